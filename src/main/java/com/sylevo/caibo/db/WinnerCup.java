@@ -1,0 +1,19 @@
+package com.sylevo.caibo.db;
+
+import app.lottery.data.base.BaseModel2;
+
+/**
+ * One row of cup winners. Every field is kept as a string exactly as received.
+ */
+public class WinnerCup extends BaseModel2 {
+	/**昵称*/
+	public String nickName;
+	
+	public String date;
+	
+	public String bonusAmount;
+	
+	public String flagNum;
+	
+	
+}

@@ -1,0 +1,71 @@
+package com.sylevo.cp365.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.v1.zhanbao.R;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.databinding.PopCollectLeagueBinding;
+import com.sylevo.cp365.ui.activity.GoalSettingActivity;
+
+/**
+ * Bottom popup that shows a league name and offers a shortcut to the goal settings screen.
+ */
+public class PopCollectLeagueView extends BottomPopupView {
+    private PopCollectLeagueBinding binding;
+
+    private String league;
+    private Activity activity;
+
+    public PopCollectLeagueView(@NonNull Context context, Activity activity, String league) {
+        super(context);
+        this.activity = activity;
+        this.league = league;
+    }
+
+    private void onDismissClick(View view) {
+        b();
+    }
+
+    private void onCloseClick(View view) {
+        CaiboApp.getInstance().trackHdEventParam("database_collect_dialog", "关闭");
+        b();
+    }
+
+    private void onSetupClick(View view) {
+        CaiboApp.getInstance().trackHdEventParam("database_collect_dialog", "立即设置");
+        // Starts the settings screen with type 1 and leaves the popup open.
+        activity.startActivity(new Intent(activity, GoalSettingActivity.class).putExtra("type", 1));
+    }
+
+    private void bindListeners() {
+        binding.contentTextView.setText(league);
+        binding.spaceView.setOnClickListener(this::onDismissClick);
+        binding.closeIcon.setOnClickListener(this::onCloseClick);
+        binding.settingTextView.setOnClickListener(this::onSetupClick);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    protected void g() {
+        super.g();
+        // The binding exists only after g runs, so bindListeners cannot be called earlier.
+        binding = DataBindingUtil.bind(getPopupImplView());
+        bindListeners();
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_collect_league;
+    }
+}

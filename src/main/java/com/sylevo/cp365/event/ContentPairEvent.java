@@ -1,0 +1,22 @@
+package com.sylevo.cp365.event;
+
+/**
+ * Holds two strings in the same order the constructor receives them.
+ */
+public class ContentPairEvent {
+    private String first;
+    private String second;
+
+    public ContentPairEvent(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sylevo.cp365.event;
+
+public class FlagEvent {
+    private boolean flag;
+    public FlagEvent(boolean flag) {
+        this.flag=flag;
+    }
+}

@@ -1,0 +1,10 @@
+package com.sylevo.cp365.event;
+
+/**
+ * Marker event with no payload.
+ */
+public class LogoutEvent {
+
+    public LogoutEvent() {
+    }
+}

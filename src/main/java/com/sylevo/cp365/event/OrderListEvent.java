@@ -1,0 +1,9 @@
+package com.sylevo.cp365.event;
+
+/**
+ * Marker event with no payload.
+ */
+public class OrderListEvent {
+    public OrderListEvent() {
+    }
+}

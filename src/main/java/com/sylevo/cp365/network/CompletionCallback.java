@@ -1,0 +1,6 @@
+package com.sylevo.cp365.network;
+
+public interface CompletionCallback {
+    void onResult(String response);
+    void onComplete();
+}

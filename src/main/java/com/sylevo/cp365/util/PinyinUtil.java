@@ -1,0 +1,54 @@
+package com.sylevo.cp365.util;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.a.a;
+import net.sourceforge.pinyin4j.a.b_2;
+import net.sourceforge.pinyin4j.a.c_2;
+
+public class PinyinUtil {
+
+    public static StringBuffer buffer = new StringBuffer();
+
+    public static String toPinyin(String string) {
+        // The buffer is one static instance shared by every caller, so calls from two threads at
+        // once interleave their output.
+        buffer.setLength(0);
+
+        char[] chars = string.toCharArray();
+        b_2 format = new b_2();
+        format.e(a.b);
+        format.f(c_2.b);
+        for (int i = 0; i < chars.length; i++) {
+            // Characters above 128 go to pinyin4j; ASCII is copied as is. A character with no
+            // reading yields a null array, the index throws, the catch logs it and the character
+            // is dropped.
+            if (chars[i] > 128) {
+                try {
+                    buffer.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0]);
+                } catch (Exception  e) {
+                    e.printStackTrace();
+                }
+            } else {
+                buffer.append(chars[i]);
+            }
+        }
+        return buffer.toString();
+    }
+
+    public static String firstLetterPinyin(String string) {
+        buffer.setLength(0);
+
+        // Throws on an empty string; only the first character is looked at.
+        char c = string.charAt(0);
+        String[] pinyinArray = PinyinHelper.toHanyuPinyinStringArray(c);
+
+        if (pinyinArray != null) {
+            // Keeps only the first letter of the first reading, so "中文" gives "z".
+            buffer.append(pinyinArray[0].charAt(0));
+        } else {
+            buffer.append(c);
+        }
+
+        return buffer.toString();
+    }
+}

@@ -1,0 +1,22 @@
+package com.sylevo.cp365.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.sylevo.caibo.CaiboApp;
+
+public class ScoreFontAdapter {
+
+    @BindingAdapter("scoreFont")
+    public static void applyScoreFont(TextView textView, boolean can) {
+        if (textView != null && can) {
+            Context context = CaiboApp.R().getApplicationContext();
+            // A new Typeface is loaded from assets on each binding.
+            Typeface scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
+            textView.setTypeface(scoreTypeface);
+        }
+    }
+}

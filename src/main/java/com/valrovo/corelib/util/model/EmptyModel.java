@@ -1,0 +1,8 @@
+package com.valrovo.corelib.util.model;
+
+/**
+ * 空类型
+ */
+
+public class EmptyModel {
+}

@@ -1,0 +1,1612 @@
+package com.valrovo.expert.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import c.h.a.a.g_2;
+
+import com.google.gson.Gson;
+import com.valrovo.corelib.util.Logger;
+import com.valrovo.expert.util.AppConstants;
+import com.valrovo.expert.util.CryptoUtils;
+import com.valrovo.expert.util.ExpertUtils;
+import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.AlreadyFigureHis;
+import com.valrovo.expert.data.AlreadyFigureNew;
+import com.valrovo.expert.data.ApplyForCutBean;
+import com.valrovo.expert.data.ApplyWithdrawResultData;
+import com.valrovo.expert.data.ArbitraryNineBean;
+import com.valrovo.expert.data.BallAttentionExpertBean;
+import com.valrovo.expert.data.BallPlanDetailBean;
+import com.valrovo.expert.data.BaseModel;
+import com.valrovo.expert.data.BettingExpertDetailBean;
+import com.valrovo.expert.data.BettingNewReleased;
+import com.valrovo.expert.data.BoughtBettingInfo;
+import com.valrovo.expert.data.ChargeHintData;
+import com.valrovo.expert.data.CheckIsHaveCoupon;
+import com.valrovo.expert.data.CheckIsNewUser;
+import com.valrovo.expert.data.CutPriceHelpRecord;
+import com.valrovo.expert.data.CutPriceInfoBean;
+import com.valrovo.expert.data.DeleteScheme;
+import com.valrovo.expert.data.DetailForFigureData;
+import com.valrovo.expert.data.DoBuyPlan;
+import com.valrovo.expert.data.ExchangeCodeData;
+import com.valrovo.expert.data.ExpertBaseInfoData;
+import com.valrovo.expert.data.ExpertListMoreData;
+import com.valrovo.expert.data.ExpertLotteryBean;
+import com.valrovo.expert.data.ExpireCouponByUserNameData;
+import com.valrovo.expert.data.FlavoringBagData;
+import com.valrovo.expert.data.FlavoringBagDetailData;
+import com.valrovo.expert.data.GiftData;
+import com.valrovo.expert.data.HomePageInfoBean;
+import com.valrovo.expert.data.InfoStationData;
+import com.valrovo.expert.data.IsHaveTakes;
+import com.valrovo.expert.data.IsReleaseSchemeInfo;
+import com.valrovo.expert.data.KnowledgeDetailBean;
+import com.valrovo.expert.data.KnowledgeHead;
+import com.valrovo.expert.data.KnowledgeListBean;
+import com.valrovo.expert.data.KoiDetailBean;
+import com.valrovo.expert.data.KoiRecord;
+import com.valrovo.expert.data.MatchDistributeBean;
+import com.valrovo.expert.data.MineVipInfo;
+import com.valrovo.expert.data.MonthProfitDetail;
+import com.valrovo.expert.data.MoreAttentionBean;
+import com.valrovo.expert.data.MyCouponListFromBuyData;
+import com.valrovo.expert.data.NewExpertTypesBean;
+import com.valrovo.expert.data.PayUseSubscribeBean;
+import com.valrovo.expert.data.PreviledgeData;
+import com.valrovo.expert.data.PublishRemain;
+import com.valrovo.expert.data.RecommendPlanListData;
+import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.data.RedpacketDetailBean;
+import com.valrovo.expert.data.RedpacketRecordBean;
+import com.valrovo.expert.data.ReviseRenewInfo;
+import com.valrovo.expert.data.SaleNumYearAndMonth;
+import com.valrovo.expert.data.SchemeDetailNumberData;
+import com.valrovo.expert.data.SchemeListBean;
+import com.valrovo.expert.data.SetMealBuyPlan;
+import com.valrovo.expert.data.SetMealByIdEntity;
+import com.valrovo.expert.data.SetMealIsPayMonth;
+import com.valrovo.expert.data.SetMealListEntity;
+import com.valrovo.expert.data.SetMealPay;
+import com.valrovo.expert.data.SetMealRecordEntity;
+import com.valrovo.expert.data.SetMealUserListEntity;
+import com.valrovo.expert.data.SubsHistoryBean;
+import com.valrovo.expert.data.TakeDetailBean;
+import com.valrovo.expert.data.TakeListBean;
+import com.valrovo.expert.data.UserAgentBaseState;
+import com.valrovo.expert.data.UserClassModel;
+import com.valrovo.expert.data.UserMoney;
+import com.valrovo.expert.data.VIPCenterBean;
+import com.valrovo.expert.data.VipCardSendListData;
+import com.valrovo.expert.data.VipContentBigData;
+import com.valrovo.expert.data.VipContentLastThreeLablesData;
+import com.valrovo.expert.data.VipMissOutBean;
+import com.valrovo.expert.data.VipStatus;
+import com.valrovo.expert.data.WelfareListBean;
+
+import d.b.f_2;
+
+import g.Interceptor;
+import g.OkHttpClient;
+import g.Response;
+import g.g0.HttpLoggingInterceptor;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+import org.json.JSONTokener;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import c.j.a.a.a.RxJava2CallAdapterFactory;
+
+public class ExpertApiClient {
+
+    private static final String TAG = Logger.getTag(ExpertApiClient.class);
+
+    Retrofit retrofit;
+
+    OkHttpClient httpClient;
+
+    HttpLoggingInterceptor loggingInterceptor;
+
+    private static ExpertApiClient instance;
+
+    ApiService apiService;
+
+    private Context context;
+    private SharedPreferences preferences;
+
+    private String sid;
+
+    private String clientToken;
+
+    private ExpertApiClient() {
+
+        // The header interceptor is a field initializer, and field initializers run before this
+        // constructor body, so it is already set when buildHttpClient adds it to the client here.
+        retrofit = new Retrofit.Builder()
+            .client(buildHttpClient(getLogInterceptor()))
+            .baseUrl(ApiConfig.apiUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .build();
+
+    }
+
+    /**
+     * Lazily creates the single shared client. setContext must be called before the first request
+     * is built, because encryptParams reads the settings preferences through that context.
+     */
+    public static ExpertApiClient getInstance() {
+
+        if (instance == null) {
+
+            synchronized (ExpertApiClient.class) {
+
+                if (instance == null) {
+                    instance = new ExpertApiClient();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    // Wraps the parameters with the "service,method" name and the login sign, then encrypts the JSON
+    private String encryptParams(String fullMehodName, Map<String, Object> params) {
+
+        Map<String, Object> paramsEncpted = new HashMap<>();
+
+        String[] methodNames = fullMehodName.split(",");
+
+        paramsEncpted.put("serviceName", methodNames[0]);
+
+        paramsEncpted.put("methodName", methodNames[1]);
+
+        // A null map is replaced so the login sign can still be added. A non-null map is the
+        // caller's own map and gets a "loginSign" entry added to it.
+        if (params == null) {
+            params = new HashMap<>();
+        }
+
+        // The preferences are looked up once and then cached. This throws NullPointerException if
+        // setContext has not been called yet.
+        if (preferences == null) {
+            preferences = context.getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
+        }
+
+        // When no sign has been stored, an empty string is sent.
+        String sign = preferences.getString("key_user_sign", "");
+
+        params.put("loginSign", sign);
+
+        paramsEncpted.put("parameters", params);
+
+
+        // This serialized form, with the sign included, is what gets encrypted. The copies built
+        // below are only used for logging.
+        String paramsStr = toJson2(paramsEncpted).toString();
+
+        // the login sign stays out of the logs
+        Map<String, Object> loggedParams = new HashMap<>(params);
+        loggedParams.remove("loginSign");
+        Map<String, Object> loggedRequest = new HashMap<>(paramsEncpted);
+        loggedRequest.put("parameters", loggedParams);
+        String loggedStr = toJson2(loggedRequest).toString();
+
+        Logger.debugIfLoggable(TAG, "http params 传参 = " + loggedStr);
+
+        Logger.infoIfEnabled("http params = " + loggedStr);
+
+        String encryption = CryptoUtils.encryptUrlParam(paramsStr);
+
+        return encryption;
+
+    }
+
+
+    // Converts maps and lists recursively into JSONObject / JSONArray; on failure returns the error message
+    public static Object toJson2(Object object) {
+
+        Object json = null;
+
+        try {
+
+            if (object instanceof Map) {
+
+                Iterator keys = ((Map)object).entrySet().iterator();
+
+                JSONStringer stringer = new JSONStringer().object();
+
+                Map.Entry subEntry;
+
+                while (keys.hasNext()) {
+
+                    subEntry = (Map.Entry)keys.next();
+
+                    // Keys must be Strings. Any other key type throws ClassCastException, which
+                    // the catch below turns into a returned message string.
+                    stringer.key((String)subEntry.getKey()).value(toJson2(subEntry.getValue()));
+
+                }
+
+                stringer.endObject();
+                // The built text is parsed again, so the caller gets a JSONObject rather than a
+                // stringer.
+                json = new JSONObject(new JSONTokener(stringer.toString()));
+
+            } else if (object instanceof List) {
+
+                List list = (List)object;
+
+                JSONStringer stringer = new JSONStringer().array();
+
+                for (int i = 0; i < list.size(); i++) {
+                    stringer.value(toJson2(list.get(i)));
+                }
+
+                stringer.endArray();
+                json = new JSONArray(new JSONTokener(stringer.toString()));
+
+            } else {
+                json = object;
+            }
+
+            return json;
+
+        } catch (Exception e) {
+            Logger.debugIfLoggable(TAG, "jsonUtil--Enclose " + e.getMessage());
+            return e.getMessage();
+        }
+
+    }
+
+    public f_2<CutPriceHelpRecord> getCutHelpRecords(String userName, String cutId, String erAgintOrderId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("cut_id", cutId);
+        map.put("erAgintOrderId", erAgintOrderId);
+        String encryption = encryptParams("ZjtjOrderCutService,getorderCutListById", map);
+
+        return getApiService().fetchCutPriceHelpRecord(encryption);
+    }
+
+    public f_2<SetMealUserListEntity> getSetMealUsers(int fucpage, int setpage, String userName, String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("curPage", String.valueOf(fucpage));
+        map.put("pageSize", String.valueOf(setpage));
+        map.put("userName", userName);
+        map.put("type", type);
+        String encryption = encryptParams("zjtjSetMealService,getSetMealUserList", map);
+
+        return getApiService().fetchSetMealUserList(encryption);
+    }
+
+    public f_2<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", expertName);
+        String encryption = encryptParams("expertService,getExpertBaseInfo", map);
+
+        return getApiService().fetchExpertBaseInfo(encryption);
+    }
+
+    public f_2<RedpacketDetailBean> openCoupon(String userName, String openType, String couponId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("openType", openType);
+        map.put("couponId", couponId);
+        String encryption = encryptParams("zjtjCouponOpenService,couponOpen", map);
+
+        return getApiService().fetchRedpacketDetail(encryption);
+    }
+
+    public f_2<ExpertLotteryBean> getExpertLotteryLabel(String expertsName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", expertsName);
+        String encryption = encryptParams("zjtjIndexService,getShowLabel", map);
+
+        return getApiService().fetchExpertLottery(encryption);
+    }
+
+    /**
+     * The page size is always "20".
+     */
+    public f_2<SubsHistoryBean> getSubscribeUseDetail(String userName, String subscribeId, String curPage) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("subscribeId", subscribeId);
+        map.put("curPage", curPage);
+        map.put("pageSize", "20");
+        String encryption = encryptParams("zjtjSubscribeService,getSubscribeUseDetail", map);
+
+        return getApiService().fetchSubsHistory(encryption);
+    }
+
+    /**
+     * The service proxy is created on first use. resetRetrofit clears it, so the next call builds
+     * it from the new Retrofit instance.
+     */
+    public ApiService getApiService() {
+
+        if (apiService == null)
+            apiService = retrofit.create(ApiService.class);
+        return apiService;
+    }
+
+    public f_2<BaseModel> buyExpertSubscribe(String userName, String expertIds, String code, String priceInfo, String expertClassCode, String activityId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("expertsName", expertIds);
+        map.put("orderSource", code);
+        map.put("priceInfo", priceInfo);
+        map.put("expertClassCode", expertClassCode);
+        map.put("activity", activityId);
+        String encryption = encryptParams("zjtjIndexService,buyExertsSubscribe", map);
+
+        return getApiService().fetchBaseModel(encryption);
+    }
+
+    public f_2<ExpireCouponByUserNameData> getExpireCoupons(String userName) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        String encryption = encryptParams("erHdService,getExpireCouponByUserName", map);
+
+        return getApiService().fetchExpireCouponByUserName(encryption);
+    }
+
+    public f_2<TakeDetailBean> getSubscribePayList(String expertName, String expertClassCode) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertName", expertName);
+        map.put("expertClassCode", expertClassCode);
+        String encryption = encryptParams("zjtjSubscribeService,subscribeExpertsPayList", map);
+
+        return getApiService().fetchTakeDetail(encryption);
+    }
+
+    /**
+     * Calls the same getMorePlanListByType method with type "2" and sortType "1" fixed.
+     */
+    public f_2<FlavoringBagData> getFlavoringPlans(String userName, int curPage, int pageSize, String code) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", "2");
+        map.put("sortType", "1");
+        map.put("userName", userName);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("findType", code);
+
+        String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
+
+        return getApiService().fetchFlavoringBag(encryption);
+    }
+
+    public f_2<TakeListBean> getSubscribeExperts(String userName, String expertClassCod, int curPage, int pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("classCode2", expertClassCod);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+
+        String encryption = encryptParams("zjtjSubscribeService,getSubscribeExpertsList", map);
+
+        return getApiService().fetchTakeList(encryption);
+    }
+
+    public f_2<GiftData> getVipTrialCart(String userName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", "1");
+
+        String encryption = encryptParams("zjtjUserVIPService,getVipTrialCart", map);
+
+        return getApiService().fetchGift(encryption);
+    }
+
+    /**
+     * Always requests page "1" with an empty sportsType.
+     */
+    public f_2<NewExpertTypesBean> getHomeExperts(String type, String lotteryClassCode, String pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("sportsType", "");
+        map.put("lottery_class_code", lotteryClassCode);
+        map.put("type", type);
+        map.put("curPage", "1");
+        map.put("pageSize", pageSize);
+        map.put("classCode", ExpertUtils.getInstance().getTokenValue());
+
+        String encryption = encryptParams("cmsPublishService,getHomeExpertsList", map);
+
+        return getApiService().fetchHomeExpertsList(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getHistoryExpertPlans(String userName, int curPage, int pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+
+        String encryption = encryptParams("zjtjIndexService,getH5HistoryExpertsPlanList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<UserMoney> getLoginUserInfo(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("loginUserName", httpUserName);
+
+        String encryption = encryptParams("expertService,getLoginUserInfo", map);
+
+        return getApiService().fetchUserMoney(encryption);
+    }
+
+    /**
+     * The client type and version sent here match the values the header interceptor adds.
+     */
+    public f_2<HomePageInfoBean> getHomePageInfo(String sid) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("sid", sid);
+        map.put("clientType", "bReport");
+        map.put("newVersion", "android_15.0");
+        map.put("classCode", ExpertUtils.getInstance().getTokenValue());
+
+        String encryption = encryptParams("cmsPublishService,getHomePageInfo", map);
+
+        return getApiService().fetchHomePageInfo(encryption);
+    }
+
+    public f_2<VipContentBigData> getUserVipMatch(String userName, String playId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", playId);
+
+        String encryption = encryptParams("zjtjUserVIPService,getUserVipMatch", map);
+
+        return getApiService().fetchVipContentBig(encryption);
+    }
+
+    public f_2<InfoStationData> getMatchGen(String userName, String erAgintOrderId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", erAgintOrderId);
+
+        String encryption = encryptParams("erHdService,getMatchGen", map);
+
+        return getApiService().fetchInfoStation(encryption);
+    }
+
+    public f_2<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", playId);
+
+        String encryption = encryptParams("zjtjUserVIPService,getUserVipMatchInfo", map);
+
+        return getApiService().fetchVipContentLastThreeLables(encryption);
+    }
+
+    public f_2<PreviledgeData> getVipPrivilege(String userName, String bf, String subId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", bf);
+        map.put("location", subId);
+
+        String encryption = encryptParams("zjtjUserVIPService,getBReportVipPrivilege", map);
+
+        return getApiService().fetchPreviledge(encryption);
+    }
+
+    /**
+     * The first argument is used as the "service,method" name for encryptParams, not as a request
+     * field. The userName field is filled from httpUserName instead.
+     */
+    public f_2<UserAgentBaseState> getChannelState(String userName, String httpUserName, String channel) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+        map.put("channel", channel);
+
+        String encryption = encryptParams(userName, map);
+
+        return getApiService().fetchUserAgentState(encryption);
+    }
+
+    public f_2<VIPCenterBean> getVipInfo(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+        String encryption = encryptParams("zjtjUserVIPService,getUserVipInfo", map);
+
+        return getApiService().fetchVipCenter(encryption);
+    }
+
+    public f_2<IsHaveTakes> getSubscribeExpertCount(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+
+        String encryption = encryptParams("zjtjSubscribeService,getSubscribeExpertsByUserCount", map);
+
+        return getApiService().fetchIsHaveTakes(encryption);
+    }
+
+    public f_2<VipCardSendListData> getVipTrialSendList(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+
+        String encryption = encryptParams("zjtjUserVIPService,getViprialCartSendList", map);
+
+        return getApiService().fetchVipCardSendList(encryption);
+    }
+
+    public f_2<CheckIsNewUser> checkIsNewUser(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+        map.put("type", "0");
+
+        String encryption = encryptParams("erHdService,getIsNewUser", map);
+
+        return getApiService().fetchCheckIsNewUser(encryption);
+    }
+
+    public f_2<VipMissOutBean> getVipMissOrder(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+
+        String encryption = encryptParams("zjtjIndexService,getVipMissOrderDes", map);
+
+        return getApiService().fetchVipMissOut(encryption);
+    }
+
+    public f_2<BaseModel> getCouponByUser(String userId, String value) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userId);
+        map.put("type", value);
+
+        String encryption = encryptParams("erHdService,getCouponByUserName", map);
+
+        return getApiService().fetchBaseModel(encryption);
+    }
+
+    public f_2<KnowledgeDetailBean> getKnowledgePayment(String articleID) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("ArticleID", articleID);
+
+        String encryption = encryptParams("zjtjSubscribeService,getKnowledgePaymentById", map);
+
+        return getApiService().fetchKnowledgeDetail(encryption);
+    }
+
+    public f_2<WelfareListBean> getNewUserCoupon(String userName, String eventId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("shieldNum", eventId);
+
+        String encryption = encryptParams("expertService,getNewUserCoupon", map);
+
+        return getApiService().fetchWelfareList(encryption);
+    }
+
+    public f_2<KnowledgeHead> getKnowledgePaymentHead() {
+
+        Map<String, Object> map = new HashMap<>();
+        String encryption = encryptParams("zjtjSubscribeService,getKnowledgePaymentHead", map);
+
+        return getApiService().fetchKnowledgeHead(encryption);
+    }
+
+    public f_2<BaseModel> eventToLotteryUser(String userName, String eventID, String selectNum) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("eventIds", eventID);
+        map.put("amount", selectNum);
+
+        String encryption = encryptParams("zjtjIndexService,eventToLotteryuser", map);
+
+        return getApiService().fetchBaseModel(encryption);
+    }
+
+    public f_2<KnowledgeListBean> getKnowledgePaymentList(String httpUserName, int page, int limit) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+
+        String encryption = encryptParams("zjtjSubscribeService,getKnowledgePaymentList", map);
+
+        return getApiService().fetchKnowledgeList(encryption);
+    }
+
+    public f_2<VipStatus> getVipStatus(String httpUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", httpUserName);
+
+        String encryption = encryptParams("zjtjUserVIPService,getisUserVip", map);
+
+        return getApiService().fetchVipStatus(encryption);
+    }
+
+    public f_2<KoiDetailBean> getCouponLucky(String userId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userId);
+
+        String encryption = encryptParams("zjtjCouponOpenService,couponLucky", map);
+
+        return getApiService().fetchKoiDetail(encryption);
+    }
+
+    public f_2<KoiRecord> getCouponLuckyList(String userId, int page, int limit) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userId);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+
+        String encryption = encryptParams("zjtjCouponOpenService,couponLuckyList", map);
+
+        return getApiService().fetchKoiRecord(encryption);
+    }
+
+    /**
+     * Created once with level NONE, so no bodies or headers are logged until the level is changed
+     * on this shared instance.
+     */
+    public HttpLoggingInterceptor getLogInterceptor() {
+
+        if (loggingInterceptor == null) {
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        }
+
+        return loggingInterceptor;
+    }
+
+    public f_2<SchemeListBean> getLeagueExpertsPlans(String matchType, String curPage, String pageSize, String userName, String leagueName, String leagueId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("matchType", matchType);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
+        map.put("userName", userName);
+        map.put("leagueName", leagueName);
+        map.put("leagueId", leagueId);
+
+        // encryptParams has added "loginSign" to this same map, which is why the entry is removed
+        // from the copy that gets logged.
+        String encryption = encryptParams("zjtjIndexService,getLeagueExpertsPlanList", map);
+        // the login sign added by encryptParams stays out of the log
+        Map<String, Object> loggedMap = new HashMap<>(map);
+        loggedMap.remove("loginSign");
+        Logger.verbose("上传参数 = " + new Gson().toJson(loggedMap));
+
+        return getApiService().fetchSchemeList(encryption);
+    }
+
+    /**
+     * The client is built only once. Later calls return the cached client and ignore the
+     * interceptor argument, so a different interceptor passed after the first call has no effect.
+     */
+    public OkHttpClient buildHttpClient(HttpLoggingInterceptor loggingInterceptor) {
+
+        if (httpClient == null) {
+            httpClient = new OkHttpClient.Builder()
+                .j(true)
+                .c(20L, TimeUnit.SECONDS)
+                .a(loggingInterceptor)
+                .a(headerInterceptor)
+                .b();
+        }
+
+        return httpClient;
+    }
+
+    // Adds the device and client headers to every request
+    Interceptor headerInterceptor = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            return chain.proceed(chain.request().l()
+                .f("model", (String) g_2.b(Build.MODEL).c(""))
+                .f("newVersion", "android_15.0")
+                .f("clientType", "bReport")
+                .f("version", "5.5")
+                .f("classCode", AppConstants.CLASS_CODE)
+                .f("source", "215")
+                .f("sid", sid)
+                .g());
+        }
+    };
+
+    public f_2<MatchDistributeBean> getExpertMatch(String classCode, String playId, String lotteryClassCode, String expertClassCode) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("expertsClassCode", expertClassCode);
+        map.put("expertsName", classCode);
+        map.put("order_type", playId);
+
+        String encryption = encryptParams("erHdService,getExpertMatch", map);
+
+        return getApiService().fetchMatchDistribute(encryption);
+    }
+
+    public f_2<DoBuyPlan> focusExpert(String expert, String type, String classCode) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertName", expert);
+        map.put("expertClassCode", classCode);
+        map.put("userName", type);
+
+        String encryption = encryptParams("zjtjIndexService,focusExpert", map);
+
+        return getApiService().fetchDoBuyPlan(encryption);
+    }
+
+    public f_2<RecommendPlanListData> getRecExpertsPlans(String lotteryType, String matchType, int curPage, int pageSize, String sortType, String userId, String postDateLabel, String code, String match, String playId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", lotteryType);
+        map.put("lotteryClassCode", "000");
+        map.put("lotteryClassCodeType", matchType);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("sortType", sortType);
+        map.put("playType", userId);
+        map.put("giveFlag", postDateLabel);
+        map.put("leagueName", code);
+        map.put("playId", match);
+        map.put("code", playId);
+
+        String encryption = encryptParams("zjtjIndexService,getRecExpertsPlanList", map);
+
+        return getApiService().fetchRecommendPlanList(encryption);
+    }
+
+    public f_2<PayUseSubscribeBean> payUseSubscribe(String userName, String leagueName, String mUiVersion, String key) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("erAgintOrderId", leagueName);
+        map.put("subscribeId", mUiVersion);
+        map.put("videoId", key);
+
+        String encryption = encryptParams("zjtjSubscribeService,payUseSubscribe", map);
+
+        return getApiService().fetchPayUseSubscribe(encryption);
+    }
+
+    public f_2<MineVipInfo> getMyVipGrade(String name) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", name);
+        String encryption = encryptParams("zjtjUserVIPService,getMyUserVipGrade", map);
+
+        return getApiService().fetchMineVipInfo(encryption);
+    }
+
+    /**
+     * Rebuilds Retrofit against the current ApiConfig.apiUrl and reuses the same OkHttpClient, so
+     * interceptors and timeouts carry over. The service is dropped so the next getApiService call
+     * binds to the new base URL.
+     */
+    public void resetRetrofit() {
+
+        apiService = null;
+        retrofit = new Retrofit.Builder()
+            .client(buildHttpClient(getLogInterceptor()))
+            .baseUrl(ApiConfig.apiUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .build();
+    }
+
+    public f_2<MoreAttentionBean> getMyMoreFocusExperts(String lotteryId, String expertClssCode, String curPage, String pageSize) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", lotteryId);
+        map.put("expertClassCode", expertClssCode);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
+        map.put("classCode", "001");
+
+        String encryption = encryptParams("zjtjIndexService,getMyMoreFocusExpertsNew", map);
+        return getApiService().fetchMoreAttention(encryption);
+    }
+
+    public f_2<UserClassModel> saveUserClassCode(String userName, String classCode) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("classCode", classCode);
+
+        String encryption = encryptParams("zjtjIndexService,saveUserClassCodeRel", map);
+
+        return getApiService().fetchUserClass(encryption);
+    }
+
+    public f_2<ExpertListMoreData> getMoreExperts(int curPage, int pageSize, String userId, String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertType", type);
+        map.put("expertClassCode", "001");
+        map.put("userName", userId);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+
+        String encryption = encryptParams("zjtjIndexService,getMoreExpertsList", map);
+
+        return getApiService().fetchExpertListMore(encryption);
+    }
+
+    public void setClientToken(String clientToken) {
+        this.clientToken = clientToken;
+    }
+
+    public f_2<MyCouponListFromBuyData> getBestCouponList(String name, String title) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", name);
+        map.put("erAgintOrderId", title);
+
+        String encryption = encryptParams("expertService,getMyBestCouponList", map);
+
+        return getApiService().fetchMyCouponListFromBuy(encryption);
+    }
+
+    public void setContext(Context applicationContext) {
+        context = applicationContext;
+    }
+
+    public f_2<ApplyWithdrawResultData> eventDraw(String userName, String eventId, String amount, String bank, String client, String idCard, String mobile) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("eventIds", eventId);
+        map.put("amount", amount);
+        map.put("accountNo", bank);
+        map.put("name", client);
+        map.put("idCard", idCard);
+        map.put("mobile", mobile);
+
+        String encryption = encryptParams("zjtjIndexService,eventDraw", map);
+
+        return getApiService().fetchApplyWithdrawResult(encryption);
+    }
+
+    /**
+     * currentPage and pageSize are ints in the map, so they are serialized as JSON numbers. The
+     * page size is always 20.
+     */
+    public f_2<RecommendedProgramListData> getFocusExpertsPlans(String userName, int curPage) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", userName);
+        map.put("currentPage", curPage);
+        map.put("pageSize", 20);
+        map.put("levelType", "1");
+        map.put("flag", "1");
+
+        String encryption = encryptParams("zjtjIndexService,getMyFocusExpertsPlanList", map);
+
+        return getApiService().fetchRecommendedProgramListAlt(encryption);
+
+
+    }
+
+    public void setSid(String sid) {
+        this.sid = sid;
+    }
+
+    public f_2<DoBuyPlan> cancelFocusExpert(String expert, String type, String classCode) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertName", expert);
+        map.put("expertClassCode", classCode);
+        map.put("userName", type);
+
+        String encryption = encryptParams("zjtjIndexService,cancelFocusExpert", map);
+
+        return getApiService().fetchDoBuyPlan(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getOrderCutList(String lotteryType, String code, String curPage, String pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", lotteryType);
+        map.put("cut_status", code);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
+
+        String encryption = encryptParams("ZjtjOrderCutService,getOrderCutList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<CheckIsHaveCoupon> checkHaveCoupon(String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", type);
+        String encryption = encryptParams("expertService,checkIsHaveCoupon", map);
+
+        return getApiService().fetchCheckIsHaveCoupon(encryption);
+    }
+
+    public f_2<TakeListBean> getSubscribeExpertsByUser(String userId, String postDateLabel, String classCode, int curPage, int pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userId);
+        map.put("type", postDateLabel);
+        map.put("classCode", classCode);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+
+        String encryption = encryptParams("zjtjSubscribeService,getSubscribeExpertsListByUser", map);
+
+        return getApiService().fetchTakeList(encryption);
+    }
+
+    public f_2<DeleteScheme> deleteOrder(String schemeId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", schemeId);
+
+        String encryption = encryptParams("sMGExpertService,deleteOrderByEragintOrderId", map);
+
+        return getApiService().fetchDeleteScheme(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getSubExpertsOrders(String userId, int page, int limit) {
+
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("userName", userId);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+
+        String encryption = encryptParams("zjtjIndexService,getSubExpertsOrders", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<SetMealPay> paySetMeal(String userId, String superOrderType, String setMealId, String price, String rebate, String guide_price, String inviteCode) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("userName", superOrderType);
+        map.put("setMeal_id", setMealId);
+        map.put("setMeal_price", price);
+        map.put("redeem_code", rebate);
+        map.put("pay_type", guide_price);
+        map.put("class_code", inviteCode);
+
+        String encryption = encryptParams("zjtjSetMealService,paySetMeal", map);
+
+        return getApiService().fetchSetMealPay(encryption);
+    }
+
+    public f_2<SchemeDetailNumberData> getRedFreePlanInfo(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("lottery_class_code", lotteryClassCode);
+        map.put("loginUserName", loginUserName);
+        map.put("vip_class_code", vipClassCode);
+
+        String encryption = encryptParams("erHdService,getRedFreePlanInfo", map);
+
+        return getApiService().fetchSchemeDetailNumber(encryption);
+    }
+
+    public f_2<BaseModel> cancelRenew(String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", type);
+
+        String encryption = encryptParams("zjtjUserVIPService,cancelRenew", map);
+
+        return getApiService().fetchBaseModel(encryption);
+    }
+
+    public f_2<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("loginUserName", loginUserName);
+        map.put("vip_class_code", vipClassCode);
+        map.put("isAI", "1");
+        map.put("playId", playId);
+
+        String encryption = encryptParams("expertService,getPlanDetail", map);
+
+        return getApiService().fetchBallPlanDetail(encryption);
+
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Page and limit go into the map as ints, so they are sent as JSON numbers rather than the
+     * strings most other calls use.
+     */
+    public f_2<ExpertListMoreData> searchExperts(String lotteryId, int page, int limit, String userId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("keywords", lotteryId);
+        map.put("curPage", page);
+        map.put("pageSize", limit);
+        map.put("levelType", "1");
+        map.put("labelId", userId);
+
+        String encryption = encryptParams("zjtjIndexService,serchExpertsList", map);
+
+        return getApiService().fetchExpertListMoreAlt(encryption);
+    }
+
+    public f_2<IsReleaseSchemeInfo> checkPublishInfo(String experts) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", experts);
+        map.put("expertsClassCode", "002");
+
+        String encryption = encryptParams("expertService,checkPublishInfo", map);
+
+        return getApiService().fetchIsReleaseSchemeInfo(encryption);
+    }
+
+    public f_2<SetMealBuyPlan> payUseSetMealCart(String userId, String type, String setMealType, String erAgintOrderId, String expertsName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("userName", type);
+        map.put("setMeal_id", setMealType);
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("experts_name", expertsName);
+
+        String encryption = encryptParams("zjtjSetMealService,payUseSetMealCart", map);
+
+        return getApiService().fetchSetMealBuyPlan(encryption);
+    }
+
+    public f_2<PublishRemain> checkPublishResidueTimes(String userName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", userName);
+
+        String encryption = encryptParams("expertService,checkPublishResidueTimes", map);
+
+        return getApiService().fetchPublishRemain(encryption);
+    }
+
+    public f_2<ExchangeCodeData> doExchange(String name, String childActivity) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", name);
+        map.put("changeCode", childActivity);
+
+        String encryption = encryptParams("zjtjSetMealService,doExchange", map);
+
+        return getApiService().fetchExchangeCode(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getMorePlansByType(String keyMoneyBoth, String typeMoneyBoth, String rewardType, int page, int limit, String type, String code) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", keyMoneyBoth);
+        map.put("sortType", typeMoneyBoth);
+        map.put("userName", rewardType);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+        map.put("findType", type);
+        map.put("code", code);
+
+        String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<ApplyForCutBean> orderCutApply(String userName, String erAgintOrderId, String sid) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("sid", sid);
+
+        String encryption = encryptParams("ZjtjOrderCutService,orderCutApply", map);
+
+        return getApiService().fetchApplyForCut(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getH5ExpertsPlans(String lotteryType, String matchType, String dateLabel, int curPage, int pageSize, String playId, String schemeView, String classCode, String vip_class_code) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", lotteryType);
+        map.put("lotteryClassCode", matchType);
+        map.put("playType", dateLabel);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("sortType", playId);
+        map.put("leagueName", schemeView);
+        map.put("playId", classCode);
+        map.put("code", vip_class_code);
+
+        String encryption = encryptParams("zjtjIndexService,getH5ExpertsPlanList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    /**
+     * Calls the same service method as getFlavoringPlans and getMorePlansByType, but decodes the
+     * response as ArbitraryNineBean.
+     */
+    public f_2<ArbitraryNineBean> getMorePlans(String userName, String pageSize, String lotteryId, int page, int limit, String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", userName);
+        map.put("sortType", pageSize);
+        map.put("userName", lotteryId);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+        map.put("findType", type);
+
+        String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
+
+        return getApiService().fetchArbitraryNine(encryption);
+    }
+
+    /**
+     * Page and limit are sent as JSON numbers. The first argument fills expertsClassCode.
+     */
+    public f_2<RecommendedProgramListData> getRedFreeExpertsPlans(String userName, int page, int limit, String type, String typeModeBoth) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsClassCode", userName);
+        map.put("curPage", page);
+        map.put("pageSize", limit);
+        map.put("loginUserName", type);
+        map.put("code", typeModeBoth);
+
+        String encryption = encryptParams("erHdService,getRedFreeExpertsPlanList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("lottery_class_code", lotteryClassCode);
+        map.put("loginUserName", loginUserName);
+
+        String encryption = encryptParams("erDgqService,findPlanDetailList", map);
+
+        return getApiService().fetchFlavoringBagDetail(encryption);
+    }
+
+    /**
+     * Page values are sent as JSON numbers. playId and playType are always sent as empty strings.
+     */
+    public f_2<RecommendPlanListData> getExpertsPlansNew(String userName, String leagueId, int currPage, int pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("curPage", currPage);
+        map.put("leagueId", leagueId);
+        map.put("playId", "");
+        map.put("pageSize", pageSize);
+        map.put("lyClassCode", "1002");
+        map.put("classCode", "001");
+        map.put("playType", "");
+        map.put("userName", userName);
+
+        String encryption = encryptParams("zjtjIndexService,getExpertsPlanListNew", map);
+
+        return getApiService().fetchRecommendPlanListAlt(encryption);
+    }
+
+    public f_2<BallAttentionExpertBean> getMyFocusExperts(String expertName, String lotteryId, int curPage, int pageSize) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", expertName);
+        map.put("expertClassCode", lotteryId);
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
+
+        String encryption = encryptParams("zjtjIndexService,getMyFocusExperts", map);
+
+        return getApiService().fetchBallAttentionExpert(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getSalePlans(String consumerLevel, String target, String monthStr, String voucherPrice, int skip, int score, String endTime) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("loginUserName", consumerLevel);
+        map.put("query_date", target);
+        map.put("start_time", monthStr);
+        map.put("end_time", voucherPrice);
+        map.put("currPage", String.valueOf(skip));
+        map.put("pageSize", String.valueOf(score));
+        map.put("code", endTime);
+
+        String encryption = encryptParams("zjtjIndexService,getSalePlanList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    /**
+     * classCode comes from ExpertUtils at call time, not from the AppConstants value used in the
+     * headers.
+     */
+    public f_2<AdData> getAllCarouselImages(String indexEntryAct, String source) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", indexEntryAct);
+        map.put("location", source);
+        map.put("classCode", ExpertUtils.getInstance().getTokenValue());
+
+        String encryption = encryptParams("zjtjIndexService,getAllCarouseImage", map);
+
+        return getApiService().fetchAd(encryption);
+    }
+
+    public f_2<RedpacketDetailBean> getCouponProcedure(String userName, String id) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", id);
+        String encryption = encryptParams("zjtjCouponOpenService,couponProcedure", map);
+
+        return getApiService().fetchRedpacketDetail(encryption);
+    }
+
+    public f_2<AdData> getCarouselImagesByPlay(String indexEntryAct, String source, String game) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", indexEntryAct);
+        map.put("location", source);
+        map.put("playId", game);
+        map.put("classCode", ExpertUtils.getInstance().getTokenValue());
+
+        String encryption = encryptParams("zjtjIndexService,getAllCarouseImage", map);
+
+        return getApiService().fetchAd(encryption);
+    }
+
+    public f_2<RedpacketRecordBean> getRedPacketRecords(String userName, int page, int limit) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("curPage", String.valueOf(page));
+        map.put("pageSize", String.valueOf(limit));
+
+        String encryption = encryptParams("erHdService,getMyRedPList", map);
+
+        return getApiService().fetchRedpacketRecord(encryption);
+    }
+
+    /**
+     * methodName is passed straight to encryptParams, so it must have the form "service,method".
+     * The detail page size is fixed at "200" and the history page size at "20".
+     */
+    public f_2<BettingExpertDetailBean> getExpertBettingDetail(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", profitModeBoth);
+        map.put("expertsClassCode", pageSize);
+        map.put("loginUserName", code);
+        map.put("erAgintOrderId", playId);
+        map.put("type", type);
+        map.put("lotteryClassCode", orderType);
+        map.put("sdStatus", code1);
+        map.put("sortType", sortType);
+        map.put("sortTypePrice", sortTypePrice);
+        map.put("currPage", params);
+        map.put("pageSize", "200");
+        map.put("historyCurrPage", String.valueOf(code2));
+        map.put("historyPageSize", "20");
+
+        String encryption = encryptParams(methodName, map);
+
+        return getApiService().fetchBettingExpertDetail(encryption);
+    }
+
+    public f_2<AlreadyFigureHis> getDigitalHistoryPlans(String methodName, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", methodName);
+        map.put("searchType", pageSize);
+        map.put("lotteryClassCode", url);
+        map.put("currPage", currUserDetailModule);
+        map.put("pageSize", itemDateLabel);
+
+        String encryption = encryptParams("expertService,getDigitalPublishedHisPlanList", map);
+
+        return getApiService().fetchAlreadyFigureHistory(encryption);
+    }
+
+    /**
+     * Uses the same fields as getExpertBettingDetail. methodName must have the form
+     * "service,method".
+     */
+    public f_2<DetailForFigureData> getDetailForFigure(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", profitModeBoth);
+        map.put("expertsClassCode", pageSize);
+        map.put("loginUserName", code);
+        map.put("erAgintOrderId", playId);
+        map.put("type", type);
+        map.put("lotteryClassCode", orderType);
+        map.put("sdStatus", code1);
+        map.put("sortType", sortType);
+        map.put("sortTypePrice", sortTypePrice);
+        map.put("currPage", params);
+        map.put("pageSize", "200");
+        map.put("historyCurrPage", String.valueOf(code2));
+        map.put("historyPageSize", "20");
+
+        String encryption = encryptParams(methodName, map);
+
+        return getApiService().fetchDetailForFigure(encryption);
+    }
+
+    public f_2<AlreadyFigureNew> getDigitalNewPlans(String methodName, String pageSize, String lotteryType, String matchType, String userId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", methodName);
+        map.put("searchType", pageSize);
+        map.put("lotteryClassCode", lotteryType);
+        map.put("currPage", matchType);
+        map.put("pageSize", userId);
+
+        String encryption = encryptParams("expertService,getDigitalPublishedNewPlanList", map);
+
+        return getApiService().fetchAlreadyFigureNew(encryption);
+    }
+
+    /**
+     * Calls the same service method as getRedFreePlanInfo, but adds isAI "1" and playId, and
+     * decodes the response as BallPlanDetailBean.
+     */
+    public f_2<BallPlanDetailBean> getRedFreePlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("loginUserName", loginUserName);
+        map.put("vip_class_code", vipClassCode);
+        map.put("isAI", "1");
+        map.put("playId", playId);
+
+        String encryption = encryptParams("erHdService,getRedFreePlanInfo", map);
+
+        return getApiService().fetchBallPlanDetail(encryption);
+
+    }
+
+    public f_2<ReviseRenewInfo> getUserRenew(String type) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", type);
+        String encryption = encryptParams("zjtjUserVIPService,getUserRenew", map);
+
+        return getApiService().fetchReviseRenewInfo(encryption);
+    }
+
+    public f_2<BoughtBettingInfo> getMyBuyPlans(String methodName, String typeMoneyBoth, String schemeView, String profitModeBoth, String pageSize, String username, String dateLabel) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertClassCode", methodName);
+        map.put("lotteryClassCode", typeMoneyBoth);
+        map.put("userName", schemeView);
+        map.put("condition", profitModeBoth);
+        map.put("curPage", pageSize);
+        map.put("pageSize", username);
+        map.put("levelType", "1");
+        map.put("sdFlag", dateLabel);
+
+        String encryption = encryptParams("zjtjIndexService,getMyBuyPlanList", map);
+
+        return getApiService().fetchBoughtBettingInfo(encryption);
+    }
+
+    /**
+     * methodName is the "service,method" name. Paging is sent as JSON numbers because the ints go
+     * into the map unconverted.
+     */
+    public f_2<BettingNewReleased> getNewReleasedPlans(String methodName, String pageSize, String url, int currUserDetailModule, int itemDateLabel, String consumerLevel) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertsName", pageSize);
+        map.put("searchType", url);
+        map.put("currPage", currUserDetailModule);
+        map.put("pageSize", itemDateLabel);
+        map.put("lotteryClassCode", consumerLevel);
+
+        String encryption = encryptParams(methodName, map);
+
+        return getApiService().fetchBettingNewReleased(encryption);
+    }
+
+    public f_2<BaseModel> openUserVIP(String classCode, String name, String income, String channel) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", classCode);
+        map.put("priceInfo", name);
+        map.put("payType", income);
+        map.put("orderSource", channel);
+
+        String encryption = encryptParams("zjtjUserVIPService,openUserVIP", map);
+
+        return getApiService().fetchBaseModel(encryption);
+    }
+
+    public f_2<SaleNumYearAndMonth> getMonthSalesSummary(String expertname, String name, String lastMonthDate) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertName", expertname);
+        map.put("year", name);
+        map.put("month", lastMonthDate);
+        map.put("flag", "1");
+
+        String encryption = encryptParams("erHdService,getMonthSalesSummary", map);
+
+        return getApiService().fetchSaleNumYearAndMonth(encryption);
+    }
+
+    public f_2<ChargeHintData> getPayInfo(int methodName) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("type", String.valueOf(methodName));
+
+        String encryption = encryptParams("cmsPublishService,getPayInfo", map);
+
+        return getApiService().fetchChargeHint(encryption);
+    }
+
+    public f_2<MonthProfitDetail> getMonthProfitDetail(String profitModeBoth, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("expertName", profitModeBoth);
+        map.put("year", pageSize);
+        map.put("month", url);
+        map.put("curPage", currUserDetailModule);
+        map.put("pageSize", itemDateLabel);
+
+        String encryption = encryptParams("erHdService,getMonthProfitDetail", map);
+
+        return getApiService().fetchMonthProfitDetail(encryption);
+    }
+
+    /**
+     * Calls the same getPayInfo method as getPayInfo and getSubPayInfo. Only the extra fields
+     * differ, and type is sent as a string.
+     */
+    public f_2<ChargeHintData> getSetMealPayInfo(int methodName, String pageSize, String url) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("type", String.valueOf(methodName));
+        map.put("classCode", pageSize);
+        map.put("setMeal_id", url);
+
+        String encryption = encryptParams("cmsPublishService,getPayInfo", map);
+
+        return getApiService().fetchChargeHint(encryption);
+    }
+
+    public f_2<SetMealByIdEntity> getSetMealById(String vip_rules, String setMealId, String vipParams) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("setMeal_id", vip_rules);
+        map.put("setMeal_type", setMealId);
+        map.put("class_code", vipParams);
+
+        String encryption = encryptParams("zjtjSetMealService,getSetMealById", map);
+
+        return getApiService().fetchSetMealById(encryption);
+    }
+
+    public f_2<ChargeHintData> getSubPayInfo(int methodName, String amount, String amt) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("type", String.valueOf(methodName));
+        map.put("sub_time", amount);
+        map.put("sub_type", amt);
+
+        String encryption = encryptParams("cmsPublishService,getPayInfo", map);
+
+        return getApiService().fetchChargeHint(encryption);
+    }
+
+    public f_2<SetMealIsPayMonth> isPayMonthSetMeal(String mOrderResult, String status, String type, String vip_class_code) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("userId", mOrderResult);
+        map.put("userName", status);
+        map.put("type", type);
+        map.put("class_code", vip_class_code);
+
+        String encryption = encryptParams("zjtjSetMealService,isPayMonthSetMeal", map);
+
+        return getApiService().fetchSetMealIsPayMonth(encryption);
+    }
+
+    public f_2<CutPriceInfoBean> getCutPriceInfo(String userName, String cutId, String erAgintOrderId) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("userName", userName);
+        map.put("cut_id", cutId);
+        map.put("erAgintOrderId", erAgintOrderId);
+
+        String encryption = encryptParams("ZjtjOrderCutService,getorderCutInfo", map);
+
+        return getApiService().fetchCutPriceInfo(encryption);
+    }
+
+    public f_2<SetMealListEntity> getSetMealList(String vipParams, String userName, int fucpage, int setpage) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("class_code", vipParams);
+        map.put("userName", userName);
+        map.put("curPage", String.valueOf(fucpage));
+        map.put("pageSize", String.valueOf(setpage));
+
+        String encryption = encryptParams("zjtjSetMealService,getSetMealList", map);
+
+        return getApiService().fetchSetMealList(encryption);
+    }
+
+    public f_2<RecommendedProgramListData> getMoreExpertsPlans(String profitModeBoth, String pageSize, String url) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", profitModeBoth);
+        map.put("curPage", pageSize);
+        map.put("pageSize", url);
+
+        String encryption = encryptParams("zjtjIndexService,getMoreExpertsPlanList", map);
+
+        return getApiService().fetchRecommendedProgramList(encryption);
+    }
+
+    public f_2<SetMealRecordEntity> useSetMealCartDetail(String idstr, String pageSize, String url, String setMealType) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("userName", idstr);
+        map.put("curPage", pageSize);
+        map.put("pageSize", url);
+        map.put("pay_id", setMealType);
+
+        String encryption = encryptParams("zjtjSetMealService,useSetMealCartDetail", map);
+
+        return getApiService().fetchSetMealRecord(encryption);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Has no fields, so an instance carries nothing but its class.
+ */
+public class Filler {
+}
