@@ -183,7 +183,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     }
 
     private void fetchCouponList() {
-        ApiRequests.getCouponList(CaiboApp.getInstance().getCurrentUserName(), "2", "1", "000",
+        ApiRequests.getCouponList(CaiboApp.getInstance().getUserName(), "2", "1", "000",
                 result -> onCouponsLoaded(result),
                 err -> {
                 });
@@ -197,7 +197,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         userView.dismissDialog();
         if ("0000".equals(bpd.getCode())) {
             org.greenrobot.eventbus.c_2.c().j(new NextStepEvent(bpd.getData().getNextStep(), bpd.getData().getTargetUrl()));
-            CaiboApp.getInstance().trackHdEventParam("other_detail_confirm_pay_success", bpd.getData().getProductName());
+            CaiboApp.getInstance().trackHdEvent("other_detail_confirm_pay_success", bpd.getData().getProductName());
             showPartnerSuccess(bpd.getData());
         } else {
             if (!isRetry) {
@@ -537,7 +537,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                         "支付完成", dialog -> dialog.dismiss(), dialog -> recheckPayment(dialog),
                         "计划单");
             } else {
-                DialogFactory.getInstance().showHintMoreDialog(activity, "我知道了", result.getMsg(), v -> CaiboApp.getInstance().trackHdEventParam("dialog_pay_result_2", "计划单")).show();
+                DialogFactory.getInstance().showHintMoreDialog(activity, "我知道了", result.getMsg(), v -> CaiboApp.getInstance().trackHdEvent("dialog_pay_result_2", "计划单")).show();
             }
         }
     }
@@ -888,7 +888,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             if (newUserData != null && "1".equals(newUserData.getCouponMap().getIsNewUser())) {
                 if (newUserData.getCouponMap().getNewUserCouponList() != null) {
                     if (newUserData.getCouponMap().getNewUserCouponList().size() > 0) {
-                        CaiboApp.getInstance().trackHdEventParam("buy_page_item_4", "默认勾选");
+                        CaiboApp.getInstance().trackHdEvent("buy_page_item_4", "默认勾选");
                         binding.g.setVisibility(View.GONE);
                         PayDiscountTypeData.DataBeanParent parent = new PayDiscountTypeData.DataBeanParent();
                         parent.setType(4);
@@ -924,7 +924,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 if (newUserData != null && "0".equals(newUserData.getCouponMap().getIsNewUser())) {
                     if (newUserData.getCouponMap().getSaveMoneyCouponList() != null) {
                         if (newUserData.getCouponMap().getSaveMoneyCouponList().size() > 0) {
-                            CaiboApp.getInstance().trackHdEventParam("buy_page_item_4", "默认勾选");
+                            CaiboApp.getInstance().trackHdEvent("buy_page_item_4", "默认勾选");
                             binding.g.setVisibility(View.GONE);
                             PayDiscountTypeData.DataBeanParent parent = new PayDiscountTypeData.DataBeanParent();
                             parent.setType(6);
@@ -1921,15 +1921,15 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             }
             // 已点击确认支付
             if ("209".equals(buyModel.getLotteryClassCode())) {
-                CaiboApp.getInstance().trackHdEventParam("bigdata_detail_confirm_pay", builder.toString());
+                CaiboApp.getInstance().trackHdEvent("bigdata_detail_confirm_pay", builder.toString());
 
             } else if ("6".equals(buyModel.getType())) {
-                CaiboApp.getInstance().trackHdEventParam("other_detail_confirm_pay", "红单模型");
+                CaiboApp.getInstance().trackHdEvent("other_detail_confirm_pay", "红单模型");
             } else {
                 if ("11".equals(buyModel.getType())) {
-                    CaiboApp.getInstance().trackHdEventParam("same_odds_detail_confirm_pay", builder.toString());
+                    CaiboApp.getInstance().trackHdEvent("same_odds_detail_confirm_pay", builder.toString());
                 } else {
-                    CaiboApp.getInstance().trackHdEventParam("plan_detail_confirm_pay", builder.toString());
+                    CaiboApp.getInstance().trackHdEvent("plan_detail_confirm_pay", builder.toString());
                 }
 
             }
@@ -1967,7 +1967,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 if ("大米换红包".equals(binding.y.getText().toString().trim())) {
                     CaiboApp.getInstance().trackHdEvent("buy_page_change_rice_ex_red");
                 } else
-                    CaiboApp.getInstance().trackHdEventParam("209".equals(buyModel.getLotteryClassCode()) ? "buy_page_big_change_redpackage" : "buy_page_change_redpackage", couponMinusMoney);
+                    CaiboApp.getInstance().trackHdEvent("209".equals(buyModel.getLotteryClassCode()) ? "buy_page_big_change_redpackage" : "buy_page_change_redpackage", couponMinusMoney);
                 pendingRecharge = false;
                 int type = 0;
                 for (int i = 0; i < discountItems.size(); i++) {
@@ -2061,7 +2061,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             if (1 == event.getSelected() && !isSelect)
                 refreshCouponSelection();
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_" + event.getType(), event.getValue());
         } else if (event.getType() == 4) {
             if (event.getSelected() == 0) {
                 couponType = "";
@@ -2070,7 +2070,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 updateCouponForSelection(0);
             }
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_" + event.getType(), event.getValue());
         } else if (event.getType() == 6) {
             if (event.getSelected() == 0) {
                 couponType = "";
@@ -2152,7 +2152,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 }
             }
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_" + event.getType(), event.getValue());
         } else if (event.getType() == 3) {
             if ("209".equals(buyModel.getLotteryClassCode())) {
                 if (1 == event.getSelected()) {
@@ -2207,7 +2207,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
 
             }
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_" + event.getType(), event.getValue());
         } else if (event.getType() == 5) {
             if ("209".equals(buyModel.getLotteryClassCode())) {
                 if (1 == event.getSelected()) {
@@ -2248,12 +2248,12 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
 
             }
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_" + event.getType(), event.getValue());
         } else if (event.getType() == 11) {
             refreshPriceDisplay(0);
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_detail_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_detail_" + event.getType(), event.getValue());
         } else {
-            CaiboApp.getInstance().trackHdEventParam("buy_page_item_detail_" + event.getType(), event.getValue());
+            CaiboApp.getInstance().trackHdEvent("buy_page_item_detail_" + event.getType(), event.getValue());
         }
     }
 
@@ -2285,11 +2285,11 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 builder.append(s);
             }
             if ("209".equals(buyModel.getLotteryClassCode())) {
-                CaiboApp.getInstance().trackHdEventParam("bigdata_detail_confirm_pay_success", builder.toString());
+                CaiboApp.getInstance().trackHdEvent("bigdata_detail_confirm_pay_success", builder.toString());
             } else if ("6".equals(buyModel.getType())) {
-                CaiboApp.getInstance().trackHdEventParam("other_detail_confirm_pay_success", "红单模型");
+                CaiboApp.getInstance().trackHdEvent("other_detail_confirm_pay_success", "红单模型");
             } else {
-                CaiboApp.getInstance().trackHdEventParam("plan_detail_confirm_pay_success", builder.toString());
+                CaiboApp.getInstance().trackHdEvent("plan_detail_confirm_pay_success", builder.toString());
             }
             showPaySuccess(data.getData2());
         } else {
@@ -2312,7 +2312,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 onRetryPayClick(orderId, classCode, dialog),
                         location);
             } else {
-                DialogFactory.getInstance().showHintMoreDialog(activity, "我知道了", data.getMessage(), v -> CaiboApp.getInstance().trackHdEventParam("dialog_pay_result_2", location)).show();
+                DialogFactory.getInstance().showHintMoreDialog(activity, "我知道了", data.getMessage(), v -> CaiboApp.getInstance().trackHdEvent("dialog_pay_result_2", location)).show();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.base.BaseView;
+import app.lottery.base.BaseView;
 import app.lottery.model.LotteryInfo;
 import app.lottery.view.BetDetailItem;
 import app.lottery.view.CardItem;

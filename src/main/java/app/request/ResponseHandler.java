@@ -178,6 +178,8 @@ public class ResponseHandler extends TransactionCallback implements ResponseCall
             Integer reqKey = new Integer(request.getRequestId());
             this.pendingByRequestId.put(reqKey, txid);
             this.pendingByTaskId.put(txid, request);
+            // The body carries only the request's fields; the service reads the request type here.
+            request.addHeader("type", String.valueOf(transaction.getType()));
             request.setListener(this);
             netDispatcher.dispatch(request, priority);
         }

@@ -47,7 +47,7 @@ public abstract class BaseTask extends AsyncTransaction
         if (account != null)
         {
             String userName = account.userName;
-            RequestManager.getInstance().sendLoginRequest(LotteryInfo.create(), userName, callback);
+            RequestManager.getInstance().sendLoginRequest(LotteryInfo.getInstance(), userName, callback);
         }
     }
 

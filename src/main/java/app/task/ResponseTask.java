@@ -6,7 +6,11 @@ import app.data.Response1550;
 import app.data.Response1555;
 import app.data.Response1561;
 import app.data.Response1563;
-import app.data.Response1566;
+import app.lottery.core.response.CouponListResult;
+import app.lottery.core.response.HistoryResponse;
+import app.lottery.core.response.IssueResponse;
+import app.lottery.core.response.JackpotResponse;
+import core.net.api.bean.TrialNumberResult;
 import app.lottery.model.LotteryInfo;
 import app.lottery.model.PassDataList;
 import app.lottery.model.PurchaseLottery;
@@ -20,8 +24,6 @@ import app.response.Response1446;
 import app.response.Response1455;
 import app.response.Response1534;
 import app.response.Response1535;
-import app.response.Response1544;
-import app.response.Response1548;
 import app.response.Response1549;
 import app.response.Response1562;
 import app.response.Response1569;
@@ -31,7 +33,6 @@ import app.response.Response1574;
 import app.response.Response1578;
 import app.response.Response1579;
 import app.response.Response1581;
-import app.response.Response1583;
 import app.response.Response1584;
 import app.response.Response1588;
 import app.response.Response1594;
@@ -47,7 +48,6 @@ import app.response.Response1610;
 import app.response.Response1611;
 import app.response.Response1612;
 import app.response.Response1626;
-import app.response.Response1635;
 import app.response.Response1637;
 import app.response.Response1638;
 import app.response.Response1639;
@@ -217,7 +217,7 @@ public class ResponseTask extends BaseTask
                 result = Response1535.parse(stream, messageId);
                 break;
             case 1544:
-                result = Response1544.parse(stream, messageId);
+                result = HistoryResponse.parse(stream, messageId);
                 break;
             case 1545:
                 result = Response1049.parse(stream, messageId);
@@ -226,7 +226,7 @@ public class ResponseTask extends BaseTask
                 result = Response1546.parse(stream, messageId);
                 break;
             case 1548:
-                result = Response1548.parse(stream, messageId);
+                result = JackpotResponse.parse(stream, messageId);
                 break;
             case 1549:
                 result = Response1549.parse(stream, messageId);
@@ -255,7 +255,7 @@ public class ResponseTask extends BaseTask
                 result = Response1563.parse(stream, messageId);
                 break;
             case 1566:
-                result = Response1566.parse(stream, messageId);
+                result = TrialNumberResult.parse(stream, messageId);
                 break;
             case 1569:
                 result = Response1569.parse(stream, messageId);
@@ -280,7 +280,7 @@ public class ResponseTask extends BaseTask
                 result = Response1581.parse(stream, messageId);
                 break;
             case 1583:
-                result = Response1583.parse(stream, messageId);
+                result = IssueResponse.parse(stream, messageId);
                 break;
             case 1584:
                 result = Response1584.parse(stream, messageId);
@@ -357,7 +357,7 @@ public class ResponseTask extends BaseTask
                 result = Response1626.parse(stream, messageId);
                 break;
             case 1635:
-                result = Response1635.parse(stream, messageId);
+                result = CouponListResult.parse(stream, messageId);
                 if (result == null)
                     return;
                 break;

@@ -1,22 +1,17 @@
 package app.task;
 
 import app.bean.BetInfo;
-import app.bean.LoginResult;
 import app.bean.ProfileInfo;
 import app.lottery.model.DrawHistory;
 import app.lottery.model.LotteryInfo;
 import app.parser.ActivityParser;
-import app.parser.AwardParser;
 import app.parser.BalanceParser;
-import app.parser.BannerParser;
 import app.parser.CouponParser;
 import app.parser.DetailParser;
 import app.parser.FeedParser;
 import app.parser.GiftParser;
 import app.parser.HistoryParser;
 import app.parser.HomeParser;
-import app.parser.LiveParser;
-import app.parser.LotteryParser;
 import app.parser.MessageParser;
 import app.parser.NoticeParser;
 import app.parser.OddsParser;
@@ -24,18 +19,23 @@ import app.parser.OrderParser;
 import app.parser.PointsParser;
 import app.parser.PrizeParser;
 import app.parser.RechargeParser;
-import app.parser.ReportParser;
 import app.parser.ScoreParser;
-import app.parser.SettingParser;
-import app.parser.ShareParser;
-import app.parser.ShopParser;
 import app.parser.SignParser;
-import app.parser.StatParser;
-import app.parser.SummaryParser;
 import app.parser.TaskParser;
 import app.parser.TicketParser;
 import app.parser.WalletParser;
 import app.request.RequestFactory;
+import app.lottery.client.model.WithdrawRecordList;
+import app.lottery.core.response.ReChargeTrade;
+import app.lottery.core.response.RechargeOrderResult;
+import app.lottery.core.session.SessionInfo;
+import core.net.api.model.BindCardResult;
+import core.net.api.model.BoundCardInfo;
+import core.net.api.model.DrawCheckResult;
+import core.net.api.model.DrawInfo;
+import core.net.api.model.DrawResult;
+import core.net.api.response.CardVerifyResult;
+import core.network.api.response.ResultResponse;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.db.BangDing_YanZhengList;
@@ -168,7 +168,7 @@ public class UserTask extends BaseTask {
                 break;
             case 1103:
             case 1560:
-                entity = LoginResult.parse(dis, bodyLength);
+                entity = SessionInfo.parse(dis, bodyLength);
                 break;
             case 1105:
                 entity = TaskParser.parse(dis, bodyLength);
@@ -181,13 +181,13 @@ public class UserTask extends BaseTask {
                 entity = ProfileInfo.parse(dis, bodyLength);
                 break;
             case 1404:
-                entity = SummaryParser.parse(dis, bodyLength);
+                entity = WithdrawRecordList.parse(dis, bodyLength);
                 break;
             case 1409:
-                entity = LiveParser.parse(dis, bodyLength);
+                entity = BoundCardInfo.parse(dis, bodyLength);
                 break;
             case 1410:
-                entity = LotteryParser.parse(dis, bodyLength);
+                entity = DrawResult.parse(dis, bodyLength);
                 break;
             case 1421:
                 entity = NoticeParser.parse(dis, bodyLength);
@@ -200,7 +200,7 @@ public class UserTask extends BaseTask {
                 entity = PrizeParser.parse(dis, bodyLength);
                 break;
             case 1451:
-                entity = SettingParser.parse(dis, bodyLength);
+                entity = ReChargeTrade.parse(dis, bodyLength);
                 break;
             case 1457:
                 entity = BangDing_YanZhengList.parse(dis, bodyLength);
@@ -231,7 +231,7 @@ public class UserTask extends BaseTask {
                 entity = FeedParser.parse(dis, bodyLength);
                 break;
             case 1576:
-                entity = ReportParser.parse(dis, bodyLength);
+                entity = ResultResponse.parse(dis, bodyLength);
                 break;
             case 1586:
                 entity = MessageParser.parse(dis, bodyLength);
@@ -255,16 +255,16 @@ public class UserTask extends BaseTask {
                 entity = PointsParser.parse(dis, bodyLength);
                 break;
             case 1619:
-                entity = AwardParser.parse(dis, bodyLength);
+                entity = BindCardResult.parse(dis, bodyLength);
                 break;
             case 1620:
-                entity = ShopParser.parse(dis, bodyLength);
+                entity = DrawInfo.parse(dis, bodyLength);
                 break;
             case 1621:
-                entity = ShareParser.parse(dis, bodyLength);
+                entity = CardVerifyResult.parse(dis, bodyLength);
                 break;
             case 1622:
-                entity = BannerParser.parse(dis, bodyLength);
+                entity = DrawCheckResult.parse(dis, bodyLength);
                 break;
             case 1623:
                 entity = ActivityParser.parse(dis, bodyLength);
@@ -279,15 +279,15 @@ public class UserTask extends BaseTask {
                 entity = OrderParser.parse(dis, bodyLength);
                 break;
             case 1686:
-                entity = StatParser.parse(dis, bodyLength);
+                entity = RechargeOrderResult.parse(dis, bodyLength);
                 break;
             case 2560: {
                 // Re-login: store the new session id and notify the listener instead of sending an event
-                LoginResult loginResult = LoginResult.parse(dis, bodyLength);
+                SessionInfo loginResult = SessionInfo.parse(dis, bodyLength);
                 HttpLog.info("TSK_RELOGINSESSIONID:", loginResult.sessionId);
                 CaiboApp.getInstance().setSessionId(loginResult.sessionId);
                 if (listener2 != null) {
-                    this.listener2.onResult(2000, "");
+                    this.listener2.onTask(2000, "");
                 }
                 return;
             }

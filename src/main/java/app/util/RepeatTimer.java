@@ -20,7 +20,7 @@ public class RepeatTimer {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            listener.onResult(0, "");
+            listener.onTask(0, "");
         }
     };
 

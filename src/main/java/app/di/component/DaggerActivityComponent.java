@@ -27,7 +27,7 @@ public final class DaggerActivityComponent {
     }
 
     public ActivityComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -36,7 +36,7 @@ public final class DaggerActivityComponent {
      */
     @Deprecated
     public ActivityComponentBuilder activityModule(ActivityModule activityModule) {
-      Preconditions.b(activityModule);
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -62,9 +62,9 @@ public final class DaggerActivityComponent {
 
     @CanIgnoreReturnValue
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-      BaseActivityInjector.injectAppClient(instance, Preconditions.c(appComponent.getAppClient()));
-      BaseActivityInjector.injectAccountManager(instance, Preconditions.c(appComponent.getPrefs()));
-      BaseActivityInjector.injectApp(instance, Preconditions.c(appComponent.getApplication()));
+      BaseActivityInjector.injectAppClient(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppClient()));
+      BaseActivityInjector.injectAccountManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getPrefs()));
+      BaseActivityInjector.injectApp(instance, Preconditions.checkNotNullFromComponent(appComponent.getApplication()));
       return instance;
     }
 
@@ -75,7 +75,7 @@ public final class DaggerActivityComponent {
 
     @CanIgnoreReturnValue
     private BaseFragment injectBaseFragment(BaseFragment instance) {
-      AppClientInjector.injectAppClient(instance, Preconditions.c(appComponent.getAppClient()));
+      AppClientInjector.injectAppClient(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppClient()));
       return instance;
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.CaiboAppInjector;
+import com.sylevo.caibo.CaiboAppFieldInjector;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.AppClientFactory;
 import com.sylevo.cp365.util.AccountManager;
@@ -51,10 +51,10 @@ public final class DaggerAppComponent {
      * Order matters: contextProvider must exist before prefsProvider, which is created from it.
      */
     private void initialize(final AppModule appModuleParam) {
-      this.contextProvider = DoubleCheck.a(ContextModule.create(appModuleParam));
-      this.prefsProvider = DoubleCheck.a(AccountManagerFactory.create(contextProvider));
-      this.clientProvider = DoubleCheck.a(AppClientFactory.create());
-      this.appProvider = DoubleCheck.a(AppInfoModule.create(appModuleParam));
+      this.contextProvider = DoubleCheck.provider(ContextModule.create(appModuleParam));
+      this.prefsProvider = DoubleCheck.provider(AccountManagerFactory.create(contextProvider));
+      this.clientProvider = DoubleCheck.provider(AppClientFactory.create());
+      this.appProvider = DoubleCheck.provider(AppInfoModule.create(appModuleParam));
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private CaiboApp injectCaiboApp(CaiboApp instance) {
-      CaiboAppInjector.injectAccountManager(instance, prefsProvider.get());
-      CaiboAppInjector.injectAppClient(instance, clientProvider.get());
+      CaiboAppFieldInjector.injectAccountManager(instance, prefsProvider.get());
+      CaiboAppFieldInjector.injectAppClient(instance, clientProvider.get());
       return instance;
     }
 
@@ -92,7 +92,7 @@ public final class DaggerAppComponent {
     }
 
     public AppComponentBuilder appModule(AppModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 

@@ -25,13 +25,13 @@ public final class DaggerServiceComponent {
     }
 
     public ServiceComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Deprecated
     public ServiceComponentBuilder serviceModule(ServiceModule serviceModule) {
-      Preconditions.b(serviceModule);
+      Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
@@ -57,7 +57,7 @@ public final class DaggerServiceComponent {
 
     @CanIgnoreReturnValue
     private BaseIntentService injectBaseIntentService(BaseIntentService instance) {
-      BaseIntentServiceInjector.injectAppClient(instance, Preconditions.c(appComponent.getAppClient()));
+      BaseIntentServiceInjector.injectAppClient(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppClient()));
       return instance;
     }
   }

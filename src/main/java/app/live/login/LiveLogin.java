@@ -60,7 +60,7 @@ public class LiveLogin extends LoginTask {
         }
         Logger.warning("LiveLogin ==== ", "userId = " + userId + " userName = " + userName + " unLoginId = " + unLoginId);
         // For a signed-in user unLoginId stays empty; for a guest userId and userName stay empty.
-        CaiboApp.getInstance().adNative()
+        CaiboApp.getInstance().getAppClient()
                 .getLiveAccount(userId, userName, unLoginId)
                 .K(d.b.v.a.b())
                 .x(d.b.n.c.a.a())

@@ -3,28 +3,33 @@ package app.ui.effects;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import c.b.a.p.i.m.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import java.security.MessageDigest;
 
-public class CircleCrop extends d_2 {
+public class CircleCrop extends BitmapTransformation {
 
     public CircleCrop(Context context){
-        super(context);
+        super();
     }
 
 
     @Override
-    protected Bitmap b(c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The pool and the requested size are ignored; the output side is the shorter edge of the
         // source.
         return UiUtils.toCircle(toTransform, 0);
     }
 
-    @Override
     public String getId() {
         // Glide keys its cache on this id, so it must stay unique to this transformation.
         return CircleCrop.class.getName();
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
 }

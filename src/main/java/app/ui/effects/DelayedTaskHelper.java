@@ -1,11 +1,13 @@
 package app.ui.effects;
 
-import c.m.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import com.sylevo.cp365.callback.LongListener;
 
-import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,10 +20,10 @@ public class DelayedTaskHelper {
      * lifecycle.
      */
     public static void runDelayed(long delayMillis, LongListener listener) {
-        d.b.f_2.P(delayMillis, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .F(aLong -> {
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (listener != null) {
                         listener.onLongValue(aLong);
                     }
@@ -29,14 +31,14 @@ public class DelayedTaskHelper {
     }
 
     /**
-     * Same as runDelayed, with contextInterface.A() applied to the stream before delivery.
+     * Same as runDelayed, with contextInterface.bindToLifecycle() applied to the stream before delivery.
      */
-    public static void runDelayedBound(b_2 contextInterface, long delayMillis, LongListener listener) {
-        d.b.f_2.P(delayMillis, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .f(contextInterface.A())
-                .x(a.a())
-                .F(new d_2<Object>() {
+    public static void runDelayedBound(LifecycleProvider<?> contextInterface, long delayMillis, LongListener listener) {
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(contextInterface.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NotNull Object aLong) throws Exception {
                         if (listener != null) {

@@ -182,7 +182,7 @@ public class CaiboActivity extends Activity {
 
             // The count passed is always 10: a checked and an unchecked image for each of five
             // tabs.
-            CaiboApp.getInstance().getApiClient().downloadImages(new int[]{urls.size()}, urls, new CompletionCallback() {
+            CaiboApp.getInstance().getAppClient().downloadImages(new int[]{urls.size()}, urls, new CompletionCallback() {
                @Override
                public void onResult(String message) {
 
@@ -278,7 +278,7 @@ public class CaiboActivity extends Activity {
                         // Clicking the ad stops the countdown so the splash does not leave while
                         // the ad's target opens.
                         if (timerDisposable != null)
-                           timerDisposable.a();
+                           timerDisposable.dispose();
                      }
 
                      @Override
@@ -478,7 +478,7 @@ public class CaiboActivity extends Activity {
       else
          userName = "";
 
-      CaiboApp.getInstance().getApiClient().reportEvent(userName, clickType, event, res -> {
+      CaiboApp.getInstance().getAppClient().reportEvent(userName, clickType, event, res -> {
 
       }, err -> {
 
@@ -491,10 +491,10 @@ public class CaiboActivity extends Activity {
       flavorsNumber = PrefsUtils.getIntPref(this, "flavors_number", 0);
       flavorsNumber++;
 
-      CaiboApp.getInstance().getApiClient().fetchShieldConfig(flavorsNumber)
-              .K(Schedulers.b())
-              .x(Schedulers.b())
-              .G(new Consumer<ShieldBean>() {
+      CaiboApp.getInstance().getAppClient().fetchShieldConfig(flavorsNumber)
+              .subscribeOn(Schedulers.io())
+              .observeOn(Schedulers.io())
+              .subscribe(new Consumer<ShieldBean>() {
                  @Override
                  public void accept(final ShieldBean bean) throws Exception {
                     // A missing body, a code other than "0000", or null data leaves every stored
@@ -709,13 +709,13 @@ public class CaiboActivity extends Activity {
    }
 
    private void loadLoadingPic() {
-      CaiboApp.getInstance().getApiClient().fetchLoadingPic(
+      CaiboApp.getInstance().getAppClient().fetchLoadingPic(
               String.valueOf(DensityUtil.getScreenWidth()),
               String.valueOf(DensityUtil.getScreenHeight())
       )
-              .K(Schedulers.b())
-              .x(AndroidSchedulers.mainThread())
-              .G(new Consumer<LoadingPicBean>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Consumer<LoadingPicBean>() {
                  @Override
                  public void accept(LoadingPicBean bean) throws Exception {
                     onLoadingPicLoaded(bean);
@@ -748,9 +748,9 @@ public class CaiboActivity extends Activity {
                     }
                  }
               })
-              .K(Schedulers.b())
-              .x(Schedulers.b())
-              .a(new Observer<Void>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(Schedulers.io())
+              .subscribe(new Observer<Void>() {
 
                  @Override
                  public void onSubscribe(Disposable d) {
@@ -775,7 +775,7 @@ public class CaiboActivity extends Activity {
 
       // The fetch runs after the copy is scheduled, so the copy works from whatever "one" held
       // before this launch's download.
-      CaiboApp.getInstance().getApiClient().fetchTabInfo(res -> {
+      CaiboApp.getInstance().getAppClient().fetchTabInfo(res -> {
                  handleTabInfo(res);
               }, err -> {
 
@@ -797,7 +797,7 @@ public class CaiboActivity extends Activity {
          // handler stores "1" when the result is "0", so later launches skip this block.
          if (TextUtils.isEmpty(macCode)) {
             HttpLog.info("CaiboActivity", "imei:" + CaiboApp.getInstance().getPlatformToken());
-            String imsi = CaiboApp.getInstance().getDeviceId();
+            String imsi = CaiboApp.getInstance().getPlatformToken();
             HttpLog.info("CaiboActivity", "imsi:" + imsi);
             String sid = CaiboApp.getInstance().getChannelId();
             HttpLog.info("CaiboActivity", "sid:" + sid);
@@ -903,9 +903,9 @@ public class CaiboActivity extends Activity {
       // The timer starts on every path, including the ones that already called enterHome. This is
       // why enterHome must check isFinishing before starting the home screen again.
       timerDisposable = Observable.interval(0L, 500L, TimeUnit.MILLISECONDS)
-              .K(Schedulers.b())
-              .x(AndroidSchedulers.mainThread())
-              .F(new Consumer<Long>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Consumer<Long>() {
                  @Override
                  public void accept(Long tickCount) throws Exception {
                     elapsedTicks = tickCount;
@@ -947,7 +947,7 @@ public class CaiboActivity extends Activity {
     */
    private void enterHome() {
       if (timerDisposable != null)
-         timerDisposable.a();
+         timerDisposable.dispose();
 
       if (isFinishing())
          return;
@@ -992,7 +992,7 @@ public class CaiboActivity extends Activity {
          MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
       }
 
-      EventBus.c().o(this);
+      EventBus.getDefault().register(this);
       setContentView(R.layout.loading);
 
       loadingImage = (ImageView) findViewById(R.id.loading_framelayoutbg);
@@ -1035,9 +1035,9 @@ public class CaiboActivity extends Activity {
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      EventBus.c().r(this);
+      EventBus.getDefault().unregister(this);
       if (timerDisposable != null)
-         timerDisposable.a();
+         timerDisposable.dispose();
    }
 
    @Subscribe

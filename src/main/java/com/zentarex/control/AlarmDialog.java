@@ -130,9 +130,9 @@ public class AlarmDialog extends BaseDialog implements android.view.View.OnClick
 		if (v.equals(okButton)) {
 			// The OK button reports 0 and cancel reports -1; the dialog closes only when the
 			// callback returns true.
-			willClose = callback.onButtonClick(0);
+			willClose = callback.onCallback(0);
 		} else if (v.equals(cancelButton)) {
-			willClose = callback.onButtonClick(-1);
+			willClose = callback.onCallback(-1);
 		}
 
 		if (willClose) {

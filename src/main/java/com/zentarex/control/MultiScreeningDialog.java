@@ -176,7 +176,7 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 		// cancel and tapping outside.
 		boolean isSelected = commitItems();
 		if (listener != null) {
-			listener.onTaskResult(0, isSelected);
+			listener.onTask(0, isSelected);
 		}
 
 		super.dismiss();
@@ -202,7 +202,7 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 		if (v.equals(confirmButton)) {
 			resetItems();
 			dismiss();
-			callback.onResult(0, groups);
+			callback.onCallback(0, groups);
 		} else {
 			dismiss();
 		}

@@ -143,7 +143,7 @@ public class ScreeningDialog extends BaseDialog implements View.OnClickListener 
 		// of rolling them back.
 		resetItems();
 		dismiss();
-		callback.onResult(0, groups);
+		callback.onCallback(0, groups);
 	}
 
 	@Override

@@ -59,6 +59,6 @@ public class CheckBoxGroup implements View.OnClickListener {
 		}
 
 		// The tag must parse as an int, which addCheckBox ensures.
-		listener.onTaskEvent(Integer.parseInt(cb.getTag().toString()), checked);
+		listener.onTask(Integer.parseInt(cb.getTag().toString()), checked);
 	}
 }

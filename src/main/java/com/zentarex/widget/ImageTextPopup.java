@@ -46,7 +46,7 @@ public class ImageTextPopup extends BasePopup{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				String text = items.get(position).title;
-				selectionListener.onSelect(text);
+				selectionListener.onPopupSelect(text);
 				if(popupWindow.isShowing()) {
 					popupWindow.dismiss();
 				}

@@ -14,6 +14,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.activity.ItemActionListener;
 import com.sylevo.caibo.adapter.KaijiangAdapter;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -49,9 +50,9 @@ public class  LoadMoreHelper {
 		this.refreshLayout = refreshLayout;
 		initFooter();
 		
-		this.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+		this.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
 			@Override
-			public void a(PtrFrameLayout frame) {
+			public void onRefreshBegin(PtrFrameLayout frame) {
 				LoadMoreHelper.this.listener.onSecondaryAction();
 			}
 		});
@@ -176,7 +177,7 @@ public class  LoadMoreHelper {
 	
 	public void refreshComplete() {
 		if(refreshLayout != null) {
-			refreshLayout.z();
+			refreshLayout.refreshComplete();
 		}
 	}
 	

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import core.net.api.bank.BankPhoneBook;
-import core.net.api.request.RequestFactory;
+import app.request.RequestFactory;
 import core.net.api.response.CardVerifyResult;
 
 import com.v1.zhanbao.R;
@@ -314,7 +314,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
                     AlarmDialog dialog = new AlarmDialog(context, 2, new DialogCallback() {
 
                         @Override
-                        public boolean onAction(int dialogAction, Object... objs) {
+                        public boolean onCallback(int dialogAction, Object... objs) {
                             return true;
                         }
                     }, "提示", "两次银行卡号输入不一致");
@@ -324,7 +324,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
                 AlarmDialog dialog = new AlarmDialog(context, 2, new DialogCallback() {
 
                     @Override
-                    public boolean onAction(int dialogAction, Object... objs) {
+                    public boolean onCallback(int dialogAction, Object... objs) {
                         return true;
                     }
                 }, "提示", "请填写完整的信息");

@@ -27,8 +27,8 @@ import android.widget.TextView;
 
 import app.lottery.core.model.ReChargeCard;
 import app.lottery.core.pay.PayResult;
-import app.lottery.core.request.BaseView;
-import app.lottery.core.request.RequestFactory;
+import app.lottery.base.BaseView;
+import app.request.RequestFactory;
 import app.lottery.core.response.CouponListResult;
 import app.lottery.core.response.ReChargeTrade;
 import app.lottery.core.response.RechargeOrderResult;

@@ -227,7 +227,7 @@ class BallGridAdapter extends BaseAdapter {
 		ballviewholder.checkBox.setOnClickListener(itemClickListener);
 		// The preference defaults to showing miss counts; mission types 5, 6 and 7 always hide
 		// them.
-		flag = PrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
+		flag = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
 		if (missionType == 5 || missionType == 7 || missionType == 6)
 			flag = false;
 		// This overrides the visibility set from the miss count just above.
@@ -365,7 +365,7 @@ class BallGridAdapter extends BaseAdapter {
 		kuaisanviewholder.container.setTag(balllist);
 		kuaisanviewholder.container.setOnClickListener(itemClickListener);
 		boolean flag;
-		flag = PrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
+		flag = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
 		kuaisanviewholder.missionText.setVisibility(!flag ? 8 : 0);
 		return view;
 	}

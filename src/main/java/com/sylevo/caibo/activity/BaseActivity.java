@@ -24,8 +24,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.lottery.model.LotteryInfo;
 import app.request.RequestManager;
-import app.lottery.core.request.BaseView;
-import app.lottery.core.request.RequestFactory;
+import app.lottery.base.BaseView;
+import app.request.RequestFactory;
 import app.lottery.core.session.SessionInfo;
 import app.task.BaseTask;
 
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     public RequestManager requestSender;
     String loginName;
     boolean flag = false;
-    AppClient appClient = CaiboApp.getInstance().adNative();
+    AppClient appClient = CaiboApp.getInstance().getAppClient();
     ProgressDialog progressDialog;
     Dialog dialog;
     public BaseLayout baseLayout;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     String defaultId = "549675";
     DialogCallback eventListener = new DialogCallback() {
         @Override
-        public boolean onDialogResult(int eventType, Object... params) {
+        public boolean onCallback(int eventType, Object... params) {
             // The comparison result is discarded. This line throws if loginName is still null.
             loginName.equals(getUserName());
             // Event type 4 needs a logged-in user. Otherwise the login toast is shown and false is
@@ -229,8 +229,8 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     private ResultHandler resultHandler = new ResultHandler() {
 
         @Override
-        public void dispatchEvent(int type, int what, int key, Object source) {
-            super.dispatchEvent(type, what, key, source);
+        public void onEvent(int type, int what, int key, Object source) {
+            super.onEvent(type, what, key, source);
         }
 
         @Override
@@ -564,7 +564,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
 
         // Asks for the first page of records, 20 items starting at page 1, with "0" as the first
         // parameter. The result comes back through resultHandler.
-        requestSender.sendRequest(getClassName(), RequestFactory.buildRecordRequest(getResultHandler(), getDataCenter(),
+        requestSender.sendRangeRequest(getClassName(), RequestFactory.buildRecordRequest(getResultHandler(), getDataCenter(),
                 "0", (short) 1, (short) 20));
 
     }
@@ -633,7 +633,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     public void initRefreshHeader(PtrFrameLayout frame) {
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         frame.setHeaderView(header);
-        frame.e(header);
+        frame.addPtrUIHandler(header);
         frame.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -733,7 +733,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
         return SharedPrefsUtil.getStringWithDefault(context, "logintype", "");
     }
 
-    public String getUserId() {
+    public String getCurrentUserId() {
         if (isLoggedIn()) {
             return CaiboApp.getInstance().getCurrentAccount().userId;
         } else {

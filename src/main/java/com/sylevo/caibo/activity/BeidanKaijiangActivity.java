@@ -140,7 +140,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		timeFilterDialog = new MultiScreeningDialog(this, timeFilters, "时间", new DialogCallback() {
 
 			@Override
-			public boolean onConfirm(int buttonIndex, Object... args) {
+			public boolean onCallback(int buttonIndex, Object... args) {
 				ScreeningGroup group = timeFilters.get(0);
 				for (int i = 0; i < group.getItems().size(); i++) {
 					FilterItem item = group.getItems().get(i);
@@ -167,7 +167,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		matchFilterDialog = new MultiScreeningDialog(this, matchFilters, "赛事筛选", new DialogCallback() {
 
 			@Override
-			public boolean onConfirm(int buttonIndex, Object... args) {
+			public boolean onCallback(int buttonIndex, Object... args) {
 				applyMatchFilter();
 
 				return false;
@@ -211,8 +211,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				OrderGroup item = items.get(i);
 				getMatchList().add(item);
 				// Keeps league names unique and in first-seen order.
-				if (!getTeamNames().contains(item.getLeague())) {
-					getTeamNames().add(item.getLeague());
+				if (!getTeamNames().contains(item.getStatus())) {
+					getTeamNames().add(item.getStatus());
 				}
 			}
 			applyMatchFilter();
@@ -270,7 +270,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		ArrayList<OrderGroup> items = new ArrayList<OrderGroup>();
 		for (int i = 0; i < getMatchList().size(); i++) {
 			OrderGroup item = getMatchList().get(i);
-			if (selectedTeams.contains(item.getLeague())) {
+			if (selectedTeams.contains(item.getStatus())) {
 				items.add(item);
 			}
 		}
@@ -394,13 +394,13 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				});
 
 			}
-			holder.sequence.setText(group.getSequence());
-			holder.league.setText((group.getLeague()));
-			holder.deadline.setText(group.getDeadline());
-			holder.homeTeam.setText(group.getHomeTeam());
-			holder.handicap.setText("(" + group.getHandicap() + ")");
-			holder.awayTeam.setText(group.getAwayTeam());
-			holder.score.setText(group.getScore());
+			holder.sequence.setText(group.getTitle());
+			holder.league.setText((group.getStatus()));
+			holder.deadline.setText(group.getSubtitle());
+			holder.homeTeam.setText(group.getAmount());
+			holder.handicap.setText("(" + group.getCode() + ")");
+			holder.awayTeam.setText(group.getRemark());
+			holder.score.setText(group.getCategory());
 			return convertView;
 		}
 

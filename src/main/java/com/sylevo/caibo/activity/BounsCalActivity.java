@@ -912,7 +912,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 			} else {
 				AlarmDialog calCountDialog = new AlarmDialog(context, 2, new DialogCallback() {
 					@Override
-					public boolean onEvent(int eventId, Object... args) {
+					public boolean onCallback(int eventId, Object... args) {
 						return true;
 					}
 				}, "提示", "在官方公布各奖级之前\n不能计算当期\n可计算往期");

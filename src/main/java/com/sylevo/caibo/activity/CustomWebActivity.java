@@ -293,7 +293,7 @@ public class CustomWebActivity extends BaseActivity {
         Intent intent = new Intent(context, CustomWebActivity.class);
         Bundle bundle = new Bundle();
         String url = zmzjUrl;
-        if (CaiboApp.getInstance().isLogin()) {
+        if (CaiboApp.getInstance().isLoggedIn()) {
             url += CaiboApp.getInstance().getCurrentAccount().userId;
         }
         bundle.putString("URL", url.trim());
@@ -559,7 +559,7 @@ public class CustomWebActivity extends BaseActivity {
                     } else if (url.startsWith("http://selfechangeticket")) {
                         AdData.AdBean bean = new AdData.AdBean();
                         bean.setCode("122");
-                        CaiboApp.getInstance().handleAdJump(bean);
+                        CaiboApp.getInstance().handleAdClick(bean);
                         return true;
                     } else if (url.startsWith("http://skiptoprojectdetail")) {
                         //跳转方案详情
@@ -1130,7 +1130,7 @@ public class CustomWebActivity extends BaseActivity {
         try {
             JSONObject obj = new JSONObject();
             obj.put("type", type);
-            obj.put("sid", CaiboApp.getInstance().getSid());
+            obj.put("sid", CaiboApp.getInstance().getChannelId());
             obj.put("source", "215");
             obj.put("newVersion", "android_15.0");
             AdSlot adSlot = new AdSlot.Builder()
@@ -1848,9 +1848,9 @@ public class CustomWebActivity extends BaseActivity {
     public void onEvent(Blank m) {
         String mURL;
         if (url.contains("?")) {
-            mURL = url + "&userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            mURL = url + "&userIdApp=" + getCurrentUserId() + "&userNameApp=" + getUserName();
         } else {
-            mURL = url + "?userIdApp=" + getUserId() + "&userNameApp=" + getUserName();
+            mURL = url + "?userIdApp=" + getCurrentUserId() + "&userNameApp=" + getUserName();
         }
         webView.loadUrl(mURL);
     }

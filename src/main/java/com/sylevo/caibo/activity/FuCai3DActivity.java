@@ -23,15 +23,15 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import core.net.api.base.BaseView;
-import core.net.api.base.RequestFactory;
+import app.lottery.base.BaseView;
+import app.request.RequestFactory;
 import core.net.api.bean.BetItem;
 import core.net.api.bean.TrialNumberResult;
 import app.lottery.model.BallItem;
 import app.lottery.view.TextItem;
 import app.lottery.view.TypedItem;
-import core.net.api.response.HistoryResponse;
-import core.net.api.response.IssueResponse;
+import app.lottery.core.response.HistoryResponse;
+import app.lottery.core.response.IssueResponse;
 import app.util.CardUtil;
 import app.util.MissionCalculator;
 
@@ -838,16 +838,16 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
 
             NumLotteryActivity.PlayItem item = items.get(i);
-            holder.issueText.setText(item.getIssue());
+            holder.issueText.setText(item.title);
             // A numbers string of the form "draw@trial" is split. Without "@" the trial column
             // shows "- - -".
-            if (item.getNumbers().contains("@")) {
-                holder.numberText.setText(splitAtSign(item.getNumbers())[0]);
-                holder.statusText.setText(getShapeName(splitAtSign(item.getNumbers())[0]));
-                holder.sumText.setText(splitAtSign(item.getNumbers())[1]);
+            if (item.value.contains("@")) {
+                holder.numberText.setText(splitAtSign(item.value)[0]);
+                holder.statusText.setText(getShapeName(splitAtSign(item.value)[0]));
+                holder.sumText.setText(splitAtSign(item.value)[1]);
             } else {
-                holder.numberText.setText((item.getNumbers()));
-                holder.statusText.setText(getShapeName(item.getNumbers().trim()));
+                holder.numberText.setText((item.value));
+                holder.statusText.setText(getShapeName(item.value.trim()));
                 holder.sumText.setText("- - -");
             }
 
@@ -1092,11 +1092,11 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
     private void setSelectedCount(int count) {
         // Shaking stays available only when nothing is selected. canShake checks all grids.
-        updateBetButtons(count != 0, canShake());
+        updateConfirmButton(count != 0, hasDefaultPick());
         selectedCount = count;
-        betCountView.setText("" + count);
+        betCountText.setText("" + count);
         // Each bet costs 2, so the amount shown is twice the count. For example, 6 bets show 12.
-        betMoneyView.setText("" + count * 2);
+        moneyText.setText("" + count * 2);
     }
 
     /**
@@ -1221,9 +1221,9 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     public static Intent newIntent(Context context, String str, boolean hasCaizhong, boolean goucai) {
         Intent intent = new Intent(context, FuCai3DActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(NumLotteryActivity.EXTRA_CODE, str);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_HAS_CAIZHONG, hasCaizhong);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_GOUCAI, goucai);
+        bundle.putString(NumLotteryActivity.KEY_LOTTERY_ID, str);
+        bundle.putBoolean(NumLotteryActivity.KEY_HEMAI, hasCaizhong);
+        bundle.putBoolean(NumLotteryActivity.KEY_ZOUSHI, goucai);
         intent.putExtras(bundle);
         return intent;
     }
@@ -1232,9 +1232,9 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         int ballCode;
         // Play code "02" is group-three, "01" is direct and "03" is group-six. Play name "和值"
         // selects the sum variant, and ballCode holds the matching play type.
-        if (playCode.equals("02")) {
-            if (!playName.equals("和值")) {
-                if (playName.equals("组三复式")) {
+        if (playWay.equals("02")) {
+            if (!betWay.equals("和值")) {
+                if (betWay.equals("组三复式")) {
                     applyPlayType(3);
                     onPlayWaySelected("组三复式", 1);
                     setSelectedWanfaIndex("组三复式", 1);
@@ -1248,8 +1248,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             onPlayWaySelected("组三", 2);
             setSelectedWanfaIndex("组三", 2);
             ballCode = 7;
-        } else if (playCode.equals("01")) {
-            if (!playName.equals("和值")) {
+        } else if (playWay.equals("01")) {
+            if (!betWay.equals("和值")) {
                 onPlayWaySelected("直选", 1);
                 setSelectedWanfaIndex("直选", 1);
                 applyPlayType(1);
@@ -1258,8 +1258,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             onPlayWaySelected("直选", 2);
             setSelectedWanfaIndex("直选", 2);
             ballCode = 6;
-        } else if (playCode.equals("03")) {
-            if (playName.equals("和值")) {
+        } else if (playWay.equals("03")) {
+            if (betWay.equals("和值")) {
                 onPlayWaySelected("组六", 2);
                 setSelectedWanfaIndex("组六", 2);
                 ballCode = 8;
@@ -1270,8 +1270,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             }
         } else {
             // 恢复上次使用的玩法
-            String lastWanfa = SharedPrefsUtil.getString(this, "fucai3dlastplayway");
-            String lastWanfaType = SharedPrefsUtil.getString(this, "fucai3dlastplayway1");
+            String lastWanfa = SharedPrefsUtil.getString2(this, "fucai3dlastplayway");
+            String lastWanfaType = SharedPrefsUtil.getString2(this, "fucai3dlastplayway1");
             if (lastWanfa != null && lastWanfaType != null) {
                 setSelectedWanfaIndex(lastWanfa, Integer.valueOf(lastWanfaType));
                 onPlayWaySelected(lastWanfa, Integer.valueOf(lastWanfaType));
@@ -1289,15 +1289,15 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         clearAllSelections();
         setPlayType(playType);
         // Bets already chosen are kept when the user is logged in or came from the bet list.
-        if (!isLogin && !fromBetList) {
+        if (!isChaodan && !isLuck) {
             getSelectedBets().clear();
         }
         bottomLayout.setVisibility(View.GONE);
 
         // The menu shows only the last three characters of the issue. A shorter issue shows an
         // empty string.
-        if (currentIssue.length() >= 3) {
-            issueNo = currentIssue.substring(currentIssue.length() - 3);
+        if (issueKey.length() >= 3) {
+            issueNo = issueKey.substring(issueKey.length() - 3);
         } else {
             issueNo = "";
         }
@@ -1405,14 +1405,14 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         setContentView(R.layout.fucai3d_layout);
         initViews();
 
-        HttpLog.error("TimeLineAdapter", currentIssue);
+        HttpLog.error("TimeLineAdapter", issueKey);
 
         // Intent extras are read after initViews, because applyPlayType uses the grids and
         // adapters created there.
         readIntentExtras();
         scrollToDefault();
         sendBetStatistics(1, 0);
-        if (autoShowMission) {
+        if (isZoushi) {
             scrollHandler.sendEmptyMessage(5);
         }
 
@@ -1429,41 +1429,41 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
      */
     private String getPlayName(int playType) {
         String strChange = null;
-        // getPlayName also rewrites playCode and playName as a side effect. Calling it changes
+        // getPlayName also rewrites playWay and betWay as a side effect. Calling it changes
         // what readIntentExtras would see.
         if (playType == 1) {
-            playCode = "01";
-            playName = "单式";
+            playWay = "01";
+            betWay = "单式";
             // More than one bet makes a multiple ("复式") ticket, and one bet makes a single ("单式")
             // ticket.
             strChange = selectedCount > 1 ? "直选 复式" : "直选 单式";
         }
         if (playType == 5) {
-            playCode = "03";
-            playName = "组六";
+            playWay = "03";
+            betWay = "组六";
             strChange = selectedCount > 1 ? "组六 复式" : "组六 单式";
         }
         if (playType == 3 || playType == 2) {
-            playCode = "02";
+            playWay = "02";
             if (selectedCount > 1) {
-                playName = "组三复式";
+                betWay = "组三复式";
                 strChange = "组三 复式";
             } else {
-                playName = "组三单式";
+                betWay = "组三单式";
                 strChange = "组三 单式";
             }
 
         } else if (playType == 6) {
-            playCode = "01";
-            playName = "和值";
+            playWay = "01";
+            betWay = "和值";
             strChange = "直选和值";
         } else if (playType == 7) {
-            playCode = "02";
-            playName = "和值";
+            playWay = "02";
+            betWay = "和值";
             strChange = "组三和值";
         } else if (playType == 8) {
-            playCode = "03";
-            playName = "和值";
+            playWay = "03";
+            betWay = "和值";
             strChange = "组六和值";
         }
 
@@ -1736,7 +1736,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             @Override
             public void onClick(View v) {
                 trackEventWithLabel("event_goucai_chakangengduo_caizhong", mapLotteryId(lotteryId));//打点
-                Intent intent = LotteryListActivity.createIntentWithCooperation(
+                Intent intent = LotteryListActivity.createIntent(
                         FuCai3DActivity.this, lotteryId,
                         CardUtil.plain(lotteryId), true);
                 startActivity(intent);
@@ -1747,7 +1747,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 trackEventWithLabel("event_goucai_chakangengduo_caizhong", mapLotteryId(lotteryId));//打点
-                Intent intent = LotteryListActivity.createIntentWithCooperation(
+                Intent intent = LotteryListActivity.createIntent(
                         FuCai3DActivity.this, lotteryId,
                         CardUtil.plain(lotteryId), true);
                 startActivity(intent);
@@ -1885,7 +1885,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         _lp.height = (getResources().getDimensionPixelSize(R.dimen.mission_item_yilou_height) + 2) * 30;
         missionViewPager.setLayoutParams(_lp);
         missionViewPager.setCurrentItem(0);
-        scrollView.bindMissionViews(missionViewPager, missionHead);
+        scrollView.attachViews(missionViewPager, missionHead);
         missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
@@ -2094,7 +2094,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
      * 重新发送缓存的请求
      */
     @Override
-    public void resendRequest(int requestId, Message msg) {
+    public void onCustomMessage(int requestId, Message msg) {
         BaseView request = getSessionCache(requestId);
         if (request == null) {
             return;
@@ -2103,29 +2103,29 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         // are ignored.
         if (requestId == 1566) {
             TextItem lotsNo = (TextItem) request;
-            requestSender.sendRequest(this.getClassName(), lotsNo);
+            requestSender.sendTextRequest(this.getClassName(), lotsNo);
         }
         if (requestId == 1544) {
             TypedItem _ti = (TypedItem) request;
-            requestSender.sendHistoryRequest(this.getClassName(), _ti);
+            requestSender.sendTypedRequest(this.getClassName(), _ti);
         }
     }
 
     @Override
-    public void onRequestError(int requestId, Message msg, boolean cancel) {
+    public void onRequestFinished(int requestId, Message msg, boolean cancel) {
     }
 
     /**
      * 对网络返回数据的处理
      */
     @Override
-    public void handleResponse(int requestId, Message message) {
+    public void onSuccessResult(int requestId, Message message) {
         switch (requestId) {
             //历史开奖信息
             case 1544: {
                 HistoryResponse history = (HistoryResponse) message.obj;
-                gameNames = new String[history.drawList.size()];
-                history.drawList.toArray(gameNames);
+                gameNames = new String[history.records.size()];
+                history.records.toArray(gameNames);
                 historyList = parseWanfaItems(gameNames);
                 historyAdapter = new HistoryAdapter(this, historyList);
                 historyListView.setAdapter(historyAdapter);
@@ -2134,18 +2134,18 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 }
                 // The first entry of latestDraws is taken as the most recent draw. An empty list
                 // throws here.
-                String drawNo = history.latestDraws.get(0).numbers;
-                lastIssueNo = history.latestDraws.get(0).issue;
-                if (lastIssueNo != null && lastIssueNo.length() > 0 && currentIssue != null && currentIssue.length() > 0) {
+                String drawNo = history.draws.get(0).number;
+                lastIssueNo = history.draws.get(0).issue;
+                if (lastIssueNo != null && lastIssueNo.length() > 0 && issueKey != null && issueKey.length() > 0) {
                     // Both issue strings must hold plain integers. A non-numeric value throws
                     // NumberFormatException here.
                     int lastNo = Integer.parseInt(lastIssueNo);
-                    int curNo = Integer.parseInt(currentIssue);
+                    int curNo = Integer.parseInt(issueKey);
                     // An issue gap of 2 to 99 means the latest draw result is not yet out. In that
                     // case "等待开奖" is shown and the method returns before showing the last draw. A
                     // gap of 100 or more, or of 0 or 1, is treated as normal.
                     if (curNo - lastNo > 1 && curNo - lastNo < 100) {
-                        lastDrawView.setText(helper.toSpannable(helper.colorText("#838383", spToPx(14), "等待开奖")));
+                        lastDrawView.setText(helper.toSpannable(helper.wrapPlain("#838383", spToPx(14), "等待开奖")));
                         onReset();
                         return;
                     }
@@ -2155,8 +2155,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 if (drawNo.equals("")) {
                     return;
                 }
-                lastDrawView.setText(helper.toSpannable(helper.colorText("#838383", spToPx(14), "上期开奖 ")
-                        + helper.colorText("#FF0000", spToPx(14), drawNo)));
+                lastDrawView.setText(helper.toSpannable(helper.wrapPlain("#838383", spToPx(14), "上期开奖 ")
+                        + helper.wrapPlain("#FF0000", spToPx(14), drawNo)));
                 break;
             }
             case 805: {
@@ -2229,38 +2229,38 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 TrialNumberResult trialNumber = (TrialNumberResult) message.obj;
                 String string = trialNumber.number;
                 if (!string.equals("")) {
-                    trialNumberView.setText(helper.toSpannable(helper.colorText("#838383", spToPx(14), "试机号 ")
-                            + helper.colorText("#FF0000", spToPx(14), string)));
+                    trialNumberView.setText(helper.toSpannable(helper.wrapPlain("#838383", spToPx(14), "试机号 ")
+                            + helper.wrapPlain("#FF0000", spToPx(14), string)));
                 } else {
                     trialNumberView
-                            .setText(helper.toSpannable(helper.colorText("#838383", spToPx(14), "试机号 ")
-                                    + helper.colorText("#838383", spToPx(14), "- - -")));
+                            .setText(helper.toSpannable(helper.wrapPlain("#838383", spToPx(14), "试机号 ")
+                                    + helper.wrapPlain("#838383", spToPx(14), "- - -")));
                 }
                 break;
             }
             //当前期号
             case 1583: {
 
-                onDefaultAction();
+                dismissAlert();
                 IssueResponse currenetIssue = (IssueResponse) message.obj;
-                currentIssue = currenetIssue.issue;
-                String x = currenetIssue.lotteryCode;
+                issueKey = currenetIssue.issue;
+                String x = currenetIssue.lotteryId;
                 if (x.equals(lotteryId)) {
                     String rate = currenetIssue.deadline;
                     setMissionText(deadlineView, rate);
                     // When the issue is valid, applyPlayType runs once here and runs again below.
                     // Both calls reset the selection.
-                    if (StringUtil.isValid(currentIssue) && x.equals(lotteryId)) {
+                    if (StringUtil.isValid(issueKey) && x.equals(lotteryId)) {
 
-                        currentIssue = currenetIssue.issue;
+                        issueKey = currenetIssue.issue;
                         applyPlayType(playType);
                     }
                 }
                 // The trial-number request is sent for the current issue whenever an issue is
                 // known, even when the lottery code differs from lotteryId.
-                if (currentIssue != null) {
-                    requestSender.sendRequest(getClassName(), RequestFactory.createTrialNumberRequest(getResultHandler(),
-                            getDataCenter(), lotteryId, currentIssue));
+                if (issueKey != null) {
+                    requestSender.sendTextRequest(getClassName(), RequestFactory.createTrialNumberRequest(getResultHandler(),
+                            getDataCenter(), lotteryId, issueKey));
 
                     applyPlayType(playType);
                 }
@@ -2275,10 +2275,10 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 trackEventWithLabel("event_goucai_shuzicai_jixuan_caizhong", mapLotteryId(lotteryId));
                 randomSelect();
             } else {
-                if (!isBetValid) {
+                if (!confirmReady) {
                     showShortToast(getSelectionHint());
-                } else if (selectedCount * 2 > NumLotteryActivity.MAX_BET_AMOUNT) {
-                    showLongToast("单注选择额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "元");
+                } else if (selectedCount * 2 > NumLotteryActivity.LIMIT) {
+                    showLongToast("单注选择额不能超过" + NumLotteryActivity.LIMIT + "元");
                 } else {
                     onSelectClick();
                     trackEventWithLabel("event_goucai_xuanhaole_caizhong", mapLotteryId(lotteryId));
@@ -2291,7 +2291,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             finish();
         } else if (view.equals(getRightButton())) {
             //判断是否登录
-            if (!isLogin) {
+            if (!isChaodan) {
                 // Request code 49 opens the popup when the user returns after logging in.
                 startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
             }
@@ -2393,7 +2393,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     @Override
-    protected boolean canShake() {
+    protected boolean hasDefaultPick() {
         // Shake is possible only when shaking is enabled and no ball on any grid is selected.
         if (isShakeEnabled()) {
             if (hasSelection(getHundredsBalls())) {
@@ -2415,7 +2415,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     @Override
-    protected boolean checkSumSelection() {
+    protected boolean hasRandomPick() {
         if (getPlayType() == 6) {
             int ballCount = 0;
             for (int ix = 0; ix < getSumBalls().size(); ix++) {
@@ -2462,7 +2462,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     @Override
-    protected void onMissionRequested() {
+    protected void onScrollRight() {
         if (getMissionBalls() == null) {
             return;
         }
@@ -2479,7 +2479,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     @Override
-    public void scrollToMissionBottom() {
+    public void onWanfaReady() {
         missionViewPager.post(new Runnable() {
             @Override
             public void run() {
@@ -2491,7 +2491,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     @Override
-    public void initMenu() {
+    public void loadData() {
         buildMenuItems(true, true, false);
     }
 

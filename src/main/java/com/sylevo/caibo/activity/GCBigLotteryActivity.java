@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lottery.core.base.BaseView;
+import app.lottery.base.BaseView;
 import app.lottery.core.bet.BetItem;
 import app.lottery.model.BallItem;
 import app.lottery.view.NoteItem;
@@ -301,9 +301,9 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             return;
         // 1548: prize pool request, 1544: draw history request
         if(what == 1548) {
-            RequestSender.requestPrizePool(getClassName(), (NoteItem)data);
+            requestSender.sendNoteRequest(getClassName(), (NoteItem)data);
         } else if(what == 1544) {
-            RequestSender.requestHistory(getClassName(), (TypedItem)data);
+            requestSender.sendTypedRequest(getClassName(), (TypedItem)data);
         }
     }
 
@@ -321,7 +321,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                     resetSelection();
                 }
             } else if(requestCode == 49) {
-                onLoginSucceeded();
+                showPopup();
             }
 
         }
@@ -339,15 +339,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         if(what == 1544) {
             if(msg.obj != null) {
                 HistoryResponse bean = (HistoryResponse)msg.obj;
-                optionNames = new String[bean.numbers.size()];
-                bean.numbers.toArray(optionNames);
+                optionNames = new String[bean.records.size()];
+                bean.records.toArray(optionNames);
                 historyItems = parseWanfaItems(optionNames);
                 historyAdapter = new PrizeHistoryAdapter(this, historyItems);
                 historyList.setAdapter(historyAdapter);
                 if(!isFirstOpen()) {
                     historyAdapter.notifyDataSetChanged();
                 }
-                setBetText(bean.issues.get(0).label, bean.issues.get(0).value);
+                setBetText(bean.draws.get(0).number, bean.draws.get(0).issue);
             }
             return;
         } else if(what == 1548) {
@@ -356,15 +356,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             jackpotValue = bean.prizePool;
             return;
         } else if(what == 1583) {
-            onDefaultAction();
+            dismissAlert();
             IssueResponse bean = (IssueResponse)msg.obj;
             if(!bean.lotteryId.equals(lotteryId))
                 return;
             String issue = bean.deadline;
             setMissionText(deadlineView, issue);
-            if(StringUtil.isEmpty(currentIssue)) {
+            if(StringUtil.isEmpty(issueKey)) {
                 if(bean.lotteryId.equals(lotteryId)) {
-                    currentIssue = bean.issue;
+                    issueKey = bean.issue;
                     switchPlayType(playType);
                 }
             }
@@ -416,16 +416,16 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         blueRandom = blueRandom == -1 ? 2 : blueRandom;
         // The bet type code is reset only for a fresh ticket. Editing or adding keeps the code
         // passed in.
-        if(isEditing || isAdding)
+        if(isChaodan || isLuck)
             ;
         else
-            betTypeCode = "00";
+            playWay = "00";
 
         initViews();
         String playway;
         // Editing an existing fixed-plus-dragged ticket reopens in that mode. Every other case
         // opens in plain mode.
-        if(isEditing && playName.equals("胆拖"))
+        if(isChaodan && betWay.equals("胆拖"))
             playway = "胆拖选择";
         else
             playway = "普通选择";
@@ -441,8 +441,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
         scrollToDefault();
         sendBetStatistics(1, 0);
-        if(autoStart) {
-            mainHandler.sendEmptyMessage(5);
+        if(isZoushi) {
+            scrollHandler.sendEmptyMessage(5);
         }
     }
 
@@ -463,11 +463,11 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     /**
-     * Also overwrites playName, which other code reads when editing. The bet is always code "03".
+     * Also overwrites betWay, which other code reads when editing. The bet is always code "03".
      */
     public BetItem buildDanTuoTicketInfo() {
         HashMap<Integer, Vector<String>> danmaTuoma = buildDanTuoNumbers();
-        playName = "胆拖";
+        betWay = "胆拖";
         return new BetItem(danmaTuoma, "03", "胆拖", (byte)4, (byte)2);
     }
 
@@ -519,8 +519,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	public BetItem buildSingleTicketInfo() {
     	HashMap<Integer, Vector<String>> danmaTuoma = buildSingleNumbers();
     	String wanfa = danmaTuoma.get(0).size() <= 5 && danmaTuoma.get(10).size() <= 2 ? "01" : "02";
-        playName = danmaTuoma.get(0).size() <= 5 && danmaTuoma.get(10).size() <= 2 ? "单式" : "复式";
-        return new BetItem(danmaTuoma, wanfa, playName, (byte)4, (byte)1);
+        betWay = danmaTuoma.get(0).size() <= 5 && danmaTuoma.get(10).size() <= 2 ? "单式" : "复式";
+        return new BetItem(danmaTuoma, wanfa, betWay, (byte)4, (byte)1);
     }
 
 	/**
@@ -975,8 +975,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    protected void loadData() {
-        requestData(true, true, true);
+    public void loadData() {
+        buildMenuItems(true, true, true);
     }
 
     /**
@@ -984,7 +984,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
      * only if data exists, so an empty first call builds them again next time.
      */
     private void showMissionView() {
-        mainHandler.sendEmptyMessage(4);
+        scrollHandler.sendEmptyMessage(4);
         missionHead.setVisibility(View.VISIBLE);
         missionViewPager.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.GONE);
@@ -1044,10 +1044,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                     * 30;
             missionViewPager.setLayoutParams(pagerParams);
 
-            scrollView.bindViewPager(missionViewPager, missionHead);
-            scrollView.addHorizontalScroll(redScroll);
-            scrollView.addHorizontalScroll(blueScroll);
-            scrollView.addHorizontalScroll(dataScroll);
+            scrollView.attachViews(missionViewPager, missionHead);
+            scrollView.addHorizontalViews(redScroll);
+            scrollView.addHorizontalViews(blueScroll);
+            scrollView.addHorizontalViews(dataScroll);
             missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
@@ -1274,18 +1274,18 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     /**
      * The selection is reset before the type changes, so the amount is recomputed with empty
-     * lists. currentIssue must be non-null here because length() is called on it.
+     * lists. issueKey must be non-null here because length() is called on it.
      */
     private void switchPlayType(byte type) {
         resetSelection();
         setPlayType(type);
-        if(!isEditing && !isAdding)
+        if(!isChaodan && !isLuck)
             getSelectedBets().clear();
         
         blueDanTuoLayout.setVisibility(View.GONE);
         redDanTuoLayout.setVisibility(View.GONE);
         shakeImage.setVisibility(View.GONE);
-        String periods = currentIssue;
+        String periods = issueKey;
         if(periods.length() >= 3) {
             periods = periods.substring(periods.length() - 3);
         }
@@ -1333,18 +1333,18 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if(getPlayType() == 2 && !canSubmitDanTuo()) {
                 return;
             }
-            if(!selectionValid) {
+            if(!confirmReady) {
                 showShortToast(getHintText());
                 return;
             }
-            if(calcTotalAmount() > maxBetAmount) {
-                showLongToast((new StringBuilder("单注选择额不能超过")).append(maxBetAmount).append("元").toString());
+            if(calcTotalAmount() > LIMIT) {
+                showLongToast((new StringBuilder("单注选择额不能超过")).append(LIMIT).append("元").toString());
             } else {
                 onSelectClick();
                 trackEventWithLabel("event_goucai_xuanhaole_caizhong", mapLotteryId(lotteryId));
             }
         } else if(v.equals(getRightButton())) {
-            if(!isEditing) {
+            if(!isChaodan) {
                 startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
             }
         } else if(v.equals(getRightImageButton())) {
@@ -1379,7 +1379,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             @Override
             public void onClick(View view) {
                 trackEventWithLabel("event_goucai_chakangengduo_caizhong", mapLotteryId(lotteryId));
-                startActivity(LotteryListActivity.createIntentWithCooperation(GCBigLotteryActivity.this,
+                startActivity(LotteryListActivity.createIntent(GCBigLotteryActivity.this,
                         lotteryId, CardUtil.plain(lotteryId), true));
             }
         });
@@ -1389,7 +1389,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 trackEventWithLabel("event_goucai_chakangengduo_caizhong", mapLotteryId(lotteryId));
-                startActivity(LotteryListActivity.createIntentWithCooperation(GCBigLotteryActivity.this,
+                startActivity(LotteryListActivity.createIntent(GCBigLotteryActivity.this,
                         lotteryId, CardUtil.plain(lotteryId), true));
             }
         });
@@ -1503,9 +1503,9 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public static Intent createIntent(Context context, String type, boolean isCooperation, boolean historyReport) {
         Intent intent = new Intent(context, GCBigLotteryActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(NumLotteryActivity.EXTRA_TYPE, type);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_COOPERATION, isCooperation);
-        bundle.putBoolean(NumLotteryActivity.EXTRA_HISTORY_REPORT, historyReport);
+        bundle.putString(NumLotteryActivity.KEY_LOTTERY_ID, type);
+        bundle.putBoolean(NumLotteryActivity.KEY_HEMAI, isCooperation);
+        bundle.putBoolean(NumLotteryActivity.KEY_ZOUSHI, historyReport);
         intent.putExtras(bundle);
         return intent;
     }

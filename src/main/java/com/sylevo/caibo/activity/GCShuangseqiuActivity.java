@@ -22,13 +22,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.lottery.model.BallItem;
-import core.net.app.base.BaseRequest;
+import app.lottery.base.BaseView;
 import core.net.app.bet.BetItem;
-import core.net.app.request.HistoryRequest;
-import core.net.app.request.JackpotRequest;
-import core.net.app.response.HistoryResponse;
-import core.net.app.response.IssueResponse;
-import core.net.app.response.JackpotResponse;
+import app.lottery.view.TypedItem;
+import app.lottery.view.NoteItem;
+import app.lottery.core.response.HistoryResponse;
+import app.lottery.core.response.IssueResponse;
+import app.lottery.core.response.JackpotResponse;
 import app.util.CardUtil;
 import app.util.MissionCalculator;
 
@@ -60,6 +60,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    ArrayList<BallItem> dantuoItems;
    BallGridAdapter dantuoAdapter;
    TextView dantuoLabel;
+   TextView luckyBlueText;
+   String luckyBlueNumber;
    View.OnClickListener blueRefreshListener = new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -115,7 +117,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
       }
    };
-   ArrayList<NumLotteryActivity.HistoryEntry> historyItems;
+   ArrayList<NumLotteryActivity.PlayItem> historyItems;
    ListView historyListView;
    ImageView historyImageView;
    TextView historyIssueView;
@@ -184,8 +186,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       Intent it = new Intent(ctx, GCShuangseqiuActivity.class);
       Bundle bdl = new Bundle();
       bdl.putString(NumLotteryActivity.KEY_LOTTERY_ID, lotteryId);
-      bdl.putBoolean(NumLotteryActivity.KEY_BROWSE_ONLY, browseOnly);
-      bdl.putBoolean(NumLotteryActivity.KEY_COLLECTION, collection);
+      bdl.putBoolean(NumLotteryActivity.KEY_HEMAI, browseOnly);
+      bdl.putBoolean(NumLotteryActivity.KEY_ZOUSHI, collection);
       it.putExtras(bdl);
       return it;
    }
@@ -196,8 +198,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.redGridView = (GridView)this.findViewById(R.id.gcgv_red);
       this.blueGridView = (GridView)this.findViewById(R.id.gcgv_blue);
       this.dantuoGridView = (GridView)this.findViewById(R.id.gcgv_dantuo);
-      this.topNoteText = (TextView)this.findViewById(R.id.gcssq_tv_prizepool);
-      this.drawNumberText = (TextView)this.findViewById(R.id.gcssq_tv_kaijiang);
+      this.jackpotText = (TextView)this.findViewById(R.id.gcssq_tv_prizepool);
+      this.infoText = (TextView)this.findViewById(R.id.gcssq_tv_kaijiang);
       this.luckyBlueText = (TextView)this.findViewById(R.id.gcssq_tv_kaijiang_luckyblue);
       this.historyDeadlineView = (TextView)this.findViewById(R.id.gcssq_deadline);
       this.redBallLabel = (TextView)this.findViewById(R.id.gc_tvredball);
@@ -210,8 +212,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.topClickLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            GCShuangseqiuActivity.this.trackEventWithLabel("event_goucai_chakangengduo_caizhong", GCShuangseqiuActivity.this.getLotteryLabel(GCShuangseqiuActivity.this.lotteryId));
-            GCShuangseqiuActivity.this.showLongToast(GCShuangseqiuActivity.this.getLotteryLabel(GCShuangseqiuActivity.this.lotteryId));
+            GCShuangseqiuActivity.this.trackEventWithLabel("event_goucai_chakangengduo_caizhong", GCShuangseqiuActivity.this.mapLotteryId(GCShuangseqiuActivity.this.lotteryId));
+            GCShuangseqiuActivity.this.showLongToast(GCShuangseqiuActivity.this.mapLotteryId(GCShuangseqiuActivity.this.lotteryId));
             Intent intent = LotteryListActivity.createIntent(GCShuangseqiuActivity.this, GCShuangseqiuActivity.this.lotteryId, CardUtil.plain(GCShuangseqiuActivity.this.lotteryId), true);
             GCShuangseqiuActivity.this.startActivity(intent);
          }
@@ -219,7 +221,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.historyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            GCShuangseqiuActivity.this.trackEventWithLabel("event_goucai_chakangengduo_caizhong", GCShuangseqiuActivity.this.getLotteryLabel(GCShuangseqiuActivity.this.lotteryId));
+            GCShuangseqiuActivity.this.trackEventWithLabel("event_goucai_chakangengduo_caizhong", GCShuangseqiuActivity.this.mapLotteryId(GCShuangseqiuActivity.this.lotteryId));
             Intent i = LotteryListActivity.createIntent(GCShuangseqiuActivity.this, GCShuangseqiuActivity.this.lotteryId, CardUtil.plain(GCShuangseqiuActivity.this.lotteryId), true);
             GCShuangseqiuActivity.this.startActivity(i);
          }
@@ -252,7 +254,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             GCShuangseqiuActivity.this.shakeHandler.sendEmptyMessage(2);
          }
       });
-      this.buildMenuItems(new String[]{"普通选择", "胆拖选择"}, null);
+      this.setupWanfa(new String[]{"普通选择", "胆拖选择"}, null);
    }
 
    private void fillMissionData(ArrayList<DataMissionBall> balls) {
@@ -419,10 +421,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          // layoutMissionViews replaces it with the measured height of the red setting.
          pagerParams.height = (this.getResources().getDimensionPixelSize(R.dimen.mission_item_yilou_height) + 2) * 30;
          this.missionViewPager.setLayoutParams(pagerParams);
-         this.scrollView.bindViewPager(this.missionViewPager, this.missionHead);
-         this.scrollView.addHorizontalScroll(redScroll);
-         this.scrollView.addHorizontalScroll(blueScroll);
-         this.scrollView.addHorizontalScroll(dataScroll);
+         this.scrollView.attachViews(this.missionViewPager, this.missionHead);
+         this.scrollView.addHorizontalViews(redScroll);
+         this.scrollView.addHorizontalViews(blueScroll);
+         this.scrollView.addHorizontalViews(dataScroll);
          this.missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -493,7 +495,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          // The arguments are the ball count, a second value whose meaning is not shown here, and
          // the type tag: 10 for dan/red, 11 for blue, 12 for tuo. clearDuplicate depends on these
          // type tags.
-         this.redItems = this.loadBallItems(33, 0, 10);
+         this.redItems = this.buildBallList(33, 0, 10);
       }
 
       return this.redItems;
@@ -501,7 +503,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
    public ArrayList<BallItem> getBlueItems() {
       if(this.blueItems == null) {
-         this.blueItems = this.loadBallItems(16, 1, 11);
+         this.blueItems = this.buildBallList(16, 1, 11);
       }
 
       return this.blueItems;
@@ -509,7 +511,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
    public ArrayList<BallItem> getDantuoItems() {
       if(this.dantuoItems == null) {
-         this.dantuoItems = this.loadBallItems(33, 0, 12);
+         this.dantuoItems = this.buildBallList(33, 0, 12);
       }
 
       return this.dantuoItems;
@@ -603,13 +605,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    protected boolean hasDefaultPick() {
       // Type 3 fills in no red or blue picks from the grid. A default pick exists only when a bet
       // is stored and both grids are empty.
-      boolean ret = this.hasBetSelection() && this.countRedSelected() == 0 && this.countBlueSelected() == 0;
+      boolean ret = this.isShakeEnabled() && this.countRedSelected() == 0 && this.countBlueSelected() == 0;
       return ret;
    }
 
    @Override
    protected boolean hasRandomPick() {
-      boolean hasPick = this.hasBetSelection() || this.countBlueSelected() != 0 || this.countRedSelected() != 0 || this.countDantuoSelected() != 0;
+      boolean hasPick = this.isShakeEnabled() || this.countBlueSelected() != 0 || this.countRedSelected() != 0 || this.countDantuoSelected() != 0;
       return hasPick;
    }
 
@@ -622,20 +624,20 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.setTitleText("走势图");
       this.horizontalScroll.setCanScroll(false);
       this.setContentView(R.layout.ssq_layout);
-      this.playCode = "00";
+      this.playWay = "00";
       this.redRandom = SharedPrefsUtil.getInt2(this, "ssqredrandom");
       this.blueRandom = SharedPrefsUtil.getInt2(this, "ssqbluerandom");
       // -1 means no saved preference. The defaults are 6 red and 1 blue for a random pick.
       this.redRandom = this.redRandom == -1?6:this.redRandom;
       this.blueRandom = this.blueRandom == -1?1:this.blueRandom;
       this.initViews();
-      this.onWanfaSelected("普通选择", 1);
+      this.onPlayWaySelected("普通选择", 1);
       this.setSelectedWanfa("普通选择");
       this.setJackpot("-");
       this.updateConfirmButton(false, true);
-      this.initBetBar();
+      this.scrollToDefault();
       this.sendBetStatistics(1, 0);
-      if(this.firstRun) {
+      if(this.isZoushi) {
          this.scrollHandler.sendEmptyMessage(5);
       }
 
@@ -733,7 +735,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    }
 
    @Override
-   protected void onWanfaSelected(String title, int position) {
+   protected void onPlayWaySelected(String title, int position) {
       this.setLotteryType(title.equals("普通选择")?(byte)1:(byte)2);
    }
 
@@ -741,7 +743,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.resetSelection();
       this.setSelectedType(type);
       // Stored bets are dropped only when the user is neither logged in nor holding bets.
-      if(!this.loggedIn && !this.hasBets) {
+      if(!this.isChaodan && !this.isLuck) {
          this.getSelectedBets().clear();
       }
 
@@ -749,8 +751,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.shakeImage.setVisibility(8);
       String issueNo3 = "";
       // This handles an issue number shorter than 3 characters. issueNo3 is not read afterwards.
-      if(this.issueNo.length() >= 3) {
-         issueNo3 = this.issueNo.substring(this.issueNo.length() - 3);
+      if(this.issueKey.length() >= 3) {
+         issueNo3 = this.issueKey.substring(this.issueKey.length() - 3);
       }
 
       if(type == 1) {
@@ -781,8 +783,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       // A bet with more than 6 red balls or more than 1 blue ball is play code "02" (compound).
       // Exactly 6 red and 1 blue is "01" (single).
       String playCode = numbers.get(0).size() > 6 || numbers.get(10).size() > 1?"02":"01";
-      this.playTypeName = numbers.get(0).size() > 6 || numbers.get(10).size() > 1?"复式":"单式";
-      BetItem bet = new BetItem(numbers, playCode, this.playTypeName, (byte)3, (byte)1);
+      this.betWay = numbers.get(0).size() > 6 || numbers.get(10).size() > 1?"复式":"单式";
+      BetItem bet = new BetItem(numbers, playCode, this.betWay, (byte)3, (byte)1);
       return bet;
    }
 
@@ -811,9 +813,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    public BetItem buildDantuoModel() {
       HashMap<Integer, Vector<String>> numbers = this.collectSelectedNumbers();
       String playCode = "03";
-      this.playTypeName = "胆拖";
+      this.betWay = "胆拖";
       byte tuoBetType = 2;
-      BetItem bet = new BetItem(numbers, playCode, this.playTypeName, (byte)3, tuoBetType);
+      BetItem bet = new BetItem(numbers, playCode, this.betWay, (byte)3, tuoBetType);
       return bet;
    }
 
@@ -1049,13 +1051,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          // Before any balls are chosen, the confirm button reads "机选" (random pick), and tapping
          // it picks red and blue at random instead of submitting.
          if(this.betOkButton.getText().toString().equals("机选")) {
-            this.trackEventWithLabel("event_goucai_shuzicai_jixuan_caizhong", this.getLotteryLabel(this.lotteryId));
+            this.trackEventWithLabel("event_goucai_shuzicai_jixuan_caizhong", this.mapLotteryId(this.lotteryId));
             this.randomPickRed(this.redRandom);
             this.randomPickBlue(this.blueRandom);
             return;
          }
 
-         if(!this.betReady) {
+         if(!this.confirmReady) {
             this.showShortToast(this.getHintText());
             return;
          }
@@ -1063,8 +1065,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          tempCost = this.getTotalCost();
          // The total-cost limit is checked before the dan-tuo rules, so an oversized bet reports
          // only the amount error.
-         if(tempCost > NumLotteryActivity.MAX_BET_AMOUNT) {
-            this.showLongToast("单注选择额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "元");
+         if(tempCost > NumLotteryActivity.LIMIT) {
+            this.showLongToast("单注选择额不能超过" + NumLotteryActivity.LIMIT + "元");
             return;
          }
 
@@ -1073,9 +1075,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          }
 
          this.onSelectClick();
-         this.trackEventWithLabel("event_goucai_xuanhaole_caizhong", this.getLotteryLabel(this.lotteryId));
+         this.trackEventWithLabel("event_goucai_xuanhaole_caizhong", this.mapLotteryId(this.lotteryId));
       } else if(view.equals(this.getRightButton())) {
-         if(!this.loggedIn || this.needRelogin) {
+         if(!this.isChaodan || this.isLuck) {
             Intent loginIntent = new Intent(this, LoginHomeActivity.class);
             this.startActivityForResult(loginIntent, 49);
          }
@@ -1103,7 +1105,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    }
 
    @Override
-   protected void scrollToDefault() {
+   protected void onScrollRight() {
       // Fewer than 30 cached draws triggers a fetch for 30. Request 805 then opens the view once
       // 30 or more have arrived.
       if(this.getMissionBalls().size() < 30) {
@@ -1116,7 +1118,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    }
 
    @Override
-   public void scrollMissionToBottom() {
+   public void onWanfaReady() {
       this.missionViewPager.post(new Runnable() {
          @Override
          public void run() {
@@ -1129,36 +1131,36 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    }
 
    @Override
-   public void refreshBottomBar() {
-      this.showBottomButtons(true, true, true);
+   public void loadData() {
+      this.buildMenuItems(true, true, true);
    }
 
    @Override
-   public void onRetry(int requestCode, Message message) {
-      BaseRequest request = this.getRequest(requestCode);
+   public void onCustomMessage(int requestCode, Message message) {
+      BaseView request = this.getSessionCache(requestCode);
       if(request == null) {
          return;
       }
 
       if(requestCode == 1548) {
-         this.requestManager.requestJackpot(this.getCallback(), (JackpotRequest)request);
+         this.requestSender.sendNoteRequest(this.getClassName(), (NoteItem)request);
       } else if(requestCode == 1544) {
-         this.requestManager.requestHistory(this.getCallback(), (HistoryRequest)request);
+         this.requestSender.sendTypedRequest(this.getClassName(), (TypedItem)request);
       }
    }
 
    @Override
-   public void onFailure(int requestCode, Message message, boolean handled) {
+   public void onRequestFinished(int requestCode, Message message, boolean handled) {
    }
 
    @Override
-   public void onSuccess(int requestCode, Message message) {
+   public void onSuccessResult(int requestCode, Message message) {
       if(requestCode == 1548) {
          JackpotResponse jackpotResponse = (JackpotResponse)message.obj;
          this.setJackpot(jackpotResponse.jackpot);
-         this.jackpotText = jackpotResponse.jackpot;
+         this.jackpotValue = jackpotResponse.jackpot;
       } else if(requestCode == 1583) {
-         this.dismissLoading();
+         this.dismissAlert();
          IssueResponse issueResponse = (IssueResponse)message.obj;
          if(issueResponse.lotteryId.equals(this.lotteryId)) {
             // Only the three lottery-id-gated steps inside depend on this check. The issue number
@@ -1166,16 +1168,16 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             // issue suffix is recomputed from it. Re-running it also resets the current ball
             // selection.
             String deadline = issueResponse.deadline;
-            this.setDeadlineText(this.historyDeadlineView, deadline);
-            if(StringUtil.isEmpty(this.issueNo) && issueResponse.lotteryId.equals(this.lotteryId)) {
-               this.issueNo = issueResponse.issue;
+            this.setMissionText(this.historyDeadlineView, deadline);
+            if(StringUtil.isEmpty(this.issueKey) && issueResponse.lotteryId.equals(this.lotteryId)) {
+               this.issueKey = issueResponse.issue;
                this.setLotteryType(this.selectedType);
             }
 
             if(!StringUtil.isEmpty(issueResponse.luckyBlue)) {
                this.luckyBlueNumber = issueResponse.luckyBlue;
                this.luckyBlueText.setVisibility(0);
-               this.showLuckyBlue(this.luckyBlueNumber);
+               this.setMissionText(this.luckyBlueText, this.luckyBlueNumber);
             }
          }
       } else if(requestCode == 1544) {
@@ -1184,19 +1186,19 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             HistoryResponse historyResponse = (HistoryResponse)obj;
             this.historyRecords = new String[historyResponse.records.size()];
             historyResponse.records.toArray(this.historyRecords);
-            this.historyItems = this.buildHistoryEntries(this.historyRecords);
+            this.historyItems = this.parseWanfaItems(this.historyRecords);
             this.historyAdapter = new HistoryAdapter(this, this.historyItems);
             this.historyListView.setAdapter(this.historyAdapter);
-            if(!this.isInBackground()) {
+            if(!this.isFirstOpen()) {
                this.historyAdapter.notifyDataSetChanged();
             }
 
             // This assumes the response holds at least one draw, because it reads draws.get(0).
-            this.showLatestDraw(historyResponse.draws.get(0).issue, historyResponse.draws.get(0).number);
+            this.setBetText(historyResponse.draws.get(0).number, historyResponse.draws.get(0).issue);
          }
       } else if(requestCode == 805) {
          if(message.obj != null) {
-            this.dismissProgress();
+            this.dismissDialogs();
             this.setMissionBalls((ArrayList)message.obj);
             if(this.getMissionBalls().size() > 0) {
                ArrayList<DataMissionItemBall> redMissions = ((DataMissionBall)this.getMissionBalls().get(0)).getListByKey(1);
@@ -1243,10 +1245,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     * This adapter holds the past-draw rows. The first row is highlighted with a split marker.
     */
    private class HistoryAdapter extends BaseAdapter {
-      ArrayList<NumLotteryActivity.HistoryEntry> items;
+      ArrayList<NumLotteryActivity.PlayItem> items;
       LayoutInflater inflater;
 
-      public HistoryAdapter(Context context, ArrayList<NumLotteryActivity.HistoryEntry> items) {
+      public HistoryAdapter(Context context, ArrayList<NumLotteryActivity.PlayItem> items) {
          this.items = items;
          if(this.inflater == null) {
             this.inflater = LayoutInflater.from(context);
@@ -1297,12 +1299,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             holder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_yifenqian));
          }
 
-         NumLotteryActivity.HistoryEntry entry = this.items.get(position);
-         holder.issueText.setText(entry.getIssue());
+         NumLotteryActivity.PlayItem entry = this.items.get(position);
+         holder.issueText.setText(entry.title);
          // The number format is red+blue with an optional +lucky part. A value without "+" leaves
          // the text from the recycled view in place.
-         if(entry.getNumber().contains("+")) {
-            String[] parts = entry.getNumber().split("\\+");
+         if(entry.value.contains("+")) {
+            String[] parts = entry.value.split("\\+");
             if(parts.length > 2) {
                holder.numberText.setText(Html.fromHtml("<font color=\'#ff2424\'>" + parts[0] + "</font>" + " <font color=\'#13a3ff\'>" + parts[1] + "</font>"));
                holder.luckyBlueText.setVisibility(0);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import core.net.api.request.RequestFactory;
+import app.request.RequestFactory;
 import core.net.api.model.DrawInfo;
 import core.net.api.model.DrawCheckResult;
 import core.net.api.model.DrawResult;
@@ -608,7 +608,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                 if(StringUtil.isEmpty(drawMoneyEdit.getText().toString())){
                     AlarmDialog mLessThanZeroDialog = new AlarmDialog(context, 2, new DialogCallback() {
                         @Override
-                        public boolean onDialogResult(
+                        public boolean onCallback(
                                 int position, Object... args) {
                             return true;
                         }
@@ -622,7 +622,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                         showConfirmDialog(new DialogCallback() {
 
                             @Override
-                            public boolean onDialogResult(int position, Object... args) {
+                            public boolean onCallback(int position, Object... args) {
                                 if (position == 0) {
                                     onProgressShown(InternetBankDrawActivity.this,"请稍候...");
                                     requestSender.sendDrawRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
@@ -639,7 +639,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                         if(bankFullNameLayout.getVisibility() == View.VISIBLE && StringUtil.isEmpty(bankFullNameEdit.getText().toString())){
                             AlarmDialog mLessThanZeroDialog = new AlarmDialog(context, 2, new DialogCallback() {
                                 @Override
-                                public boolean onDialogResult(
+                                public boolean onCallback(
                                         int position, Object... args) {
                                     return true;
                                 }
@@ -662,7 +662,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                 if(StringUtil.isEmpty(drawMoneyEdit.getText().toString()) || StringUtil.isEmpty(bankFullNameEdit.getText().toString())){
                     AlarmDialog mLessThanZeroDialog = new AlarmDialog(context, 2, new DialogCallback() {
                         @Override
-                        public boolean onDialogResult(
+                        public boolean onCallback(
                                 int position, Object... args) {
                             return true;
                         }
@@ -675,7 +675,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                         showConfirmDialog(new DialogCallback() {
 
                             @Override
-                            public boolean onDialogResult(int position, Object... args) {
+                            public boolean onCallback(int position, Object... args) {
                                 if (position == 0) {
                                     onProgressShown(InternetBankDrawActivity.this,"请稍候...");
                                     // Reads the full name from the input at confirm time, not from
@@ -697,7 +697,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
             AlarmDialog dialog = new AlarmDialog(context, 2, new DialogCallback() {
                 @Override
-                public boolean onDialogResult(int position, Object... args) {
+                public boolean onCallback(int position, Object... args) {
                     return true;
                 }
             }, "提示","为了防止少数用户利用疯狂红单进行套现和洗钱行为，办理提款时涉嫌洗钱行为(充值预付款购彩不到30%)，我们将拒绝办理，针对此类用户提款将加收10%的异常提款处理费用，" +

@@ -277,7 +277,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		timeGroups.add(timeFilterGroup);
 		timeFilter = new MultiScreeningDialog(this, timeGroups, "时间", new DialogCallback() {
 			@Override
-			public boolean onConfirm(int action, Object... objs) {
+			public boolean onCallback(int action, Object... objs) {
 				ScreeningGroup group1 = timeGroups.get(0);
 				for (int i = 0; i < group1.getItems().size(); i++) {
 					FilterItem item = group1.getItems().get(i);
@@ -303,7 +303,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		matchGroups.add(matchFilterGroup);
 		matchFilter = new MultiScreeningDialog(this, matchGroups, "赛事筛选", new DialogCallback() {
 			@Override
-			public boolean onConfirm(int action, Object... objs) {
+			public boolean onCallback(int action, Object... objs) {
 				applyFilter();
 				return false;
 			}
@@ -401,7 +401,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		groupList.add(group);
 		final ScreeningDialog dialog = new ScreeningDialog(this, groupList, getOddsTypeName(index), new DialogCallback() {
 			@Override
-			public boolean onConfirm(int action, Object... objs) {
+			public boolean onCallback(int action, Object... objs) {
 				final ScreeningGroup group = groupList.get(0);
 				// The dialog items were built in the same order as category.getChildren(), so
 				// position i in the group maps to child i. Reordering either list breaks this.

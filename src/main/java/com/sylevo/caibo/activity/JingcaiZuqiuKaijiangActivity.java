@@ -170,13 +170,13 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             }
 
             viewHolder.week.setText(item.getGroupName());
-            viewHolder.number.setText(item.getNumber());
-            viewHolder.league.setText(item.getLeague());
-            viewHolder.result.setText(item.getResult());
-            viewHolder.homeTeam.setText(item.getHomeTeam());
-            viewHolder.handicap.setText("(" + item.getHandicap() + ")");
-            viewHolder.awayTeam.setText(item.getAwayTeam());
-            viewHolder.score.setText(item.getScore());
+            viewHolder.number.setText(item.getTitle());
+            viewHolder.league.setText(item.getStatus());
+            viewHolder.result.setText(item.getNote());
+            viewHolder.homeTeam.setText(item.getAmount());
+            viewHolder.handicap.setText("(" + item.getCode() + ")");
+            viewHolder.awayTeam.setText(item.getRemark());
+            viewHolder.score.setText(item.getCategory());
             return convertView;
         }
 
@@ -259,7 +259,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                         ScreeningGroup group = timeGroups.get(0);
                         for (int i = 0; i < group.getItems().size(); i++) {
                             FilterItem item = (FilterItem) group.getItems().get(i);
-                            if (item.isChecked()) {
+                            if (item.isSelected()) {
                                 loadIssueResults(item.getValue().toString());
                             }
                         }
@@ -307,8 +307,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         ScreeningGroup group = matchGroups.get(0);
         for (int i = 0; i < group.getItems().size(); i++) {
             FilterItem item = (FilterItem) group.getItems().get(i);
-            if (item.isChecked() && item.getType() == 3) {
-                names.add(item.getLabel());
+            if (item.isSelected() && item.getType() == 3) {
+                names.add(item.getName());
             }
         }
 
@@ -353,7 +353,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         for (int i = 0; i < getMatchItems().size(); i++) {
             OrderGroup result = getMatchItems().get(i);
             // Exact, case-sensitive match against the league name collected in onSuccessResult.
-            if (selected.contains(result.getLeague())) {
+            if (selected.contains(result.getStatus())) {
                 filtered.add(result);
             }
         }
@@ -397,8 +397,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 OrderGroup match = results.get(i);
                 getMatchItems().add(match);
                 // Keeps first-seen order and no duplicates, e.g. leagues A,B,A give names [A,B].
-                if (!getMatchNames().contains(match.getLeague())) {
-                    getMatchNames().add(match.getLeague());
+                if (!getMatchNames().contains(match.getStatus())) {
+                    getMatchNames().add(match.getStatus());
                 }
             }
             // Runs after the lists are filled so the adapter gets the full set, as nothing is

@@ -83,7 +83,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
         final CaiboApp app = CaiboApp.getInstance();
         // Registered again before each request, as requestLotteries is also the pull-to-refresh
         // action.
-        app.dispatchCounter(1, 0);
+        app.notifyCounter(1, 0);
 
         CommonUtils.registerMessageType(this, 19);
         CommonUtils.registerMessageType(this, 20);
@@ -124,7 +124,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
     ItemActionListener listListener = new ItemActionListener() {
         @Override
         public void onItemAction(LoadMoreHelper helper, View view, int position) {
-            CaiboApp.getInstance().recordEvent("kaijiang_to_detail", 0);
+            CaiboApp.getInstance().trackEvent("kaijiang_to_detail", 0);
             Object item = listController.getAdapter().getItem(position);
             if (item instanceof LotteryEntry) {
                 LotteryEntry lottery = (LotteryEntry) item;
@@ -153,12 +153,12 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
                         .equals("113")
                         || lottery.lotteryId
                         .equals("001")) {
-                    startActivity(LotteryDetailsActivity.buildOptionIntent(KaiJiangActivity.this,
+                    startActivity(LotteryDetailsActivity.newIntentWithBonus(KaiJiangActivity.this,
                             lottery.lotteryId, lottery.issue,
                             strippedTitle, true, true));
                     trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.title);
                 } else {
-                    startActivity(LotteryDetailsActivity.buildIntent(KaiJiangActivity.this,
+                    startActivity(LotteryDetailsActivity.newIntentNoBonus(KaiJiangActivity.this,
                             lottery.lotteryId, lottery.issue, label
                             + strippedTitle,true));
                     trackEventWithLabel("event_kaijiangdating_detail_caizhong", label
@@ -242,7 +242,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
                     showLongToast("获取开奖大厅失败");
                     // Ends the pull-to-refresh animation on failure; on success refreshComplete
                     // does that.
-                    refreshLayout.z();
+                    refreshLayout.refreshComplete();
                 }
 
             }

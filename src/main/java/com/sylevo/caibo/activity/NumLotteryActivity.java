@@ -34,13 +34,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.l.a.g_2;
-import c.l.c.a;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import app.util.RepeatTimer;
 import app.util.CardUtil;
 import app.lottery.model.BallItem;
 import app.lottery.common.bean.BetItem;
-import app.lottery.common.request.RequestFactory;
+import app.request.RequestFactory;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.db.ImgAndText;
@@ -150,6 +150,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	TextView infoText;
 	Animation wanfaAnimation;
 	TextView jackpotText;
+	String jackpotValue;
 	int wanfaType; // 1：普通玩法，2：和值玩法
 
 	TextView titleText;
@@ -261,7 +262,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 	DialogCallback popupCallback = new DialogCallback() {
 
-		public boolean onEvent(int event, Object... obj) {
+		public boolean onCallback(int event, Object... obj) {
 
 			if (obj != null) {
 				boolean showMission = (Boolean) obj[0];
@@ -276,7 +277,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 	OnTaskListener timerCallback = new OnTaskListener() {
 		public void onTask(int state, Object... obj) {
-			requestSender.enqueue(getRequestCallback(), RequestFactory.buildListRequest(getUserId(), getUserName(),
+			requestSender.sendTypedRequest(getClassName(), RequestFactory.buildListRequest(getResultHandler(), getDataCenter(),
 					lotteryId, (byte) 5));
 
 		}
@@ -291,7 +292,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 	DialogCallback randomCallback = new DialogCallback() {
 
-		public boolean onEvent(int event, Object... obj) {
+		public boolean onCallback(int event, Object... obj) {
 
 			// 设置随机数
 			if (event == 11) {
@@ -390,7 +391,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 				playBallAnimation();
 				Animation animForPlay = AnimationUtils.loadAnimation(context,
 						R.anim.shuzicai_xiala);
-				baseLayout.titleIcon.startAnimation(animForPlay);
+				baseLayout.lotteryDropdownIcon.startAnimation(animForPlay);
 			}
 
 			public void onAnimationRepeat(Animation animation) {
@@ -419,7 +420,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 			public void onAnimationStart(Animation animation) {
 				Animation animForPlay = AnimationUtils.loadAnimation(context,
 						R.anim.shuzicai_shangla);
-				baseLayout.titleIcon.startAnimation(animForPlay);
+				baseLayout.lotteryDropdownIcon.startAnimation(animForPlay);
 			}
 
 			public void onAnimationRepeat(Animation animation) {
@@ -439,7 +440,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 	DialogCallback playWayCallback = new DialogCallback() {
 
-		public boolean onEvent(int which, Object... object) {
+		public boolean onCallback(int which, Object... object) {
 			if (which == 3) {
 				return true;
 			}
@@ -513,10 +514,10 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	Float tempFloat = null;
 
 	private void playShakeAnimation() {
-		ImageView icon = baseLayout.titleIcon;
-		g_2.B(icon, "scaleX", 0.0F, 1.0F).C(1000L).x();
-		g_2.B(icon, "scaleY", 0.0F, 1.0F).C(1000L).x();
-		g_2.B(icon, "rotation", 0.0F, 720.0F).C(1000L).x();
+		ImageView icon = baseLayout.lotteryDropdownIcon;
+		ObjectAnimator.ofFloat(icon, "scaleX", 0.0F, 1.0F).setDuration(1000L).start();
+		ObjectAnimator.ofFloat(icon, "scaleY", 0.0F, 1.0F).setDuration(1000L).start();
+		ObjectAnimator.ofFloat(icon, "rotation", 0.0F, 720.0F).setDuration(1000L).start();
 	}
 
 	private void bindViews() {
@@ -590,7 +591,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 				showPopup();
 
 			} else {
-				baseLayout.titleArrow.setVisibility(View.GONE);
+				baseLayout.titleDownArrow.setVisibility(View.GONE);
 				setRightImageButton(R.drawable.chaodanback, this);
 			}
 
@@ -613,7 +614,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 		super.setContentView(R.layout.numlottery_layout);
 
 		shakeDetector = new ShakeDetector(this);
-		shakeDetector.setOnShakeListener(new ShakeDetector.OnShakeListener() {
+		shakeDetector.setShakeListener(new ShakeDetector.ShakeListener() {
 			public void onShake() {
 				if (isShakeEnabled() && isVisibleToUser()) {
 					trackEventWithLabel("event_goucai_yaoyiyao_caizhong", mapLotteryId(lotteryId));
@@ -627,15 +628,15 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 		setupTitleBar();
 		bindViews();
 
-		showMission = SharedPrefsUtil.getString(context, "key_showmission");
+		showMission = SharedPrefsUtil.getString2(context, "key_showmission");
 		if (showMission == null) {
 			showMission = "";
 			SharedPrefsUtil.putString(context, "key_showmission", "");
 		} else {
-			showMission = SharedPrefsUtil.getString(context, "key_showmission");
+			showMission = SharedPrefsUtil.getString2(context, "key_showmission");
 		}
 
-		baseLayout.titleView.setTextSize(18.0F);
+		baseLayout.titleText.setTextSize(18.0F);
 		SharedPrefsUtil.putString(this, "", "");
 
 		if (isZoushi) {
@@ -719,8 +720,8 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	 * @Description: 打开历史开奖
 	 */
 	public void openHistory(String lotteryId) {
-		Intent intent = LotteryListActivity.createIntentWithCooperation(this,
-				lotteryId, CardUtil.getLotteryName(lotteryId),
+		Intent intent = LotteryListActivity.createIntent(this,
+				lotteryId, CardUtil.plain(lotteryId),
 				true);
 		startActivity(intent);
 	}
@@ -933,7 +934,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 		popup = new ImageTextPopup(this, buildImageItems(), width,
 				new OnPopupSelect() {
-					public void onSelect(Object... obj) {
+					public void onPopupSelect(Object... obj) {
 
 						if (lotteryId.equals("013") || lotteryId.equals("012")
 								|| lotteryId.equals("018")
@@ -949,7 +950,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 						onMenuItemClick(title);
 					}
 				});
-		baseLayout.titleHint.setVisibility(View.GONE);
+		baseLayout.issueText.setVisibility(View.GONE);
 	}
 
 	protected void onSelectClick() {
@@ -957,7 +958,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 		if (this.getSelectedBets().size() >= 50) {
 			AlarmDialog alert = new AlarmDialog(NumLotteryActivity.this,
 					new DialogCallback() {
-						public boolean onEvent(int code, Object... obj) {
+						public boolean onCallback(int code, Object... obj) {
 
 							if (code == 0) {
 								if (isChaodan || isLuck) {
@@ -1227,12 +1228,12 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	protected abstract BetItem buildCurrentBet();
 
 	protected void playBallAnimation() {
-		View container = baseLayout.titleView;
-		a.a(container, container.getWidth() / 2.0f);
-		a.b(container, container.getHeight() / 2.0f);
+		View container = baseLayout.titleText;
+		ViewHelper.setPivotX(container, container.getWidth() / 2.0f);
+		ViewHelper.setPivotY(container, container.getHeight() / 2.0f);
 
-		g_2.B(container, "scaleX", 1f, .8f, 1f).C(600L).x();
-		g_2.B(container, "scaleY", 1f, .8f, 1f).C(600L).x();
+		ObjectAnimator.ofFloat(container, "scaleX", 1f, .8f, 1f).setDuration(600L).start();
+		ObjectAnimator.ofFloat(container, "scaleY", 1f, .8f, 1f).setDuration(600L).start();
 	}
 
 	protected ArrayList<BetItem> getExtraBets() {
@@ -1346,7 +1347,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 		) {
 			RequestSender.getInstance().send(
-					BetRequestBuilder.build(getUserId(), "", lotteryId,
+					BetRequestBuilder.build(getCurrentUserId(), "", lotteryId,
 							betCount, moneyAmount));
 		}
 	}
@@ -1797,15 +1798,15 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	}
 
 	public void saveMissionData(String issue, boolean ensure) {
-		requestSender.execute(getRequestCallback(), RequestFactory.buildInfoRequest(getUserId(),
-				getUserName(), issue));
+		requestSender.sendNoteRequest(getClassName(), RequestFactory.buildInfoRequest(getResultHandler(),
+				getDataCenter(), issue));
 
-		requestSender.enqueue(getRequestCallback(), RequestFactory.buildListRequest(getUserId(), getUserName(),
+		requestSender.sendTypedRequest(getClassName(), RequestFactory.buildListRequest(getResultHandler(), getDataCenter(),
 				issue, (byte) 20));
 
 		if (ensure) {
-			requestSender.submit(getRequestCallback(), RequestFactory.buildDetailRequest(getUserId(),
-					getUserName(), issue));
+			requestSender.sendSingleValueRequest(getClassName(), RequestFactory.buildDetailRequest(getResultHandler(),
+					getDataCenter(), issue));
 		}
 	}
 }

@@ -12,13 +12,13 @@ import com.zentarex.common.transaction.ResponseListener;
 public class ResultHandler extends Handler implements ResponseListener {
 
 	@Override
-	public void postMessage(int transReqId, int type, int arg2, Object msgResult) {
+	public void onEvent(int transReqId, int type, int arg2, Object msgResult) {
 		Message msg = Message.obtain(this, transReqId, type, arg2, msgResult);
 		sendMessage(msg);
 	}
 
 	@Override
-	public void queueMessage(int transReqId, int type, int arg2, Object msgResult) {
+	public void onInternalEvent(int transReqId, int type, int arg2, Object msgResult) {
 		Message msg = Message.obtain(this, transReqId, type, arg2, msgResult);
 		sendMessage(msg);
 	}

@@ -15,8 +15,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.lottery.client.base.BaseView;
-import app.lottery.client.base.RequestFactory;
+import app.lottery.base.BaseView;
+import app.request.RequestFactory;
 import app.lottery.client.model.WithdrawRecordList;
 import app.lottery.view.StatsItem;
 

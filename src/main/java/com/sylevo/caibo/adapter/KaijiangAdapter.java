@@ -15,7 +15,7 @@ import app.lottery.data.model.LotteryItem;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.PrefsUtil;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.zentarex.common.CommonUtils;
 import com.zentarex.common.net2.RichTextBuilder;
 import com.zentarex.common.net2.StringUtil;
@@ -58,20 +58,20 @@ public class KaijiangAdapter extends BaseAdapter {
 	public void loadEnabledState() {
 		enabledMap.clear();
 		if (CaiboApp.getInstance().getCurrentAccount() != null) {
-			enabledMap.put("001", PrefsUtil.getBoolean2(context, "ssqkj"));
-			enabledMap.put("002", PrefsUtil.getBoolean2(context, "sdkj"));
-			enabledMap.put("003", PrefsUtil.getBoolean2(context, "qlckj"));
-			enabledMap.put("110", PrefsUtil.getBoolean2(context, "qxckj"));
-			enabledMap.put("113", PrefsUtil.getBoolean2(context, "dltkj"));
+			enabledMap.put("001", SharedPrefsUtil.getBoolean2(context, "ssqkj"));
+			enabledMap.put("002", SharedPrefsUtil.getBoolean2(context, "sdkj"));
+			enabledMap.put("003", SharedPrefsUtil.getBoolean2(context, "qlckj"));
+			enabledMap.put("110", SharedPrefsUtil.getBoolean2(context, "qxckj"));
+			enabledMap.put("113", SharedPrefsUtil.getBoolean2(context, "dltkj"));
 			// "108" and "109" share one pref key, so they are always toggled together.
-			enabledMap.put("108", PrefsUtil.getBoolean2(context, "pskj"));
-			enabledMap.put("109", PrefsUtil.getBoolean2(context, "pskj"));
-			enabledMap.put("111", PrefsUtil.getBoolean2(context, "eekj"));
+			enabledMap.put("108", SharedPrefsUtil.getBoolean2(context, "pskj"));
+			enabledMap.put("109", SharedPrefsUtil.getBoolean2(context, "pskj"));
+			enabledMap.put("111", SharedPrefsUtil.getBoolean2(context, "eekj"));
 			// "300" and "301" also share one key.
-			enabledMap.put("300", PrefsUtil.getBoolean2(context, "zckj"));
-			enabledMap.put("301", PrefsUtil.getBoolean2(context, "zckj"));
-			enabledMap.put("303", PrefsUtil.getBoolean2(context, "scjqkj"));
-			enabledMap.put("302", PrefsUtil.getBoolean2(context, "lcbqckj"));
+			enabledMap.put("300", SharedPrefsUtil.getBoolean2(context, "zckj"));
+			enabledMap.put("301", SharedPrefsUtil.getBoolean2(context, "zckj"));
+			enabledMap.put("303", SharedPrefsUtil.getBoolean2(context, "scjqkj"));
+			enabledMap.put("302", SharedPrefsUtil.getBoolean2(context, "lcbqckj"));
 		} else {
 			enabledMap.put("001", true);
 			enabledMap.put("002", false);

@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import app.lottery.data.base.BaseModel2;
+import app.lottery.base.model.BaseModel2;
 
 /**
  * One row of cup winners. Every field is kept as a string exactly as received.

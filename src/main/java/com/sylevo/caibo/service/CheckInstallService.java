@@ -16,7 +16,7 @@ import com.zentarex.common.http.impl.HttpLog;
 
 import app.lottery.model.LotteryInfo;
 import app.request.RequestManager;
-import core.network.api.request.RequestFactory;
+import app.request.RequestFactory;
 import core.network.api.response.ResultResponse;
 
 import java.util.ArrayList;
@@ -146,8 +146,8 @@ public class CheckInstallService extends Service {
      */
     private ResultHandler handler = new ResultHandler() {
         @Override
-        public void onResult(int urlid, int status, int percent, Object data) {
-            super.onResult(urlid, status, percent, data);
+        public void onEvent(int urlid, int status, int percent, Object data) {
+            super.onEvent(urlid, status, percent, data);
         }
 
         @Override

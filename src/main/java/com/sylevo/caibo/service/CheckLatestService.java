@@ -51,7 +51,7 @@ public class CheckLatestService extends Service implements
      * against zero, so any pending lottery notice counts as new.
      */
     private void resetCounters() {
-        CaiboApp.getInstance().dispatchCounter(1, 0);
+        CaiboApp.getInstance().notifyCounter(1, 0);
         CommonUtils.clearCount(this, 19);
         CommonUtils.clearCount(this, 20);
         CommonUtils.clearCount(this, 21);

@@ -41,12 +41,12 @@ public class HeartBeatHandlerService extends Service implements Runnable {
               HeartbeatResponse ogh = (HeartbeatResponse) object;
                 CaiboApp.getInstance().setSessionId(ogh.sessionId);
 
-              SharedPrefsUtil.putValue(getApplicationContext(), "heartbeatsuccess",
+              SharedPrefsUtil.putBoolean(getApplicationContext(), "heartbeatsuccess",
                       true);
             break;
           }
         } else {
-          SharedPrefsUtil.putValue(getApplicationContext(), "heartbeatsuccess", false);
+          SharedPrefsUtil.putBoolean(getApplicationContext(), "heartbeatsuccess", false);
         }
         HttpLog.info(TAG, "~~~~end Heratbeat~~~");
       }

@@ -20,8 +20,8 @@ public class LoadingService extends IntentService {
    */
   ResultHandler handler = new ResultHandler() {
     @Override
-    public void onResult(int arg1, int arg2, int what, Object extra) {
-      super.onResult(arg1, arg2, what, extra);
+    public void onEvent(int arg1, int arg2, int what, Object extra) {
+      super.onEvent(arg1, arg2, what, extra);
     };
 
     @Override

@@ -332,10 +332,10 @@ public class UpdateService extends ResultHandler {
     DialogCallback dialogListener = new DialogCallback() {
 
         @Override
-        public boolean onAction(int action, Object... params) {
+        public boolean onCallback(int action, Object... params) {
             // 0: 立即更新, -1: 关闭
             if (action == 0) {
-                CaiboApp.getInstance().trackHdEventParam("update_dialog_click", "立即更新");
+                CaiboApp.getInstance().trackHdEvent("update_dialog_click", "立即更新");
                 if (closed == true) {
                     return true;
                 }
@@ -366,7 +366,7 @@ public class UpdateService extends ResultHandler {
                 startDownload(url);
                 return true;
             } else if (action == -1) {
-                CaiboApp.getInstance().trackHdEventParam("update_dialog_click", "关闭");
+                CaiboApp.getInstance().trackHdEvent("update_dialog_click", "关闭");
                 return true;
             }
             return false;

@@ -410,7 +410,7 @@ public class ApiTask extends BaseTask {
             		Object user = null;
             		// The access token is saved before the code is checked, so it is stored even
             		// when the server refuses the change. A missing token stores "".
-            		CaiboApp.getInstance().setUserPassword(resultJson.optString("accesstoken", ""));
+            		CaiboApp.getInstance().setAccessToken(resultJson.optString("accesstoken", ""));
             		// Code 0 carries the parsed user. Any other code carries the server's "msg".
             		// Both are sent with status 0, and the code goes in the third argument.
             		if (code == 0) {

@@ -506,9 +506,9 @@ public class LotteryDataTask extends BaseTask
 						JsonObject2 jsonItem = jsonList1.getObjectAt(i);
 
 						OrderGroup group = new OrderGroup();
-						group.setHandicap(jsonItem.getRawString("rq"));
+						group.setCode(jsonItem.getRawString("rq"));
 						group.setExpanded(jsonItem.getRawString("stop").equals("1") ? true : false);
-						group.setScore(jsonItem.getRawString("bifen"));
+						group.setCategory(jsonItem.getRawString("bifen"));
 
 						String matchNum = jsonItem.getRawString("matchNo");
 
@@ -517,10 +517,10 @@ public class LotteryDataTask extends BaseTask
 						// gives group "周一" and number "001".
 						if (gameType.equals("2"))
 						{
-							group.setMatchNo(matchNum);
+							group.setTitle(matchNum);
 						} else
 						{
-							group.setMatchNo(matchNum.length() >= 3 ? matchNum.substring(2) : "");
+							group.setTitle(matchNum.length() >= 3 ? matchNum.substring(2) : "");
 						}
 
 						if (jsonItem.has("sp_data"))
@@ -530,18 +530,18 @@ public class LotteryDataTask extends BaseTask
 
 						}
 
-						group.setMatchHome(jsonItem.getRawString("matchHome"));
-						group.setMatchGuest(jsonItem.getRawString("matchGuest"));
-						group.setShortName(jsonItem.getRawString("shortMatchName"));
+						group.setAmount(jsonItem.getRawString("matchHome"));
+						group.setRemark(jsonItem.getRawString("matchGuest"));
+						group.setStatus(jsonItem.getRawString("shortMatchName"));
 						group.setGroupName(matchNum.length() >= 2 ? matchNum.substring(0, 2) : "");
 						// endTime is split on a space into date and time; e.g. "2024-01-01 20:00"
 						// gives date "2024-01-01" and time "20:00", and a value with no space
 						// leaves both empty.
 						String[] endTime = jsonItem.getRawString("endTime").split(" ");
 						int len = endTime.length;
-						group.setTime(len >= 2 ? endTime[1] : "");
+						group.setSubtitle(len >= 2 ? endTime[1] : "");
 						group.setDate(len >= 2 ? endTime[0] : "");
-						group.setStatTime(jsonItem.getRawString("statatime"));
+						group.setNote(jsonItem.getRawString("statatime"));
 						list1.add(group);
 
 					}

@@ -133,19 +133,19 @@ public class ShareNewsUtil {
     private void doMobclick(String fromType, int id) {
         if(FROM_KOI.equals(fromType)) {
             if(id == R.id.ball_share_circle_tv) {
-                CaiboApp.getInstance().cachedMacCode("koi_share_circle");
+                CaiboApp.getInstance().trackEvent("koi_share_circle");
             } else if(id == R.id.ball_share_wechat_tv) {
-                CaiboApp.getInstance().cachedMacCode("koi_share_friend");
+                CaiboApp.getInstance().trackEvent("koi_share_friend");
             } else if(id == R.id.ball_share_addressbook_tv) {
-                CaiboApp.getInstance().cachedMacCode("koi_share_addressbook");
+                CaiboApp.getInstance().trackEvent("koi_share_addressbook");
             }
         } else if(FROM_REDPACKET.equals(fromType)) {
             if(id == R.id.ball_share_circle_tv) {
-                CaiboApp.getInstance().cachedMacCode("redpacket_share_circle");
+                CaiboApp.getInstance().trackEvent("redpacket_share_circle");
             } else if(id == R.id.ball_share_wechat_tv) {
-                CaiboApp.getInstance().cachedMacCode("redpacket_share_friend");
+                CaiboApp.getInstance().trackEvent("redpacket_share_friend");
             } else if(id == R.id.ball_share_addressbook_tv) {
-                CaiboApp.getInstance().cachedMacCode("redpacket_share_addressbook");
+                CaiboApp.getInstance().trackEvent("redpacket_share_addressbook");
             }
         }
     }
@@ -234,7 +234,7 @@ public class ShareNewsUtil {
 
     private void uploadShare() {
         // Null or empty id values are sent as ""; the result and any error are both ignored.
-        CaiboApp.getInstance().adNative().uploadShareRecord(getUserName(), TextUtils.isEmpty(mShareIdType) ? "" : mShareIdType,
+        CaiboApp.getInstance().getAppClient().uploadShareRecord(getUserName(), TextUtils.isEmpty(mShareIdType) ? "" : mShareIdType,
                 TextUtils.isEmpty(mShareId) ? "" : mShareId, (BaseStatus baseStatus) -> {
                 }, throwable -> {
                 });
@@ -495,7 +495,7 @@ public class ShareNewsUtil {
                             // into share_detail_click_ followed by its number, for example
                             // share_detail_click_3.
                             if (mType == 1) {
-                                CaiboApp.getInstance().trackHdEventParam("plan_detail_share_cut", "朋友圈");
+                                CaiboApp.getInstance().trackHdEvent("plan_detail_share_cut", "朋友圈");
                             } else {
                                 CaiboApp.getInstance()
                                         .trackHdEventParam("share_detail_click_" + mType, "朋友圈");
@@ -512,7 +512,7 @@ public class ShareNewsUtil {
                             } else
                                 mWXUtil.shareToTimeline(mShareBitMap, mTitle, mShareUrl, mContent, 0);
                             if (mType == 1) {
-                                CaiboApp.getInstance().trackHdEventParam("plan_detail_share_cut", "微信");
+                                CaiboApp.getInstance().trackHdEvent("plan_detail_share_cut", "微信");
                             } else {
                                 CaiboApp.getInstance()
                                         .trackHdEventParam("share_detail_click_" + mType, "微信");
@@ -520,12 +520,12 @@ public class ShareNewsUtil {
                             break;
                         case R.id.share_tv_qq:
                             uploadShare();
-                            CaiboApp.getInstance().trackHdEventParam("share_detail_click_" + mType, "QQ");
+                            CaiboApp.getInstance().trackHdEvent("share_detail_click_" + mType, "QQ");
                             shareToQQ(mShareType);
                             break;
                         case R.id.ball_share_forward_tv:
                             uploadShare();
-                            CaiboApp.getInstance().trackHdEventParam("share_detail_click_" + mType, "转发");
+                            CaiboApp.getInstance().trackHdEvent("share_detail_click_" + mType, "转发");
                             if(onForWardClickListener != null) {
                                 onForWardClickListener.onClick();
                             }

@@ -138,7 +138,7 @@ public class FullTimeBasketBallAdapter extends DataBoundAdapter<ItemBasketballEv
             public void onClick(View v) {
                 // The mac code is cached before the login check, so it is recorded even for users
                 // who are then sent to log in.
-                CaiboApp.getInstance().cachedMacCode("home_match_review");
+                CaiboApp.getInstance().trackEvent("home_match_review");
                 if (CaiboApp.getInstance().getCurrentAccount() == null) {//未登陆
                     Navigator.goLogin(context);
                     return;

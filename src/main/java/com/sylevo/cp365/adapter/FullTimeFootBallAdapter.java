@@ -61,7 +61,7 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
      * finished match.
      */
     private void onFocusClick(DataBoundViewHolder<ItemFootballEventsBinding> holder, LiveFootballMatchData.DataBean model, int position, View v) {
-        if (!CaiboApp.getInstance().isLogin()) {
+        if (!CaiboApp.getInstance().isLoggedIn()) {
             Navigator.goLogin(holder.binding.ivFocus.getContext());
             return;
         }

@@ -369,17 +369,17 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
             switch (tabIndex) {
                 case 1:
                     if (listMode == 1) {
-                        CaiboApp.getInstance().cachedMacCode("plan_detail_other");
+                        CaiboApp.getInstance().trackEvent("plan_detail_other");
                     } else {
-                        CaiboApp.getInstance().cachedMacCode("plan_detail_history");
+                        CaiboApp.getInstance().trackEvent("plan_detail_history");
                     }
 
                     break;
                 case 2:
-                    CaiboApp.getInstance().hmsService("ball_home_recommend_plan_detail");
+                    CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                     break;
                 case 3:
-                    CaiboApp.getInstance().advertisingId("ball_home_focus_plan_detail",0);
+                    CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail",0);
                     break;
             }
 
@@ -402,17 +402,17 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
             switch (tabIndex) {
                 case 1:
                     if (listMode == 1) {
-                        CaiboApp.getInstance().msgBaseLimit("plan_detail_list_other", 1, entity.getER_AGINT_ORDER_ID(), entity.getEXPERTS_NICK_NAME());
+                        CaiboApp.getInstance().trackEvent("plan_detail_list_other", 1, entity.getER_AGINT_ORDER_ID(), entity.getEXPERTS_NICK_NAME());
                     } else {
-                        CaiboApp.getInstance().msgBaseLimit("plan_detail_history_other", 1, entity.getER_AGINT_ORDER_ID(), entity.getEXPERTS_NICK_NAME());
+                        CaiboApp.getInstance().trackEvent("plan_detail_history_other", 1, entity.getER_AGINT_ORDER_ID(), entity.getEXPERTS_NICK_NAME());
                     }
 
                     break;
                 case 2:
-                    CaiboApp.getInstance().hmsService("ball_home_recommend_plan_detail");
+                    CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                     break;
                 case 3:
-                    CaiboApp.getInstance().advertisingId("ball_home_focus_plan_detail",0);
+                    CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail",0);
                     break;
                 default:
                     break;

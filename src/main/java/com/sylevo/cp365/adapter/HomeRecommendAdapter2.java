@@ -445,16 +445,16 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
         switch (mode) {
             case 1:
                 if (subMode == 1) {
-                    CaiboApp.getInstance().trackClickEvent("plan_detail_other");
+                    CaiboApp.getInstance().trackEvent("plan_detail_other");
                 } else {
-                    CaiboApp.getInstance().trackClickEvent("plan_detail_history");
+                    CaiboApp.getInstance().trackEvent("plan_detail_history");
                 }
                 break;
             case 2:
                 CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                 break;
             case 3:
-                CaiboApp.getInstance().trackEventWithValue("ball_home_focus_plan_detail", 0);
+                CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail", 0);
                 break;
         }
 
@@ -484,16 +484,16 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
         switch (mode) {
             case 1:
                 if (subMode == 1) {
-                    CaiboApp.getInstance().trackEventWithInfo("plan_detail_list_other", 1, orderBean.getER_AGINT_ORDER_ID(), orderBean.getEXPERTS_NICK_NAME());
+                    CaiboApp.getInstance().trackEvent("plan_detail_list_other", 1, orderBean.getER_AGINT_ORDER_ID(), orderBean.getEXPERTS_NICK_NAME());
                 } else {
-                    CaiboApp.getInstance().trackEventWithInfo("plan_detail_history_other", 1, orderBean.getER_AGINT_ORDER_ID(), orderBean.getEXPERTS_NICK_NAME());
+                    CaiboApp.getInstance().trackEvent("plan_detail_history_other", 1, orderBean.getER_AGINT_ORDER_ID(), orderBean.getEXPERTS_NICK_NAME());
                 }
                 break;
             case 2:
                 CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                 break;
             case 3:
-                CaiboApp.getInstance().trackEventWithValue("ball_home_focus_plan_detail", 0);
+                CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail", 0);
                 break;
         }
 

@@ -274,16 +274,16 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                     } else {
                         eventValue = "plan_detail_history";
                     }
-                    CaiboApp.getInstance().logEvent(eventValue);
+                    CaiboApp.getInstance().trackEvent(eventValue);
                     break;
                 case 2:
-                    CaiboApp.getInstance().reportEvent("ball_home_recommend_plan_detail");
+                    CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                     break;
                 case 3:
-                    CaiboApp.getInstance().reportEventValue("ball_home_focus_plan_detail", 0);
+                    CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail", 0);
                     break;
                 case 4:
-                    CaiboApp.getInstance().reportEventValue("live_obs_detail_plan_detail", 0);
+                    CaiboApp.getInstance().trackEvent("live_obs_detail_plan_detail", 0);
                     break;
                 }
                 if (ExpertUtils.needLogin(v.getContext())) {
@@ -305,16 +305,16 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 }
                 switch (listType) {
                 case 1:
-                    CaiboApp.getInstance().reportEventDetail("plan_detail_history_other", 1, bean.getErAgintOrderId(), bean.getExpertsNickName());
+                    CaiboApp.getInstance().trackEvent("plan_detail_history_other", 1, bean.getErAgintOrderId(), bean.getExpertsNickName());
                     break;
                 case 2:
-                    CaiboApp.getInstance().reportEvent("ball_home_recommend_plan_detail");
+                    CaiboApp.getInstance().trackEvent("ball_home_recommend_plan_detail");
                     break;
                 case 3:
-                    CaiboApp.getInstance().reportEventValue("ball_home_focus_plan_detail", 0);
+                    CaiboApp.getInstance().trackEvent("ball_home_focus_plan_detail", 0);
                     break;
                 case 4:
-                    CaiboApp.getInstance().reportEvent("live_obs_detail_plan_detail");
+                    CaiboApp.getInstance().trackEvent("live_obs_detail_plan_detail");
                     break;
                 }
                 if (ExpertUtils.needLogin(v.getContext())) {
@@ -347,13 +347,13 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
             // value makes the tap do nothing.
             holder.itemView.setOnClickListener((v) -> {
                 if ("1".equals(bean.getSkip_type())) {
-                    CaiboApp.getInstance().reportEventLabel("live_obs_detail_plan_ad", "战报员订阅");
+                    CaiboApp.getInstance().trackEvent("live_obs_detail_plan_ad", "战报员订阅");
                     ExpertSubscribeActivity.start(holder.itemView.getContext());
                 } else if ("2".equals(bean.getSkip_type())) {
-                    CaiboApp.getInstance().reportEventLabel("live_obs_detail_plan_ad", "套餐卡");
+                    CaiboApp.getInstance().trackEvent("live_obs_detail_plan_ad", "套餐卡");
                     CardActivity.start(holder.itemView.getContext());
                 } else if ("3".equals(bean.getSkip_type())) {
-                    CaiboApp.getInstance().reportEventLabel("live_obs_detail_plan_ad", "会员");
+                    CaiboApp.getInstance().trackEvent("live_obs_detail_plan_ad", "会员");
                     VIPCenterBuyActivity.start(holder.itemView.getContext());
                 }
             });

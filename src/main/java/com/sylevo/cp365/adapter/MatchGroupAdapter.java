@@ -183,14 +183,14 @@ public class MatchGroupAdapter extends DataBoundAdapter<ItemMatchGroupBinding> {
         // Rows without a redirect URL, including padded empty rows, ignore taps.
         holder.binding.homeLayout.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(finalHomeData.getRedrict_url())) {
-                CaiboApp.getInstance().trackHdEventParam("match_team_detail_to_player", matchId);
+                CaiboApp.getInstance().trackHdEvent("match_team_detail_to_player", matchId);
                 holder.binding.homeLayout.getContext().startActivity(CustomWebActivity.getBackIntent(holder.binding.homeLayout.getContext(), finalHomeData.getRedrict_url(), "1"));
             }
         });
 
         holder.binding.awayLayout.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(finalAwayData.getRedrict_url())) {
-                CaiboApp.getInstance().trackHdEventParam("match_team_detail_to_player", matchId);
+                CaiboApp.getInstance().trackHdEvent("match_team_detail_to_player", matchId);
                 // Starts the activity from the home layout's context; both layouts belong to the
                 // same item view, so the context is the same.
                 holder.binding.homeLayout.getContext().startActivity(CustomWebActivity.getBackIntent(holder.binding.homeLayout.getContext(), finalAwayData.getRedrict_url(), "1"));

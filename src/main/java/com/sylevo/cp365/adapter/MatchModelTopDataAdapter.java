@@ -63,14 +63,14 @@ public class MatchModelTopDataAdapter extends DataBoundAdapter<ItemMatchTopModel
     private void onAllClick(ModelDataBean.SubscribeBean data, View v) {
         // The event is tracked before the listener check, so it is counted even with no listener
         // set.
-        CaiboApp.getInstance().trackHdEventParam("match_detail_model_other", data.getName());
+        CaiboApp.getInstance().trackHdEvent("match_detail_model_other", data.getName());
         if (skipListener != null) {
             skipListener.onSkip(data.getSkipAllUrl(), data.getName());
         }
     }
 
     private void onCurrentClick(ModelDataBean.SubscribeBean data, View v) {
-        CaiboApp.getInstance().trackHdEventParam("match_detail_model_this", data.getName());
+        CaiboApp.getInstance().trackHdEvent("match_detail_model_this", data.getName());
         if (skipListener != null) {
             skipListener.onSkip(data.getSkipUrl(), data.getName());
         }

@@ -118,7 +118,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens expert personal or betting detail.
      */
     private void openExpertProfile(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackUserEvent("community_to_personal");
+        CaiboApp.getInstance().trackEvent("community_to_personal");
         // Class code "001" opens the betting detail page. Every other code, including null, opens
         // the figure detail page.
         if ("001".equals(item.getExpertClassCode())) {
@@ -133,7 +133,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens personal page.
      */
     private void openPersonalProfile(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackUserEvent("community_to_personal");
+        CaiboApp.getInstance().trackEvent("community_to_personal");
 
         PersonalActivity.launch(activityRef.get(), item.getSourceUserName());
     }
@@ -142,7 +142,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens the shared post's video.
      */
     private void openVideoPlayer(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackEventCount("community_to_video", 0);
+        CaiboApp.getInstance().trackEvent("community_to_video", 0);
 
         VideoActivity.launchVideoByBlog(activityRef.get(), type,
                 fromTag, "-10", item.getSourceVideoId(), String.valueOf(item.getBlogId()));
@@ -175,13 +175,13 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         // Each list type reports under its own event name. Type 0 maps to the "_2" suffix, and
         // unlisted types fall back to "_1".
         if (type == 0) {
-            CaiboApp.getInstance().trackEventCount("community_to_detail_2", 0);
+            CaiboApp.getInstance().trackEvent("community_to_detail_2", 0);
         } else if (type == 4) {
-            CaiboApp.getInstance().trackEventCount("community_to_detail_4", 0);
+            CaiboApp.getInstance().trackEvent("community_to_detail_4", 0);
         } else if (type == 5) {
-            CaiboApp.getInstance().trackEventCount("community_to_detail_5", 0);
+            CaiboApp.getInstance().trackEvent("community_to_detail_5", 0);
         } else {
-            CaiboApp.getInstance().trackEventCount("community_to_detail_1", 0);
+            CaiboApp.getInstance().trackEvent("community_to_detail_1", 0);
         }
 
         PostContentActivity.startWithBean(activityRef.get(), item);
@@ -191,7 +191,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens author personal page with analytics.
      */
     private void openAuthorProfile(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackEventCount("community_to_detail_image_name", 0);
+        CaiboApp.getInstance().trackEvent("community_to_detail_image_name", 0);
 
         PersonalActivity.launch(activityRef.get(), item.getUserName());
     }
@@ -207,7 +207,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Handles forward click for item.
      */
     private void onForwardClick(ItemPostCommunityBinding holder, CommunityDataBean.DataBean item, int position, View view) {
-        if (CaiboApp.getInstance().getCurrentUser() == null) {
+        if (CaiboApp.getInstance().getCurrentAccount() == null) {
             Navigator.goLogin(activityRef.get());
         } else {
             actionHandler.loadImageWithTitle(holder.forwardLayout, String.valueOf(item.getBlogId()),
@@ -219,7 +219,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens personal page with analytics.
      */
     private void openPosterProfile(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackEventCount("community_to_detail_image_name", 0);
+        CaiboApp.getInstance().trackEvent("community_to_detail_image_name", 0);
 
         PersonalActivity.launch(activityRef.get(), item.getUserName());
     }
@@ -228,7 +228,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens expert detail or betting page.
      */
     private void openExpertBetting(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackEventCount("community_to_detail_image_name", 0);
+        CaiboApp.getInstance().trackEvent("community_to_detail_image_name", 0);
 
         // The "001" class code chooses the betting page over figure detail, as in
         // openExpertProfile but for the poster's own name.
@@ -244,7 +244,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Opens expert detail or betting page with analytics.
      */
     private void openExpertBettingByName(CommunityDataBean.DataBean item, View view) {
-        CaiboApp.getInstance().trackEventCount("community_to_detail_image_name", 0);
+        CaiboApp.getInstance().trackEvent("community_to_detail_image_name", 0);
 
         if ("001".equals(item.getExpertClassCode())) {
             activityRef.get().startActivity(
@@ -1111,7 +1111,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             binding.contentFolderTv.setOnMoreClickListener(new FolderTextView.MoreClickListener() {
                 @Override
                 public void onTopClick() {
-                    CaiboApp.getInstance().trackEventCount("community_to_detail_topic", 0);
+                    CaiboApp.getInstance().trackEvent("community_to_detail_topic", 0);
                     TopicActivity.launch(activityRef.get(), item.getTopicId(), item.getTopicName(),
                             item.getTopicImg(), item.getTopicIntro());
                 }
@@ -1217,7 +1217,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         }
 
         private void onTopicClick(int position, ComTopicBean.DataBean item, View view) {
-            CaiboApp.getInstance().trackEventLabel("community_square_hot_topic", String.valueOf(position));
+            CaiboApp.getInstance().trackEvent("community_square_hot_topic", String.valueOf(position));
             TopicActivity.launch(activityRef.get(), String.valueOf(item.getId()), item.getName(),
                     item.getImage(), item.getIntroduce());
         }
@@ -1253,7 +1253,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         }
 
         private void onNoticeClick(int position, CommunityNoticeDataBean.DataBean item, View view) {
-            CaiboApp.getInstance().trackEventLabel("community_square_announcement", String.valueOf(position));
+            CaiboApp.getInstance().trackEvent("community_square_announcement", String.valueOf(position));
             //1文章2资讯
             if ("1".equals(item.getJumpType())) {
                 PostContentActivity.start(activityRef.get(), item.getJumpId());
@@ -1271,9 +1271,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      */
     private void openVideoPost(CommunityDataBean.DataBean bean, View itemView) {
         if (type == 4) {
-            CaiboApp.getInstance().trackEventCount("community_to_video_4", 0);
+            CaiboApp.getInstance().trackEvent("community_to_video_4", 0);
         } else {
-            CaiboApp.getInstance().trackEventCount("community_to_video", 0);
+            CaiboApp.getInstance().trackEvent("community_to_video", 0);
         }
         VideoActivity.launchVideoByBlog(activityRef.get(), type,
                 fromTag, "-10", bean.getVideoId(), String.valueOf(bean.getBlogId()));
@@ -1312,7 +1312,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * @param bean
      */
     private void openVideoProject(CommunityDataBean.DataBean bean, View itemView) {
-        CaiboApp.getInstance().trackEventCount("community_to_video", 0);
+        CaiboApp.getInstance().trackEvent("community_to_video", 0);
         VideoProjectActivity.start(activityRef.get(), -1, bean.getVideoId());
     }
 
@@ -1324,9 +1324,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
      */
     private void openImagePreview(CommunityDataBean.DataBean bean, View itemView) {
         if (4 == type) {
-            CaiboApp.getInstance().trackEventCount("community_to_image_4", 0);
+            CaiboApp.getInstance().trackEvent("community_to_image_4", 0);
         } else {
-            CaiboApp.getInstance().trackEventCount("community_to_image", 0);
+            CaiboApp.getInstance().trackEvent("community_to_image", 0);
         }
         // The cast requires the image list to be an ArrayList at run time.
         PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) bean.getImageUrl(), 0);

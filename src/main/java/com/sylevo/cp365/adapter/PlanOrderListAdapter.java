@@ -88,7 +88,7 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
     private void onRecommendExpertClick(PlanOrderListData.DataBean bean, View view) {
         // The tracking event carries the nickname, while the detail screen is opened by expert
         // name.
-        CaiboApp.getInstance().trackHdEventParam(pageSource == 1 ? "summery_detail_recommend_to_expert":"match_detail_recommend_to_expert", bean.getExpertsNickName());
+        CaiboApp.getInstance().trackHdEvent(pageSource == 1 ? "summery_detail_recommend_to_expert":"match_detail_recommend_to_expert", bean.getExpertsNickName());
         ExpertUtils.openBettingDetailByOrder(view.getContext(), bean.getExpertsName());
     }
 

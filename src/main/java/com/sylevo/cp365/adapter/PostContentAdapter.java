@@ -151,12 +151,12 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openPostAuthorFromCommentName(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_comment_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
         activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), post.getUserName(), "", ""));
     }
 
     private void openPostAuthorFromComment(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_comment_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
         activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), post.getUserName(), "", ""));
     }
 
@@ -187,17 +187,17 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openCommentUser(CommentsListBean.DataBean.CommentListBean c, View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_comment_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
         PersonalActivity.launch(activityRef.get(), c.getUserName());
     }
 
     private void openCommentUserName(CommentsListBean.DataBean.CommentListBean c, View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_comment_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
         PersonalActivity.launch(activityRef.get(), c.getUserName());
     }
 
     private void openAuthorExpertPageOnName(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_personal", 0);
         // Expert class code "001" opens the betting detail page; any other code opens the figure
         // detail page.
         if ("001".equals(post.getExpertClassCode())) {
@@ -208,7 +208,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openAuthorExpertPageOnAvatar(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_personal", 0);
         if ("001".equals(post.getExpertClassCode())) {
             activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), post.getUserName(), "", ""));
         } else {
@@ -217,17 +217,17 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void toggleAttention(View view) {
-        CaiboApp.getInstance().trackClick("community_detail_to_attention");
+        CaiboApp.getInstance().trackEvent("community_detail_to_attention");
         listener.onToggleAttention(post, post.getIsAttentioned() == 1);
     }
 
     private void openAuthorProfileOnAvatar(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_personal", 0);
         PersonalActivity.launch(activityRef.get(), post.getUserName());
     }
 
     private void openAuthorProfileOnName(View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_personal", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_personal", 0);
         PersonalActivity.launch(activityRef.get(), post.getUserName());
     }
 
@@ -441,7 +441,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openVideo(CommunityDataBean.DataBean bean, View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_video", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_video", 0);
         VideoActivity.launchVideo(activityRef.get(), "", bean.getVideoId());
     }
 
@@ -450,7 +450,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openSourceVideo(CommunityDataBean.DataBean bean, View view) {
-        CaiboApp.getInstance().trackEventWithValue("community_detail_to_video", 0);
+        CaiboApp.getInstance().trackEvent("community_detail_to_video", 0);
         VideoActivity.launchVideo(activityRef.get(), "", bean.getSourceVideoId());
     }
 
@@ -754,7 +754,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    CaiboApp.getInstance().trackEventWithValue("community_detail_to_topic", 0);
+                    CaiboApp.getInstance().trackEvent("community_detail_to_topic", 0);
                     TopicActivity.launch(activityRef.get(), post.getTopicId(), post.getTopicName(), post.getTopicImg(), post.getTopicIntro());
                 }
 
@@ -1086,7 +1086,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    CaiboApp.getInstance().trackEventWithValue("community_detail_to_topic", 0);
+                    CaiboApp.getInstance().trackEvent("community_detail_to_topic", 0);
                     TopicActivity.launch(activityRef.get(), post.getTopicId(), post.getTopicName(), post.getTopicImg(), post.getTopicIntro());
                 }
 

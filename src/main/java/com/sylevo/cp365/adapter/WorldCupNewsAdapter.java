@@ -372,7 +372,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                CaiboApp.getInstance().trackHdEventParam("news_list_chuanshanjia_click", "点击");
+                CaiboApp.getInstance().trackHdEvent("news_list_chuanshanjia_click", "点击");
             }
 
             @Override
@@ -443,7 +443,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                     items.get(index).setShowAd(0);
                     ads.remove(pos);
                     notifyItemRemoved(pos);
-                    CaiboApp.getInstance().trackHdEventParam("news_list_chuanshanjia_click", "关闭");
+                    CaiboApp.getInstance().trackHdEvent("news_list_chuanshanjia_click", "关闭");
                 }
 
                 @Override
@@ -577,7 +577,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                     resetVideoState();
                 }
 
-                CaiboApp.getInstance().checkCrazyState(entity.getPost_id(), CaiboApp.getInstance().deviceModel() == null ? "" :
+                CaiboApp.getInstance().checkCrazyState(entity.getPost_id(), CaiboApp.getInstance().getCurrentAccount() == null ? "" :
                         CaiboApp.getInstance().getCurrentAccount() == null ? "" : CaiboApp.getInstance().getCurrentAccount().userName);
                 playingPosition = position;
                 viewHolder.binding.control.setVisibility(View.VISIBLE);

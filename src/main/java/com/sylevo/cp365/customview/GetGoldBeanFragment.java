@@ -192,7 +192,7 @@ public class GetGoldBeanFragment extends DialogFragment {
 
 
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogStyle);
-        apiClient = CaiboApp.getInstance().adNative();
+        apiClient = CaiboApp.getInstance().getAppClient();
         // A logged-out user sends an empty userName to the API.
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
 

@@ -50,7 +50,7 @@ public class MyLetterListView extends View {
                     this.selectedIndex = selectedIndex;
                     invalidate();
                 }
-                CaiboApp.getInstance().logEvent("event_location_letter");
+                CaiboApp.getInstance().trackEvent("event_location_letter");
                 return true;
 
             case MotionEvent.ACTION_MOVE:

@@ -53,7 +53,7 @@ public class AgreementDialog extends Dialog {
     }
 
     private void onDisagreeClick(View view) {
-        CaiboApp.getInstance().trackHdEventParam("matchanalysis_sns_private_" + analysisId, "不同意");
+        CaiboApp.getInstance().trackHdEvent("matchanalysis_sns_private_" + analysisId, "不同意");
         if (null != disagreeListener) {
             disagreeListener.onClick(this, 0);
         }
@@ -61,7 +61,7 @@ public class AgreementDialog extends Dialog {
     }
 
     private void onAgreeClick(View view) {
-        CaiboApp.getInstance().trackHdEventParam("matchanalysis_sns_private_" + analysisId, "同意");
+        CaiboApp.getInstance().trackHdEvent("matchanalysis_sns_private_" + analysisId, "同意");
         if (null != agreeListener) {
             agreeListener.onClick(this, 0);
         }
@@ -84,7 +84,7 @@ public class AgreementDialog extends Dialog {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CaiboApp.getInstance().trackHdEventParam("matchanalysis_sns_private_" + analysisId, "隐私协议");
+                CaiboApp.getInstance().trackHdEvent("matchanalysis_sns_private_" + analysisId, "隐私协议");
                 contextRef.get().startActivity(CustomWebActivity.getTitledIntent(contextRef.get(), AppConstants.privacyUrl, "隐私协议-" + ExpertUtils.getAppLabel(contextRef.get())));
             }
         };

@@ -17,12 +17,12 @@ public class PayResultDialog {
                 .setTitle(title)
                 .setContent(content)
                 .setLeftButton(leftText, dialog -> {
-                    CaiboApp.getInstance().trackHdEventParam("dialog_pay_result_1", "未支付" + "_" + orderId);
+                    CaiboApp.getInstance().trackHdEvent("dialog_pay_result_1", "未支付" + "_" + orderId);
 
                     leftListener.onClick(dialog);
                 })
                 .setRightButton(rightText, dialog -> {
-                    CaiboApp.getInstance().trackHdEventParam("dialog_pay_result_1", "支付完成" + "_" + orderId);
+                    CaiboApp.getInstance().trackHdEvent("dialog_pay_result_1", "支付完成" + "_" + orderId);
                     dialog.dismiss();
                     rightListener.onClick(dialog);
 

@@ -34,12 +34,12 @@ public class PopCollectLeagueView extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        CaiboApp.getInstance().trackHdEventParam("database_collect_dialog", "关闭");
+        CaiboApp.getInstance().trackHdEvent("database_collect_dialog", "关闭");
         b();
     }
 
     private void onSetupClick(View view) {
-        CaiboApp.getInstance().trackHdEventParam("database_collect_dialog", "立即设置");
+        CaiboApp.getInstance().trackHdEvent("database_collect_dialog", "立即设置");
         // Starts the settings screen with type 1 and leaves the popup open.
         activity.startActivity(new Intent(activity, GoalSettingActivity.class).putExtra("type", 1));
     }

@@ -46,7 +46,7 @@ public class PopDoBuyView extends BottomPopupView implements UserView {
     }
 
     private void initPresenter() {
-        payPresenter = new DoBuyPresenter(1, CaiboApp.getInstance().adNative(), binding, buyModel, activity, this, buyType);
+        payPresenter = new DoBuyPresenter(1, CaiboApp.getInstance().getAppClient(), binding, buyModel, activity, this, buyType);
         payPresenter.bindData("", false);
         // The presenter closes the popup through b, which also unregisters its events.
         payPresenter.setDismissCallback(this::b);
@@ -54,7 +54,7 @@ public class PopDoBuyView extends BottomPopupView implements UserView {
 
     @Override
     public String getUserID() {
-        return CaiboApp.getInstance().getUserId();
+        return CaiboApp.getInstance().getCurrentUserId();
     }
 
     @Override

@@ -105,11 +105,11 @@ public class PopPayOkView extends CenterPopupView {
             // Types other than 1 to 10 and 12 are tracked with an empty event name.
             eventName = 12 == type ? "计划单" : "";
         }
-        CaiboApp.getInstance().trackHdEventParam("pay_complete_page_item", eventName);
+        CaiboApp.getInstance().trackHdEvent("pay_complete_page_item", eventName);
     }
 
     private void onOkClick(View view) {
-        CaiboApp.getInstance().hmsService("pay_complete_page_ok");
+        CaiboApp.getInstance().trackEvent("pay_complete_page_ok");
         b();
     }
 
@@ -185,7 +185,7 @@ public class PopPayOkView extends CenterPopupView {
         }
         binding.okView.setOnClickListener(this::onOkClick);
         // A failed request is ignored, so the views keep their layout defaults.
-        ApiRequests.getWechatInfo(CaiboApp.getInstance().getUserId(), this::showWechatInfo, e -> {
+        ApiRequests.getWechatInfo(CaiboApp.getInstance().getCurrentUserId(), this::showWechatInfo, e -> {
 
         });
     }

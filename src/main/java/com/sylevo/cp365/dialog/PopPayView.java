@@ -84,7 +84,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         this.price = price;
         // The pay-channel value holds the yuan still owed after the balance; "0" or empty means
         // the balance covers it, and confirmPay checks for that.
-        payHelper = new RechargePresenter(this, CaiboApp.getInstance().adNative());
+        payHelper = new RechargePresenter(this, CaiboApp.getInstance().getAppClient());
 
         // Values that cannot be parsed count as 0. For example, balance "30" and price "68" leave
         // 38.0 owed, which is then formatted by formatPriceTrimmed.
@@ -199,7 +199,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
             binding.tvRenewTip.setText(infoBean.getText());
         }
         //埋点
-        CaiboApp.getInstance().trackHdEventParam("vip_center_renew_check", binding.cbAutoRenew.isChecked() ? "勾选" : "取消勾选");
+        CaiboApp.getInstance().trackHdEvent("vip_center_renew_check", binding.cbAutoRenew.isChecked() ? "勾选" : "取消勾选");
     }
 
     private boolean isVipUser() {

@@ -36,7 +36,7 @@ public class PopRedPackageView extends BottomPopupView {
      * Each call appends to packages without clearing it, so calling it again duplicates the rows.
      */
     public void loadData() {
-        CaiboApp.getInstance().adNative().requestNewbieList(this::onDataLoaded, this::onLoadError);
+        CaiboApp.getInstance().getAppClient().requestNewbieList(this::onDataLoaded, this::onLoadError);
     }
 
     private void initViews() {

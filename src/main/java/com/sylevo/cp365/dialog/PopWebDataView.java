@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import core.util.rx.task.delay.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.lxj.xpopup.a;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -440,7 +440,7 @@ public class PopWebDataView extends BottomPopupView {
                         String eventType = uri.getQueryParameter("type");
                         String eventParam = uri.getQueryParameter("param");
                         if(!TextUtils.isEmpty(eventParam)) {
-                            CaiboApp.getInstance().trackHdEventParam(eventType, eventParam);
+                            CaiboApp.getInstance().trackHdEvent(eventType, eventParam);
                         }else {
                             CaiboApp.getInstance().trackEvent(eventType);
                         }

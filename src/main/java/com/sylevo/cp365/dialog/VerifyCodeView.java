@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import common.rx.util.timer.delay.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.luozm.captcha.Captcha;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -71,7 +71,7 @@ public class VerifyCodeView extends BottomPopupView {
         pendingKey = name;
         captchaType = randType;
 
-        CaiboApp.getInstance().getApiClient().getImageVerifyCode(data -> {
+        CaiboApp.getInstance().getAppClient().getImageVerifyCode(data -> {
                     onCaptchaLoaded(name, customKey, userId, data);
                 }
                 , throwable -> {

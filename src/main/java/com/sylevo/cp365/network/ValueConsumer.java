@@ -2,6 +2,8 @@ package com.sylevo.cp365.network;
 
 import androidx.annotation.NonNull;
 
-public interface ValueConsumer<T> {
+import io.reactivex.functions.Consumer;
+
+public interface ValueConsumer<T> extends Consumer<T> {
     void accept(@NonNull T t) throws Exception;
 }

@@ -268,7 +268,7 @@ public class DialogUtils {
                 .setContent("应国家法规对于账号实名的要求，请您在进行下一步操作前，需要先绑定手机号码。")
                 .setNegativeButton("暂不绑定")
                 .setPositiveButton("绑定手机号", dialog -> {
-                    CaiboApp.getInstance().trackHdEventParam("bind_phone_name", "绑定");
+                    CaiboApp.getInstance().trackHdEvent("bind_phone_name", "绑定");
                     BindMobileDialogActivity.start(context);
                     dialog.dismiss();
                 }).build().show();
@@ -428,7 +428,7 @@ public class DialogUtils {
         dialogBinding.tvShielding.setOnClickListener(view -> {
             // Cached before the shielding callback runs, so the callback can already see the
             // cached value.
-            CaiboApp.getInstance().cachedMacCode("community_report");
+            CaiboApp.getInstance().trackEvent("community_report");
             shieldingOnclick.onClick(view);
             if (menu.isShowing()) {
                 menu.dismiss();

@@ -13,7 +13,7 @@ public class ScoreFontAdapter {
     @BindingAdapter("scoreFont")
     public static void applyScoreFont(TextView textView, boolean can) {
         if (textView != null && can) {
-            Context context = CaiboApp.R().getApplicationContext();
+            Context context = CaiboApp.getInstance().getApplicationContext();
             // A new Typeface is loaded from assets on each binding.
             Typeface scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
             textView.setTypeface(scoreTypeface);

@@ -23,19 +23,19 @@ public class VipDialogHelper {
         dialog.setRightText("开通VIP");
         // Opens the VIP purchase screen and closes the dialog.
         dialog.setRightClickListener(view -> {
-            CaiboApp.R().u("vip_no_target_back_openvip");
+            CaiboApp.getInstance().trackEvent("vip_no_target_back_openvip");
             VIPCenterBuyActivity.start(context);
             dialog.dismiss();
         });
         dialog.setLeftClickListener(view -> {
-            CaiboApp.R().u("vip_no_target_back_unopenvip");
+            CaiboApp.getInstance().trackEvent("vip_no_target_back_unopenvip");
             dialog.dismiss();
             // Dismisses first, then hands the click to the caller's listener.
             buttonListener.onClick(view);
         });
         dialog.setCheckChangeListener((compoundButton, b) -> {
             if (b) {
-                CaiboApp.R().u("vip_no_target_back_no_remind");
+                CaiboApp.getInstance().trackEvent("vip_no_target_back_no_remind");
             }
             // Stores the checkbox state on every change, not just when it is checked.
             SettingsPrefs.putSettingBoolean(context, "no_show_vip", b);

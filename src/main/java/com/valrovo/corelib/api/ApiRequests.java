@@ -2,7 +2,7 @@ package com.valrovo.corelib.api;
 
 import android.text.TextUtils;
 
-import com.mobile.lifecycle.LifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.valrovo.corelib.network.NetClient;
 import com.valrovo.corelib.network.ValueCallback2;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
@@ -49,9 +49,9 @@ public class ApiRequests {
 
     /**
      * Same request as the variant above, but sent through requestWithLifecycle, which also takes
-     * the LifecycleBinder.
+     * the LifecycleProvider.
      */
-    public static void getPushStatus(LifecycleBinder life, String userName,
+    public static void getPushStatus(LifecycleProvider life, String userName,
                                      ValueCallback2<PushStatusBean> success,
                                      ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -76,7 +76,7 @@ public class ApiRequests {
     /**
      * Lifecycle-bound variant of updatePushStatus; its parameters and endpoint are the same.
      */
-    public static void updatePushStatus(LifecycleBinder life, String userName, String statusName, String newStatus,
+    public static void updatePushStatus(LifecycleProvider life, String userName, String statusName, String newStatus,
                                         ValueCallback2<BaseResponseData> success,
                                         ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -110,7 +110,7 @@ public class ApiRequests {
         p.put("user_name", userName);
         // The device token is read from preferences at call time and defaults to an empty string
         // when none has been stored yet.
-        p.put("deviceToken", PrefsUtils.getString3(ApplicationHolder.getApplication(), "youmengtoken", ""));
+        p.put("deviceToken", PrefsUtils.getString(ApplicationHolder.getApplication(), "youmengtoken", ""));
         NetClient.getInstance().request("/api/userLogin/userLoginInfo",
                 LoginUserData.class, p, success, error);
     }
@@ -122,7 +122,7 @@ public class ApiRequests {
         p.put("userMobile", mobile);
         p.put("code", code);
         p.put("areaCode", areaCode);
-        p.put("deviceToken", PrefsUtils.getString3(ApplicationHolder.getApplication(), "youmengtoken", ""));
+        p.put("deviceToken", PrefsUtils.getString(ApplicationHolder.getApplication(), "youmengtoken", ""));
         NetClient.getInstance().request("/api/userLogin/userMobileLogin",
                 LoginUserData.class, p, success, error);
     }
@@ -150,7 +150,7 @@ public class ApiRequests {
         p.put("loginSource", loginSource);
         // Sends the stored device token with the union login, as the mobile and login-info
         // requests also do.
-        p.put("deviceToken", PrefsUtils.getString3(ApplicationHolder.getApplication(), "youmengtoken", ""));
+        p.put("deviceToken", PrefsUtils.getString(ApplicationHolder.getApplication(), "youmengtoken", ""));
         NetClient.getInstance().request("/api/userLogin/unionLogin",
                 LoginUserData.class, p, success, error);
     }
@@ -166,7 +166,7 @@ public class ApiRequests {
                 MatchSpreadData.class, p, success, error);
     }
 
-    public static void getOddsList(LifecycleBinder life, int listType, String userName, String playType,
+    public static void getOddsList(LifecycleProvider life, int listType, String userName, String playType,
                                    String searchMatchTime, String searchIssue, int curPage, int pageSize,
                                    ValueCallback2<OddsListData> success,
                                    ValueCallback2<Throwable> error) {
@@ -192,16 +192,16 @@ public class ApiRequests {
                 OddsListData.class, p, success, error);
     }
 
-    public static void getNewUserRed(LifecycleBinder life, String userName,
+    public static void getNewUserRed(LifecycleProvider life, String userName,
                                      ValueCallback2<NewUserRedBean> success,
                                      ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
         p.put("userName", userName);
         // The three A/B test values come from preferences and are sent as empty strings when they
         // have not been stored.
-        p.put("new_user_coupon_type", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group", ""));
-        p.put("abdeviceid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));
-        p.put("abssid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));
+        p.put("new_user_coupon_type", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group", ""));
+        p.put("abdeviceid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));
+        p.put("abssid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));
         NetClient.getInstance().requestWithLifecycle(life, "/api/user/newUserAndCoupons",
                 NewUserRedBean.class, p, success, error);
     }
@@ -215,14 +215,14 @@ public class ApiRequests {
                                      ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
         p.put("userName", userName);
-        p.put("new_user_coupon_type", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group", ""));
-        p.put("abdeviceid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));
-        p.put("abssid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));
+        p.put("new_user_coupon_type", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group", ""));
+        p.put("abdeviceid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));
+        p.put("abssid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));
         NetClient.getInstance().request("/api/user/newUserAndCoupons",
                 NewUserRedBean.class, p, success, error);
     }
 
-    public static void getOddsLabels(LifecycleBinder life, String userName,
+    public static void getOddsLabels(LifecycleProvider life, String userName,
                                      ValueCallback2<OddsLabelData> success,
                                      ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -231,7 +231,7 @@ public class ApiRequests {
                 OddsLabelData.class, p, success, error);
     }
 
-    public static void getFootballGoalEvents(LifecycleBinder life, String playId, String matchType,
+    public static void getFootballGoalEvents(LifecycleProvider life, String playId, String matchType,
                                              ValueCallback2<AnalyzeEventsData> success,
                                              ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -241,7 +241,7 @@ public class ApiRequests {
                 AnalyzeEventsData.class, p, success, error);
     }
 
-    public static void getFootballFirstGoalEvents(LifecycleBinder life, String playId, String matchType,
+    public static void getFootballFirstGoalEvents(LifecycleProvider life, String playId, String matchType,
                                                   ValueCallback2<AnalyzeEventsData> success,
                                                   ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -281,7 +281,7 @@ public class ApiRequests {
         NetClient.getInstance().request("/api/coupon/contLose/get", CheckCouponData.class, p, success, error);
     }
 
-    public static void getBasketballHistoryBattles(LifecycleBinder life, String playId, String matchNum,
+    public static void getBasketballHistoryBattles(LifecycleProvider life, String playId, String matchNum,
                                                    String matchType,
                                                    ValueCallback2<HistoryBattleListData> success,
                                                    ValueCallback2<Throwable> error) {
@@ -293,7 +293,7 @@ public class ApiRequests {
                 HistoryBattleListData.class, p, success, error);
     }
 
-    public static void getBasketballRecentBattles(LifecycleBinder life, String playId, String matchNum,
+    public static void getBasketballRecentBattles(LifecycleProvider life, String playId, String matchNum,
                                                   String matchType, String teamType, String leagueId,
                                                   ValueCallback2<RecentBattleListData> success,
                                                   ValueCallback2<Throwable> error) {
@@ -310,7 +310,7 @@ public class ApiRequests {
     /**
      * matchSf is forwarded unchanged as "matchSf" and is not checked here.
      */
-    public static void getBasketballWinningMargins(LifecycleBinder life, String playId, String matchType,
+    public static void getBasketballWinningMargins(LifecycleProvider life, String playId, String matchType,
                                                    String matchSf,
                                                    ValueCallback2<WinLoseListData> success,
                                                    ValueCallback2<Throwable> error) {
@@ -326,7 +326,7 @@ public class ApiRequests {
      * Built the same way as the basketball history request above, but sent to the football
      * endpoint.
      */
-    public static void getFootballHistoryBattles(LifecycleBinder life, String playId, String matchNum,
+    public static void getFootballHistoryBattles(LifecycleProvider life, String playId, String matchNum,
                                                  String matchType,
                                                  ValueCallback2<HistoryBattleListData> success,
                                                  ValueCallback2<Throwable> error) {
@@ -342,7 +342,7 @@ public class ApiRequests {
      * Built the same way as the basketball recent-battle request above, with teamType and leagueId
      * sent as they are.
      */
-    public static void getFootballRecentBattles(LifecycleBinder life, String playId, String matchNum,
+    public static void getFootballRecentBattles(LifecycleProvider life, String playId, String matchNum,
                                                 String matchType, String teamType, String leagueId,
                                                 ValueCallback2<RecentBattleListData> success,
                                                 ValueCallback2<Throwable> error) {
@@ -515,7 +515,7 @@ public class ApiRequests {
         p.put("appId", appId);
         p.put("cmccAccessToken", cmccAccessToken);
         // Sends the device token with the fast login, as the other login requests do.
-        p.put("deviceToken", PrefsUtils.getString3(ApplicationHolder.getApplication(), "youmengtoken", ""));
+        p.put("deviceToken", PrefsUtils.getString(ApplicationHolder.getApplication(), "youmengtoken", ""));
         NetClient.getInstance().request("/api/userLogin/cmccMobileFastLogin",
                 LoginUserData.class, p, success, error);
     }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
-
 import com.valrovo.corelib.R;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 
@@ -45,9 +43,9 @@ public class LoadMoreHelper {
 
         // footer
         footerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.progress_loadmore, recyclerView, false);
-        footerText = ButterKnife.findById(footerView, R.id.loadmore_tv_loadmore);
-        progressBar = ButterKnife.findById(footerView, R.id.loadmore_progress);
-        footerBackground = ButterKnife.findById(footerView, R.id.rl_bg);
+        footerText = footerView.findViewById(R.id.loadmore_tv_loadmore);
+        progressBar = footerView.findViewById(R.id.loadmore_progress);
+        footerBackground = footerView.findViewById(R.id.rl_bg);
         footerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,18 +15,18 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.valrovo.corelib.R;
 import com.valrovo.corelib.util.DensityUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
- * Pull-to-refresh header. The single-letter methods are callbacks of the ptr library interface and
- * switch the arrow, progress bar and tip text by state.
+ * Pull-to-refresh header. The callbacks of the ptr library interface switch the arrow, progress
+ * bar and tip text by state.
  */
-public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.views.ptr.c_2 {
+public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
 
     android.widget.ProgressBar progressBar;
     TextView tipText;
@@ -57,10 +57,10 @@ public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.vi
         if (getChildCount() == 0) {
             ViewGroup v = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.pullretofreshheader_layout, this, false);
             /** Inject all views **/
-            arrowImage = (ImageView) ButterKnife.findById(v, R.id.ptr_image_arrow);
-            progressBar = (ProgressBar) ButterKnife.findById(v, R.id.ptr_progress);
-            tipText = (TextView) ButterKnife.findById(v, R.id.ptr_tv_tip);
-            headerView = (RelativeLayout) ButterKnife.findById(v, R.id.ptr_header_view);
+            arrowImage = (ImageView) v.findViewById(R.id.ptr_image_arrow);
+            progressBar = (ProgressBar) v.findViewById(R.id.ptr_progress);
+            tipText = (TextView) v.findViewById(R.id.ptr_tv_tip);
+            headerView = (RelativeLayout) v.findViewById(R.id.ptr_header_view);
 
             addView(v);
             initAnimations();
@@ -82,7 +82,7 @@ public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.vi
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         tipText.setText(pullDownText);
         arrowImage.clearAnimation();
         arrowImage.setVisibility(View.VISIBLE);
@@ -90,10 +90,10 @@ public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.vi
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, in.srain.cube.views.ptr.f.a ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
-        final int currentPos = ptrIndicator.d();
-        final int lastPos = ptrIndicator.e();
+        final int currentPos = ptrIndicator.getCurrentPosY();
+        final int lastPos = ptrIndicator.getLastPosY();
 
         // Reacts only when the position crosses the refresh offset during a touch-driven pull.
         // Downward crossing restores the pull-down tip, upward crossing shows the release tip.
@@ -118,7 +118,7 @@ public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.vi
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         tipText.setText(pullDownText);
         arrowImage.clearAnimation();
         arrowImage.setVisibility(View.VISIBLE);
@@ -129,20 +129,20 @@ public class PullToRefreshHeader extends FrameLayout implements in.srain.cube.vi
      * Refreshing state: the arrow is hidden and the spinner shown.
      */
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         tipText.setText(refreshingText);
         arrowImage.setVisibility(View.GONE);
         arrowImage.clearAnimation();
         progressBar.setVisibility(View.VISIBLE);
 
-        int progressLeft = DensityUtil.toPx(100);
+        int progressLeft = DensityUtil.dpToPx(100);
         // This animation is built but never started.
         TranslateAnimation trans = new TranslateAnimation(0, progressLeft, 0, 0);
         trans.setDuration(500);
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
 
     }
 

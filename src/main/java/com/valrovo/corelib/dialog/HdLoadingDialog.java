@@ -49,22 +49,22 @@ public class HdLoadingDialog extends AlertDialog {
 
     private void loadAnimation(Context context, SVGAImageView svgaImageView) {
         SVGAParser parser = new SVGAParser(context);
-        parser.n("hdloading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("hdloading.svga", new SVGAParser.ParseCompletion() {
             // The empty callback ignores this case, so the dialog stays visible with nothing
             // animating.
             @Override
-            public void a() {
+            public void onError() {
 
             }
 
             @Override
-            public void b(@NotNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 svgaImageView.setImageDrawable(drawable);
                 // Integer.MAX_VALUE loops makes the animation effectively endless while the dialog
                 // is shown.
                 svgaImageView.setLoops(Integer.MAX_VALUE);
-                svgaImageView.h();
+                svgaImageView.startAnimation();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.valrovo.corelib.network;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -13,5 +13,5 @@ import retrofit2.http.POST;
 public interface ApiService {
     @FormUrlEncoded
     @POST("/api/dispatcher")
-    f_2<String> postData(@Field("accessSecretData") String value);
+    Observable<String> postData(@Field("accessSecretData") String value);
 }

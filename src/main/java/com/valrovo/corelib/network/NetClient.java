@@ -2,25 +2,30 @@ package com.valrovo.corelib.network;
 
 import android.os.Build;
 
-import c.j.a.a.a.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.google.gson.Gson;
 import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.SessionState;
-import com.valrovo.corelib.util.LogInterceptor;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import g.b0;
-import g.t;
-import g.w;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -31,11 +36,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class NetClient {
     public static NetClient instance;
-    private w okHttpClient;
+    private OkHttpClient okHttpClient;
     private static ApiService apiService;
 
     Retrofit retrofit;
-    LogInterceptor logInterceptor;
+    HttpLoggingInterceptor logInterceptor;
     private String signKey = "";
 
     private NetClient() {
@@ -44,7 +49,7 @@ public class NetClient {
                 .client(getOkHttpClient(getLogInterceptor()))
                 .baseUrl(ApiConfig.baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -103,7 +108,7 @@ public class NetClient {
      * @param function
      * @return
      */
-    public f_2<String> postRequest(HashMap<String, String> params, String function) {
+    public Observable<String> postRequest(HashMap<String, String> params, String function) {
         if (params == null) {
             params = new HashMap<String, String>();
         }
@@ -128,9 +133,9 @@ public class NetClient {
      * @param <T>
      * @return
      */
-    public <T> f_2<T> requestObservable(HashMap<String, String> params, String function, Type type) {
+    public <T> Observable<T> requestObservable(HashMap<String, String> params, String function, Type type) {
         // The cast is unchecked; T is never verified against type.
-        return (f_2<T>) f_2.g(new ResultObserver<T>(this.postRequest(params, function), type, function));
+        return (Observable<T>) Observable.create(new ResultObserver<T>(this.postRequest(params, function), type, function));
     }
 
     public ApiService getApiService() {
@@ -142,43 +147,43 @@ public class NetClient {
         return apiService;
     }
 
-    public LogInterceptor getLogInterceptor() {
+    public HttpLoggingInterceptor getLogInterceptor() {
         if (logInterceptor == null) {
-            logInterceptor = new LogInterceptor();
-            logInterceptor.setLevel(LogInterceptor.Level.BODY);
+            logInterceptor = new HttpLoggingInterceptor();
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
         return logInterceptor;
     }
 
-    public w getOkHttpClient(LogInterceptor logInterceptor) {
+    public OkHttpClient getOkHttpClient(HttpLoggingInterceptor logInterceptor) {
         if (okHttpClient == null) {
             // Built once and reused by every Retrofit, including ones built after resetRetrofit.
-            okHttpClient = new w.b_2()
-                    .j(true) //错误重连
-                    .c(30, TimeUnit.SECONDS) //设置请求超时时间
-                    .i(30, TimeUnit.SECONDS)
-                    .k(30, TimeUnit.SECONDS)
+            okHttpClient = new OkHttpClient.Builder()
+                    .retryOnConnectionFailure(true) //错误重连
+                    .connectTimeout(30, TimeUnit.SECONDS) //设置请求超时时间
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
 
-                    .a(logInterceptor)  //日志拦截
-                    .a(new t() {
+                    .addInterceptor(logInterceptor)  //日志拦截
+                    .addInterceptor(new Interceptor() {
                         @Override
-                        public b0 a(t.a chain) throws IOException {
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
                             //公共参数
-                            return chain.a(chain.request().l()
-                                    .f("source", "215")
-                                    .f("sid", SessionState.userName)
-                                    .f("version", SessionState.userToken)
-                                    .f("newVersion", "android_15.0")
-                                    .f("appType", SessionState.loggedIn ? "0" : "4")
-                                    .f("clientType", "bReport")
-                                    .f("model", (String) c.h.a.a.g_2.b(Build.MODEL).c(""))
-                                    .f("phoneType", SessionState.deviceId)
-                                    .f("phoneTypeId", SessionState.channel)
-                                    .g());
+                            return chain.proceed(chain.request().newBuilder()
+                                    .header("source", "215")
+                                    .header("sid", SessionState.userName)
+                                    .header("version", SessionState.userToken)
+                                    .header("newVersion", "android_15.0")
+                                    .header("appType", SessionState.loggedIn ? "0" : "4")
+                                    .header("clientType", "bReport")
+                                    .header("model", Optional.ofNullable(Build.MODEL).orElse(""))
+                                    .header("phoneType", SessionState.deviceId)
+                                    .header("phoneTypeId", SessionState.channel)
+                                    .build());
 
                         }
                     })
-                    .b();
+                    .build();
         }
         return okHttpClient;
     }
@@ -191,7 +196,7 @@ public class NetClient {
                 .client(getOkHttpClient(getLogInterceptor()))
                 .baseUrl(ApiConfig.baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -208,26 +213,26 @@ public class NetClient {
      * @param <T>
      * @param <E>
      */
-    public <T, E> void requestWithLifecycle(c.m.a.b_2<E> rxfragment,
+    public <T, E> void requestWithLifecycle(LifecycleProvider<E> rxfragment,
                                             final String functionName,
                                             final Class<T> dataClass,
                                             HashMap<String, String> params,
                                             final ValueCallback2<T> callback,
                                             final ValueCallback2<Throwable> errorCallback) {
-        f_2<T> listObject = requestObservable(params, functionName, dataClass);
+        Observable<T> listObject = requestObservable(params, functionName, dataClass);
         // The subscription is scoped to the lifecycle given by rxfragment.A(), so results that
         // arrive after teardown are not delivered.
-        listObject.K(d.b.v.a.b())
-                .f(rxfragment.A())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<T>() {
+        listObject.subscribeOn(Schedulers.io())
+                .compose(rxfragment.<T>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
                     @Override
                     public void accept(T data) throws Exception {
                         if (callback != null) {
                             callback.accept(data);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (errorCallback != null) {
@@ -253,17 +258,17 @@ public class NetClient {
                                HashMap<String, String> params,
                                final ValueCallback2<T> callback,
                                final ValueCallback2<Throwable> errorCallback) {
-        f_2<T> listObject = requestObservable(params, functionName, dataClass);
-        listObject.K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<T>() {
+        Observable<T> listObject = requestObservable(params, functionName, dataClass);
+        listObject.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
                     @Override
                     public void accept(T data) throws Exception {
                         if (callback != null) {
                             callback.accept(data);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (errorCallback != null) {

@@ -9,10 +9,10 @@ import com.valrovo.corelib.api.ApplicationHolder;
 import com.valrovo.corelib.api.network.exception.ApiException;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.f_2;
-import d.b.g_2;
-import d.b.h_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -22,12 +22,12 @@ import org.json.JSONObject;
 /**
  * Wraps a raw string stream and turns each response into one parsed T, an error, or a relogin.
  */
-public class ResultObserver<T> implements h_2<T> {
+public class ResultObserver<T> implements ObservableOnSubscribe<T> {
     String functionName;
     Type type;
-    f_2<String> source;
+    Observable<String> source;
 
-    public ResultObserver(f_2<String> source, Type type, String functionName) {
+    public ResultObserver(Observable<String> source, Type type, String functionName) {
         this.source = source;
         this.type = type;
         this.functionName = functionName;
@@ -82,8 +82,8 @@ public class ResultObserver<T> implements h_2<T> {
     }
 
     @Override
-    public void a(final g_2<T> emitter) throws Exception {
-        source.G(new d_2<String>() {
+    public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
+        source.subscribe(new Consumer<String>() {
             @Override
             public void accept(String result) throws Exception {
                 try {
@@ -117,7 +117,7 @@ public class ResultObserver<T> implements h_2<T> {
                     emitter.onError(new ApiException(ex.getMessage()));
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
                 try {

@@ -30,8 +30,8 @@ public class NetRequest
     {
         this.url = url;
         this.method = method;
-        // Each new request takes the next id from RequestManager.
-        this.requestId = RequestManager.nextRequestId();
+        // Each new request takes the next id from NetDispatcher.
+        this.requestId = NetDispatcher.nextRequestId();
         this.cancelled = false;
     }
 

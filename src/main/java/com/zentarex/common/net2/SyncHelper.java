@@ -15,8 +15,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.InputStream;
 
-import g.w;
-import g.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * @ClassName: SyncHelper
@@ -56,15 +58,15 @@ public class SyncHelper extends BaseHelper {
             @Override
             public void run() {
                 String reMsgGB = "";
-                z request = new z.b_2()
-                        .o(url)
-                        .g();
+                Request request = new Request.Builder()
+                        .url(url)
+                        .build();
                 try {
-                    w client = new w();
-                    InputStream stream = client.a(request).execute().d0().byteStream();
+                    OkHttpClient client = new OkHttpClient();
+                    InputStream stream = client.newCall(request).execute().body().byteStream();
                     // On any failure reMsgGB stays empty, and the length check below then logs the
                     // wrong-format message.
-                    reMsgGB = i.a.a.a.d_2.k(stream, "GBK");
+                    reMsgGB = IOUtils.toString(stream, "GBK");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -148,13 +150,13 @@ public class SyncHelper extends BaseHelper {
             @Override
             public void run() {
                 String reMsgGB = "";
-                z request = new z.b_2()
-                        .o(url)
-                        .g();
+                Request request = new Request.Builder()
+                        .url(url)
+                        .build();
                 try {
-                    w client = new w();
-                    InputStream stream = client.a(request).execute().d0().byteStream();
-                    reMsgGB = i.a.a.a.d_2.k(stream, "GBK");
+                    OkHttpClient client = new OkHttpClient();
+                    InputStream stream = client.newCall(request).execute().body().byteStream();
+                    reMsgGB = IOUtils.toString(stream, "GBK");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

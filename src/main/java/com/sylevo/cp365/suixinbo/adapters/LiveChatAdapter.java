@@ -142,7 +142,7 @@ public class LiveChatAdapter extends DataBoundAdapter<ItemLiveChatBinding> {
                     // Tapping a type 12 line opens BindMobileActivity. Every other line is passed
                     // to the listener by message id.
                     if (12 == message.getType()) {
-                        CaiboApp.getInstance().cachedMacCode("event_living_room_bind_phone");
+                        CaiboApp.getInstance().trackEvent("event_living_room_bind_phone");
                         view.getContext().startActivity(new Intent(view.getContext(), BindMobileActivity.class));
                     } else {
                         if (clickListener != null) {

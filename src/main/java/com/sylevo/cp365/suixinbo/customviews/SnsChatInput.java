@@ -317,7 +317,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher ,View.On
                 }
                 break;
             case R.id.sns_emoji_iv:
-                CaiboApp.getInstance().cachedMacCode("event_conversation_emoji");
+                CaiboApp.getInstance().trackEvent("event_conversation_emoji");
                 switchMode(InputMode.EMOTICON);//切换到表情输入模式
                 break;
         }

@@ -433,7 +433,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             // The avatar is hidden while the upload runs and shown again on both success and
             // error. If the file is missing, nothing happens and the user gets no message.
             this.ivHeadview.setVisibility(View.INVISIBLE);
-            CaiboApp.getInstance().adNative().uploadPicture(path, new ProgressCallback() {
+            CaiboApp.getInstance().getAppClient().uploadPicture(path, new ProgressCallback() {
                 @Override
                 public void onFailure(Call call, Throwable throwable) {
                 }
@@ -473,7 +473,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      */
     private void saveProfile() {
         if (!TextUtils.isEmpty(this.headUrl)) {
-            CaiboApp.getInstance().adNative().updateUserHead(this.headUrl, getUserId()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<UpdateUserData>() {
+            CaiboApp.getInstance().getAppClient().updateUserHead(this.headUrl, getUserId()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<UpdateUserData>() {
                 @Override
                 public void accept(UpdateUserData data) {
                     if (data != null && data.getCode().equals("0000")) {
@@ -726,7 +726,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
     private void modifyNickname() {
         {
-            CaiboApp.getInstance().adNative().modifyUserNick(getUserName(), etNicknamenew.getText().toString()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<ModifyUserNickData>() {
+            CaiboApp.getInstance().getAppClient().modifyUserNick(getUserName(), etNicknamenew.getText().toString()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<ModifyUserNickData>() {
                 @Override
                 public void accept(ModifyUserNickData data) throws Exception {
                     // On code "0000" the new nickname is written to both local account stores

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.n.c.d.d.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -61,7 +61,7 @@ public class CompleteNickActivity extends BaseActivity {
     private void submitNick(String nick) {
         // The request runs on a background scheduler and the result is handled on the Android main
         // thread, because the callbacks touch views and finish the activity.
-        CaiboApp.getInstance().getApiService().modifyUserNick(getUserName(), nick)
+        CaiboApp.getInstance().getAppClient().modifyUserNick(getUserName(), nick)
                 .K(Schedulers.b())
                 .x(AndroidSchedulers.a())
                 .G(new Consumer<ModifyUserNickData>() {

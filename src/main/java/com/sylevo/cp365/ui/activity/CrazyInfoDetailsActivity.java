@@ -34,7 +34,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import c.b.a.i_2;
-import com.core.common.task.delay.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import common.lib.core.rx.timer.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;

@@ -287,7 +287,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
         // password before the screen closes.
         if ("0".equals(loginUserData.getCode())) {
             showToast("重置成功");
-            CaiboApp.getInstance().setUserPassword(loginUserData.getData().getStatusMap().getAccessToken());
+            CaiboApp.getInstance().setAccessToken(loginUserData.getData().getStatusMap().getAccessToken());
             finish();
         } else {
             // Falls back to a fixed message when the server gives no msg.

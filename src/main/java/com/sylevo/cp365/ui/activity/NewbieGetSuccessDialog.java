@@ -112,7 +112,7 @@ public class NewbieGetSuccessDialog extends Dialog {
     }
 
     public void requestNewbieList() {
-        CaiboApp.getInstance().getApi().getNewbieList(this::onDataLoaded, e -> {
+        CaiboApp.getInstance().getAppClient().getNewbieList(this::onDataLoaded, e -> {
         });
     }
 

@@ -123,7 +123,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 hasForwarded = true;
                 String shareMsg = goods.getShareMsg();
                 PostContentActivity.this.trackEventWithValue("community_detial_to_forward", PostContentActivity.this.userRole);
-                CaiboApp.getInstance().onEvent("share_detail_click_4", "转发");
+                CaiboApp.getInstance().trackEvent("share_detail_click_4", "转发");
                 ShareUtil.shareForwarding(PostContentActivity.this, goods);
             }
 
@@ -214,7 +214,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             @Override
             public void onClick(View v) {
                 PostContentActivity.this.trackEventWithValue("community_detial_to_forward", PostContentActivity.this.userRole);
-                CaiboApp.getInstance().onEvent("share_detail_click_4", "转发");
+                CaiboApp.getInstance().trackEvent("share_detail_click_4", "转发");
                 ShareUtil.shareForwarding(PostContentActivity.this, postBean);
             }
         });
@@ -367,7 +367,7 @@ public class PostContentActivity extends BaseStaticsActivity {
 
     public static void start(Context context, String blogId2) {
         // Passes an empty user name when either the user info or the current account is missing.
-        CaiboApp.getInstance().startPostContent(context, (CaiboApp.getInstance().getUserInfo() == null || CaiboApp.getInstance().getCurrentAccount() == null) ? "" : CaiboApp.getInstance().getCurrentAccount().userName, blogId2);
+        CaiboApp.getInstance().startPostContent(context, (CaiboApp.getInstance().getCurrentAccount() == null || CaiboApp.getInstance().getCurrentAccount() == null) ? "" : CaiboApp.getInstance().getCurrentAccount().userName, blogId2);
     }
 
     public static void startWithBean(Context context, CommunityDataBean.DataBean goods) {

@@ -178,7 +178,7 @@ public class TakeListActivity extends BaseActivity {
             // The event is logged before the login check, so clicks by logged-out users are
             // counted too.
             holder.itemView.setOnClickListener(v -> {
-                CaiboApp.getInstance().logEvent("take_expert_to_detail", 0, bean.getEXPERTS_NAME(), "");
+                CaiboApp.getInstance().trackEvent("take_expert_to_detail", 0, bean.getEXPERTS_NAME(), "");
                 if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                 } else {

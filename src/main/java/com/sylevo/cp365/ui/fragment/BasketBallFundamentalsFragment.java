@@ -137,7 +137,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
         subLeagueId = getArguments().getString("subLeagueId", "");
         // Read once at creation; changing the preference affects only fragments created
         // afterwards.
-        hideMatchAnalysis = SharedPrefsUtil.getBooleanWithDefault(CaiboApp.R().getApplicationContext(), "key_match_analyse_hide", false);
+        hideMatchAnalysis = SharedPrefsUtil.getBooleanWithDefault(CaiboApp.getInstance().getApplicationContext(), "key_match_analyse_hide", false);
     }
 
     @Nullable

@@ -241,7 +241,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
-        adapter = new ChannelVideoAdapter(channelType,videoList, () -> CaiboApp.getInstance().trackHdEventParam("home_video_open", statSource));
+        adapter = new ChannelVideoAdapter(channelType,videoList, () -> CaiboApp.getInstance().trackHdEvent("home_video_open", statSource));
 
         bannerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_banner, null, false);
         // Temporary height of half the display width, used until a banner loads and sets the 32/75

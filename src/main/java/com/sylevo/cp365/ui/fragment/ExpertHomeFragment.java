@@ -101,7 +101,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
         // Titles follow the page order: follow, football, basketball. A shield setting swaps in
         // shorter labels.
         String[] titles = new String[]{"关注", "足球战报员", "篮球战报员"};
-        if (ShieldSettings.isShieldMineNum(CaiboApp.R().getApplicationContext())) {
+        if (ShieldSettings.isShieldMineNum(CaiboApp.getInstance().getApplicationContext())) {
             titles = new String[]{"关注", "足球", "篮球"};
         }
         fagmentDatas.add(FollowHadFragment.newInstance());

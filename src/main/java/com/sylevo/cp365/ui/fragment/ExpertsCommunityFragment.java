@@ -296,7 +296,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             @Override
             public void openCommunityPost(CommunityDataBean.DataBean item) {
                 item.getShareMsg();
-                CaiboApp.getInstance().trackClick("share_detail_click_3", "转发");
+                CaiboApp.getInstance().trackEvent("share_detail_click_3", "转发");
                 ShareUtil.shareForwarding(getContext(), item);
             }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import core.util.common.delay.task.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionCallback;

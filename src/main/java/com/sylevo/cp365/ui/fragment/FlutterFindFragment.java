@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import core.common.util.task.delay.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
@@ -350,7 +350,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                         // serializeNulls keeps null fields when this Gson writes JSON.
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         AdData.AdBean data = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
-                        CaiboApp.getInstance().handleAdJump(data);
+                        CaiboApp.getInstance().handleAdClick(data);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger.verbose("Flutter -> Android 回调内容：异常" + e.toString());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import common.util.core.delay.task.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;

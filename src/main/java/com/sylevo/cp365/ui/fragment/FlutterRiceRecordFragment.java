@@ -128,7 +128,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                             try {
                                 // User info is sent first and the expert code second; the Flutter
                                 // side gets them as two separate messages on one reply.
-                                reply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                                reply.a(CaiboApp.getInstance().getUserInfoJson().toString());
 
                                 JSONObject object = new JSONObject();
                                 object.put("method", "updateZhuanjia");
@@ -211,7 +211,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
         // changes.
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
 
                 JSONObject object = new JSONObject();
                 object.put("method", "updateZhuanjia");
@@ -232,7 +232,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
         // Only user info is sent here; the expert code is pushed on account changes alone.
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

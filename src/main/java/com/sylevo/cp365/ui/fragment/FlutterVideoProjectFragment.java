@@ -221,7 +221,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
                         if (reply != null) {
                             try {
-                                reply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                                reply.a(CaiboApp.getInstance().getUserInfoJson().toString());
 
                                 JSONObject object = new JSONObject();
                                 object.put("method", "setInfoData");
@@ -405,7 +405,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     public void onEvent(AccountChangeEvent refreshEvent) {
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
 
                 JSONObject object = new JSONObject();
                 object.put("method", "updateZhuanjia");
@@ -425,7 +425,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getFlutterUserInfo().toString());
+                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -423,7 +423,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
     }
 
     private void onFindAllClick(View view) {
-        CaiboApp.getInstance().recordEvent("expert_tab_focus_to_all", 0);
+        CaiboApp.getInstance().trackEvent("expert_tab_focus_to_all", 0);
         startActivity(new Intent(view.getContext(), FollowExpertActivity.class));
 
     }
@@ -566,7 +566,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
             ImageUtils.loadUrlImage(holder.binding.headImage.getContext(), item.getHEAD_PORTRAIT(), holder.binding.headImage, R.drawable.user_img_bg, -1);
             holder.binding.name.setText(item.getEXPERTS_NICK_NAME());
             holder.itemView.setOnClickListener((v) -> {
-                CaiboApp.getInstance().recordEvent("expert_tab_focus_to_detail", 0);
+                CaiboApp.getInstance().trackEvent("expert_tab_focus_to_detail", 0);
                 // Class code 001 opens the betting detail page; every other class opens the figure
                 // detail page.
                 if ("001".equals(item.getEXPERTS_CLASS_CODE())) {

@@ -168,7 +168,7 @@ public class GameListFragment extends BaseFragment {
             holder.binding.restName.setText(gameArder.getGameName());
             holder.binding.rootLayout.setOnClickListener(v -> {
                 // Records the game name as the event value before opening its H5 page.
-                CaiboApp.getInstance().recordEventValue("game_play", gameArder.getGameName());
+                CaiboApp.getInstance().trackEvent("game_play", gameArder.getGameName());
                 CustomWebActivity.startWithTitle(v.getContext(), gameArder.getH5Url(), gameArder.getGameName(), true,"TYPE_GAME");
             });
         }

@@ -285,12 +285,12 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         private void onItemClick(HDVideoListData.DataBean dataBean, int position, View view) {
             if (dataBean.getTYPE().equals("1")) {
                 CaiboApp.getInstance().trackEvent("home_video_list_enter");
-                CaiboApp.getInstance().trackHdEventParam("home_video_open_"+kind,"直播");
+                CaiboApp.getInstance().trackHdEvent("home_video_open_"+kind,"直播");
 
                 LiveActivity.start(activity, dataBean.getID(), dataBean.getROOM_ID(), dataBean.getPLACE_ID(), true);
             } else if (dataBean.getTYPE().equals("3")) {
                 CaiboApp.getInstance().trackEvent("home_video_list_enter");
-                CaiboApp.getInstance().trackHdEventParam("home_video_open_"+kind,"直播");
+                CaiboApp.getInstance().trackHdEvent("home_video_open_"+kind,"直播");
                 if (ActivityUtil.isActivityOpen(LiveObsActivity.class)) {
                     // When a LiveObsActivity is already open, a CountEvent(1) is posted before the
                     // new one starts.
@@ -298,13 +298,13 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 }
                 LiveObsActivity.start(activity, dataBean.getID(), dataBean.getROOM_ID(), dataBean.getPLACE_ID(), true);
             } else if ("0".equals(dataBean.getVIDEO_TYPE())) {
-                CaiboApp.getInstance().trackHdEventParam("home_video_open_"+kind,"短视频");
+                CaiboApp.getInstance().trackHdEvent("home_video_open_"+kind,"短视频");
                 // Converts a flat adapter position into an index within the page and a page
                 // number, assuming 20 items per page. Position 45 with page 1 gives index 5 and
                 // page 3.
                 VideoActivity.launchVideoWithExpert(activity, kind, expertName, dataBean.getID(), position%20, page+position/20);
             } else if ("1".equals(dataBean.getVIDEO_TYPE())) {
-                CaiboApp.getInstance().trackHdEventParam("home_video_open_"+kind,"视频方案");
+                CaiboApp.getInstance().trackHdEvent("home_video_open_"+kind,"视频方案");
                 if (VIDEO_TYPE_PERSON.equals(kind)) {
                     VideoProjectActivity.start(activity, -1, dataBean.getID());
                 } else {

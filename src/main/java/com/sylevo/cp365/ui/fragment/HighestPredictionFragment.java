@@ -249,7 +249,7 @@ public class HighestPredictionFragment extends BaseFragment {
             }
 
             holder.binding.itemLayout.setOnClickListener(v -> {
-                CaiboApp.getInstance().trackHdEventParam("big_data_to_match_detail","战绩盘点-最高连红");
+                CaiboApp.getInstance().trackHdEvent("big_data_to_match_detail","战绩盘点-最高连红");
                 // A MATCH_TYPE that does not parse falls back to 1; 7 is passed as the start
                 // position.
                 MatchAnalysisActivity.startWithPosition(holder.binding.itemLayout.getContext(), NumberParser.parseIntOrDefault(item.getMATCH_TYPE(), 1), String.valueOf(item.getPLAY_ID()), 7);

@@ -775,7 +775,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         }
 
         private void onExpertInfoClick(ExpertItem item, View v) {
-            CaiboApp.getInstance().trackHdEventParam("ball_home_recommend_expert_detail", rankTitle);
+            CaiboApp.getInstance().trackHdEvent("ball_home_recommend_expert_detail", rankTitle);
             // An expert tap without login goes to the login screen instead of a detail page.
             if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                 Navigator.goLogin(getActivity());

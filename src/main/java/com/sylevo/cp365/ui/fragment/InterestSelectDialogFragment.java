@@ -61,7 +61,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
             recordHdEventValue("interest_expert_select", "确定");
             // Re-reads the login state at click time instead of trusting the value cached in
             // onCreate, so a user who logged in after the fragment opened is picked up.
-            userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
+            userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
             if (TextUtils.isEmpty(userName)) {
                 Navigator.goLogin(getContext());
                 return;
@@ -211,7 +211,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
     private void submitHobbies(String result) {
         // Hobby submission also requires a login; without one the user goes to the login screen
         // and the selection stays unsent.
-        userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
+        userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
         if (TextUtils.isEmpty(userName)) {
             Navigator.goLogin(getContext());
             return;
@@ -383,7 +383,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
         }
         // Caches the user name for the hobby list request; the confirm paths fetch it again before
         // submitting.
-        userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
+        userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
     }
 
     @Override

@@ -609,7 +609,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
                     ExpertUtils.openLogin(v.getContext());
                     return;
                 }
-                CaiboApp.getInstance().recordEvent("summery_tab_skip_detail", String.valueOf(position));
+                CaiboApp.getInstance().trackEvent("summery_tab_skip_detail", String.valueOf(position));
                 // Expert class "001" opens the ball-betting detail page, and every other class
                 // opens the figure detail page.
                 if ("001".equals(data.getExpert_class_code())) {

@@ -289,7 +289,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      */
     private void loadAgentState() {
         agentSubscription = ExpertApiClient.getInstance().getUserAgentState("zjtjIndexService,isAgent",
-                getUserName(), CaiboApp.getInstance().getChannel())
+                getUserName(), CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserAgentBaseState>() {
@@ -441,13 +441,13 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 mMineVipView.setVisibility(View.VISIBLE);
             }
             GlideImageLoader.loadImage(getActivity(), getHeadUrl(), mHeadIv, R.drawable.user_img_bg, -1);
-            String nickName = CaiboApp.getInstance().getLoginUser().nickNameNew;
+            String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
             // Prefers nickNameNew for the display name and falls back to getNickName() when it is
             // empty.
             mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getNickName() : nickName);
             // The account line uses the login user's nickName, falling back to getNickName() when
             // it is empty.
-            mBalanceTv.setText(String.format("账号：%s", TextUtils.isEmpty(CaiboApp.getInstance().getLoginUser().nickName) ? getNickName() : CaiboApp.getInstance().getLoginUser().nickName));
+            mBalanceTv.setText(String.format("账号：%s", TextUtils.isEmpty(CaiboApp.getInstance().getCurrentAccount().nickName) ? getNickName() : CaiboApp.getInstance().getCurrentAccount().nickName));
             // Expert views appear only for expert types "001" and "002". The rank entry and its
             // divider lines are shown only for "001".
             if (!"001".equals(getExpertType()) && !"002".equals(getExpertType())) {
@@ -489,7 +489,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * below checks this before navigating.
      */
     private boolean isLoggedIn2() {
-        return isLogin() && CaiboApp.getInstance().hasLoginUser();
+        return isLogin() && CaiboApp.getInstance().isLoggedIn();
     }
 
     @BindView(R.id.red_packet_rl)
@@ -556,14 +556,14 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
         if ("1".equals(dataBean.getNeedLogin())) {
             url += url.contains("?") ? "&username=" : "?username=";
-            url += CaiboApp.getInstance().getLoginUser().userName;
+            url += CaiboApp.getInstance().getCurrentAccount().userName;
             url += "&userid=";
-            url += CaiboApp.getInstance().getLoginUser().userId;
+            url += CaiboApp.getInstance().getCurrentAccount().userId;
 
             url += "&userName=";
-            url += CaiboApp.getInstance().getLoginUser().userName;
+            url += CaiboApp.getInstance().getCurrentAccount().userName;
             url += "&userId=";
-            url += CaiboApp.getInstance().getLoginUser().userId;
+            url += CaiboApp.getInstance().getCurrentAccount().userId;
         }
         if ("0".equals(dataBean.getHeadFlag())) {
             CustomWebActivity.startWithUrlTitle(getContext(), url, "已购课程");
@@ -586,14 +586,14 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
         if ("1".equals(dataBean.getNeedLogin())) {
             url += url.contains("?") ? "&userName=" : "?userName=";
-            url += CaiboApp.getInstance().getLoginUser().userName;
+            url += CaiboApp.getInstance().getCurrentAccount().userName;
             url += "&userid=";
-            url += CaiboApp.getInstance().getLoginUser().userId;
+            url += CaiboApp.getInstance().getCurrentAccount().userId;
 
             url += "&username=";
-            url += CaiboApp.getInstance().getLoginUser().userName;
+            url += CaiboApp.getInstance().getCurrentAccount().userName;
             url += "&userId=";
-            url += CaiboApp.getInstance().getLoginUser().userId;
+            url += CaiboApp.getInstance().getCurrentAccount().userId;
         }
         if ("0".equals(dataBean.getHeadFlag())) {
             CustomWebActivity.startWithUrlTitle(getContext(), url, "已购课程");
@@ -799,7 +799,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 GlideImageLoader.loadImage(getActivity(), getHeadUrl(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
             }
 
-            String nickName = CaiboApp.getInstance().getLoginUser().nickNameNew;
+            String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
             mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getNickName() : nickName);
         }
 
@@ -860,7 +860,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             mLoginByWbTv.setVisibility(View.VISIBLE);
         }
         // For this one channel id, the gold-coin block is always hidden.
-        if ("27003100003".equals(CaiboApp.getInstance().getChannel())) {
+        if ("27003100003".equals(CaiboApp.getInstance().getChannelId())) {
             mVrCoinView.setVisibility(View.GONE);
         }
         // isHomeMineShown hides a fixed group of entries, whatever the shield preferences say.
@@ -928,7 +928,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // fixed source and version values.
             String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName="
                     + getUserName() + "&lcode=" + getExpertType()
-                    + "&source=215&version=5.5&channel=" + CaiboApp.getInstance().getChannel();
+                    + "&source=215&version=5.5&channel=" + CaiboApp.getInstance().getChannelId();
             CustomWebActivity.startWithoutRefresh(getContext(), rankUrl);
         } else {
             goLogin();
@@ -937,7 +937,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.vr_coin_tv)
     void vrCoin() {
-        CaiboApp.getInstance().trackClick("home_mine_gold_bean");
+        CaiboApp.getInstance().trackEvent("home_mine_gold_bean");
         if (isLoggedIn2()) {
             startActivity(new Intent(getActivity(), MyGoldBeanActivity.class));
         } else {
@@ -1068,7 +1068,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.edit_user_info)
     void editUserInfo() {
-        CaiboApp.getInstance().trackClick("home_mine_edit");
+        CaiboApp.getInstance().trackEvent("home_mine_edit");
         if (isLoggedIn2()) {
             // The last argument is true when either the user status or the expert status is "2".
             startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getNickName(), getHeadUrl(), getUserDescription(), "2".equals(getUserStatus()) || "2".equals(getExpertStatus())));

@@ -213,7 +213,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
      */
     private void openModelPopup(int position) {
         if (isLoggedIn()) {
-            CaiboApp.getInstance().trackHdEventParam("match_detail_model_look", notSubscribeList.get(position).getName());
+            CaiboApp.getInstance().trackHdEvent("match_detail_model_look", notSubscribeList.get(position).getName());
             Activity activity = getActivity();
             if (activity != null && activity instanceof MatchAnalysisActivity) {
                 if (((MatchAnalysisActivity) activity).isHeaderExpanded()) {

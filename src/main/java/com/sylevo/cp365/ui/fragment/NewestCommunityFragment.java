@@ -494,7 +494,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             @Override
             public void openCommunityPost(CommunityDataBean.DataBean bean) {
                 String shareMsg = bean.getShareMsg();
-                CaiboApp.getInstance().trackHdEventParam("share_detail_click_3", "转发");
+                CaiboApp.getInstance().trackHdEvent("share_detail_click_3", "转发");
                 ShareUtil.shareForwarding(getContext(), bean);
             }
         });

@@ -258,7 +258,7 @@ public class PersonalFansFragment extends BaseFragment {
         }
 
         private void onAttentionButtonClick(boolean isClick, int pos, View view) {
-            CaiboApp.getInstance().logEvent("community_attention");
+            CaiboApp.getInstance().trackEvent("community_attention");
             listener.onAttention(isClick, pos);
         }
 

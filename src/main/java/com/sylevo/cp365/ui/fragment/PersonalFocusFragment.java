@@ -279,7 +279,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
         }
 
         private void onAttentionButtonClick(boolean isClick, int pos, View view) {
-            CaiboApp.getInstance().logEvent("community_attention");
+            CaiboApp.getInstance().trackEvent("community_attention");
             listener.onAttention(isClick, pos);
         }
 

@@ -133,7 +133,7 @@ public class PersonalPublishFragment extends BaseFragment {
             @Override
             public void openCommunityPost(CommunityDataBean.DataBean post) {//转发
                 String shareMsg = post.getShareMsg();
-                CaiboApp.getInstance().trackHdEventParam("share_detail_click_3", "转发");
+                CaiboApp.getInstance().trackHdEvent("share_detail_click_3", "转发");
                 ShareUtil.shareForwarding(getContext(), post);
             }
 

@@ -937,7 +937,7 @@ public class PredictContentController {
     }
 
     private void onMoreClick(View v) {
-        CaiboApp.getInstance().trackClick("match_detail_predict_more");
+        CaiboApp.getInstance().trackEvent("match_detail_predict_more");
         PredictionActivity.launch(activity, predictId, buyByVip, isVipView);
     }
 

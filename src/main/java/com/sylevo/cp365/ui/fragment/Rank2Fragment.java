@@ -465,7 +465,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
         private void onExpertClick(int position, ExpertListData.DataBean bean, DataBoundViewHolder<ItemRank2Binding> holder, View v) {
             // The tracked value is the fragment name, the channel name and the row position,
             // joined with commas.
-            CaiboApp.getInstance().trackHdEventParam("event_expertmore_expert", name + "," + channelName + "," + position);
+            CaiboApp.getInstance().trackHdEvent("event_expertmore_expert", name + "," + channelName + "," + position);
             // Class code "001" opens one detail screen and every other code opens the other. An
             // empty lottery class code is sent as "0".
             if ("001".equals(bean.getExpert_class_code())) {

@@ -49,7 +49,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
-import c.n.c.d.d.DelayedTaskHelper;
+import app.ui.effects.DelayedTaskHelper;
 import pl.droidsonroids.gif.GifDrawable;
 
 public class SportSelectVideoFragment extends BaseVisiableFragment {

@@ -365,7 +365,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadBonusHint() {
         // Skipped when logged out. A null subscription is tolerated in onDestroyView.
         if (!isLoggedIn3()) return;
-        bonusSubscription = CaiboApp.getInstance().getApiYLService().getBonusHint(getExpertsName())
+        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BonusHintBean>() {
@@ -381,7 +381,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadVrCoin() {
         //我的金币
 
-        goldSubscription = CaiboApp.getInstance().getApiYLService().getMyGold(getExpertsName())
+        goldSubscription = CaiboApp.getInstance().getAppClient().getMyGold(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(goldenMoney -> showVrCoin(goldenMoney), new ErrorToastHandler(getActivity()));
@@ -390,7 +390,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadBoughtEntries() {
         // The bought-entry rows are bound once, when the activity is created, and not again on
         // resume. On failure both rows are hidden.
-        CaiboApp.getInstance().getApiYLService().getJumpAddress(jumpH5Data -> bindBoughtEntries(jumpH5Data), throwable -> hideBoughtEntries(throwable));
+        CaiboApp.getInstance().getAppClient().getJumpAddress(jumpH5Data -> bindBoughtEntries(jumpH5Data), throwable -> hideBoughtEntries(throwable));
     }
 
     private void loadAgentState() {
@@ -471,7 +471,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick(R.id.vr_coin_tv)
     void vrCoin() {
-        CaiboApp.getInstance().trackClick("home_mine_gold_bean");
+        CaiboApp.getInstance().trackEvent("home_mine_gold_bean");
         if(isLoggedIn3()){
             startActivity(new Intent(getActivity(), MyGoldBeanActivity.class));
         }else{
@@ -789,7 +789,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick(2131299295)
     void editUserInfo() {
-        CaiboApp.getInstance().trackClick("home_mine_edit");
+        CaiboApp.getInstance().trackEvent("home_mine_edit");
         if (isLoggedIn3()) {
             // The last argument is true when either audit status equals "2".
             startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getAccountName(),

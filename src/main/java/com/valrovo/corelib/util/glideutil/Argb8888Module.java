@@ -2,20 +2,23 @@ package com.valrovo.corelib.util.glideutil;
 
 import android.content.Context;
 
-import c.b.a.i_2;
-import c.b.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Only applies when this module is registered with the image library.
  */
-public class Argb8888Module implements c.b.a.q.a {
+public class Argb8888Module implements com.bumptech.glide.module.GlideModule {
     @Override
-    public void a(Context context, j_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // 强制使用ARGB_8888解码图片
-        builder.b(c.b.a.p.a.ALWAYS_ARGB_8888);
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
     }
 
     @Override
-    public void b(Context context, i_2 glide) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 }

@@ -4,8 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import c.b.a.i_2;
-import c.b.a.p.g_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.valrovo.corelib.util.Logger;
 
@@ -18,35 +23,35 @@ public class GlideImageLoader {
             // path needs its leading slash.
             if (!url.startsWith("http"))
                 url = "http://file.imagehost.example" + url;
-            i_2.x(context)
-                    .u(url)
-                    .h(c.b.a.p.i.b_2.ALL)
-                    .K(defaultResId)
-                    .F(errResId)
-                    .y(new e.a.a.a.b_2(context))
-                    .n(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(defaultResId)
+                    .error(errResId)
+                    .transform(new CircleCrop())
+                    .into(imageView);
         }
     }
 
     /**
      * 支持本地加载
      */
-    public static void loadLocalImageWithTransforms(Context context, String url, ImageView imageView, int defaultResId, int errResId, g_2<Bitmap>... transforms) {
+    public static void loadLocalImageWithTransforms(Context context, String url, ImageView imageView, int defaultResId, int errResId, Transformation<Bitmap>... transforms) {
         if (context != null && url != null) {
             if (!url.startsWith("file://"))
                 url = "file://" + url;
             // Build errors are logged instead of thrown, unlike the remote loaders.
             try {
-                c.b.a.c_2<String> btb = i_2.x(context)
-                        .u(url)
-                        .h(c.b.a.p.i.b_2.ALL)
-                        .K(defaultResId)
-                        .F(errResId);
+                RequestBuilder<Drawable> btb = Glide.with(context)
+                        .load(url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(defaultResId)
+                        .error(errResId);
                 // Passing an empty transform list is skipped so the request keeps its default
                 // transforms.
                 if (transforms.length > 0)
-                    btb.y(transforms);
-                btb.n(imageView);
+                    btb.transform(transforms);
+                btb.into(imageView);
             } catch (Exception e) {
                 Logger.verbose("image load error:"+e.toString());
             }
@@ -56,19 +61,19 @@ public class GlideImageLoader {
     /**
      * 支持传入自定义图片变换
      */
-    public static void loadImageWithTransforms(Context context, String url, ImageView imageView, int defaultResId, int errResId, g_2<Bitmap>... transforms) {
+    public static void loadImageWithTransforms(Context context, String url, ImageView imageView, int defaultResId, int errResId, Transformation<Bitmap>... transforms) {
         if (context != null && url != null) {
             if (!url.startsWith("http"))
                 url = "http://file.imagehost.example" + url;
-            c.b.a.c_2<String> btb = i_2.x(context)
-                    .u(url)
-                    .K(defaultResId)
-                    .F(errResId)
-                    .h(c.b.a.p.i.b_2.ALL);
+            RequestBuilder<Drawable> btb = Glide.with(context)
+                    .load(url)
+                    .placeholder(defaultResId)
+                    .error(errResId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             if (transforms.length != 0) {
-                btb.y(transforms);
+                btb.transform(transforms);
             }
-            btb.n(imageView);
+            btb.into(imageView);
         }
     }
 }

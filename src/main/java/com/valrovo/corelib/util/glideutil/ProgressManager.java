@@ -1,8 +1,8 @@
 package com.valrovo.corelib.util.glideutil;
 
-import g.b0;
-import g.t;
-import g.w;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public class ProgressManager {
 
-    private static w client;
+    private static OkHttpClient client;
     /**
      * Weak references let listeners be collected without unregistering; the synchronized list
      * guards single calls, not the whole loop.
@@ -41,22 +41,22 @@ public class ProgressManager {
         }
     };
 
-    public static w getClient() {
+    public static OkHttpClient getClient() {
         //OKHttpClient 单例模式:返回OKHttpClient对象(设置了进度回调)
         if (client == null) {
-            client = new w.b_2()
-                    .a(new t() {
+            client = new OkHttpClient.Builder()
+                    .addInterceptor(new Interceptor() {
                         @Override
-                        public b0 a(t.a chain) throws IOException {
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
                             // Every response body is wrapped, so all downloads through this client
                             // report to every listener.
-                            b0 response = chain.a(chain.request());
-                            return response.n0().n(
-                                    new ProgressResponseBody(response.d0(), dispatchingListener))
-                                    .o();
+                            Response response = chain.proceed(chain.request());
+                            return response.newBuilder().body(
+                                    new ProgressResponseBody(response.body(), dispatchingListener))
+                                    .build();
                         }
                     })
-                    .b();
+                    .build();
         }
         return client;
     }

@@ -1,27 +1,28 @@
 package com.valrovo.corelib.util.glideutil;
 
-import g.c0;
-import g.u;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import h.e_2;
-import h.i_2;
-import h.m;
-import h.t;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
-public class ProgressResponseBody extends c0 {
-    private final c0 responseBody;
-    private e_2 bufferedSource;
+public class ProgressResponseBody extends ResponseBody {
+    private final ResponseBody responseBody;
+    private BufferedSource bufferedSource;
     private final ProgressListener listener;
 
-    public ProgressResponseBody(c0 responseBody, ProgressListener listener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
         this.responseBody = responseBody;
         this.listener = listener;
     }
 
     @Override
-    public u contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
@@ -31,20 +32,20 @@ public class ProgressResponseBody extends c0 {
     }
 
     @Override
-    public e_2 source() {
+    public BufferedSource source() {
         // Created once and reused, so byte counting wraps the stream only a single time.
         if (null == bufferedSource) {
-            bufferedSource = m.b(wrapSource(responseBody.source()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private t wrapSource(t source) {
-        return new i_2(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0L;
 
             @Override
-            public long read(h.c_2 sink, long byteCount) throws
+            public long read(Buffer sink, long byteCount) throws
                     IOException {
                 long bytesRead = super.read(sink, byteCount);
                 //totalBytesRead计算出目前已被读取了多少 bytes

@@ -17,7 +17,7 @@ public class HttpUtils {
      */
     public static String getAccountName()
     {
-        String imei = CaiboApp.getInstance().getDeviceId();
+        String imei = CaiboApp.getInstance().getPlatformToken();
         String pt = CaiboApp.getInstance().getPlatformToken();
         String mac = CaiboApp.getInstance().getMacCode();
 

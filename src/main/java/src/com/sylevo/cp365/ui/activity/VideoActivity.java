@@ -212,7 +212,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     Navigator.goLogin(this);
                     return;
                 }
-                if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
+                if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                     DialogUtils.showBindPhoneDialog(this);
                     return;
                 }
@@ -242,7 +242,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     Navigator.goLogin(this);
                     return;
                 }
-                if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
+                if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                     DialogUtils.showBindPhoneDialog(this);
                     return;
                 }
@@ -404,7 +404,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             Navigator.goLogin(this);
             return;
         }
-        if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
+        if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             DialogUtils.showBindPhoneDialog(this);
             return;
         }
@@ -606,7 +606,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             Navigator.goLogin(this);
             return;
         }
-        if (!CaiboApp.getInstance().getCurrentUser().isBindMobile()) {
+        if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             DialogUtils.showBindPhoneDialog(this);
             return;
         }

@@ -111,7 +111,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
             localFilePath = getArguments().getString(ARG_PARAM2);
         }
         // Empty string when logged out. The coupon request is still sent with that empty name.
-        userName = CaiboApp.getInstance().isLogin() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
+        userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
         // Registration here is matched by the unregister in onDestroyView. A view recreated
         // without a new onCreate would lose the subscription.
         EventBus.getDefault().o(this);
@@ -226,7 +226,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
     }
 
     private void closeDialog() {
-        CaiboApp.getInstance().recordEvent("index_act_dialog", "关闭");
+        CaiboApp.getInstance().trackEvent("index_act_dialog", "关闭");
         dismiss();
     }
 
@@ -236,7 +236,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
     }
 
     private void onImageClick(View view) {
-        CaiboApp.getInstance().recordEvent("index_act_dialog", "点击");
+        CaiboApp.getInstance().trackEvent("index_act_dialog", "点击");
         // When logged in, a LoginSuccessEvent is posted and the dialog closes. When logged out,
         // the login screen opens and the dialog stays up.
         if (isLoggedIn()) {

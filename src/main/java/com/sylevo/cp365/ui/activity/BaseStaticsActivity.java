@@ -1,0 +1,4 @@
+package com.sylevo.cp365.ui.activity;
+
+public class BaseStaticsActivity extends BaseActivity {
+}

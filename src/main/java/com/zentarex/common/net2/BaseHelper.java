@@ -1,0 +1,7 @@
+package com.zentarex.common.net2;
+
+/**
+ * Base of the static helper classes of this package.
+ */
+public class BaseHelper {
+}
