@@ -1,8 +1,8 @@
 package app.lottery.model;
 
 /**
- * remark and note have setters but no getters, so they can be stored here but not read back
- * through this class.
+ * note has a setter but no getter, so it can be stored here but not read back through this
+ * class.
  */
 public class OrderItem {
 
@@ -42,6 +42,10 @@ public class OrderItem {
 
 	public String getCode() {
 		return code;
+	}
+
+	public String getRemark() {
+		return remark;
 	}
 
 	public void setCode(String code) {

@@ -109,7 +109,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
      * and ID number.
      */
     private void requestBindInfo(String type) {
-        requestSender.sendRequest(this.getClassName(), RequestFactory.createBindInfoRequest(getResultHandler(), getDataCenter(), type, "-", "-"));
+        requestSender.sendCodedRequest(this.getClassName(), RequestFactory.createBindInfoRequest(getResultHandler(), getDataCenter(), type, "-", "-"));
         this.onProgressShown(this, null);
     }
 
@@ -309,7 +309,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
                 if (edit_bankid.getText().toString().equals(edit_bankidtwo.getText().toString())) {
                     // cardowner_name and idnumber stay null until the bind-info reply arrives and
                     // are sent as they are.
-                    requestSender.submitRequest(this.getClassName(), RequestFactory.createAddBankCardRequest(getResultHandler(), getDataCenter(), cardowner_name, "1", idnumber, edit_bankid.getText().toString(), sheng_name, city_name, bankcode, edit_bankallneme.getText().toString(), ""));
+                    requestSender.sendBetDetailRequest(this.getClassName(), RequestFactory.createAddBankCardRequest(getResultHandler(), getDataCenter(), cardowner_name, "1", idnumber, edit_bankid.getText().toString(), sheng_name, city_name, bankcode, edit_bankallneme.getText().toString(), ""));
                 } else {
                     AlarmDialog dialog = new AlarmDialog(context, 2, new DialogCallback() {
 

@@ -216,7 +216,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 	private void refreshAccount() {
 		// orderNo holds the user name here, which is what the account request is keyed on.
 		orderNo = getUserName();
-		requestSender.requestAccount(getClassName(), RequestFactory.accountInfo(getResultHandler(), getDataCenter(), orderNo));
+		requestSender.sendLabelRequest(getClassName(), RequestFactory.accountInfo(getResultHandler(), getDataCenter(), orderNo));
 		onProgressShown(this,null);
 	}
 	private String servicePhone = "4000000000";
@@ -271,7 +271,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 			code = "";		
 		}
 		String userName = getUserName();
-		requestSender.requestRechargeOrder(getClassName(), RequestFactory.rechargeOrder(getResultHandler(), getDataCenter(), userName, amountString, code));
+		requestSender.sendCardRequest(getClassName(), RequestFactory.rechargeOrder(getResultHandler(), getDataCenter(), userName, amountString, code));
 		onProgressShown(this,null);
 		trackEventWithLabel("event_wodecaipiao_chongzhi_zhifubao_money",amountString);
 	}
@@ -336,9 +336,9 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 			return;
 		if (resultCode == 1423) {
 			// 1423 and 1686 re-send the cached account or order request with the same view.
-			requestSender.requestAccount(getClassName(), (LabelItem) view);
+			requestSender.sendLabelRequest(getClassName(), (LabelItem) view);
 		} else if (resultCode == 1686) {
-			requestSender.requestRechargeOrder(getClassName(), (CardItem) view);
+			requestSender.sendCardRequest(getClassName(), (CardItem) view);
 		} else if (resultCode == 848) {
 			RechargeNotice rechargeNotice = (RechargeNotice)msg.obj;
 			String noticeRemark = rechargeNotice.flag;

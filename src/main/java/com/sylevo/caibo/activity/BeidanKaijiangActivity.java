@@ -216,7 +216,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				}
 			}
 			applyMatchFilter();
-			onDefaultAction();
+			dismissDialogs();
 			updateEmptyView();
 		} else if (tag == HANDLE_MESSAGE_DRAW_SCHEDULE) {
 			ArrayList<KaijiangIssueBean> items = (ArrayList<KaijiangIssueBean>) message.obj;
@@ -347,19 +347,19 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				holder = new ResultViewHolder();
 				// Assumes the layout has at least group.getCount() child slots, or getChildAt
 				// returns null.
-				holder.itemHolders = new ItemViewHolder[group.getCount()];
-				holder.childContainer = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
+				holder.items = new ItemViewHolder[group.getCount()];
+				holder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 				for (int i = 0; i < group.getCount(); i++) {
-					holder.childContainer.getChildAt(i).setVisibility(View.VISIBLE);
-					holder.itemHolders[i] = new ItemViewHolder();
-					View v = holder.childContainer.getChildAt(i);
-					holder.itemHolders[i].title = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
-					holder.itemHolders[i].subtitle = (TextView) v.findViewById(R.id.jckjchilditem_lv_peilv);
-					holder.itemHolders[i].container = (LinearLayout) v
+					holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
+					holder.items[i] = new ItemViewHolder();
+					View v = holder.layout.getChildAt(i);
+					holder.items[i].title = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
+					holder.items[i].subtitle = (TextView) v.findViewById(R.id.jckjchilditem_lv_peilv);
+					holder.items[i].container = (LinearLayout) v
 							.findViewById(R.id.jckjchilditem_lin);
 
 				}
-				holder.sequence = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
+				holder.serial = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
 				holder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
 				holder.deadline = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
 				holder.homeTeam = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui);
@@ -372,7 +372,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			}
 			for (int i = 0; i < group.getCount(); i++) {
 				OrderCategory ot = (OrderCategory) group.getItems().get(i);
-				ItemViewHolder holder2 = holder.itemHolders[i];
+				ItemViewHolder holder2 = holder.items[i];
 				String node3 = ot.getCode().replace("@", "");
 				holder2.title.setText(node3);
 				holder2.subtitle.setText(ot.getType());
@@ -394,7 +394,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				});
 
 			}
-			holder.sequence.setText(group.getTitle());
+			holder.serial.setText(group.getTitle());
 			holder.league.setText((group.getStatus()));
 			holder.deadline.setText(group.getSubtitle());
 			holder.homeTeam.setText(group.getAmount());

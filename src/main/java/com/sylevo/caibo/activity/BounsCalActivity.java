@@ -768,7 +768,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 */
 	@Override
 	public void onRequestFinished(int what, Message message, boolean success) {
-		onDefaultAction();
+		dismissDialogs();
 	         
 	} 
 
@@ -778,7 +778,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 */
 	@Override
 	public void onSuccessResult(int what, Message message) {
-		onDefaultAction();
+		dismissDialogs();
 		
 		if (what == 354) {
 			LotteryList list = (LotteryList) message.obj;		

@@ -1123,7 +1123,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                     for (int j = 0; j < digitCount; j++) {
                         for (int i = 0; i < ballCount; i++) {
                             BallItem ballItem = getHundredsBalls().get(i);
-                            if (randoms[j] == ballItem.getNumber()) {
+                            if (randoms[j] == ballItem.getValue()) {
                                 getHundredsBalls().get(i).setSelected(true);
                             }
                         }
@@ -1133,13 +1133,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                     if (getPlayType() == 1) {
                         for (int i = 0; i < ballCount; i++) {
                             BallItem ballItem = getHundredsBalls().get(i);
-                            if (randoms[0] == ballItem.getNumber()) {
+                            if (randoms[0] == ballItem.getValue()) {
                                 getHundredsBalls().get(i).setSelected(true);
                             }
-                            if (randoms[1] == ballItem.getNumber()) {
+                            if (randoms[1] == ballItem.getValue()) {
                                 getTensBalls().get(i).setSelected(true);
                             }
-                            if (randoms[2] == ballItem.getNumber()) {
+                            if (randoms[2] == ballItem.getValue()) {
                                 getUnitsBalls().get(i).setSelected(true);
                             }
 
@@ -1147,10 +1147,10 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                     } else if (getPlayType() == 2) {
                         for (int i = 0; i < ballCount; i++) {
                             BallItem ballItem = getHundredsBalls().get(i);
-                            if (randoms[0] == ballItem.getNumber()) {
+                            if (randoms[0] == ballItem.getValue()) {
                                 getHundredsBalls().get(i).setSelected(true);
                             }
-                            if (randoms[1] == ballItem.getNumber()) {
+                            if (randoms[1] == ballItem.getValue()) {
                                 getTensBalls().get(i).setSelected(true);
                             }
                         }
@@ -1201,7 +1201,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
     private boolean isSelectionValid(BallItem ballItem) {
         if (ballItem.getType() == 86) {
-            if (containsBall(getTensBalls(), ballItem.getText())) {
+            if (containsBall(getTensBalls(), ballItem.getNumber())) {
                 showLongToast("胆码和拖码不可重复");
                 return true;
             }
@@ -1211,7 +1211,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 showLongToast("最多选择2个球作为胆码");
                 return true;
             }
-        } else if (ballItem.getType() == 87 && containsBall(getHundredsBalls(), ballItem.getText())) {
+        } else if (ballItem.getType() == 87 && containsBall(getHundredsBalls(), ballItem.getNumber())) {
             showLongToast("胆码和拖码不可重复");
             return true;
         }
@@ -2023,46 +2023,46 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             // 9.
             if (getFirstDigitMap().size() == 10) {
                 for (int ix = 0; ix < digitCount; ix++) {
-                    getHundredsBalls().get(ix).setMissionCount((getFirstDigitMap().get(ix)));
-                    getTensBalls().get(ix).setMissionCount((getSecondDigitMap().get(ix)));
-                    getUnitsBalls().get(ix).setMissionCount((getThirdDigitMap().get(ix)));
+                    getHundredsBalls().get(ix).setMissCount((getFirstDigitMap().get(ix)));
+                    getTensBalls().get(ix).setMissCount((getSecondDigitMap().get(ix)));
+                    getUnitsBalls().get(ix).setMissCount((getThirdDigitMap().get(ix)));
                 }
             }
         } else if (getTotalMap().size() == 10) {
             for (int ix = 0; ix < digitCount; ix++) {
-                getHundredsBalls().get(ix).setMissionCount((getTotalMap().get(ix)));
-                getTensBalls().get(ix).setMissionCount((getTotalMap().get(ix)));
+                getHundredsBalls().get(ix).setMissCount((getTotalMap().get(ix)));
+                getTensBalls().get(ix).setMissCount((getTotalMap().get(ix)));
             }
         }
 
         int _sumBallCounts = getSumBalls().size();
         if (getNumberMap().size() > 0) {
             for (int j = 0; j < _sumBallCounts; j++) {
-                getSumBalls().get(j).setMissionCount(getNumberMap().get(j));
+                getSumBalls().get(j).setMissCount(getNumberMap().get(j));
                 // Sum ball j maps to letter ball j - 1 because letter balls start at number 1. For
                 // example, sum 5 updates letterBalls[4].
                 if (j >= 1 && j <= 26) {
-                    getLetterBalls().get(j - 1).setMissionCount(getLetterMap().get(j));
+                    getLetterBalls().get(j - 1).setMissCount(getLetterMap().get(j));
                 }
                 // Sum ball j maps to letter-sub ball j - 3 because letter-sub balls start at
                 // number 3. For example, sum 10 updates letterSubBalls[7].
                 if (j >= 3 && j <= 24) {
-                    getLetterSubBalls().get(j - 3).setMissionCount(getLetterSubMap().get(j));
+                    getLetterSubBalls().get(j - 3).setMissCount(getLetterSubMap().get(j));
                 }
 
             }
             for (int i = 0; i < getTotalMap().size(); i++) {
-                getGroupBalls().get(i).setMissionCount(getTotalMap().get(i));
+                getGroupBalls().get(i).setMissCount(getTotalMap().get(i));
             }
         }
 
-        updateBallMissions(getHundredsBalls());
-        updateBallMissions(getTensBalls());
-        updateBallMissions(getUnitsBalls());
-        updateBallMissions(getGroupBalls());
-        updateBallMissions(getSumBalls());
-        updateBallMissions(getLetterBalls());
-        updateBallMissions(getLetterSubBalls());
+        highlightMaxBall(getHundredsBalls());
+        highlightMaxBall(getTensBalls());
+        highlightMaxBall(getUnitsBalls());
+        highlightMaxBall(getGroupBalls());
+        highlightMaxBall(getSumBalls());
+        highlightMaxBall(getLetterBalls());
+        highlightMaxBall(getLetterSubBalls());
 
 
         notifyAdapters();
@@ -2241,7 +2241,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             //当前期号
             case 1583: {
 
-                dismissAlert();
+                dismissDialogs();
                 IssueResponse currenetIssue = (IssueResponse) message.obj;
                 issueKey = currenetIssue.issue;
                 String x = currenetIssue.lotteryId;

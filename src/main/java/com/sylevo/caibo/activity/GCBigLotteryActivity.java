@@ -113,7 +113,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         public void onClick(View v) {
 			CheckBox ballView = (CheckBox)v;
             BallItem ball = (BallItem)v.getTag();
-            ball.setChecked(ballView.isChecked());
+            ball.setSelected(ballView.isChecked());
 			ballView.setTextColor(ballView.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.titletextcolor));
 			// This runs after the ball is already marked checked, so canSelectBall counts the new
 			// ball too. A rejected ball is unchecked again and nothing else is updated.
@@ -124,10 +124,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 				}
 				// Each list's lock states are rebuilt from the other list's checks, so one number
 				// can't stay selectable as both fixed and dragged.
-				redAdapter.setBalls(syncRedDanWithTuo());
-				redDanTuoAdapter.setBalls(syncRedTuoWithDan());
-				blueAdapter.setBalls(syncBlueDanWithTuo());
-				blueDanTuoAdapter.setBalls(syncBlueTuoWithDan());
+				redAdapter.setItems(syncRedDanWithTuo());
+				redDanTuoAdapter.setItems(syncRedTuoWithDan());
+				blueAdapter.setItems(syncBlueDanWithTuo());
+				blueDanTuoAdapter.setItems(syncBlueTuoWithDan());
 			}
             // Recompute the amount only after the locks are settled, so the shown amount matches
             // what buildCurrentBet would submit.
@@ -174,7 +174,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             updateBetCount(calcTotalAmount());
             redAdapter.notifyDataSetChanged();
             if(isDanTuo) {
-                redDanTuoAdapter.setBalls(syncRedTuoWithDan());
+                redDanTuoAdapter.setItems(syncRedTuoWithDan());
                 redDanTuoAdapter.notifyDataSetChanged();
             }
         }
@@ -188,7 +188,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             updateBetCount(calcTotalAmount());
             blueAdapter.notifyDataSetChanged();
             if(isDanTuo) {
-                blueDanTuoAdapter.setBalls(syncBlueTuoWithDan());
+                blueDanTuoAdapter.setItems(syncBlueTuoWithDan());
                 blueDanTuoAdapter.notifyDataSetChanged();
             }
         }
@@ -202,7 +202,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             updateBetCount(calcTotalAmount());
             redDanTuoAdapter.notifyDataSetChanged();
             if(isDanTuo) {
-                redAdapter.setBalls(syncRedDanWithTuo());
+                redAdapter.setItems(syncRedDanWithTuo());
                 redAdapter.notifyDataSetChanged();
             }
         }
@@ -216,7 +216,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             updateBetCount(calcTotalAmount());
             blueDanTuoAdapter.notifyDataSetChanged();
             if(isDanTuo) {
-                blueAdapter.setBalls(syncBlueDanWithTuo());
+                blueAdapter.setItems(syncBlueDanWithTuo());
                 blueAdapter.notifyDataSetChanged();
             }
         }
@@ -356,7 +356,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             jackpotValue = bean.prizePool;
             return;
         } else if(what == 1583) {
-            dismissAlert();
+            dismissDialogs();
             IssueResponse bean = (IssueResponse)msg.obj;
             if(!bean.lotteryId.equals(lotteryId))
                 return;
@@ -484,29 +484,29 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
 		for(int i = 0; i < getRedDanList().size(); ++i) {
 			BallItem items = (BallItem)getRedDanList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(0).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(0).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getRedTuoList().size(); ++i) {
 			BallItem items = (BallItem)getRedTuoList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(1).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(1).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
 			BallItem items = (BallItem)getBlueDanList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(10).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(10).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueTuoList().size(); ++i) {
 			BallItem items = (BallItem)getBlueTuoList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(11).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(11).add(items.getNumber());
 			}
 		}
 		return danmaTuoma;
@@ -533,15 +533,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     	danmaTuoma.put(10, new Vector<String>());
 		for(int i = 0; i < getRedDanList().size(); ++i) {
 			BallItem items = (BallItem)getRedDanList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(0).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(0).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
 			BallItem items = (BallItem)getBlueDanList().get(i);
-			if(items.isChecked()) {
-				danmaTuoma.get(10).add(items.getNumberText());
+			if(items.isSelected()) {
+				danmaTuoma.get(10).add(items.getNumber());
 			}
 		}
 		return danmaTuoma;
@@ -551,7 +551,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 		int count = 0;
 		for(int i = 0; i < getRedDanList().size(); ++i) {
 			BallItem pair = (BallItem)getRedDanList().get(i);
-			if(pair.isChecked())
+			if(pair.isSelected())
 				++count;
 		}
 		return count;
@@ -561,7 +561,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 		int count = 0;
 		for(int i = 0; i < getRedTuoList().size(); ++i) {
 			BallItem pair = (BallItem)getRedTuoList().get(i);
-			if(pair.isChecked())
+			if(pair.isSelected())
 				++count;
 		}
 		return count;
@@ -571,7 +571,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 		int count = 0;
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
 			BallItem pair = (BallItem)getBlueDanList().get(i);
-			if(pair.isChecked())
+			if(pair.isSelected())
 				++count;
 		}
 		return count;
@@ -581,7 +581,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 		int count = 0;
 		for(int i = 0; i < getBlueTuoList().size(); ++i) {
 			BallItem pair = (BallItem)getBlueTuoList().get(i);
-			if(pair.isChecked())
+			if(pair.isSelected())
 				++count;
 		}
 		return count;
@@ -657,7 +657,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         	int personCount = countBlueDanSelected();
         	int danTuoCount = countRedTuoSelected();
         	countBlueTuoSelected();
-			if(!ball.isChecked())
+			if(!ball.isSelected())
 			    ;
 			else if(ball.getType() == 13 && danCount > 4)
 				errmsg = "前区胆码最多选择4个球";
@@ -1083,10 +1083,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         clearBallStates(getRedTuoList());
         clearBallStates(getBlueTuoList());
         updateBetCount(calcTotalAmount());
-        redDanTuoAdapter.setBalls(syncRedTuoWithDan());
-        redAdapter.setBalls(syncRedDanWithTuo());
-        blueDanTuoAdapter.setBalls(syncBlueTuoWithDan());
-        blueAdapter.setBalls(syncBlueDanWithTuo());
+        redDanTuoAdapter.setItems(syncRedTuoWithDan());
+        redAdapter.setItems(syncRedDanWithTuo());
+        blueDanTuoAdapter.setItems(syncBlueTuoWithDan());
+        blueAdapter.setItems(syncBlueDanWithTuo());
         redAdapter.notifyDataSetChanged();
         blueAdapter.notifyDataSetChanged();
         blueDanTuoAdapter.notifyDataSetChanged();
@@ -1104,8 +1104,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 			for(int i = 0; i < count; ++i) {
 				for(int j = 0; j < getBlueDanList().size(); ++j) {
 					BallItem pair = getBlueDanList().get(j);
-					if(randoms[i] == pair.getNumber()) {
-						pair.setChecked(true);
+					if(randoms[i] == pair.getValue()) {
+						pair.setSelected(true);
 						break;
 					}
 				}
@@ -1127,8 +1127,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 			for(int i = 0; i < count; ++i) {
 				for(int j = 0; j < getRedDanList().size(); ++j) {
 					BallItem pair = getRedDanList().get(j);
-					if(randoms[i] == pair.getNumber()) {
-						pair.setChecked(true);
+					if(randoms[i] == pair.getValue()) {
+						pair.setSelected(true);
 						break;
 					}
 				}

@@ -81,7 +81,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       public void onClick(View v) {
          CheckBox code = (CheckBox)v;
          BallItem tag = (BallItem)v.getTag();
-         tag.setChecked(code.isChecked());
+         tag.setSelected(code.isChecked());
          code.setTextColor(code.isChecked()?-1:GCShuangseqiuActivity.this.context.getResources().getColor(R.color.titletextcolor));
          // Type 2 is dan-tuo mode. A ball may not be checked in both the dan (red) grid and the
          // tuo grid. When the check fails, the ball just clicked is unchecked again and the cost
@@ -558,8 +558,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                BallItem ball = (BallItem)this.getRedItems().get(k);
                // The generated numbers start at 1 and are matched against each ball's own number,
                // not against its index in the list.
-               if(picks[i] == ball.getNumber()) {
-                  ball.setChecked(true);
+               if(picks[i] == ball.getValue()) {
+                  ball.setSelected(true);
                   break;
                }
             }
@@ -585,8 +585,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          while(i < count) {
             for(int k = 0; k < this.getBlueItems().size(); ++k) {
                BallItem ball = (BallItem)this.getBlueItems().get(k);
-               if(picks[i] == ball.getNumber()) {
-                  ball.setChecked(true);
+               if(picks[i] == ball.getValue()) {
+                  ball.setSelected(true);
                   break;
                }
             }
@@ -711,7 +711,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          this.countBlueSelected();
          int dantuoCount = this.countDantuoSelected();
          // Unchecking a ball always passes, so a user can lower any count that is over a limit.
-         if(!checkedBox.isChecked()) {
+         if(!checkedBox.isSelected()) {
             return true;
          } else if(checkedBox.getType() == 10 && redCount > 5) {
             allowed = false;
@@ -795,15 +795,15 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
          BallItem ball = (BallItem)this.getRedItems().get(i);
-         if(ball.isChecked()) {
-            map.get(0).add(ball.getValue());
+         if(ball.isSelected()) {
+            map.get(0).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
          BallItem ball = (BallItem)this.getBlueItems().get(i);
-         if(ball.isChecked()) {
-            map.get(10).add(ball.getValue());
+         if(ball.isSelected()) {
+            map.get(10).add(ball.getNumber());
          }
       }
 
@@ -828,22 +828,22 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
          BallItem ball = (BallItem)this.getRedItems().get(i);
-         if(ball.isChecked()) {
-            map.get(0).add(ball.getValue());
+         if(ball.isSelected()) {
+            map.get(0).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getDantuoItems().size(); ++i) {
          BallItem ball = (BallItem)this.getDantuoItems().get(i);
-         if(ball.isChecked()) {
-            map.get(1).add(ball.getValue());
+         if(ball.isSelected()) {
+            map.get(1).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
          BallItem ball = (BallItem)this.getBlueItems().get(i);
-         if(ball.isChecked()) {
-            map.get(10).add(ball.getValue());
+         if(ball.isSelected()) {
+            map.get(10).add(ball.getNumber());
          }
       }
 
@@ -1160,7 +1160,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          this.setJackpot(jackpotResponse.jackpot);
          this.jackpotValue = jackpotResponse.jackpot;
       } else if(requestCode == 1583) {
-         this.dismissAlert();
+         this.dismissDialogs();
          IssueResponse issueResponse = (IssueResponse)message.obj;
          if(issueResponse.lotteryId.equals(this.lotteryId)) {
             // Only the three lottery-id-gated steps inside depend on this check. The issue number
@@ -1208,14 +1208,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                if(redMissions.size() >= 33) {
                   for(int i = 0; i < redMissions.size(); ++i) {
                      DataMissionItemBall ball = redMissions.get(i);
-                     ((BallItem)this.getRedItems().get(i)).setMissionCount(ball.getMissionCount());
-                     ((BallItem)this.getDantuoItems().get(i)).setMissionCount(ball.getMissionCount());
+                     ((BallItem)this.getRedItems().get(i)).setMissCount(ball.getMissionCount());
+                     ((BallItem)this.getDantuoItems().get(i)).setMissCount(ball.getMissionCount());
                   }
                }
 
                if(blueMissions.size() >= 16) {
                   for(int i = 0; i < blueMissions.size(); ++i) {
-                     ((BallItem)this.getBlueItems().get(i)).setMissionCount(blueMissions.get(i).getMissionCount());
+                     ((BallItem)this.getBlueItems().get(i)).setMissCount(blueMissions.get(i).getMissionCount());
                   }
                }
             }
@@ -1223,9 +1223,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
          // This runs even when the response carried no data, so the grids still refresh from their
          // existing counts.
-         this.updateBallMissions(this.getRedItems());
-         this.updateBallMissions(this.getBlueItems());
-         this.updateBallMissions(this.getDantuoItems());
+         this.highlightMaxBall(this.getRedItems());
+         this.highlightMaxBall(this.getBlueItems());
+         this.highlightMaxBall(this.getDantuoItems());
          this.redAdapter.notifyDataSetChanged();
          this.blueAdapter.notifyDataSetChanged();
          this.dantuoAdapter.notifyDataSetChanged();

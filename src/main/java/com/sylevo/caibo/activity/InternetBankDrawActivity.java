@@ -127,7 +127,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
     private void loadBankInfo() {
         username = this.getUserName();
         Logger.verbose("bankinfo.....username:" + username);
-        requestSender.sendBankInfoRequest(getClassName(),
+        requestSender.sendLabelRequest(getClassName(),
                 RequestFactory.requestBankInfo(getResultHandler(), getDataCenter(), username));
         onProgressShown(this, null);
     }
@@ -203,7 +203,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
      * Results arrive under code 1620 in onSuccessResult.
      */
     public void loadBankCards() {
-        requestSender.sendCardListRequest(getClassName(), RequestFactory.requestCardList(getResultHandler(),
+        requestSender.sendChoiceRequest(getClassName(), RequestFactory.requestCardList(getResultHandler(),
                 getDataCenter(), "1", ""));
     }
 
@@ -297,9 +297,9 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
         loadBankCards();
 
-        requestSender.sendAccountRequest(getClassName(), RequestFactory.requestAccountInfo(getResultHandler(),
+        requestSender.sendKeyValueRequest(getClassName(), RequestFactory.requestAccountInfo(getResultHandler(),
                 getDataCenter(), "1", ""));
-        requestSender.sendVerifyRequest(getClassName(), RequestFactory.requestVerifyInfo(getResultHandler(),
+        requestSender.sendCodedRequest(getClassName(), RequestFactory.requestVerifyInfo(getResultHandler(),
                 getDataCenter(), "1", "", ""));
         loadBankInfo();
     }
@@ -419,7 +419,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
         if (arg0 == 1619) {
             BindCardResult mes = (BindCardResult) arg1.obj;
             if (mes.code == 0) {
-                requestSender.sendBindStateRequest(getClassName(), RequestFactory.requestBindState(getResultHandler(),
+                requestSender.sendEmptyRequest(getClassName(), RequestFactory.requestBindState(getResultHandler(),
                         getDataCenter()));
                 addBankCardButton.setVisibility(View.GONE);
                 addCardAlertText.setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
         if (arg0 == 1622) {
             DrawCheckResult mes = (DrawCheckResult) arg1.obj;
             if (mes.code == 0) {
-                requestSender.sendDrawRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
+                requestSender.sendNewsRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
                         getDataCenter(), bankCode, province, city, bankFullName, cardNumber,
                         realName, drawMoneyEdit.getText().toString()));
                 loadBankCards();
@@ -625,7 +625,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                             public boolean onCallback(int position, Object... args) {
                                 if (position == 0) {
                                     onProgressShown(InternetBankDrawActivity.this,"请稍候...");
-                                    requestSender.sendDrawRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
+                                    requestSender.sendNewsRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
                                             getDataCenter(), bankCode, province, city, bankFullName, cardNumber,
                                             realName, drawMoneyEdit.getText().toString()));
                                 }
@@ -652,7 +652,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                                 bankFullName = bankFullNameEdit.getText().toString();
                             }
 
-                            requestSender.sendDrawRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
+                            requestSender.sendNewsRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
                                     getDataCenter(), bankCode, province, city, bankFullName, cardNumber,
                                     realName, drawMoneyEdit.getText().toString()));
                         }
@@ -680,7 +680,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                                     onProgressShown(InternetBankDrawActivity.this,"请稍候...");
                                     // Reads the full name from the input at confirm time, not from
                                     // the parsed field.
-                                    requestSender.sendDrawRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
+                                    requestSender.sendNewsRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
                                             getDataCenter(), bankCode, province, city, bankFullNameEdit.getText().toString(), cardNumber,
                                             realName, drawMoneyEdit.getText().toString()));
                                     trackEventWithLabel("event_wodecaipiao_tikuan_money",drawMoneyEdit.getText().toString());

@@ -461,7 +461,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			}
 
 			applyFilter();
-			onDefaultAction();
+			dismissDialogs();
 			updateEmptyState();
 		} else if (type == 311) {
 			final ArrayList<KaijiangIssueBean> response = (ArrayList<KaijiangIssueBean>) msg.obj;

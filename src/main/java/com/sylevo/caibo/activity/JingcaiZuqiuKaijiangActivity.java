@@ -116,13 +116,13 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 // The holder array is sized from the group that first inflates this view; a
                 // recycled view reused for a group with more items would run past it.
                 viewHolder.items = new ItemViewHolder[item.getCount()];
-                viewHolder.container = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
+                viewHolder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
                 // Cells come from the layout's own children, so getCount must not exceed the
                 // inflated child count or items[i] stays null.
                 if (item.getCount() > 0) {
-                    for (int i = 0; i < viewHolder.container.getChildCount(); i++) {
+                    for (int i = 0; i < viewHolder.layout.getChildCount(); i++) {
                         viewHolder.items[i] = new ItemViewHolder();
-                        final View child = viewHolder.container.getChildAt(i);
+                        final View child = viewHolder.layout.getChildAt(i);
                         viewHolder.items[i].title = (TextView) child.findViewById(R.id.jckjchilditem_tv_bifen);
                         viewHolder.items[i].subtitle = (TextView) child
                                 .findViewById(R.id.jckjchilditem_lv_peilv);
@@ -131,9 +131,9 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                     }
                 }
                 viewHolder.week = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
-                viewHolder.number = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
+                viewHolder.serial = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
                 viewHolder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
-                viewHolder.result = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
+                viewHolder.deadline = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
                 viewHolder.homeTeam = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_zhudui);
                 viewHolder.handicap = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_rangqiu);
                 viewHolder.awayTeam = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_kedui);
@@ -170,9 +170,9 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             }
 
             viewHolder.week.setText(item.getGroupName());
-            viewHolder.number.setText(item.getTitle());
+            viewHolder.serial.setText(item.getTitle());
             viewHolder.league.setText(item.getStatus());
-            viewHolder.result.setText(item.getNote());
+            viewHolder.deadline.setText(item.getNote());
             viewHolder.homeTeam.setText(item.getAmount());
             viewHolder.handicap.setText("(" + item.getCode() + ")");
             viewHolder.awayTeam.setText(item.getRemark());
@@ -404,7 +404,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             // Runs after the lists are filled so the adapter gets the full set, as nothing is
             // checked yet.
             filterMatches();
-            onDefaultAction();
+            dismissDialogs();
             updateEmptyView();
         } else if (transactionId == 311) {
             ArrayList<KaijiangIssueBean> issues = (ArrayList<KaijiangIssueBean>) result.obj;

@@ -220,7 +220,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
             }
             int result = msg.what;
             int type = msg.arg1;
-            onDefaultAction();
+            dismissDialogs();
             if (result == 0) {
 
                 if (type == 352) {

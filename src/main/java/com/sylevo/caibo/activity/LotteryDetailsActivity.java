@@ -1098,13 +1098,13 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
 
     @Override
     public void onRequestFinished(int status, Message msg, boolean hasRecord) {
-        onDefaultAction();
+        dismissDialogs();
         showLongToast("获取开奖详情失败！");
     }
 
     @Override
     public void onSuccessResult(int status, Message msg) {
-        onDefaultAction();
+        dismissDialogs();
         // Status 353 carries a LotteryDetails object. An empty msg means success, and any other
         // text is shown to the user as the error.
         if (status == 353) {

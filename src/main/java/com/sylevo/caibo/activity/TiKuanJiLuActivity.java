@@ -122,7 +122,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements
 			StatsItem item = RequestFactory.createRecordRequest(
 					getResultHandler(), getDataCenter(), 0, 0, "-", "-", "-",
 					"desc", 10, pageIndex++);
-			pendingRequestId = requestSender.send(getClassName(), item);
+			pendingRequestId = requestSender.sendStatsRequest(getClassName(), item);
 
 			// The first page shows a progress dialog because the footer is not attached to the
 			// list yet.
@@ -149,7 +149,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements
 		switch (mark) {
 		case 1404:{
 			StatsItem item_search = (StatsItem) baseview;
-			requestSender.send(this.getClassName(), item_search);
+			requestSender.sendStatsRequest(this.getClassName(), item_search);
 			break;
 		}
 

@@ -44,6 +44,18 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
         sViewsWithIds.put(R.id.text_location, 25);
         sViewsWithIds.put(R.id.view_imei, 26);
         sViewsWithIds.put(R.id.text_imei, 27);
+        sViewsWithIds.put(R.id.camera_status, 28);
+        sViewsWithIds.put(R.id.location_status, 29);
+        sViewsWithIds.put(R.id.login_only_first, 30);
+        sViewsWithIds.put(R.id.login_only_second, 31);
+        sViewsWithIds.put(R.id.login_only_third, 32);
+        sViewsWithIds.put(R.id.microphone_status, 33);
+        sViewsWithIds.put(R.id.phone_state_status, 34);
+        sViewsWithIds.put(R.id.recommend_item, 35);
+        sViewsWithIds.put(R.id.recommend_switch, 36);
+        sViewsWithIds.put(R.id.search_history_item, 37);
+        sViewsWithIds.put(R.id.search_history_switch, 38);
+        sViewsWithIds.put(R.id.storage_status, 39);
     }
 
     // listeners
@@ -62,7 +74,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
 
     public ActivityGatherSettingBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 28 is the bindings array size: slots 0 to 27, matching the highest index used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40
                 , sIncludes, sViewsWithIds));
     }
 
@@ -98,6 +110,18 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 , (android.widget.TextView) bindings[20]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.Switch) bindings[36]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.Switch) bindings[38]
+            , (android.widget.TextView) bindings[39]
         );
         // Clearing the tags on the tagged views keeps a later mapBindings pass from treating them
         // as unbound again.

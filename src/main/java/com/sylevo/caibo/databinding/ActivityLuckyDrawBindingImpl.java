@@ -30,6 +30,9 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
         sViewsWithIds.put(com.v1.zhanbao.R.id.emptytext, 7);
         sViewsWithIds.put(com.v1.zhanbao.R.id.ll_loading, 8);
         sViewsWithIds.put(com.v1.zhanbao.R.id.include_loading_progressbar, 9);
+        sViewsWithIds.put(R.id.back_btn, 10);
+        sViewsWithIds.put(R.id.conversion_record_btn, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -37,7 +40,7 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
     public ActivityLuckyDrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 has to cover the root plus the nine ids above. Adding a view id without
         // raising it would put a view outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityLuckyDrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields, since nothing here is observable. The casts
@@ -53,6 +56,9 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag on the root keeps it from being taken for a layout tag when the binding

@@ -274,6 +274,255 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
 
+    @NonNull
+    public final android.widget.LinearLayout animatorLiveLayout;
+
+    @NonNull
+    public final android.view.View bottomLineView;
+
+    @NonNull
+    public final android.view.View closeView;
+
+    @NonNull
+    public final android.widget.TextView collapsedGuestNameTv;
+
+    @NonNull
+    public final android.widget.TextView collapsedHostNameTv;
+
+    @NonNull
+    public final android.widget.TextView collapsedScoreTv;
+
+    @NonNull
+    public final android.widget.LinearLayout collapsedTitleLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout collapsingLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout danmakuBar;
+
+    @NonNull
+    public final android.view.View danmakuChatView;
+
+    @NonNull
+    public final android.view.View danmakuCloseView;
+
+    @NonNull
+    public final android.widget.FrameLayout danmakuContainer;
+
+    @NonNull
+    public final android.widget.EditText danmakuInputEt;
+
+    @NonNull
+    public final android.view.View danmakuMaskView;
+
+    @NonNull
+    public final android.view.View danmakuOpenView;
+
+    @NonNull
+    public final android.widget.LinearLayout expandedHeaderLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout expandedTitleLayout;
+
+    @NonNull
+    public final android.view.View feedbackView;
+
+    @NonNull
+    public final android.widget.TextView focusTv;
+
+    @NonNull
+    public final android.widget.TextView goalGuestTv1;
+
+    @NonNull
+    public final android.widget.TextView goalGuestTv2;
+
+    @NonNull
+    public final android.widget.TextView goalHostTv1;
+
+    @NonNull
+    public final android.widget.TextView goalHostTv2;
+
+    @NonNull
+    public final android.widget.ImageView goalIconIv1;
+
+    @NonNull
+    public final android.widget.ImageView goalIconIv2;
+
+    @NonNull
+    public final android.widget.LinearLayout goalLayout1;
+
+    @NonNull
+    public final android.widget.LinearLayout goalLayout2;
+
+    @NonNull
+    public final android.widget.TextView goalPlayerTv1;
+
+    @NonNull
+    public final android.widget.TextView goalPlayerTv2;
+
+    @NonNull
+    public final android.widget.TextView goalTeamTv1;
+
+    @NonNull
+    public final android.widget.TextView goalTeamTv2;
+
+    @NonNull
+    public final android.widget.TextView goalTimeTv1;
+
+    @NonNull
+    public final android.widget.TextView goalTimeTv2;
+
+    @NonNull
+    public final android.widget.ImageView guestLogoIv;
+
+    @NonNull
+    public final android.widget.TextView guestNameTv;
+
+    @NonNull
+    public final android.widget.TextView guestPraiseAnimTv;
+
+    @NonNull
+    public final android.widget.LinearLayout guestPraiseBar;
+
+    @NonNull
+    public final android.widget.TextView guestPraiseCountTv;
+
+    @NonNull
+    public final android.widget.LinearLayout guestPraiseLayout;
+
+    @NonNull
+    public final android.widget.TextView guestRankTv;
+
+    @NonNull
+    public final android.widget.TextView guestScoreTv;
+
+    @NonNull
+    public final android.widget.ImageView guestSmallLogoIv;
+
+    @NonNull
+    public final android.widget.TextView guestSmallNameTv;
+
+    @NonNull
+    public final android.widget.TextView guestSmallScoreTv;
+
+    @NonNull
+    public final android.widget.TextView halfScoreTv;
+
+    @NonNull
+    public final android.widget.ImageView hostLogoIv;
+
+    @NonNull
+    public final android.widget.TextView hostNameTv;
+
+    @NonNull
+    public final android.widget.TextView hostPraiseAnimTv;
+
+    @NonNull
+    public final android.widget.LinearLayout hostPraiseBar;
+
+    @NonNull
+    public final android.widget.TextView hostPraiseCountTv;
+
+    @NonNull
+    public final android.widget.LinearLayout hostPraiseLayout;
+
+    @NonNull
+    public final android.widget.TextView hostRankTv;
+
+    @NonNull
+    public final android.widget.TextView hostScoreTv;
+
+    @NonNull
+    public final android.widget.ImageView hostSmallLogoIv;
+
+    @NonNull
+    public final android.widget.TextView hostSmallNameTv;
+
+    @NonNull
+    public final android.widget.TextView hostSmallScoreTv;
+
+    @NonNull
+    public final android.view.View inputCloseView;
+
+    @NonNull
+    public final android.widget.TextView leagueNameTv;
+
+    @NonNull
+    public final android.widget.LinearLayout liveBar;
+
+    @NonNull
+    public final android.widget.FrameLayout liveContainer;
+
+    @NonNull
+    public final android.widget.ImageView liveIconIv;
+
+    @NonNull
+    public final android.widget.TextView liveTextTv;
+
+    @NonNull
+    public final android.widget.TextView matchStatusTv;
+
+    @NonNull
+    public final android.widget.TextView matchTimeTv;
+
+    @NonNull
+    public final android.widget.LinearLayout predictBar;
+
+    @NonNull
+    public final android.widget.TextView quickTabFutureTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabGoalTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabHalfFullTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabHistoryTv;
+
+    @NonNull
+    public final android.widget.LinearLayout quickTabLayout;
+
+    @NonNull
+    public final android.widget.TextView quickTabOverUnderTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabPointsTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabRecentTv;
+
+    @NonNull
+    public final android.widget.TextView quickTabTotalGoalTv;
+
+    @NonNull
+    public final android.widget.TextView sendTv;
+
+    @NonNull
+    public final android.widget.LinearLayout titleLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout videoLiveLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout vipLayout;
+
+    @NonNull
+    public final android.widget.TextView vsTv;
+
+    @NonNull
+    public final android.widget.ImageView weatherIv;
+
+    @NonNull
+    public final android.widget.TextView weatherTv;
+
+    @NonNull
+    public final android.widget.ImageView webViewCover;
+
+    @NonNull
+    public final android.widget.LinearLayout webViewLayout;
+
     /**
      * The arguments are assigned by position, so the implementation must pass them in exactly this
      * order. Swapping two of the same type would still compile but would wire the wrong view.
@@ -302,10 +551,93 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView bottomText, TextView likeText, TextView commentText, TextView shareText, TextView attentionText
         , TextView homeAttentionText, TextView awayAttentionText, TextView endBallText, TextView statisticsText, TextView homeStatisticsText
         , TextView awayStatisticsText, LinearLayout statisticsLayout, NoScrollViewPager viewPager, RelativeLayout pagerLayout, ConstraintLayout constraintLayout
-        , ImageView closeIcon, LinearLayout tipLayout, TextView tipText, RelativeLayout tipContainerLayout, View bottomDivider) {
+        , ImageView closeIcon, LinearLayout tipLayout, TextView tipText, RelativeLayout tipContainerLayout, View bottomDivider, android.widget.LinearLayout animatorLiveLayout, android.view.View bottomLineView, android.view.View closeView, android.widget.TextView collapsedGuestNameTv, android.widget.TextView collapsedHostNameTv, android.widget.TextView collapsedScoreTv, android.widget.LinearLayout collapsedTitleLayout, android.widget.LinearLayout collapsingLayout, android.widget.LinearLayout danmakuBar, android.view.View danmakuChatView, android.view.View danmakuCloseView, android.widget.FrameLayout danmakuContainer, android.widget.EditText danmakuInputEt, android.view.View danmakuMaskView, android.view.View danmakuOpenView, android.widget.LinearLayout expandedHeaderLayout, android.widget.LinearLayout expandedTitleLayout, android.view.View feedbackView, android.widget.TextView focusTv, android.widget.TextView goalGuestTv1, android.widget.TextView goalGuestTv2, android.widget.TextView goalHostTv1, android.widget.TextView goalHostTv2, android.widget.ImageView goalIconIv1, android.widget.ImageView goalIconIv2, android.widget.LinearLayout goalLayout1, android.widget.LinearLayout goalLayout2, android.widget.TextView goalPlayerTv1, android.widget.TextView goalPlayerTv2, android.widget.TextView goalTeamTv1, android.widget.TextView goalTeamTv2, android.widget.TextView goalTimeTv1, android.widget.TextView goalTimeTv2, android.widget.ImageView guestLogoIv, android.widget.TextView guestNameTv, android.widget.TextView guestPraiseAnimTv, android.widget.LinearLayout guestPraiseBar, android.widget.TextView guestPraiseCountTv, android.widget.LinearLayout guestPraiseLayout, android.widget.TextView guestRankTv, android.widget.TextView guestScoreTv, android.widget.ImageView guestSmallLogoIv, android.widget.TextView guestSmallNameTv, android.widget.TextView guestSmallScoreTv, android.widget.TextView halfScoreTv, android.widget.ImageView hostLogoIv, android.widget.TextView hostNameTv, android.widget.TextView hostPraiseAnimTv, android.widget.LinearLayout hostPraiseBar, android.widget.TextView hostPraiseCountTv, android.widget.LinearLayout hostPraiseLayout, android.widget.TextView hostRankTv, android.widget.TextView hostScoreTv, android.widget.ImageView hostSmallLogoIv, android.widget.TextView hostSmallNameTv, android.widget.TextView hostSmallScoreTv, android.view.View inputCloseView, android.widget.TextView leagueNameTv, android.widget.LinearLayout liveBar, android.widget.FrameLayout liveContainer, android.widget.ImageView liveIconIv, android.widget.TextView liveTextTv, android.widget.TextView matchStatusTv, android.widget.TextView matchTimeTv, android.widget.LinearLayout predictBar, android.widget.TextView quickTabFutureTv, android.widget.TextView quickTabGoalTv, android.widget.TextView quickTabHalfFullTv, android.widget.TextView quickTabHistoryTv, android.widget.LinearLayout quickTabLayout, android.widget.TextView quickTabOverUnderTv, android.widget.TextView quickTabPointsTv, android.widget.TextView quickTabRecentTv, android.widget.TextView quickTabTotalGoalTv, android.widget.TextView sendTv, android.widget.LinearLayout titleLayout, android.widget.LinearLayout videoLiveLayout, android.widget.LinearLayout vipLayout, android.widget.TextView vsTv, android.widget.ImageView weatherIv, android.widget.TextView weatherTv, android.widget.ImageView webViewCover, android.widget.LinearLayout webViewLayout) {
         // Call the superclass first, which passes on the component, the root and the count of
         // observed local fields. The field assignments that follow cannot run before this call.
         super(_bindingComponent, _root, _localFieldCount);
+        this.animatorLiveLayout = animatorLiveLayout;
+        this.bottomLineView = bottomLineView;
+        this.closeView = closeView;
+        this.collapsedGuestNameTv = collapsedGuestNameTv;
+        this.collapsedHostNameTv = collapsedHostNameTv;
+        this.collapsedScoreTv = collapsedScoreTv;
+        this.collapsedTitleLayout = collapsedTitleLayout;
+        this.collapsingLayout = collapsingLayout;
+        this.danmakuBar = danmakuBar;
+        this.danmakuChatView = danmakuChatView;
+        this.danmakuCloseView = danmakuCloseView;
+        this.danmakuContainer = danmakuContainer;
+        this.danmakuInputEt = danmakuInputEt;
+        this.danmakuMaskView = danmakuMaskView;
+        this.danmakuOpenView = danmakuOpenView;
+        this.expandedHeaderLayout = expandedHeaderLayout;
+        this.expandedTitleLayout = expandedTitleLayout;
+        this.feedbackView = feedbackView;
+        this.focusTv = focusTv;
+        this.goalGuestTv1 = goalGuestTv1;
+        this.goalGuestTv2 = goalGuestTv2;
+        this.goalHostTv1 = goalHostTv1;
+        this.goalHostTv2 = goalHostTv2;
+        this.goalIconIv1 = goalIconIv1;
+        this.goalIconIv2 = goalIconIv2;
+        this.goalLayout1 = goalLayout1;
+        this.goalLayout2 = goalLayout2;
+        this.goalPlayerTv1 = goalPlayerTv1;
+        this.goalPlayerTv2 = goalPlayerTv2;
+        this.goalTeamTv1 = goalTeamTv1;
+        this.goalTeamTv2 = goalTeamTv2;
+        this.goalTimeTv1 = goalTimeTv1;
+        this.goalTimeTv2 = goalTimeTv2;
+        this.guestLogoIv = guestLogoIv;
+        this.guestNameTv = guestNameTv;
+        this.guestPraiseAnimTv = guestPraiseAnimTv;
+        this.guestPraiseBar = guestPraiseBar;
+        this.guestPraiseCountTv = guestPraiseCountTv;
+        this.guestPraiseLayout = guestPraiseLayout;
+        this.guestRankTv = guestRankTv;
+        this.guestScoreTv = guestScoreTv;
+        this.guestSmallLogoIv = guestSmallLogoIv;
+        this.guestSmallNameTv = guestSmallNameTv;
+        this.guestSmallScoreTv = guestSmallScoreTv;
+        this.halfScoreTv = halfScoreTv;
+        this.hostLogoIv = hostLogoIv;
+        this.hostNameTv = hostNameTv;
+        this.hostPraiseAnimTv = hostPraiseAnimTv;
+        this.hostPraiseBar = hostPraiseBar;
+        this.hostPraiseCountTv = hostPraiseCountTv;
+        this.hostPraiseLayout = hostPraiseLayout;
+        this.hostRankTv = hostRankTv;
+        this.hostScoreTv = hostScoreTv;
+        this.hostSmallLogoIv = hostSmallLogoIv;
+        this.hostSmallNameTv = hostSmallNameTv;
+        this.hostSmallScoreTv = hostSmallScoreTv;
+        this.inputCloseView = inputCloseView;
+        this.leagueNameTv = leagueNameTv;
+        this.liveBar = liveBar;
+        this.liveContainer = liveContainer;
+        this.liveIconIv = liveIconIv;
+        this.liveTextTv = liveTextTv;
+        this.matchStatusTv = matchStatusTv;
+        this.matchTimeTv = matchTimeTv;
+        this.predictBar = predictBar;
+        this.quickTabFutureTv = quickTabFutureTv;
+        this.quickTabGoalTv = quickTabGoalTv;
+        this.quickTabHalfFullTv = quickTabHalfFullTv;
+        this.quickTabHistoryTv = quickTabHistoryTv;
+        this.quickTabLayout = quickTabLayout;
+        this.quickTabOverUnderTv = quickTabOverUnderTv;
+        this.quickTabPointsTv = quickTabPointsTv;
+        this.quickTabRecentTv = quickTabRecentTv;
+        this.quickTabTotalGoalTv = quickTabTotalGoalTv;
+        this.sendTv = sendTv;
+        this.titleLayout = titleLayout;
+        this.videoLiveLayout = videoLiveLayout;
+        this.vipLayout = vipLayout;
+        this.vsTv = vsTv;
+        this.weatherIv = weatherIv;
+        this.weatherTv = weatherTv;
+        this.webViewCover = webViewCover;
+        this.webViewLayout = webViewLayout;
         // Every field is final and must be assigned exactly once in this constructor. A field
         // added to the class also needs a parameter and an assignment here.
         this.webView = webView;

@@ -17,7 +17,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     static {
         // Slot count 122 covers index 0 (the root) through 121, the highest index put into
         // sViewsWithIds; mapBindings sizes its array from this.
-        sIncludes = new ViewDataBinding.IncludedLayouts(122);
+        sIncludes = new ViewDataBinding.IncludedLayouts(204);
         // The include_match_status layout inside the view at index 1 is bound as a nested binding
         // stored at index 4, so indices 2 and 3 stay free for the two tagged views.
         sIncludes.setIncludes(1, 
@@ -146,6 +146,88 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // numeric suffix of the id.
         sViewsWithIds.put(com.v1.zhanbao.R.id.title3, 120);
         sViewsWithIds.put(com.v1.zhanbao.R.id.title7, 121);
+        sViewsWithIds.put(R.id.animator_live_layout, 122);
+        sViewsWithIds.put(R.id.bottom_line_view, 123);
+        sViewsWithIds.put(R.id.close_view, 124);
+        sViewsWithIds.put(R.id.collapsed_guest_name_tv, 125);
+        sViewsWithIds.put(R.id.collapsed_host_name_tv, 126);
+        sViewsWithIds.put(R.id.collapsed_score_tv, 127);
+        sViewsWithIds.put(R.id.collapsed_title_layout, 128);
+        sViewsWithIds.put(R.id.collapsing_layout, 129);
+        sViewsWithIds.put(R.id.danmaku_bar, 130);
+        sViewsWithIds.put(R.id.danmaku_chat_view, 131);
+        sViewsWithIds.put(R.id.danmaku_close_view, 132);
+        sViewsWithIds.put(R.id.danmaku_container, 133);
+        sViewsWithIds.put(R.id.danmaku_input_et, 134);
+        sViewsWithIds.put(R.id.danmaku_mask_view, 135);
+        sViewsWithIds.put(R.id.danmaku_open_view, 136);
+        sViewsWithIds.put(R.id.expanded_header_layout, 137);
+        sViewsWithIds.put(R.id.expanded_title_layout, 138);
+        sViewsWithIds.put(R.id.feedback_view, 139);
+        sViewsWithIds.put(R.id.focus_tv, 140);
+        sViewsWithIds.put(R.id.goal_guest_tv1, 141);
+        sViewsWithIds.put(R.id.goal_guest_tv2, 142);
+        sViewsWithIds.put(R.id.goal_host_tv1, 143);
+        sViewsWithIds.put(R.id.goal_host_tv2, 144);
+        sViewsWithIds.put(R.id.goal_icon_iv1, 145);
+        sViewsWithIds.put(R.id.goal_icon_iv2, 146);
+        sViewsWithIds.put(R.id.goal_layout1, 147);
+        sViewsWithIds.put(R.id.goal_layout2, 148);
+        sViewsWithIds.put(R.id.goal_player_tv1, 149);
+        sViewsWithIds.put(R.id.goal_player_tv2, 150);
+        sViewsWithIds.put(R.id.goal_team_tv1, 151);
+        sViewsWithIds.put(R.id.goal_team_tv2, 152);
+        sViewsWithIds.put(R.id.goal_time_tv1, 153);
+        sViewsWithIds.put(R.id.goal_time_tv2, 154);
+        sViewsWithIds.put(R.id.guest_logo_iv, 155);
+        sViewsWithIds.put(R.id.guest_name_tv, 156);
+        sViewsWithIds.put(R.id.guest_praise_anim_tv, 157);
+        sViewsWithIds.put(R.id.guest_praise_bar, 158);
+        sViewsWithIds.put(R.id.guest_praise_count_tv, 159);
+        sViewsWithIds.put(R.id.guest_praise_layout, 160);
+        sViewsWithIds.put(R.id.guest_rank_tv, 161);
+        sViewsWithIds.put(R.id.guest_score_tv, 162);
+        sViewsWithIds.put(R.id.guest_small_logo_iv, 163);
+        sViewsWithIds.put(R.id.guest_small_name_tv, 164);
+        sViewsWithIds.put(R.id.guest_small_score_tv, 165);
+        sViewsWithIds.put(R.id.half_score_tv, 166);
+        sViewsWithIds.put(R.id.host_logo_iv, 167);
+        sViewsWithIds.put(R.id.host_name_tv, 168);
+        sViewsWithIds.put(R.id.host_praise_anim_tv, 169);
+        sViewsWithIds.put(R.id.host_praise_bar, 170);
+        sViewsWithIds.put(R.id.host_praise_count_tv, 171);
+        sViewsWithIds.put(R.id.host_praise_layout, 172);
+        sViewsWithIds.put(R.id.host_rank_tv, 173);
+        sViewsWithIds.put(R.id.host_score_tv, 174);
+        sViewsWithIds.put(R.id.host_small_logo_iv, 175);
+        sViewsWithIds.put(R.id.host_small_name_tv, 176);
+        sViewsWithIds.put(R.id.host_small_score_tv, 177);
+        sViewsWithIds.put(R.id.input_close_view, 178);
+        sViewsWithIds.put(R.id.league_name_tv, 179);
+        sViewsWithIds.put(R.id.live_bar, 180);
+        sViewsWithIds.put(R.id.live_container, 181);
+        sViewsWithIds.put(R.id.live_icon_iv, 182);
+        sViewsWithIds.put(R.id.live_text_tv, 183);
+        sViewsWithIds.put(R.id.match_status_tv, 184);
+        sViewsWithIds.put(R.id.match_time_tv, 185);
+        sViewsWithIds.put(R.id.predict_bar, 186);
+        sViewsWithIds.put(R.id.quick_tab_future_tv, 187);
+        sViewsWithIds.put(R.id.quick_tab_goal_tv, 188);
+        sViewsWithIds.put(R.id.quick_tab_half_full_tv, 189);
+        sViewsWithIds.put(R.id.quick_tab_history_tv, 190);
+        sViewsWithIds.put(R.id.quick_tab_layout, 191);
+        sViewsWithIds.put(R.id.quick_tab_over_under_tv, 192);
+        sViewsWithIds.put(R.id.quick_tab_points_tv, 193);
+        sViewsWithIds.put(R.id.quick_tab_recent_tv, 194);
+        sViewsWithIds.put(R.id.quick_tab_total_goal_tv, 195);
+        sViewsWithIds.put(R.id.send_tv, 196);
+        sViewsWithIds.put(R.id.title_layout, 197);
+        sViewsWithIds.put(R.id.video_live_layout, 198);
+        sViewsWithIds.put(R.id.vip_layout, 199);
+        sViewsWithIds.put(R.id.vs_tv, 200);
+        sViewsWithIds.put(R.id.weather_iv, 201);
+        sViewsWithIds.put(R.id.web_view_cover, 202);
+        sViewsWithIds.put(R.id.web_view_layout, 203);
     }
     // views
     @NonNull
@@ -158,7 +240,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
      * private constructor.
      */
     public ActivityMatchAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 204, sIncludes, sViewsWithIds));
     }
     /**
      * The third super argument, 1, is the number of observed local fields, here only the included
@@ -286,6 +368,89 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             , (android.widget.TextView) bindings[51]
             , (android.widget.RelativeLayout) bindings[43]
             , (android.view.View) bindings[45]
+            , (android.widget.LinearLayout) bindings[122]
+            , (android.view.View) bindings[123]
+            , (android.view.View) bindings[124]
+            , (android.widget.TextView) bindings[125]
+            , (android.widget.TextView) bindings[126]
+            , (android.widget.TextView) bindings[127]
+            , (android.widget.LinearLayout) bindings[128]
+            , (android.widget.LinearLayout) bindings[129]
+            , (android.widget.LinearLayout) bindings[130]
+            , (android.view.View) bindings[131]
+            , (android.view.View) bindings[132]
+            , (android.widget.FrameLayout) bindings[133]
+            , (android.widget.EditText) bindings[134]
+            , (android.view.View) bindings[135]
+            , (android.view.View) bindings[136]
+            , (android.widget.LinearLayout) bindings[137]
+            , (android.widget.LinearLayout) bindings[138]
+            , (android.view.View) bindings[139]
+            , (android.widget.TextView) bindings[140]
+            , (android.widget.TextView) bindings[141]
+            , (android.widget.TextView) bindings[142]
+            , (android.widget.TextView) bindings[143]
+            , (android.widget.TextView) bindings[144]
+            , (android.widget.ImageView) bindings[145]
+            , (android.widget.ImageView) bindings[146]
+            , (android.widget.LinearLayout) bindings[147]
+            , (android.widget.LinearLayout) bindings[148]
+            , (android.widget.TextView) bindings[149]
+            , (android.widget.TextView) bindings[150]
+            , (android.widget.TextView) bindings[151]
+            , (android.widget.TextView) bindings[152]
+            , (android.widget.TextView) bindings[153]
+            , (android.widget.TextView) bindings[154]
+            , (android.widget.ImageView) bindings[155]
+            , (android.widget.TextView) bindings[156]
+            , (android.widget.TextView) bindings[157]
+            , (android.widget.LinearLayout) bindings[158]
+            , (android.widget.TextView) bindings[159]
+            , (android.widget.LinearLayout) bindings[160]
+            , (android.widget.TextView) bindings[161]
+            , (android.widget.TextView) bindings[162]
+            , (android.widget.ImageView) bindings[163]
+            , (android.widget.TextView) bindings[164]
+            , (android.widget.TextView) bindings[165]
+            , (android.widget.TextView) bindings[166]
+            , (android.widget.ImageView) bindings[167]
+            , (android.widget.TextView) bindings[168]
+            , (android.widget.TextView) bindings[169]
+            , (android.widget.LinearLayout) bindings[170]
+            , (android.widget.TextView) bindings[171]
+            , (android.widget.LinearLayout) bindings[172]
+            , (android.widget.TextView) bindings[173]
+            , (android.widget.TextView) bindings[174]
+            , (android.widget.ImageView) bindings[175]
+            , (android.widget.TextView) bindings[176]
+            , (android.widget.TextView) bindings[177]
+            , (android.view.View) bindings[178]
+            , (android.widget.TextView) bindings[179]
+            , (android.widget.LinearLayout) bindings[180]
+            , (android.widget.FrameLayout) bindings[181]
+            , (android.widget.ImageView) bindings[182]
+            , (android.widget.TextView) bindings[183]
+            , (android.widget.TextView) bindings[184]
+            , (android.widget.TextView) bindings[185]
+            , (android.widget.LinearLayout) bindings[186]
+            , (android.widget.TextView) bindings[187]
+            , (android.widget.TextView) bindings[188]
+            , (android.widget.TextView) bindings[189]
+            , (android.widget.TextView) bindings[190]
+            , (android.widget.LinearLayout) bindings[191]
+            , (android.widget.TextView) bindings[192]
+            , (android.widget.TextView) bindings[193]
+            , (android.widget.TextView) bindings[194]
+            , (android.widget.TextView) bindings[195]
+            , (android.widget.TextView) bindings[196]
+            , (android.widget.LinearLayout) bindings[197]
+            , (android.widget.LinearLayout) bindings[198]
+            , (android.widget.LinearLayout) bindings[199]
+            , (android.widget.TextView) bindings[200]
+            , (android.widget.ImageView) bindings[201]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.ImageView) bindings[202]
+            , (android.widget.LinearLayout) bindings[203]
             );
         // Registers the included binding as a child so its own rebinds and lifecycle follow this
         // one.

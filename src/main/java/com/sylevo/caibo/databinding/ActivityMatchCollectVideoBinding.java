@@ -42,6 +42,12 @@ public abstract class ActivityMatchCollectVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView toolbarName;
 
+    @NonNull
+    public final android.widget.TextView emptyText;
+
+    @NonNull
+    public final android.widget.LinearLayout loadingLayout;
+
   /**
    * Arguments must arrive in this exact order, since the Impl passes them by position from its
    * bindings array.
@@ -49,8 +55,10 @@ public abstract class ActivityMatchCollectVideoBinding extends ViewDataBinding {
   protected ActivityMatchCollectVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView emptytext, ContentLoadingProgressBar includeLoadingProgressbar,
       LinearLayout llLoading, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView,
-      Toolbar themeToolbarActionbar, ImageView themeToolbarReturn, TextView toolbarName) {
+      Toolbar themeToolbarActionbar, ImageView themeToolbarReturn, TextView toolbarName, android.widget.TextView emptyText, android.widget.LinearLayout loadingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.emptyText = emptyText;
+        this.loadingLayout = loadingLayout;
     this.emptytext = emptytext;
     this.includeLoadingProgressbar = includeLoadingProgressbar;
     this.llLoading = llLoading;

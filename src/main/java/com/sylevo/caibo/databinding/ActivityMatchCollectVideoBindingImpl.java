@@ -27,6 +27,8 @@ public class ActivityMatchCollectVideoBindingImpl extends ActivityMatchCollectVi
         sViewsWithIds.put(com.v1.zhanbao.R.id.emptytext, 6);
         sViewsWithIds.put(com.v1.zhanbao.R.id.ll_loading, 7);
         sViewsWithIds.put(com.v1.zhanbao.R.id.include_loading_progressbar, 8);
+        sViewsWithIds.put(R.id.empty_text, 9);
+        sViewsWithIds.put(R.id.loading_layout, 10);
     }
     // views
     @NonNull
@@ -36,7 +38,7 @@ public class ActivityMatchCollectVideoBindingImpl extends ActivityMatchCollectVi
      * 9 slots: index 0 is the root LinearLayout and 1 to 8 are the ids in sViewsWithIds.
      */
     public ActivityMatchCollectVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityMatchCollectVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing in this layout is observed.
@@ -49,6 +51,8 @@ public class ActivityMatchCollectVideoBindingImpl extends ActivityMatchCollectVi
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,6 +21,24 @@ import com.sylevo.cp365.customview.NoScrollViewPager;
  */
 public abstract class ActivityPlanSpreadListBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.TextView flutterBtn;
+
+    @NonNull
+    public final android.view.View ivBack;
+
+    @NonNull
+    public final android.widget.TextView ivHint;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvSubtitle;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
     /**
      * The argument order has to match the casts in the subclass. Several arguments share the
      * RelativeLayout and ImageView types, so a reordering would compile but bind the wrong view.
@@ -30,10 +48,16 @@ public abstract class ActivityPlanSpreadListBinding extends ViewDataBinding {
         , ImageView closeIcon, ConstraintLayout fragmentContainer, RelativeLayout rootLayout, ImageView nameImage, TextView nameDes
         , ImageView robot
         , View rootView, TabLayout tabLayout, Toolbar themeToolbarActionbar, RelativeLayout themeToolbarReturn
-        , RelativeLayout toolbarBg, CollapsingToolbarLayout toolbarLayout, RelativeLayout topContent, NoScrollViewPager viewPager) {
+        , RelativeLayout toolbarBg, CollapsingToolbarLayout toolbarLayout, RelativeLayout topContent, NoScrollViewPager viewPager, android.widget.TextView flutterBtn, android.view.View ivBack, android.widget.TextView ivHint, android.widget.TextView tvContent, android.widget.TextView tvSubtitle, android.widget.TextView tvTitle) {
         // This must run first so that the base class records the root before any field is
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.flutterBtn = flutterBtn;
+        this.ivBack = ivBack;
+        this.ivHint = ivHint;
+        this.tvContent = tvContent;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
 
         this.appBar = appBar;
         this.bottomHint = bottomHint;

@@ -38,6 +38,12 @@ public class ActivityPlanSpreadListBindingImpl extends ActivityPlanSpreadListBin
         viewIdMap.put(R.id.buy, 15);
         viewIdMap.put(R.id.tablayout, 16);
         viewIdMap.put(R.id.viewPager, 17);
+        viewIdMap.put(R.id.flutter_btn, 18);
+        viewIdMap.put(R.id.iv_back, 19);
+        viewIdMap.put(R.id.iv_hint, 20);
+        viewIdMap.put(R.id.tv_content, 21);
+        viewIdMap.put(R.id.tv_subtitle, 22);
+        viewIdMap.put(R.id.tv_title, 23);
     }
 
     /**
@@ -49,7 +55,7 @@ public class ActivityPlanSpreadListBindingImpl extends ActivityPlanSpreadListBin
     public ActivityPlanSpreadListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count of 18 is the highest index, 17, plus one. A new view id needs the next
         // index and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIdMap));
     }
 
     private ActivityPlanSpreadListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +80,12 @@ public class ActivityPlanSpreadListBindingImpl extends ActivityPlanSpreadListBin
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[14]
             , (com.sylevo.cp365.customview.NoScrollViewPager) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
         );
         // The root's tag is cleared first, and then setRootTag attaches this binding to the root.
         this.rootLayout.setTag(null);

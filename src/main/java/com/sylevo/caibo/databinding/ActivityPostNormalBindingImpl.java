@@ -48,6 +48,22 @@ public class ActivityPostNormalBindingImpl extends ActivityPostNormalBinding {
         viewIdMap.put(R.id.second_before_item, 23);
         viewIdMap.put(R.id.second_center_item, 24);
         viewIdMap.put(R.id.second_last_item, 25);
+        viewIdMap.put(R.id.close_iv, 26);
+        viewIdMap.put(R.id.content_et, 27);
+        viewIdMap.put(R.id.first_center_result, 28);
+        viewIdMap.put(R.id.first_left_result, 29);
+        viewIdMap.put(R.id.first_right_result, 30);
+        viewIdMap.put(R.id.guest_name_tv, 31);
+        viewIdMap.put(R.id.match_layout, 32);
+        viewIdMap.put(R.id.pic_recycler_view, 33);
+        viewIdMap.put(R.id.second_center_result, 34);
+        viewIdMap.put(R.id.second_left_result, 35);
+        viewIdMap.put(R.id.second_odds_layout, 36);
+        viewIdMap.put(R.id.second_rang_qiu_tv, 37);
+        viewIdMap.put(R.id.second_right_result, 38);
+        viewIdMap.put(R.id.select_match_tv, 39);
+        viewIdMap.put(R.id.text_num_tv, 40);
+        viewIdMap.put(R.id.topic_tv, 41);
     }
 
     /**
@@ -64,7 +80,7 @@ public class ActivityPostNormalBindingImpl extends ActivityPostNormalBinding {
     public ActivityPostNormalBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 26 must stay equal to the highest index plus one, or mapBindings would have
         // no slot for the top views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, includedLayouts, viewIdMap));
     }
 
     private ActivityPostNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,6 +112,22 @@ public class ActivityPostNormalBindingImpl extends ActivityPostNormalBinding {
             , (android.widget.TableRow) bindings[22]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[26]
+            , (com.sylevo.cp365.customview.PublishEditTextView) bindings[27]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[28]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[29]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[34]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[35]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (com.sylevo.cp365.customview.ItemMatchResultView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
         );
         // The root is read from slot 0 and cast to the RelativeLayout the layout declares.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

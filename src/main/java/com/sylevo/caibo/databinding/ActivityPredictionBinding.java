@@ -20,6 +20,48 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class ActivityPredictionBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.TextView detailButton;
+
+    @NonNull
+    public final android.view.View extraView;
+
+    @NonNull
+    public final android.widget.TextView openVipTv;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView targetRecyclerView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView targetRecyclerview;
+
+    @NonNull
+    public final android.view.View titleView;
+
+    @NonNull
+    public final android.view.View topBarView;
+
+    @NonNull
+    public final android.widget.TextView topDetailText;
+
+    @NonNull
+    public final android.widget.TextView topDetailTv;
+
+    @NonNull
+    public final android.view.View topDetailView;
+
+    @NonNull
+    public final android.widget.TextView vipActionText;
+
+    @NonNull
+    public final android.widget.LinearLayout vipLayout;
+
+    @NonNull
+    public final android.widget.TextView vipTextTv;
+
+    @NonNull
+    public final android.widget.TextView vipTipText;
+
     /**
      * A subclass must pass the views in this exact order. Many arguments share the TextView or
      * LinearLayout type, so a swap would not be caught when compiling.
@@ -28,9 +70,23 @@ public abstract class ActivityPredictionBinding extends ViewDataBinding {
         , ImageView backImg, TextView titleTv, AppBarLayout appBar
         , View topLine, View bottomLine, XTabLayout tabLayout, ViewPager viewPager
         , TextView subtitleTv, LinearLayout contentLayout, RecyclerView recyclerView, TextView rightTv
-        , Toolbar toolbar, LinearLayout bottomLayout, TextView leftTv, TextView centerTv) {
+        , Toolbar toolbar, LinearLayout bottomLayout, TextView leftTv, TextView centerTv, android.widget.TextView detailButton, android.view.View extraView, android.widget.TextView openVipTv, androidx.recyclerview.widget.RecyclerView targetRecyclerView, androidx.recyclerview.widget.RecyclerView targetRecyclerview, android.view.View titleView, android.view.View topBarView, android.widget.TextView topDetailText, android.widget.TextView topDetailTv, android.view.View topDetailView, android.widget.TextView vipActionText, android.widget.LinearLayout vipLayout, android.widget.TextView vipTextTv, android.widget.TextView vipTipText) {
         // This must run before any field assignment so that the base class records the root.
         super(_bindingComponent, _root, _localFieldCount);
+        this.detailButton = detailButton;
+        this.extraView = extraView;
+        this.openVipTv = openVipTv;
+        this.targetRecyclerView = targetRecyclerView;
+        this.targetRecyclerview = targetRecyclerview;
+        this.titleView = titleView;
+        this.topBarView = topBarView;
+        this.topDetailText = topDetailText;
+        this.topDetailTv = topDetailTv;
+        this.topDetailView = topDetailView;
+        this.vipActionText = vipActionText;
+        this.vipLayout = vipLayout;
+        this.vipTextTv = vipTextTv;
+        this.vipTipText = vipTipText;
 
         this.backImg = backImg;
         this.titleTv = titleTv;

@@ -216,6 +216,15 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
     @NonNull
     public final LayoutBasketballFightTitleBinding layoutBasketballFightTitle2;
 
+    @NonNull
+    public final android.widget.LinearLayout clashOfHistoryLl;
+
+    @NonNull
+    public final android.widget.TextView guestName3;
+
+    @NonNull
+    public final android.widget.TextView hostName3;
+
     /**
      * The parameter order must match the argument order in the subclass constructor exactly. Many
      * parameters share a type, so swapping two TextView arguments still compiles but wires the
@@ -247,10 +256,13 @@ public abstract class FragmentBasketballFundamentalsBinding extends ViewDataBind
         , RadioButton winLoseSelect1All, RadioButton winLoseSelect1Host, RadioGroup winLoseSelect2
         , RadioButton winLoseSelect2Lose, RadioButton winLoseSelect2Win, LinearLayout zhanjiRecent
         , LayoutBasketballFightTitleBinding layoutBasketballFightTitle1
-        , LayoutBasketballFightTitleBinding layoutBasketballFightTitle2) {
+        , LayoutBasketballFightTitleBinding layoutBasketballFightTitle2, android.widget.LinearLayout clashOfHistoryLl, android.widget.TextView guestName3, android.widget.TextView hostName3) {
         // The parent must be built before the fields are assigned. `_localFieldCount` tells it how
         // many observable child slots to track (three in the subclass).
         super(_bindingComponent, _root, _localFieldCount);
+        this.clashOfHistoryLl = clashOfHistoryLl;
+        this.guestName3 = guestName3;
+        this.hostName3 = hostName3;
         this.clashOfHistoryAll = clashOfHistoryAll;
         this.clashOfHistoryEmpty = clashOfHistoryEmpty;
         this.clashOfHistoryGroup = clashOfHistoryGroup;

@@ -34,7 +34,7 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         // 88 is the total number of binding slots, indexes 0 through 87. It must equal the count
         // passed to mapBindings and must exceed the highest index used below, or mapping goes out
         // of bounds.
-        sIncludes = new ViewDataBinding.IncludedLayouts(88);
+        sIncludes = new ViewDataBinding.IncludedLayouts(91);
         // Slot 1 is the container holding an include of layout_basketball_fight_title, and that
         // include's binding goes into slot 4. Slots 2→5 and 3→6 follow the same pattern.
         sIncludes.setIncludes(1, 
@@ -135,6 +135,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         sViewsWithIds.put(R.id.title6, 85);
         sViewsWithIds.put(R.id.title7, 86);
         sViewsWithIds.put(R.id.win_lose_list, 87);
+        sViewsWithIds.put(R.id.clash_of_history_ll, 88);
+        sViewsWithIds.put(R.id.guest_name3, 89);
+        sViewsWithIds.put(R.id.host_name3, 90);
     }
     /**
      * The three include containers have no public field, so they are held privately. Their tags
@@ -150,7 +153,7 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
     public FragmentBasketballFundamentalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an array of 88 slots. Any slot whose id
         // is missing from the inflated layout stays null.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));
     }
     private FragmentBasketballFundamentalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of local observable fields, one for each included title binding. It
@@ -241,6 +244,9 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
             , (LinearLayout) bindings[31]
             , (LayoutBasketballFightTitleBinding) bindings[5]
             , (LayoutBasketballFightTitleBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[88]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[90]
             );
         // Registers the included binding as a child so its changes reach onFieldChange and its
         // rebinds run within this binding.

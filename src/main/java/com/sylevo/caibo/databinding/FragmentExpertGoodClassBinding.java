@@ -18,9 +18,13 @@ public abstract class FragmentExpertGoodClassBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final android.widget.ImageView image;
+
     protected FragmentExpertGoodClassBinding(Object _bindingComponent, View _root
-        , int _localFieldCount, TextView emptyText, RecyclerView recyclerView) {
+        , int _localFieldCount, TextView emptyText, RecyclerView recyclerView, android.widget.ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
     }

@@ -27,6 +27,7 @@ public class FragmentExpertGoodClassBindingImpl extends FragmentExpertGoodClassB
         // 2.
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.empty_tv, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
@@ -35,13 +36,14 @@ public class FragmentExpertGoodClassBindingImpl extends FragmentExpertGoodClassB
      */
     private long dirtyFlags = -1;
     public FragmentExpertGoodClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentExpertGoodClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the super constructor, emptyText then recyclerView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -64,6 +64,21 @@ public abstract class FragmentFirstTabBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout typeTabLayout;
 
+    @NonNull
+    public final android.view.View btnUser;
+
+    @NonNull
+    public final android.view.View imgHeadDefault;
+
+    @NonNull
+    public final android.widget.TextView imgMessage;
+
+    @NonNull
+    public final android.view.View imgService;
+
+    @NonNull
+    public final android.view.View statusBarView;
+
     /**
      * The parameters are alphabetical; the implementation supplies each one from its own layout
      * index, so reordering them here means changing the casts.
@@ -89,9 +104,13 @@ public abstract class FragmentFirstTabBinding extends ViewDataBinding {
         , ImageView service
         , RelativeLayout topRl
         , View topStatus
-        , TabLayout typeTabLayout
-    ) {
+        , TabLayout typeTabLayout, android.view.View btnUser, android.view.View imgHeadDefault, android.widget.TextView imgMessage, android.view.View imgService, android.view.View statusBarView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnUser = btnUser;
+        this.imgHeadDefault = imgHeadDefault;
+        this.imgMessage = imgMessage;
+        this.imgService = imgService;
+        this.statusBarView = statusBarView;
         this.fire0 = fire0;
         this.fire1 = fire1;
         this.fire2 = fire2;

@@ -51,13 +51,18 @@ public class FragmentFirstTabBindingImpl extends FragmentFirstTabBinding {
         sViewsWithIds.put(R.id.msg_hint, 19);
         sViewsWithIds.put(R.id.msg_comment_hint, 20);
         sViewsWithIds.put(R.id.first_viewpager, 21);
+        sViewsWithIds.put(R.id.btn_user, 22);
+        sViewsWithIds.put(R.id.img_head_default, 23);
+        sViewsWithIds.put(R.id.img_message, 24);
+        sViewsWithIds.put(R.id.img_service, 25);
+        sViewsWithIds.put(R.id.status_bar_view, 26);
     }
     @NonNull
     private final LinearLayout rootLayout;
 
     public FragmentFirstTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-two slots are the root plus indices 1 to 21; a new id needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentFirstTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, headImg reads index 18, imgAdd reads 4, and typeTabLayout reads 10, all
@@ -84,6 +89,11 @@ public class FragmentFirstTabBindingImpl extends FragmentFirstTabBinding {
             , (RelativeLayout) bindings[3]
             , (View) bindings[1]
             , (TabLayout) bindings[10]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[26]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared so later binding scans skip the root.

@@ -36,6 +36,14 @@ public class FragmentFootballLiveAllBindingImpl extends FragmentFootballLiveAllB
         sViewsWithIds.put(R.id.include_loading_progressbar, 14);
         sViewsWithIds.put(R.id.refresh_all, 15);
         sViewsWithIds.put(R.id.refresh_all_arrow, 16);
+        sViewsWithIds.put(R.id.empty_view, 17);
+        sViewsWithIds.put(R.id.loading_view, 18);
+        sViewsWithIds.put(R.id.match_type_layout, 19);
+        sViewsWithIds.put(R.id.refresh_button, 20);
+        sViewsWithIds.put(R.id.refresh_icon, 21);
+        sViewsWithIds.put(R.id.refresh_image, 22);
+        sViewsWithIds.put(R.id.refresh_view, 23);
+        sViewsWithIds.put(R.id.reload_view, 24);
     }
     // views
     @NonNull
@@ -44,7 +52,7 @@ public class FragmentFootballLiveAllBindingImpl extends FragmentFootballLiveAllB
     public FragmentFootballLiveAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 17 covers the root plus the sixteen mapped ids; it must grow with the id
         // table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludedLayouts, sViewsWithIds));
     }
     private FragmentFootballLiveAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the argument order of the parent constructor and the view types in
@@ -66,6 +74,14 @@ public class FragmentFootballLiveAllBindingImpl extends FragmentFootballLiveAllB
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[24]
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared before setRootTag so the binding owns the root's tag.

@@ -204,6 +204,24 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView14;
 
+    @NonNull
+    public final android.widget.TextView guestNameTv1;
+
+    @NonNull
+    public final android.widget.TextView guestNameTv2;
+
+    @NonNull
+    public final android.widget.TextView guestNameTv3;
+
+    @NonNull
+    public final android.widget.TextView hostNameTv1;
+
+    @NonNull
+    public final android.widget.TextView hostNameTv2;
+
+    @NonNull
+    public final android.widget.TextView hostNameTv3;
+
   /**
    * The parameter list mirrors the field order exactly. Many neighbouring parameters share a type,
    * such as LinearLayout, TextView and RadioButton, so a wrong order compiles fine but swaps the
@@ -229,10 +247,16 @@ public abstract class FragmentFundamentalsBinding extends ViewDataBinding {
       LinearLayout linearLayout15, RecyclerView recyclerView6, TextView textView11,
       TextView textView12, LinearLayout linearLayout16, LinearLayout linearLayout17,
       LinearLayout linearLayout18, LinearLayout linearLayout19, TextView textView13,
-      TextView textView14) {
+      TextView textView14, android.widget.TextView guestNameTv1, android.widget.TextView guestNameTv2, android.widget.TextView guestNameTv3, android.widget.TextView hostNameTv1, android.widget.TextView hostNameTv2, android.widget.TextView hostNameTv3) {
     // The parent constructor must run before the view fields are assigned. The local field count
     // passed in tells the base class how many observable fields to watch.
     super(_bindingComponent, _root, _localFieldCount);
+        this.guestNameTv1 = guestNameTv1;
+        this.guestNameTv2 = guestNameTv2;
+        this.guestNameTv3 = guestNameTv3;
+        this.hostNameTv1 = hostNameTv1;
+        this.hostNameTv2 = hostNameTv2;
+        this.hostNameTv3 = hostNameTv3;
     this.bannerView = bannerView;
     this.relativeLayout = relativeLayout;
     this.textView1 = textView1;

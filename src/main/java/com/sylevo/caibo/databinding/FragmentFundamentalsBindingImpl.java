@@ -16,7 +16,7 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
     static {
         // Array size 60 matches the count passed to mapBindings: slot 0 is the scroll root, 1 the
         // inner layout, 2-6 the included layouts and 7-59 the views with ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(60);
+        sIncludes = new ViewDataBinding.IncludedLayouts(66);
         // The five included layouts sit inside the view at slot 1 and fill slots 2 to 6 in the
         // order listed, so the three arrays must stay the same length and in step.
         sIncludes.setIncludes(1, 
@@ -82,6 +82,12 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_content, 57);
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_zhu, 58);
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_ke, 59);
+        sViewsWithIds.put(R.id.guest_name_tv1, 60);
+        sViewsWithIds.put(R.id.guest_name_tv2, 61);
+        sViewsWithIds.put(R.id.guest_name_tv3, 62);
+        sViewsWithIds.put(R.id.host_name_tv1, 63);
+        sViewsWithIds.put(R.id.host_name_tv2, 64);
+        sViewsWithIds.put(R.id.host_name_tv3, 65);
     }
     // views
     @NonNull
@@ -90,7 +96,7 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
     public FragmentFundamentalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 60 must equal the size of sIncludes, or mapBindings would be given a table of
         // a different size than the slots it fills.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     private FragmentFundamentalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 here is the number of local fields watched, one per included binding, and matches
@@ -155,6 +161,12 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
             );
         // Clearing the tags on the scroll view and the inner layout leaves only the root tag set
         // below as the marker for this binding.

@@ -27,6 +27,10 @@ public class FragmentPersonalType1BindingImpl extends FragmentPersonalType1Bindi
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.emptyView, 3);
         sViewsWithIds.put(R.id.look_more, 4);
+        sViewsWithIds.put(R.id.content_list, 5);
+        sViewsWithIds.put(R.id.first_text, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.second_text, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -34,7 +38,7 @@ public class FragmentPersonalType1BindingImpl extends FragmentPersonalType1Bindi
     public FragmentPersonalType1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must cover slot 0 plus the four ids mapped above, or the casts below would
         // index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPersonalType1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero says no observable fields are watched, which is why onFieldChange below always
@@ -44,6 +48,10 @@ public class FragmentPersonalType1BindingImpl extends FragmentPersonalType1Bindi
             , (android.widget.TextView) bindings[4]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag, which the layout uses to find it; setRootTag then marks the root

@@ -278,6 +278,36 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView xinshuiWhatImage;
 
+    @NonNull
+    public final android.widget.ImageView aiWhatImage;
+
+    @NonNull
+    public final android.widget.TextView avgValueText;
+
+    @NonNull
+    public final android.widget.ImageView biFaWhatImage;
+
+    @NonNull
+    public final android.widget.ImageView europeVarianceWhatImage;
+
+    @NonNull
+    public final android.widget.ImageView jiShiQiuWhatImage;
+
+    @NonNull
+    public final android.widget.TextView maxValueText;
+
+    @NonNull
+    public final android.widget.TextView minValueText;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView privilegeRecyclerView;
+
+    @NonNull
+    public final android.widget.ImageView saiQianWhatImage;
+
+    @NonNull
+    public final android.widget.TextView varianceText;
+
   /**
    * The order of the parameters must match the order of the casts in the Impl constructor exactly.
    * Each argument is picked from the mapped bindings array by position. If two neighbours of the
@@ -316,10 +346,20 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
       ShangTingContentBasketLayoutBinding shangTingContentBasketBinding, TextView tvEmpty,
       ImageView winHistogramImage, TextView winRateText, TextView xinshuiContentText,
       View xinshuiEmpty, RelativeLayout emptyRelativeLayout, LinearLayout xinshuiTitleLayout,
-      ImageView xinshuiWhatImage) {
+      ImageView xinshuiWhatImage, android.widget.ImageView aiWhatImage, android.widget.TextView avgValueText, android.widget.ImageView biFaWhatImage, android.widget.ImageView europeVarianceWhatImage, android.widget.ImageView jiShiQiuWhatImage, android.widget.TextView maxValueText, android.widget.TextView minValueText, androidx.recyclerview.widget.RecyclerView privilegeRecyclerView, android.widget.ImageView saiQianWhatImage, android.widget.TextView varianceText) {
     // The Impl passes 6 as _localFieldCount, one slot for each included child binding it observes.
     // This count must equal the number of cases handled in onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
+        this.aiWhatImage = aiWhatImage;
+        this.avgValueText = avgValueText;
+        this.biFaWhatImage = biFaWhatImage;
+        this.europeVarianceWhatImage = europeVarianceWhatImage;
+        this.jiShiQiuWhatImage = jiShiQiuWhatImage;
+        this.maxValueText = maxValueText;
+        this.minValueText = minValueText;
+        this.privilegeRecyclerView = privilegeRecyclerView;
+        this.saiQianWhatImage = saiQianWhatImage;
+        this.varianceText = varianceText;
     this.baoliaoEmpty = baoliaoEmpty;
     this.contentLayout = contentLayout;
     this.barEmpty = barEmpty;

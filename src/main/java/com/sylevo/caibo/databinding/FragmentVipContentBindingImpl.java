@@ -32,7 +32,7 @@ public class FragmentVipContentBindingImpl extends FragmentVipContentBinding {
      * below.
      */
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(82);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(92);
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -144,6 +144,16 @@ public class FragmentVipContentBindingImpl extends FragmentVipContentBinding {
         sViewsWithIds.put(R.id.probability_what_iv, 79);
         sViewsWithIds.put(R.id.linearLayout13_basket, 80);
         sViewsWithIds.put(R.id.injury_what_iv_basket, 81);
+        sViewsWithIds.put(R.id.ai_what_image, 82);
+        sViewsWithIds.put(R.id.avg_value_text, 83);
+        sViewsWithIds.put(R.id.bi_fa_what_image, 84);
+        sViewsWithIds.put(R.id.europe_variance_what_image, 85);
+        sViewsWithIds.put(R.id.ji_shi_qiu_what_image, 86);
+        sViewsWithIds.put(R.id.max_value_text, 87);
+        sViewsWithIds.put(R.id.min_value_text, 88);
+        sViewsWithIds.put(R.id.privilege_recycler_view, 89);
+        sViewsWithIds.put(R.id.sai_qian_what_image, 90);
+        sViewsWithIds.put(R.id.variance_text, 91);
     }
     // views
     @NonNull
@@ -152,7 +162,7 @@ public class FragmentVipContentBindingImpl extends FragmentVipContentBinding {
     public FragmentVipContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills an array of 82 entries, using the
         // include table and the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
     }
     private FragmentVipContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 here is the number of observed local fields and must match the cases handled in
@@ -240,6 +250,16 @@ public class FragmentVipContentBindingImpl extends FragmentVipContentBinding {
             , (RelativeLayout) bindings[3]
             , (LinearLayout) bindings[45]
             , (ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.ImageView) bindings[84]
+            , (android.widget.ImageView) bindings[85]
+            , (android.widget.ImageView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[89]
+            , (android.widget.ImageView) bindings[90]
+            , (android.widget.TextView) bindings[91]
             );
         // Views that carry binding-time tags have those tags cleared to null, so that later code
         // using View tags does not see the binding's marker strings.

@@ -38,11 +38,18 @@ public class HeaderBallPlanOrderBindingImpl extends HeaderBallPlanOrderBinding {
         viewIndexes.put(R.id.comment_top_line, 10);
         viewIndexes.put(R.id.historyTitleTv, 11);
         viewIndexes.put(R.id.history_empty_tv, 12);
+        viewIndexes.put(R.id.no_data_view, 13);
+        viewIndexes.put(R.id.on_sale_empty_view, 14);
+        viewIndexes.put(R.id.on_sale_recycler_view, 15);
+        viewIndexes.put(R.id.trend_divider, 16);
+        viewIndexes.put(R.id.trend_label_layout, 17);
+        viewIndexes.put(R.id.trend_title_tv, 18);
+        viewIndexes.put(R.id.trend_view_container, 19);
     }
 
     public HeaderBallPlanOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus the 12 mapped ids. The array must hold the highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewIndexes));
     }
 
     private HeaderBallPlanOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +69,13 @@ public class HeaderBallPlanOrderBindingImpl extends HeaderBallPlanOrderBinding {
                 , (android.view.View) bindings[1]
                 , (android.view.View) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.FrameLayout) bindings[19]
         );
         // rootLayout is the superclass field taken from slot 0. Its tag is cleared here once it
         // has been read.

@@ -35,6 +35,15 @@ public class ItemBestPlayerBindingImpl extends ItemBestPlayerBinding {
         viewIds.put(R.id.img_right_layout, 10);
         viewIds.put(R.id.right_img, 11);
         viewIds.put(R.id.right_name, 12);
+        viewIds.put(R.id.guest_player_name, 13);
+        viewIds.put(R.id.guest_player_num, 14);
+        viewIds.put(R.id.guest_player_photo, 15);
+        viewIds.put(R.id.guest_progress, 16);
+        viewIds.put(R.id.host_player_name, 17);
+        viewIds.put(R.id.host_player_num, 18);
+        viewIds.put(R.id.host_player_photo, 19);
+        viewIds.put(R.id.host_progress, 20);
+        viewIds.put(R.id.name_text, 21);
     }
 
     @NonNull
@@ -44,13 +53,22 @@ public class ItemBestPlayerBindingImpl extends ItemBestPlayerBinding {
     public ItemBestPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers slot 0 plus slots 1 to 12; slots 1 and 2 are not in viewIds, so they are
         // filled from views tagged in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewIds));
     }
 
     private ItemBestPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the ItemBestPlayerBinding constructor, not slot order, so a
         // reordering there must be mirrored here.
-        super(bindingComponent, root, 0, (RelativeLayout) bindings[7], (RelativeLayout) bindings[10], (ConstraintLayout) bindings[3], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[1], (ProgressBar) bindings[5], (ProgressBar) bindings[6], (ImageView) bindings[11], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[7], (RelativeLayout) bindings[10], (ConstraintLayout) bindings[3], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[1], (ProgressBar) bindings[5], (ProgressBar) bindings[6], (ImageView) bindings[11], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ProgressBar) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ProgressBar) bindings[20]
+            , (android.widget.TextView) bindings[21]);
 
         // leftScore (slot 1) and rightScore (slot 2) are bound through tags, so their tags are
         // cleared after mapping.

@@ -28,19 +28,33 @@ public class ItemBiFaLayoutBindingImpl extends ItemBiFaLayoutBinding {
         viewIds.put(R.id.tvZhuangJia, 5);
         viewIds.put(R.id.banker_index, 6);
         viewIds.put(R.id.tvHot, 7);
+        viewIds.put(R.id.banker_index_text, 8);
+        viewIds.put(R.id.banker_text, 9);
+        viewIds.put(R.id.cold_hot_index_text, 10);
+        viewIds.put(R.id.number_text, 11);
+        viewIds.put(R.id.price_text, 12);
+        viewIds.put(R.id.ratio_text, 13);
+        viewIds.put(R.id.type_text, 14);
     }
 
     private long dirtyFlags = -1L;
 
     public ItemBiFaLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers the root plus the seven ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
     }
 
     private ItemBiFaLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is passed to the superclass as rootLayout, so this class keeps no root field
         // of its own.
-        super(bindingComponent, root, 0, (TextView) bindings[6], (RelativeLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (TextView) bindings[6], (RelativeLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]);
 
         // rootLayout was already assigned by the superclass constructor, so it can be used here.
         rootLayout.setTag(null);

@@ -29,6 +29,15 @@ public class ItemPlanZjqBindingImpl extends ItemPlanZjqBinding  {
         sViewsWithIds.put(R.id.barrier, 6);
         sViewsWithIds.put(R.id.bid, 7);
         sViewsWithIds.put(R.id.rec_tag, 8);
+        sViewsWithIds.put(R.id.cover_image, 9);
+        sViewsWithIds.put(R.id.hit_image, 10);
+        sViewsWithIds.put(R.id.item_layout, 11);
+        sViewsWithIds.put(R.id.name_text, 12);
+        sViewsWithIds.put(R.id.odds_blur_image, 13);
+        sViewsWithIds.put(R.id.odds_cover_text, 14);
+        sViewsWithIds.put(R.id.odds_text, 15);
+        sViewsWithIds.put(R.id.select_icon, 16);
+        sViewsWithIds.put(R.id.tag_text, 17);
     }
 
     /**
@@ -36,7 +45,7 @@ public class ItemPlanZjqBindingImpl extends ItemPlanZjqBinding  {
      * its index falls outside the array.
      */
     public ItemPlanZjqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemPlanZjqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order, not the slot
@@ -51,6 +60,15 @@ public class ItemPlanZjqBindingImpl extends ItemPlanZjqBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         // Clearing the root's tag after mapping stops the same view from being found as a binding
         // tag again.

@@ -34,13 +34,26 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding  {
         sViewsWithIds.put(R.id.time_tv, 11);
         sViewsWithIds.put(R.id.like_post_img, 12);
         sViewsWithIds.put(R.id.like_num_tv, 13);
+        sViewsWithIds.put(R.id.avatar_image, 14);
+        sViewsWithIds.put(R.id.comment_layout, 15);
+        sViewsWithIds.put(R.id.content_layout, 16);
+        sViewsWithIds.put(R.id.content_text, 17);
+        sViewsWithIds.put(R.id.create_time_text, 18);
+        sViewsWithIds.put(R.id.delete_view, 19);
+        sViewsWithIds.put(R.id.expert_tag, 20);
+        sViewsWithIds.put(R.id.nick_name_text, 21);
+        sViewsWithIds.put(R.id.praise_button, 22);
+        sViewsWithIds.put(R.id.praise_count_text, 23);
+        sViewsWithIds.put(R.id.reply_label, 24);
+        sViewsWithIds.put(R.id.reply_separator, 25);
+        sViewsWithIds.put(R.id.target_nick_name_text, 26);
     }
 
     /**
      * 14 is the thirteen ids plus the root. Keep it one above the highest index above.
      */
     public ItemPostCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ItemPostCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, which differs from the slot
@@ -61,6 +74,19 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         // The root is exposed as rootLayout, and its tag is cleared once mapping has used it.
         this.rootLayout.setTag(null);

@@ -184,6 +184,171 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView vedioImg;
 
+    @NonNull
+    public final android.widget.ImageView avatarIv;
+
+    @NonNull
+    public final android.view.View collectView;
+
+    @NonNull
+    public final android.widget.TextView commentCountTv;
+
+    @NonNull
+    public final com.sylevo.cp365.customview.FolderTextView contentFolderTv;
+
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @NonNull
+    public final android.widget.TextView createTimeTv;
+
+    @NonNull
+    public final android.view.View expertTagView;
+
+    @NonNull
+    public final android.widget.TextView firstMatchTv;
+
+    @NonNull
+    public final android.widget.ImageView forwardIv;
+
+    @NonNull
+    public final android.widget.LinearLayout forwardLayout;
+
+    @NonNull
+    public final android.widget.TextView forwardTv;
+
+    @NonNull
+    public final android.widget.LinearLayout gifLayout;
+
+    @NonNull
+    public final android.view.View gifMaskView;
+
+    @NonNull
+    public final android.widget.ImageView gifPlayIv;
+
+    @NonNull
+    public final android.widget.ImageView hotCommentAvatarIv;
+
+    @NonNull
+    public final android.widget.TextView hotCommentContentTv;
+
+    @NonNull
+    public final android.widget.TextView hotCommentExpertTag;
+
+    @NonNull
+    public final android.widget.LinearLayout hotCommentLayout;
+
+    @NonNull
+    public final android.widget.TextView hotCommentNickNameTv;
+
+    @NonNull
+    public final android.widget.TextView hotCommentPraiseCountTv;
+
+    @NonNull
+    public final android.widget.ImageView hotCommentPraiseIv;
+
+    @NonNull
+    public final android.widget.LinearLayout hotCommentPraiseLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imageRecyclerView;
+
+    @NonNull
+    public final android.widget.LinearLayout liveStatusLayout;
+
+    @NonNull
+    public final android.widget.TextView liveStatusTv;
+
+    @NonNull
+    public final android.view.View livingSvga;
+
+    @NonNull
+    public final android.widget.TextView matchGuestTv;
+
+    @NonNull
+    public final android.widget.TextView matchHostTv;
+
+    @NonNull
+    public final android.widget.LinearLayout matchLayout;
+
+    @NonNull
+    public final android.widget.TextView nickNameTv;
+
+    @NonNull
+    public final android.view.View normalUserTagView;
+
+    @NonNull
+    public final android.widget.LinearLayout postContentLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout postItemLayout;
+
+    @NonNull
+    public final android.widget.TextView postTagTv;
+
+    @NonNull
+    public final android.widget.TextView praiseCountTv;
+
+    @NonNull
+    public final android.widget.ImageView praiseIv;
+
+    @NonNull
+    public final android.widget.LinearLayout praiseLayout;
+
+    @NonNull
+    public final android.widget.TextView schemePriceTv;
+
+    @NonNull
+    public final android.widget.TextView schemeTypeTv;
+
+    @NonNull
+    public final android.view.View scoreCardView;
+
+    @NonNull
+    public final android.widget.TextView secondMatchTv;
+
+    @NonNull
+    public final android.widget.ImageView singleImageIv;
+
+    @NonNull
+    public final android.widget.LinearLayout singleImageLayout;
+
+    @NonNull
+    public final android.widget.TextView sourceContentTv;
+
+    @NonNull
+    public final android.widget.ImageView sourceCoverIv;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sourceImageRecyclerView;
+
+    @NonNull
+    public final android.widget.TextView sourceNickNameTv;
+
+    @NonNull
+    public final android.widget.LinearLayout sourcePostLayout;
+
+    @NonNull
+    public final android.view.View sourceScoreCardView;
+
+    @NonNull
+    public final android.widget.ImageView sourceSingleImageView;
+
+    @NonNull
+    public final android.view.View sourceTopicView;
+
+    @NonNull
+    public final android.widget.LinearLayout sourceVideoLayout;
+
+    @NonNull
+    public final android.view.View topicView;
+
+    @NonNull
+    public final android.widget.ImageView videoCoverIv;
+
+    @NonNull
+    public final android.widget.LinearLayout videoLayout;
+
     /**
      * Parameters are assigned to fields by name. A subclass must pass views in exactly this order,
      * since many neighbouring parameters share a type and a swap would still compile.
@@ -211,10 +376,65 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
         TextView placedToTopPostTv, RingProgressBar progressWheel, RedCardView redCardPostRcv,
         ImageView replyPostImg, GifImageView singleImg, RelativeLayout singleImgRl,
         TextView sourceUserTv, TextView timePostTv, TextView topicTv, TextView tvMatch1,
-        TextView tvMatch2, TextView tvPrice, TextView tvProgress, ImageView vedioImg) {
+        TextView tvMatch2, TextView tvPrice, TextView tvProgress, ImageView vedioImg, android.widget.ImageView avatarIv, android.view.View collectView, android.widget.TextView commentCountTv, com.sylevo.cp365.customview.FolderTextView contentFolderTv, android.widget.LinearLayout contentLayout, android.widget.TextView createTimeTv, android.view.View expertTagView, android.widget.TextView firstMatchTv, android.widget.ImageView forwardIv, android.widget.LinearLayout forwardLayout, android.widget.TextView forwardTv, android.widget.LinearLayout gifLayout, android.view.View gifMaskView, android.widget.ImageView gifPlayIv, android.widget.ImageView hotCommentAvatarIv, android.widget.TextView hotCommentContentTv, android.widget.TextView hotCommentExpertTag, android.widget.LinearLayout hotCommentLayout, android.widget.TextView hotCommentNickNameTv, android.widget.TextView hotCommentPraiseCountTv, android.widget.ImageView hotCommentPraiseIv, android.widget.LinearLayout hotCommentPraiseLayout, androidx.recyclerview.widget.RecyclerView imageRecyclerView, android.widget.LinearLayout liveStatusLayout, android.widget.TextView liveStatusTv, android.view.View livingSvga, android.widget.TextView matchGuestTv, android.widget.TextView matchHostTv, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameTv, android.view.View normalUserTagView, android.widget.LinearLayout postContentLayout, android.widget.LinearLayout postItemLayout, android.widget.TextView postTagTv, android.widget.TextView praiseCountTv, android.widget.ImageView praiseIv, android.widget.LinearLayout praiseLayout, android.widget.TextView schemePriceTv, android.widget.TextView schemeTypeTv, android.view.View scoreCardView, android.widget.TextView secondMatchTv, android.widget.ImageView singleImageIv, android.widget.LinearLayout singleImageLayout, android.widget.TextView sourceContentTv, android.widget.ImageView sourceCoverIv, androidx.recyclerview.widget.RecyclerView sourceImageRecyclerView, android.widget.TextView sourceNickNameTv, android.widget.LinearLayout sourcePostLayout, android.view.View sourceScoreCardView, android.widget.ImageView sourceSingleImageView, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.view.View topicView, android.widget.ImageView videoCoverIv, android.widget.LinearLayout videoLayout) {
         // The base class receives the component, the root and the count of observed fields before
         // any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatarIv = avatarIv;
+        this.collectView = collectView;
+        this.commentCountTv = commentCountTv;
+        this.contentFolderTv = contentFolderTv;
+        this.contentLayout = contentLayout;
+        this.createTimeTv = createTimeTv;
+        this.expertTagView = expertTagView;
+        this.firstMatchTv = firstMatchTv;
+        this.forwardIv = forwardIv;
+        this.forwardLayout = forwardLayout;
+        this.forwardTv = forwardTv;
+        this.gifLayout = gifLayout;
+        this.gifMaskView = gifMaskView;
+        this.gifPlayIv = gifPlayIv;
+        this.hotCommentAvatarIv = hotCommentAvatarIv;
+        this.hotCommentContentTv = hotCommentContentTv;
+        this.hotCommentExpertTag = hotCommentExpertTag;
+        this.hotCommentLayout = hotCommentLayout;
+        this.hotCommentNickNameTv = hotCommentNickNameTv;
+        this.hotCommentPraiseCountTv = hotCommentPraiseCountTv;
+        this.hotCommentPraiseIv = hotCommentPraiseIv;
+        this.hotCommentPraiseLayout = hotCommentPraiseLayout;
+        this.imageRecyclerView = imageRecyclerView;
+        this.liveStatusLayout = liveStatusLayout;
+        this.liveStatusTv = liveStatusTv;
+        this.livingSvga = livingSvga;
+        this.matchGuestTv = matchGuestTv;
+        this.matchHostTv = matchHostTv;
+        this.matchLayout = matchLayout;
+        this.nickNameTv = nickNameTv;
+        this.normalUserTagView = normalUserTagView;
+        this.postContentLayout = postContentLayout;
+        this.postItemLayout = postItemLayout;
+        this.postTagTv = postTagTv;
+        this.praiseCountTv = praiseCountTv;
+        this.praiseIv = praiseIv;
+        this.praiseLayout = praiseLayout;
+        this.schemePriceTv = schemePriceTv;
+        this.schemeTypeTv = schemeTypeTv;
+        this.scoreCardView = scoreCardView;
+        this.secondMatchTv = secondMatchTv;
+        this.singleImageIv = singleImageIv;
+        this.singleImageLayout = singleImageLayout;
+        this.sourceContentTv = sourceContentTv;
+        this.sourceCoverIv = sourceCoverIv;
+        this.sourceImageRecyclerView = sourceImageRecyclerView;
+        this.sourceNickNameTv = sourceNickNameTv;
+        this.sourcePostLayout = sourcePostLayout;
+        this.sourceScoreCardView = sourceScoreCardView;
+        this.sourceSingleImageView = sourceSingleImageView;
+        this.sourceTopicView = sourceTopicView;
+        this.sourceVideoLayout = sourceVideoLayout;
+        this.topicView = topicView;
+        this.videoCoverIv = videoCoverIv;
+        this.videoLayout = videoLayout;
         this.bottom2 = bottom2;
         this.bottom3 = bottom3;
         this.bottomRl = bottomRl;

@@ -89,6 +89,61 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
         sViewsWithIds.put(R.id.bottom3, 64);
         sViewsWithIds.put(R.id.forwarding_post_img, 65);
         sViewsWithIds.put(R.id.num_forwarding_post_tv, 66);
+        sViewsWithIds.put(R.id.avatar_iv, 67);
+        sViewsWithIds.put(R.id.collect_view, 68);
+        sViewsWithIds.put(R.id.comment_count_tv, 69);
+        sViewsWithIds.put(R.id.content_folder_tv, 70);
+        sViewsWithIds.put(R.id.content_layout, 71);
+        sViewsWithIds.put(R.id.create_time_tv, 72);
+        sViewsWithIds.put(R.id.expert_tag_view, 73);
+        sViewsWithIds.put(R.id.first_match_tv, 74);
+        sViewsWithIds.put(R.id.forward_iv, 75);
+        sViewsWithIds.put(R.id.forward_layout, 76);
+        sViewsWithIds.put(R.id.forward_tv, 77);
+        sViewsWithIds.put(R.id.gif_layout, 78);
+        sViewsWithIds.put(R.id.gif_mask_view, 79);
+        sViewsWithIds.put(R.id.gif_play_iv, 80);
+        sViewsWithIds.put(R.id.hot_comment_avatar_iv, 81);
+        sViewsWithIds.put(R.id.hot_comment_content_tv, 82);
+        sViewsWithIds.put(R.id.hot_comment_expert_tag, 83);
+        sViewsWithIds.put(R.id.hot_comment_layout, 84);
+        sViewsWithIds.put(R.id.hot_comment_nick_name_tv, 85);
+        sViewsWithIds.put(R.id.hot_comment_praise_count_tv, 86);
+        sViewsWithIds.put(R.id.hot_comment_praise_iv, 87);
+        sViewsWithIds.put(R.id.hot_comment_praise_layout, 88);
+        sViewsWithIds.put(R.id.image_recycler_view, 89);
+        sViewsWithIds.put(R.id.live_status_layout, 90);
+        sViewsWithIds.put(R.id.live_status_tv, 91);
+        sViewsWithIds.put(R.id.living_svga, 92);
+        sViewsWithIds.put(R.id.match_guest_tv, 93);
+        sViewsWithIds.put(R.id.match_host_tv, 94);
+        sViewsWithIds.put(R.id.match_layout, 95);
+        sViewsWithIds.put(R.id.nick_name_tv, 96);
+        sViewsWithIds.put(R.id.normal_user_tag_view, 97);
+        sViewsWithIds.put(R.id.post_content_layout, 98);
+        sViewsWithIds.put(R.id.post_item_layout, 99);
+        sViewsWithIds.put(R.id.post_tag_tv, 100);
+        sViewsWithIds.put(R.id.praise_count_tv, 101);
+        sViewsWithIds.put(R.id.praise_iv, 102);
+        sViewsWithIds.put(R.id.praise_layout, 103);
+        sViewsWithIds.put(R.id.scheme_price_tv, 104);
+        sViewsWithIds.put(R.id.scheme_type_tv, 105);
+        sViewsWithIds.put(R.id.score_card_view, 106);
+        sViewsWithIds.put(R.id.second_match_tv, 107);
+        sViewsWithIds.put(R.id.single_image_iv, 108);
+        sViewsWithIds.put(R.id.single_image_layout, 109);
+        sViewsWithIds.put(R.id.source_content_tv, 110);
+        sViewsWithIds.put(R.id.source_cover_iv, 111);
+        sViewsWithIds.put(R.id.source_image_recycler_view, 112);
+        sViewsWithIds.put(R.id.source_nick_name_tv, 113);
+        sViewsWithIds.put(R.id.source_post_layout, 114);
+        sViewsWithIds.put(R.id.source_score_card_view, 115);
+        sViewsWithIds.put(R.id.source_single_image_view, 116);
+        sViewsWithIds.put(R.id.source_topic_view, 117);
+        sViewsWithIds.put(R.id.source_video_layout, 118);
+        sViewsWithIds.put(R.id.topic_view, 119);
+        sViewsWithIds.put(R.id.video_cover_iv, 120);
+        sViewsWithIds.put(R.id.video_layout, 121);
     }
     /**
      * The root is kept privately because the base class exposes no field for it.
@@ -100,7 +155,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
      * 67 is the 66 ids plus the root at slot 0. Adding a view means raising this number.
      */
     public ItemPostCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
     }
     private ItemPostCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical parameter order, not the slot
@@ -172,6 +227,61 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[24]
             , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[67]
+            , (android.view.View) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (com.sylevo.cp365.customview.FolderTextView) bindings[70]
+            , (android.widget.LinearLayout) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.view.View) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.ImageView) bindings[75]
+            , (android.widget.LinearLayout) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.LinearLayout) bindings[78]
+            , (android.view.View) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.ImageView) bindings[81]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.LinearLayout) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.ImageView) bindings[87]
+            , (android.widget.LinearLayout) bindings[88]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[89]
+            , (android.widget.LinearLayout) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.view.View) bindings[92]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.TextView) bindings[94]
+            , (android.widget.LinearLayout) bindings[95]
+            , (android.widget.TextView) bindings[96]
+            , (android.view.View) bindings[97]
+            , (android.widget.LinearLayout) bindings[98]
+            , (android.widget.LinearLayout) bindings[99]
+            , (android.widget.TextView) bindings[100]
+            , (android.widget.TextView) bindings[101]
+            , (android.widget.ImageView) bindings[102]
+            , (android.widget.LinearLayout) bindings[103]
+            , (android.widget.TextView) bindings[104]
+            , (android.widget.TextView) bindings[105]
+            , (android.view.View) bindings[106]
+            , (android.widget.TextView) bindings[107]
+            , (android.widget.ImageView) bindings[108]
+            , (android.widget.LinearLayout) bindings[109]
+            , (android.widget.TextView) bindings[110]
+            , (android.widget.ImageView) bindings[111]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[112]
+            , (android.widget.TextView) bindings[113]
+            , (android.widget.LinearLayout) bindings[114]
+            , (android.view.View) bindings[115]
+            , (android.widget.ImageView) bindings[116]
+            , (android.view.View) bindings[117]
+            , (android.widget.LinearLayout) bindings[118]
+            , (android.view.View) bindings[119]
+            , (android.widget.ImageView) bindings[120]
+            , (android.widget.LinearLayout) bindings[121]
             );
         // Slot 0 is cast to LinearLayout, so the layout's root must stay a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -135,6 +135,123 @@ public abstract class ItemPostHeadBinding extends ViewDataBinding {
     @NonNull
     public final ImageView vedioImgForwardingNew;
 
+    @NonNull
+    public final android.widget.ImageView attentionImage;
+
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+
+    @NonNull
+    public final android.widget.TextView commentButton;
+
+    @NonNull
+    public final android.widget.TextView commentCountText;
+
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @NonNull
+    public final android.widget.TextView contentText;
+
+    @NonNull
+    public final android.widget.ImageView coverImage;
+
+    @NonNull
+    public final android.widget.TextView createTimeText;
+
+    @NonNull
+    public final android.widget.TextView expertTag;
+
+    @NonNull
+    public final android.widget.TextView firstTeamText;
+
+    @NonNull
+    public final android.widget.TextView forwardButton;
+
+    @NonNull
+    public final android.widget.TextView forwardText;
+
+    @NonNull
+    public final android.widget.LinearLayout forwardedLayout;
+
+    @NonNull
+    public final android.view.View gifLoadingView;
+
+    @NonNull
+    public final android.view.View gifProgressView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imageList;
+
+    @NonNull
+    public final android.widget.TextView liveTag;
+
+    @NonNull
+    public final android.view.View matchCardView;
+
+    @NonNull
+    public final android.widget.LinearLayout matchLayout;
+
+    @NonNull
+    public final android.widget.TextView nickNameText;
+
+    @NonNull
+    public final android.widget.LinearLayout originalLayout;
+
+    @NonNull
+    public final android.widget.TextView praiseCountText;
+
+    @NonNull
+    public final android.widget.ImageView praiseImage;
+
+    @NonNull
+    public final android.widget.TextView secondTeamText;
+
+    @NonNull
+    public final android.widget.ImageView singleImage;
+
+    @NonNull
+    public final android.widget.LinearLayout singleImageLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout singleImageRoot;
+
+    @NonNull
+    public final android.widget.TextView sourceContentText;
+
+    @NonNull
+    public final android.widget.ImageView sourceCoverImage;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sourceImageList;
+
+    @NonNull
+    public final android.widget.TextView sourceLiveTag;
+
+    @NonNull
+    public final android.view.View sourceMatchCardView;
+
+    @NonNull
+    public final android.widget.TextView sourceNickNameText;
+
+    @NonNull
+    public final android.widget.LinearLayout sourceSingleImageLayout;
+
+    @NonNull
+    public final android.view.View sourceTopicView;
+
+    @NonNull
+    public final android.widget.LinearLayout sourceVideoLayout;
+
+    @NonNull
+    public final android.widget.TextView tagText;
+
+    @NonNull
+    public final android.view.View topicView;
+
+    @NonNull
+    public final android.widget.LinearLayout videoLayout;
+
     /**
      * The parameter order is not alphabetical. It is a fixed sequence that subclasses must follow,
      * and adjacent same-typed parameters would compile even if swapped.
@@ -155,10 +272,49 @@ public abstract class ItemPostHeadBinding extends ViewDataBinding {
         TextView placedToTopPostTv, RingProgressBar forwardingNewProgressWheel,
         RedCardView forwardingNewRedCardPostRcv, ImageView replyPostImg, GifImageView forwardingNewSingleImg,
         RelativeLayout forwardingNewSingleImgRl, TextView sourceUserTv, TextView timePostTv,
-        TextView forwardingNewTopicTv, TextView forwardingNewTvProgress, ImageView vedioImgForwardingNew) {
+        TextView forwardingNewTopicTv, TextView forwardingNewTvProgress, ImageView vedioImgForwardingNew, android.widget.ImageView attentionImage, android.widget.ImageView avatarImage, android.widget.TextView commentButton, android.widget.TextView commentCountText, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.widget.ImageView coverImage, android.widget.TextView createTimeText, android.widget.TextView expertTag, android.widget.TextView firstTeamText, android.widget.TextView forwardButton, android.widget.TextView forwardText, android.widget.LinearLayout forwardedLayout, android.view.View gifLoadingView, android.view.View gifProgressView, androidx.recyclerview.widget.RecyclerView imageList, android.widget.TextView liveTag, android.view.View matchCardView, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameText, android.widget.LinearLayout originalLayout, android.widget.TextView praiseCountText, android.widget.ImageView praiseImage, android.widget.TextView secondTeamText, android.widget.ImageView singleImage, android.widget.LinearLayout singleImageLayout, android.widget.LinearLayout singleImageRoot, android.widget.TextView sourceContentText, android.widget.ImageView sourceCoverImage, androidx.recyclerview.widget.RecyclerView sourceImageList, android.widget.TextView sourceLiveTag, android.view.View sourceMatchCardView, android.widget.TextView sourceNickNameText, android.widget.LinearLayout sourceSingleImageLayout, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.widget.TextView tagText, android.view.View topicView, android.widget.LinearLayout videoLayout) {
         // The base class gets the component, root and observed field count before the view fields
         // are assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.attentionImage = attentionImage;
+        this.avatarImage = avatarImage;
+        this.commentButton = commentButton;
+        this.commentCountText = commentCountText;
+        this.contentLayout = contentLayout;
+        this.contentText = contentText;
+        this.coverImage = coverImage;
+        this.createTimeText = createTimeText;
+        this.expertTag = expertTag;
+        this.firstTeamText = firstTeamText;
+        this.forwardButton = forwardButton;
+        this.forwardText = forwardText;
+        this.forwardedLayout = forwardedLayout;
+        this.gifLoadingView = gifLoadingView;
+        this.gifProgressView = gifProgressView;
+        this.imageList = imageList;
+        this.liveTag = liveTag;
+        this.matchCardView = matchCardView;
+        this.matchLayout = matchLayout;
+        this.nickNameText = nickNameText;
+        this.originalLayout = originalLayout;
+        this.praiseCountText = praiseCountText;
+        this.praiseImage = praiseImage;
+        this.secondTeamText = secondTeamText;
+        this.singleImage = singleImage;
+        this.singleImageLayout = singleImageLayout;
+        this.singleImageRoot = singleImageRoot;
+        this.sourceContentText = sourceContentText;
+        this.sourceCoverImage = sourceCoverImage;
+        this.sourceImageList = sourceImageList;
+        this.sourceLiveTag = sourceLiveTag;
+        this.sourceMatchCardView = sourceMatchCardView;
+        this.sourceNickNameText = sourceNickNameText;
+        this.sourceSingleImageLayout = sourceSingleImageLayout;
+        this.sourceTopicView = sourceTopicView;
+        this.sourceVideoLayout = sourceVideoLayout;
+        this.tagText = tagText;
+        this.topicView = topicView;
+        this.videoLayout = videoLayout;
         this.bottom2 = bottom2;
         this.bottom3 = bottom3;
         this.contentPostTv = contentPostTv;

@@ -32,14 +32,30 @@ public abstract class PopNewbieGiftBagBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalAmountText;
 
+    @NonNull
+    public final android.view.View btnClose;
+
+    @NonNull
+    public final android.widget.EditText btnGet;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
   /**
    * The implementation fills these from slots 5, 1, 6, 4, 2 and 3 in turn, so parameter order must
    * stay in step with it.
    */
   protected PopNewbieGiftBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bottomButton, LinearLayout centerLayout, ImageView closeButton,
-      RecyclerView sportsList, TextView titleText, TextView totalAmountText) {
+      RecyclerView sportsList, TextView titleText, TextView totalAmountText, android.view.View btnClose, android.widget.EditText btnGet, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnClose = btnClose;
+        this.btnGet = btnGet;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
     this.bottomButton = bottomButton;
     this.centerLayout = centerLayout;
     this.closeButton = closeButton;

@@ -33,6 +33,10 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
         sViewsWithIds.put(R.id.sports_rv, 4);
         sViewsWithIds.put(R.id.bottom_btn, 5);
         sViewsWithIds.put(R.id.close, 6);
+        sViewsWithIds.put(R.id.btn_close, 7);
+        sViewsWithIds.put(R.id.btn_get, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
     }
 
     /**
@@ -45,7 +49,7 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
     public PopNewbieGiftBagBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PopNewbieGiftBagBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,7 +59,11 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
         // close becomes closeButton.
         super(bindingComponent, root, 0, (TextView) bindings[5], (LinearLayout) bindings[1],
             (ImageView) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[2],
-            (TextView) bindings[3]);
+            (TextView) bindings[3]
+            , (android.view.View) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[10]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

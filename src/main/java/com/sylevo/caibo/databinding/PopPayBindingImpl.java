@@ -51,6 +51,19 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
         sViewsWithIds.put(R.id.text_name, 19);
         sViewsWithIds.put(R.id.recycler_pay, 20);
         sViewsWithIds.put(R.id.text_pay, 21);
+        sViewsWithIds.put(R.id.balance_layout, 22);
+        sViewsWithIds.put(R.id.cb_auto_renew, 23);
+        sViewsWithIds.put(R.id.pay_way_group, 24);
+        sViewsWithIds.put(R.id.pay_way_title, 25);
+        sViewsWithIds.put(R.id.renew_layout, 26);
+        sViewsWithIds.put(R.id.rv_pay_way, 27);
+        sViewsWithIds.put(R.id.rv_price, 28);
+        sViewsWithIds.put(R.id.top_layout, 29);
+        sViewsWithIds.put(R.id.tv_agreement, 30);
+        sViewsWithIds.put(R.id.tv_balance, 31);
+        sViewsWithIds.put(R.id.tv_confirm, 32);
+        sViewsWithIds.put(R.id.tv_deduct, 33);
+        sViewsWithIds.put(R.id.tv_renew_tip, 34);
     }
 
     @NonNull
@@ -77,7 +90,7 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
     public PopPayBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private PopPayBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -90,7 +103,20 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
             (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[21],
             (View) bindings[6], (View) bindings[7], (View) bindings[16], (View) bindings[18],
             (View) bindings[12], (TextView) bindings[17], (TextView) bindings[13],
-            (RecyclerView) bindings[8]);
+            (RecyclerView) bindings[8]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.CheckBox) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]);
         // Clears the lookup tags of the tagged views and the root after mapping.
         this.agreementText.setTag(null);
         this.confirmButton.setTag(null);

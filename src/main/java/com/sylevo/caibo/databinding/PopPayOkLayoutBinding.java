@@ -48,6 +48,30 @@ public abstract class PopPayOkLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
+    @NonNull
+    public final android.widget.LinearLayout amountLayout;
+
+    @NonNull
+    public final android.widget.TextView amountView;
+
+    @NonNull
+    public final android.widget.TextView contentTextView;
+
+    @NonNull
+    public final android.view.View okView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView payList;
+
+    @NonNull
+    public final android.view.View qrCodeView;
+
+    @NonNull
+    public final android.widget.TextView subtitle;
+
+    @NonNull
+    public final com.sylevo.cp365.customview.FolderTextView wechatView;
+
   /**
    * The implementation passes slots 11, 7, 2, 6, 8, 9, 10, 3, 5, 4 and 1 in this order. Each
    * parameter takes exactly one slot, so reordering puts views in the wrong fields. serverText is
@@ -56,8 +80,16 @@ public abstract class PopPayOkLayoutBinding extends ViewDataBinding {
   protected PopPayOkLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView completeButton, TextView hintText, ImageView successImage, RecyclerView resultList,
       View serverBackground, ImageView serverImage, TailTextView serverText, TextView successText,
-      TextView unitText, TextView valueText, View viewBg) {
+      TextView unitText, TextView valueText, View viewBg, android.widget.LinearLayout amountLayout, android.widget.TextView amountView, android.widget.TextView contentTextView, android.view.View okView, androidx.recyclerview.widget.RecyclerView payList, android.view.View qrCodeView, android.widget.TextView subtitle, com.sylevo.cp365.customview.FolderTextView wechatView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.amountLayout = amountLayout;
+        this.amountView = amountView;
+        this.contentTextView = contentTextView;
+        this.okView = okView;
+        this.payList = payList;
+        this.qrCodeView = qrCodeView;
+        this.subtitle = subtitle;
+        this.wechatView = wechatView;
     this.completeButton = completeButton;
     this.hintText = hintText;
     this.successImage = successImage;

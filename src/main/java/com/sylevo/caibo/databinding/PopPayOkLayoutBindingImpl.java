@@ -38,6 +38,14 @@ public class PopPayOkLayoutBindingImpl extends PopPayOkLayoutBinding {
         sViewsWithIds.put(R.id.server_img, 9);
         sViewsWithIds.put(R.id.server_tv, 10);
         sViewsWithIds.put(R.id.complete, 11);
+        sViewsWithIds.put(R.id.amount_layout, 12);
+        sViewsWithIds.put(R.id.amount_view, 13);
+        sViewsWithIds.put(R.id.content_text_view, 14);
+        sViewsWithIds.put(R.id.ok_view, 15);
+        sViewsWithIds.put(R.id.pay_list, 16);
+        sViewsWithIds.put(R.id.qr_code_view, 17);
+        sViewsWithIds.put(R.id.subtitle, 18);
+        sViewsWithIds.put(R.id.wechat_view, 19);
     }
 
     /**
@@ -50,7 +58,7 @@ public class PopPayOkLayoutBindingImpl extends PopPayOkLayoutBinding {
     public PopPayOkLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private PopPayOkLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,7 +70,15 @@ public class PopPayOkLayoutBindingImpl extends PopPayOkLayoutBinding {
         super(bindingComponent, root, 0, (TextView) bindings[11], (TextView) bindings[7],
             (ImageView) bindings[2], (RecyclerView) bindings[6], (View) bindings[8],
             (ImageView) bindings[9], (TailTextView) bindings[10], (TextView) bindings[3],
-            (TextView) bindings[5], (TextView) bindings[4], (View) bindings[1]);
+            (TextView) bindings[5], (TextView) bindings[4], (View) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (com.sylevo.cp365.customview.FolderTextView) bindings[19]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -33,6 +33,9 @@ public class PopSetMealBindingImpl extends PopSetMealBinding {
         sViewsWithIds.put(R.id.total_amount_tv, 3);
         sViewsWithIds.put(R.id.bottom_btn, 4);
         sViewsWithIds.put(R.id.close, 5);
+        sViewsWithIds.put(R.id.btn_close, 6);
+        sViewsWithIds.put(R.id.btn_go, 7);
+        sViewsWithIds.put(R.id.tv_msg, 8);
     }
 
     /**
@@ -46,7 +49,7 @@ public class PopSetMealBindingImpl extends PopSetMealBinding {
     public PopSetMealBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PopSetMealBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,7 +57,10 @@ public class PopSetMealBindingImpl extends PopSetMealBinding {
         // Slots 4, 2, 5, 1 and 3 are passed in this order: bottom_btn, bottom_parent, close,
         // main_content and total_amount_tv. This order must match PopSetMealBinding's parameters.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[2],
-            (ImageView) bindings[5], (ConstraintLayout) bindings[1], (TextView) bindings[3]);
+            (ImageView) bindings[5], (ConstraintLayout) bindings[1], (TextView) bindings[3]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -43,13 +43,29 @@ public abstract class PopWebDataBinding extends ViewDataBinding {
     @Bindable
     protected PopWebDataView dataView;
 
+    @NonNull
+    public final android.widget.TextView backButton;
+
+    @NonNull
+    public final android.widget.TextView closeButton;
+
+    @NonNull
+    public final android.view.View contentView;
+
+    @NonNull
+    public final android.widget.TextView helpButton;
+
     /**
      * Arguments are stored in declaration order, with webView last.
      */
     protected PopWebDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleText, TextView contentText, ImageView closeImage, ImageView shareImage,
-        View topView, View bottomView, View loadingView, WebView webView) {
+        View topView, View bottomView, View loadingView, WebView webView, android.widget.TextView backButton, android.widget.TextView closeButton, android.view.View contentView, android.widget.TextView helpButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.contentView = contentView;
+        this.helpButton = helpButton;
         this.titleText = titleText;
         this.contentText = contentText;
         this.closeImage = closeImage;

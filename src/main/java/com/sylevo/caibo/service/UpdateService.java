@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.activity.ResultHandler;
 import com.sylevo.caibo.db.UpdateVersonInfo;
 import com.sylevo.cp365.receiver.NotificationClickReceiver;
-import com.sylevo.cp365.util.FileUtil;
+import lib.common.io.util.FileUtil;
 import com.sylevo.cp365.util.MiscUtil;
 import com.sylevo.cp365.util.DateUtil;
 import com.zentarex.common.http.HttpConnection;

@@ -17,7 +17,7 @@ import com.zentarex.common.net2.json.JsonArray;
 import com.zentarex.common.net2.json.JsonException;
 import com.zentarex.common.net2.json.JsonObject2;
 import com.zentarex.common.transaction.TransactionEngine;
-import core.net.app.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

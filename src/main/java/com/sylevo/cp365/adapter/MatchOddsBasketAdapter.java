@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.v1.zhanbao.R;
-import com.vertical.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 import com.sylevo.caibo.databinding.ItemMatchOddsBinding;
 import com.sylevo.cp365.caibodata.MatchBasketData;
 import com.sylevo.cp365.ui.activity.MatchOddsBasketDetailActivity;

@@ -8,7 +8,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.network.error.NetworkException;
 
-import c.j.a.a.a.c_2;
+import retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.functions.Consumer;
 
@@ -39,7 +39,7 @@ public class ErrorToastHandler implements Consumer<Throwable> {
                 return;
             }
             toast = Toast.makeText(context, context.getString(R.string.neterror), Toast.LENGTH_SHORT);
-        } else if (e instanceof c_2) {
+        } else if (e instanceof HttpException) {
             toast = Toast.makeText(context, R.string.servererror, Toast.LENGTH_SHORT);
         } else {
 

@@ -51,7 +51,7 @@ public class JsonRequestTask<T> implements ObservableOnSubscribe<T> {
 
     @Override
     public void subscribe(final ObservableEmitter<T> emitter) throws Exception {
-        call.subscribeOn(Schedulers.c())
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -72,7 +72,7 @@ public class ResponseHandlerTask implements ObservableOnSubscribe<ResponseWrappe
     public void reloginAndRetry(final short originalCode, final String username, final ObservableEmitter<ResponseWrapper> emitter) {
         Logger.debugIfLoggable(TAG, "doRelogin");
         Observable<ResponseBody> call = appClient.login(username);
-        call.observeOn(Schedulers.b())
+        call.observeOn(Schedulers.io())
                 .subscribe(new ReloginResponseConsumer(originalCode, emitter), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -105,7 +105,7 @@ public class ResponseHandlerTask implements ObservableOnSubscribe<ResponseWrappe
                     CaiboApp.getInstance().setSessionId(sessionId);
                     //登录成功则发送之前的请求
                     final RequestBody pendingRequest = appClient.getPendingRequests().get(reloginCode);
-                    appClient.resend(pendingRequest).observeOn(Schedulers.b())
+                    appClient.resend(pendingRequest).observeOn(Schedulers.io())
                             .subscribe(new ReloginSuccessConsumer(), new ReloginErrorConsumer());
                 } else {
                     StringStreamReader.readString(dataInputStream);
@@ -161,7 +161,7 @@ public class ResponseHandlerTask implements ObservableOnSubscribe<ResponseWrappe
 
     @Override
     public void subscribe(final ObservableEmitter<ResponseWrapper> emitter) throws Exception {
-        call.observeOn(Schedulers.b())
+        call.observeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {

@@ -13,8 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-
+import com.bumptech.glide.Glide;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.util.DensityUtil;
@@ -98,18 +97,18 @@ public class CustomFlowLayout extends RelativeLayout {
             TextView title = view.findViewById(R.id.text_name);
             ImageView image = view.findViewById(R.id.image);
             ImageView icon = view.findViewById(R.id.image_icon);
-            i_2.x(getContext()).u(item.getImgUrl()).P().n(image);
+            Glide.with(getContext()).asBitmap().load(item.getImgUrl()).into(image);
             if (TextUtils.isEmpty(item.getIconImg())) {
                 icon.setVisibility(GONE);
             } else {
-                i_2.x(getContext()).u(item.getIconImg()).P().n(icon);
+                Glide.with(getContext()).asBitmap().load(item.getIconImg()).into(icon);
                 icon.setVisibility(VISIBLE);
             }
 
 
             title.setText(item.getTitle());
             // Set view's layout params.
-            LayoutParams layoutParams = new LayoutParams(width, DensityUtil.dip2px(70));
+            LayoutParams layoutParams = new LayoutParams(width, DensityUtil.dpToPx(70));
             layoutParams.setMargins(0, 0, 0, 0);
 
             image.setOnClickListener(v -> {

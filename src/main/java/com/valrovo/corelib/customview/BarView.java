@@ -166,7 +166,7 @@ public class BarView extends View {
 
         // Spreads the ticks over the screen width minus 85dp. With a single tick the divisor is
         // zero and the integer cast of the result is not a usable width.
-        barStep = (int) ((DensityUtil.getScreenWidth() - DensityUtil.dp2px(85)) * (1.0) / (xValues.size() - 1));   //屏宽-x轴距离后 除x轴展示数除了第一数量，则一条柱形图占屏宽度
+        barStep = (int) ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(85)) * (1.0) / (xValues.size() - 1));   //屏宽-x轴距离后 除x轴展示数除了第一数量，则一条柱形图占屏宽度
         invalidate();
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.v1.zhanbao.R;
-import com.vertical.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.event.WithdrawEvent;
 import com.sylevo.cp365.network.ValueConsumer;

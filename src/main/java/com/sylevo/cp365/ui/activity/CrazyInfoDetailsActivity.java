@@ -43,7 +43,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.v1.zhanbao.R;
-import com.vertical.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.common.wxapi.ShareNewsUtil;

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.v1.zhanbao.R;
-import com.vertical.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.GameAppraisalComplaintsData;
 import com.sylevo.cp365.caibodata.GameAppraisalDetailsData;

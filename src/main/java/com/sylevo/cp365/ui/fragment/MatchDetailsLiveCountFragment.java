@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.v1.zhanbao.R;
-import com.vertical.util.StringUtil;
+import com.zentarex.common.net2.StringUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.FragmentMatchDetailsLiveCountBinding;

@@ -1,0 +1,31 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binding of the activity_select_video layout: the views below are looked up by id when it is bound.
+ */
+public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final PtrFrameLayout ptrFrame;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivitySelectVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, PtrFrameLayout ptrFrame, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyText = emptyText;
+        this.ptrFrame = ptrFrame;
+        this.recyclerView = recyclerView;
+    }
+}

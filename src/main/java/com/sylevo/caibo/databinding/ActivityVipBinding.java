@@ -1,0 +1,15 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the activity_vip layout: the views below are looked up by id when it is bound.
+ */
+public abstract class ActivityVipBinding extends ViewDataBinding {
+    protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,34 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binding of the fragment_live_basketball_real_time layout: the views below are looked up by id when it is bound.
+ */
+public abstract class FragmentLiveBasketballRealTimeBinding extends ViewDataBinding {
+    @NonNull
+    public final View emptyView;
+
+    @NonNull
+    public final View loadingView;
+
+    @NonNull
+    public final PtrFrameLayout ptrFrameLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentLiveBasketballRealTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, View loadingView, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.ptrFrameLayout = ptrFrameLayout;
+        this.recyclerView = recyclerView;
+    }
+}

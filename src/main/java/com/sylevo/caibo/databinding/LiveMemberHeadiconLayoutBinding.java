@@ -1,0 +1,25 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the live_member_headicon_layout layout: the views below are looked up by id when it is bound.
+ */
+public abstract class LiveMemberHeadiconLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView liveMemberHeadIv;
+
+    @NonNull
+    public final TextView liveMemberLevel;
+
+    protected LiveMemberHeadiconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView liveMemberHeadIv, TextView liveMemberLevel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.liveMemberHeadIv = liveMemberHeadIv;
+        this.liveMemberLevel = liveMemberLevel;
+    }
+}
