@@ -59,6 +59,12 @@ import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.databinding.ActivityDoBuyBinding;
 
+import com.lxj.xpopup.XPopup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -67,6 +73,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -133,7 +140,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
 
         rechargeManager = new RechargePresenter(this, appClient);
         spanHelper = new RichTextBuilder();
-        org.greenrobot.eventbus.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if ("6".equals(buyModel.getType())) {
             binding.g.setVisibility(View.GONE);
         } else if ("12".equals(buyModel.getType())) {
@@ -196,7 +203,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     private void onBuyPartnerResult(final boolean isRetry, final BuyPartnerData bpd) throws Exception {
         userView.dismissDialog();
         if ("0000".equals(bpd.getCode())) {
-            org.greenrobot.eventbus.c_2.c().j(new NextStepEvent(bpd.getData().getNextStep(), bpd.getData().getTargetUrl()));
+            EventBus.getDefault().post(new NextStepEvent(bpd.getData().getNextStep(), bpd.getData().getTargetUrl()));
             CaiboApp.getInstance().trackHdEvent("other_detail_confirm_pay_success", bpd.getData().getProductName());
             showPartnerSuccess(bpd.getData());
         } else {
@@ -491,14 +498,14 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             binding.p.setText(buyModel.getPrice() + activity.getString(R.string.str_unit));
         }
         loadUserBalance(true);
-        rechargeManager.refresh();
-        rechargeManager.loadRechargeWays();
+        rechargeManager.loadSystemTime();
+        rechargeManager.loadPayWays();
         binding.c.setOnClickListener(v -> onCancelClick(v));
         binding.m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (rechargeManager.getSelectedWay() == null) {
-                    rechargeManager.loadRechargeWays();
+                    rechargeManager.loadPayWays();
                 } else {
                     getRechargeDialog().show();
                 }
@@ -508,7 +515,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         DividerDecoration deco = new DividerDecoration(activity, 0);
         deco.setColor2(R.color.color_f1f1f1);
         binding.s.addItemDecoration(deco);
-        binding.s.setAdapter(rechargeManager.getAdapter());
+        binding.s.setAdapter(rechargeManager.getWayAdapter());
         binding.s.setNestedScrollingEnabled(false);
         binding.d.setOnClickListener(v -> onBackClick(v));
     }
@@ -527,7 +534,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
      */
     private void onPlanPayResult(final boolean isRetry, BaseResponseData result) throws Exception {
         if ("0".equals(result.getCode())) {
-            org.greenrobot.eventbus.c_2.c().j(new KeyValueEvent(buyModel.getPlanId(), buyModel.getOrderId()));
+            EventBus.getDefault().post(new KeyValueEvent(buyModel.getPlanId(), buyModel.getOrderId()));
             showPlanPaySuccess();
         } else {
             if (!isRetry) {
@@ -782,7 +789,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     }
                     allData.add(ss);
                     CaiboApp.getInstance().loadVipStatus();
-                    org.greenrobot.eventbus.c_2.c().j(new BalanceChangedEvent());
+                    EventBus.getDefault().post(new BalanceChangedEvent());
                 } else if (4 == parent.getType() && resultType.contains("4")) {
                     PayDiscountTypeData.DataBeanParent data = parent;
                     totalPrice += NumberParser.parseFloatOrDefault(data.getData2().getNeedPayMoney(), 0.0f);
@@ -856,9 +863,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         }
         PopPayOkView popPayOkView = new PopPayOkView(activity, allData, String.valueOf(totalPrice), btnMsg);
         popPayOkView.setOnPopDismissListener(() -> onPayResultDismiss());
-        com.lxj.xpopup.a.e(activity)
-                .c(popPayOkView)
-                .j("pay_success");
+        XPopup.get(activity)
+                .asCustom(popPayOkView)
+                .show("pay_success");
     }
 
     private void showPartnerSuccess(BuyPartnerData.DataBean data) {
@@ -866,9 +873,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         allData.add(new PayOkData(data.getProductName(), data.getButtonMsg(), buyModel.getPrice() + "球币", 10));
         PopPayOkView popPayOkView = new PopPayOkView(activity, allData, buyModel.getPrice(), data.getViewMsg());
         popPayOkView.setOnPopDismissListener(() -> onPartnerDismiss());
-        com.lxj.xpopup.a.e(activity)
-                .c(popPayOkView)
-                .i();
+        XPopup.get(activity)
+                .asCustom(popPayOkView)
+                .show();
     }
 
     /**
@@ -1049,9 +1056,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         allData.add(new PayOkData("计划单", "查看详情", (buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice()) + "球币", 12));
         PopPayOkView popPayOkView = new PopPayOkView(activity, allData, buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(), "稍后可前往【我的】-【已购内容】-【计划单】查看");
         popPayOkView.setOnPopDismissListener(() -> onPlanPaidDismiss());
-        com.lxj.xpopup.a.e(activity)
-                .c(popPayOkView)
-                .i();
+        XPopup.get(activity)
+                .asCustom(popPayOkView)
+                .show();
     }
 
     private AlertDialog rechargeDialog;
@@ -1727,7 +1734,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             DividerDecoration deco = new DividerDecoration(activity, 0);
             deco.setColor2(R.color.color_f1f1f1);
             recyclerView.addItemDecoration(deco);
-            recyclerView.setAdapter(rechargeManager.getAdapter());
+            recyclerView.setAdapter(rechargeManager.getWayAdapter());
         }
         return rechargeDialog;
     }
@@ -1771,7 +1778,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     private void onCouponStatusResult(final BaseStatus result) throws Exception {
         userView.dismissDialog();
         if ("0000".equals(result.getCode())) {
-            org.greenrobot.eventbus.c_2.c().j(new FollowEvent());
+            EventBus.getDefault().post(new FollowEvent());
             dismissView();
         } else {
             showToast(result.getMessage());
@@ -1786,9 +1793,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     private void loadUserBalance(boolean mustDeduct) {
         ExpertApiClient.getInstance()
                 .getUserMoney(userView.getUserName())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new d.b.q.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         if (userMoney != null) {
@@ -1810,7 +1817,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     }
 
     public void unregisterEvents() {
-        org.greenrobot.eventbus.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1819,12 +1826,12 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
      */
     public void onResume() {
         if (rechargeManager != null) {
-            rechargeManager.refresh();
+            rechargeManager.loadSystemTime();
         }
         if (pendingRecharge) {
             pendingRecharge = false;
             submitByType();
-            org.greenrobot.eventbus.c_2.c().j(new ModeEvent(8));
+            EventBus.getDefault().post(new ModeEvent(8));
         }
     }
 
@@ -1937,8 +1944,8 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             if (needRecharge) {
                 if (rechargeManager.getSelectedWay() != null) {
                     pendingRecharge = true;
-                    rechargeManager.setRechargeAmount(rechargeAmount);
-                    rechargeManager.startRecharge();
+                    rechargeManager.setPayChannel(rechargeAmount);
+                    rechargeManager.submitSelectedPay();
                 } else {
                     showToast("请选择充值方式");
                 }
@@ -1957,7 +1964,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 } else if ("12".equals(buyModel.getType())) {
                     checkPlanPay(false);
                 } else {
-                    org.greenrobot.eventbus.c_2.c().j(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
                     dismissView();
                 }
             }
@@ -2270,9 +2277,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 event.setType(ModeEvent.MODE_DETAIL);
                 event.setLabel("1");
                 event.setText(videoId);
-                org.greenrobot.eventbus.c_2.c().j(event);
+                EventBus.getDefault().post(event);
             }
-            org.greenrobot.eventbus.c_2.c().j(new ExpertRefreshEvent(orderId, buyModel.getLotteryClassCode(), couponType));
+            EventBus.getDefault().post(new ExpertRefreshEvent(orderId, buyModel.getLotteryClassCode(), couponType));
             if (shouldNavigate) {
                 if ("002".equals(buyModel.getExpertClassCode())) {
                     ExpertUtils.openSchemeDetailNumber(activity, orderId, classCode);
@@ -2402,7 +2409,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         } else if ("12".equals(type)) {
             checkPlanPay(false);
         } else {
-            org.greenrobot.eventbus.c_2.c().j(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
+            EventBus.getDefault().post(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
         }
     }
 

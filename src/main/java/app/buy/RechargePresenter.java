@@ -21,6 +21,9 @@ import com.zentarex.common.EventNames;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.ToastUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -238,7 +241,7 @@ public class RechargePresenter {
      * Upload results and errors are ignored.
      */
     protected void reportEventWithLabel(String event, String label) {
-        client.uploadEvent(getLoginName(), label, event, nothing -> {
+        client.saveEventLog(getLoginName(), label, event, nothing -> {
         }, throwable -> {
         });
     }
@@ -280,9 +283,9 @@ public class RechargePresenter {
     }
 
     public void loadSystemTime() {
-        client.getAccountSkimInfo(getLoginName()).x(d.b.n.c.a.a())
-                .K(d.b.v.a.b())
-                .G(wrapper -> handleSystemTime(wrapper), throwable -> {
+        client.getAccountSkimInfo(getLoginName()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(wrapper -> handleSystemTime(wrapper), throwable -> {
                 });
     }
 }

@@ -24,7 +24,7 @@ public class Statistics {
         BaiduTracker.trackPurchase(money);
         ExtraTypeEvent typeEvent = new ExtraTypeEvent("4");
         typeEvent.setExtra(money);
-        EventBus.c().j(typeEvent);
+        EventBus.getDefault().post(typeEvent);
     }
 
     /**
@@ -79,7 +79,7 @@ public class Statistics {
                     // registering.
                     if ("39002100001".equals(CaiboApp.getInstance().getChannelId())) {
                         ExtraTypeEvent typeEvent = new ExtraTypeEvent("7");
-                        EventBus.c().j(typeEvent);
+                        EventBus.getDefault().post(typeEvent);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

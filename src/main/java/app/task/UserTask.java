@@ -52,7 +52,7 @@ import java.io.DataInputStream;
 public class UserTask extends BaseTask {
 
     private OnTaskListener listener2;
-    private static NetRequest request;
+    private NetRequest request;
 
     protected UserTask(TransactionEngine engine, int taskType) {
         super(engine, taskType);
@@ -66,78 +66,78 @@ public class UserTask extends BaseTask {
     public static UserTask newQueryTask(TransactionEngine engine, int taskType, String para0,
                                         String para1, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().login(lotteryInfo, para0, para1);
+        task.request = RequestFactory.instance().login(lotteryInfo, para0, para1);
         return task;
     }
 
     public static UserTask newSubmitTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String para0, String para1) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().modifyPassword(lotteryInfo, para0, para1);
+        task.request = RequestFactory.instance().modifyPassword(lotteryInfo, para0, para1);
         return task;
     }
 
     public static UserTask newUpdateTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String para0, String para1) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().updateUserInfo(lotteryInfo, para0, para1);
+        task.request = RequestFactory.instance().updateUserInfo(lotteryInfo, para0, para1);
         return task;
     }
 
     public static UserTask newFetchTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().fetchUserInfo(lotteryInfo);
+        task.request = RequestFactory.instance().fetchUserInfo(lotteryInfo);
         return task;
     }
 
     public static UserTask newSearchTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String para0) {
 
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().search(para0, lotteryInfo);
+        task.request = RequestFactory.instance().search(para0, lotteryInfo);
         return task;
     }
 
     public static UserTask newListenerTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String para0, OnTaskListener listener) {
         UserTask task = new UserTask(engine, taskType, listener);
-        request = RequestFactory.instance().subscribe(lotteryInfo, para0);
+        task.request = RequestFactory.instance().subscribe(lotteryInfo, para0);
         return task;
     }
 
     public static UserTask newEightFieldTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String para0, String para1, String para2, String para3, String para4, String para5, String para6) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().submitEightFields(lotteryInfo, para0, para1, para2, para3, para4, para5, para6);
+        task.request = RequestFactory.instance().submitEightFields(lotteryInfo, para0, para1, para2, para3, para4, para5, para6);
         return task;
     }
 
     public static UserTask newBalanceTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().queryBalance(lotteryInfo);
+        task.request = RequestFactory.instance().queryBalance(lotteryInfo);
         return task;
     }
 
     public static UserTask newRecordTask(TransactionEngine engine, int taskType, int intnum, int issue, String str, String str2, String str3, String str4, int intpage, int recordcount, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().queryRecord(lotteryInfo, intnum, issue, str, str2, str3, str4, intpage, recordcount);
+        task.request = RequestFactory.instance().queryRecord(lotteryInfo, intnum, issue, str, str2, str3, str4, intpage, recordcount);
         return task;
     }
 
     public static UserTask newRegisterTask(TransactionEngine engine, int taskType, String loginName, String password, String email, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().register(loginName, password, email, lotteryInfo);
+        task.request = RequestFactory.instance().register(loginName, password, email, lotteryInfo);
         return task;
     }
 
     public static UserTask newTenFieldTask(TransactionEngine engine, int taskType, LotteryInfo lotteryInfo, String loginName, String para1, String para2, String para3, String para4, String para5, String para6, String para7, String para8) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().submitTenFields(lotteryInfo, loginName, para1, para2, para3, para4, para5, para6, para7, para8);
+        task.request = RequestFactory.instance().submitTenFields(lotteryInfo, loginName, para1, para2, para3, para4, para5, para6, para7, para8);
         return task;
     }
 
     public static UserTask newFourFieldTask(TransactionEngine engine, int taskType, String userName, String bankName, String bankNo, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        request = RequestFactory.instance().submitFourFields(userName, bankName, bankNo, lotteryInfo);
+        task.request = RequestFactory.instance().submitFourFields(userName, bankName, bankNo, lotteryInfo);
         return task;
     }
 
-    // Hands the pending shared request over once, then clears it.
+    // Hands the task's pending request over once, then clears it.
     @Override
     public void send() {
         if (request == null) return;

@@ -2,7 +2,6 @@ package app.live.login;
 
 import android.content.Context;
 
-import app.live.im.LiveImManager;
 import app.live.login.callback.LoginHandler;
 import app.live.login.callback.LoginResult;
 
@@ -11,15 +10,19 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.LiveAccountData;
 import com.sylevo.cp365.network.ErrorToastHandler;
+import com.app.core.live.sdk.LiveSdkManager;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Fetches live IM credentials for the signed-in user or a guest, then hands them to LiveImManager.
+ * Fetches live IM credentials for the signed-in user or a guest, then hands them to LiveSdkManager.
  */
 public class LiveLogin extends LoginTask {
 
@@ -62,9 +65,9 @@ public class LiveLogin extends LoginTask {
         // For a signed-in user unLoginId stays empty; for a guest userId and userName stay empty.
         CaiboApp.getInstance().getAppClient()
                 .getLiveAccount(userId, userName, unLoginId)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<LiveAccountData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveAccountData>() {
                     @Override
                     public void accept(LiveAccountData liveAccountData) throws Exception {
                         // Only code "0000" counts as success; any other code leads to no further
@@ -72,9 +75,9 @@ public class LiveLogin extends LoginTask {
                         if (liveAccountData != null && liveAccountData.getCode().equals("0000")) {
                             // Identifier and sig are stored on the manager before init(context)
                             // runs.
-                            LiveImManager.getInstance().setIdentifier(liveAccountData.getData().getIdentifier());
-                            LiveImManager.getInstance().setSig(liveAccountData.getData().getSig());
-                            LiveImManager.getInstance().init(context);
+                            LiveSdkManager.getInstance().setIdentifier(liveAccountData.getData().getIdentifier());
+                            LiveSdkManager.getInstance().setSig(liveAccountData.getData().getSig());
+                            LiveSdkManager.getInstance().init(context);
                             onLoginSuccess(liveAccountData.getData().getIdentifier(), liveAccountData.getData().getSig());
                         }
                     }
@@ -94,16 +97,16 @@ public class LiveLogin extends LoginTask {
      * time is in seconds.
      */
     public void startCountdown(int time) {
-        d.b.f_2.v("")
-                .x(d.b.v.a.b())
-                .K(d.b.v.a.b())
-                .h(time, TimeUnit.SECONDS)
-                .G(new d_2<String>() {
+        Observable.just("")
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .delay(time, TimeUnit.SECONDS)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
 
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

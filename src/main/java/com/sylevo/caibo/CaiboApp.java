@@ -15,14 +15,18 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.service.CheckLatestService;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.service.ApatchIntentService;
+import com.sylevo.cp365.service.PushSyncIntentService;
 import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.util.AccountManager;
 import com.sylevo.cp365.util.AdSdkHelper;
 import com.umeng.analytics.MobclickAgent;
+import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.api.SessionState;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.provider.ExpertAccount;
+import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
 import io.reactivex.schedulers.Schedulers;
@@ -73,6 +77,7 @@ public class CaiboApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ApplicationHolder.setApplication(this);
         component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         component.inject(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -108,8 +113,23 @@ public class CaiboApp extends Application {
                     currentActivity = null;
             }
         });
+        sessionId = SharedPrefsUtil.getString2(this, "session_id");
+        accessToken = SharedPrefsUtil.getString2(this, "access_token");
+        updateSessionState();
         if (isPrivacyAgreed())
             initPrivacyAgreed();
+        startService(new Intent(this, ApatchIntentService.class));
+        if (isLoggedIn())
+            startService(new Intent(this, PushSyncIntentService.class));
+    }
+
+    /** The headers corelib's NetClient sends come from SessionState. */
+    private void updateSessionState() {
+        SessionState.userName = getUserName();
+        SessionState.userToken = accessToken == null ? "" : accessToken;
+        SessionState.loggedIn = isLoggedIn();
+        SessionState.deviceId = getUnloginId();
+        SessionState.channel = getChannelId();
     }
 
     public AppComponent getComponent() {
@@ -140,7 +160,7 @@ public class CaiboApp extends Application {
             views = new HashMap<>();
             listeners.put(className, views);
         }
-        views.put((int) view.getGameType(), view);
+        views.put((int) view.getRequestType(), view);
     }
 
     public static synchronized BaseView getListener(String className, int key) {
@@ -192,9 +212,18 @@ public class CaiboApp extends Application {
         SharedPrefsUtil.putString(this, "session_id", sessionId);
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
         SharedPrefsUtil.putString(this, "access_token", accessToken);
+        updateSessionState();
     }
 
     public void setLoginSign(String loginSign) {
@@ -208,12 +237,16 @@ public class CaiboApp extends Application {
         if (account == null || data == null)
             return;
         ContentValues values = new ContentValues();
-        values.put("nick_name", data.getNickName());
-        values.put("nick_name_new", data.getNickNameNew());
-        values.put("mobile", data.getMobile());
-        values.put("image", data.getHeadPortrait());
-        values.put("isbindmobile", data.getIsBindMobile());
+        if (data.getUserMap() != null) {
+            values.put("nick_name", data.getUserMap().getNick_name());
+            values.put("nick_name_new", data.getUserMap().getNick_name_new());
+            values.put("mobile", data.getUserMap().getMobile());
+            values.put("mid_image", data.getUserMap().getMid_image());
+        }
+        if (data.getStatusMap() != null)
+            values.put("isbindmobile", data.getStatusMap().getIsbindmobile());
         mAccountManager.updateAccount(account.userId, values);
+        updateSessionState();
     }
 
     /** Each value is "column,value" for the current account's row. */
@@ -238,6 +271,7 @@ public class CaiboApp extends Application {
         if (account != null)
             mAccountManager.removeAccount(account.userId);
         ExpertAccountManager.getInstance(this).clearAccount();
+        updateSessionState();
     }
 
     // ---- device, channel, version ----

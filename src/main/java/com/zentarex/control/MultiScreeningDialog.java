@@ -259,7 +259,7 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 		// cap of steps*200 px. With an inclusive isBetween, density 1.5 stops at step 2
 		// ([1.0,1.5]), giving 400.
 		for (int i = 1; i < 20; i++) {
-			if (com.zentarex.common.CommonUtil.isBetween(density, ma, ma + 0.5)) {
+			if (com.zentarex.common.CommonUtils.isBetween(density, ma, ma + 0.5)) {
 				break;
 			} else {
 				steps++;

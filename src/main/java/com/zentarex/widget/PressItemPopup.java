@@ -36,7 +36,7 @@ public class PressItemPopup extends BasePopup {
 			checkBox.setBackgroundResource(R.drawable.bp_red_fangda);
 		}
 		
-		checkBox.setText(activeBall.getText());
+		checkBox.setText(activeBall.getNumber());
 
 		configurePopup(anchor);
 	}

@@ -209,7 +209,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 		// The recharge notice is requested only for login type "4", and only while the first-click
 		// flag is still set.
 		if (getLoginType().equals("4") && SharedPrefsUtil.getBoolean2(this, "key_isfirstclick_rechargebtn")) {
-			RequestSender.getInstance().rechargeNotice(getResultHandler());
+			RequestSender.getInstance().sendAlternateRequest(getResultHandler());
 		}
 	}
 

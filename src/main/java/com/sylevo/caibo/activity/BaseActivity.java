@@ -46,7 +46,7 @@ import com.zentarex.widget.WithIconButton;
 import com.valrovo.corelib.util.ActivityHook;
 import com.valrovo.corelib.util.ActivityRegistry;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.util.EventHolder;
+import com.valrovo.corelib.util.model.EmptyModel;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
 
@@ -377,7 +377,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     }
 
     @Subscribe
-    public void onEvent(EventHolder.EmptyModel event) {
+    public void onEvent(EmptyModel event) {
         finish();
     }
 

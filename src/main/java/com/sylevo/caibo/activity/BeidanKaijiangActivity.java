@@ -84,13 +84,13 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 	private static final int HANDLE_MESSAGE_DRAW_HISTORY = 786;
 
 	private void loadKaijiangResults() {
-		onRefreshHook();
-		RequestSender.getRequestSender().sendStringRequest(getResultHandler(), "400_kaijiang");
+		showLoadingDialog();
+		RequestSender.getInstance().sendStringRequest(getResultHandler(), "400_kaijiang");
 	}
 
 	private void loadIssueResults(String period) {
-		onRefreshHook();
-		RequestSender.getRequestSender().sendPairRequest(getResultHandler(), "2", period);
+		showLoadingDialog();
+		RequestSender.getInstance().sendDualRequest(getResultHandler(), "2", period);
 	}
 
 	/**
@@ -211,12 +211,12 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				OrderGroup item = items.get(i);
 				getMatchList().add(item);
 				// Keeps league names unique and in first-seen order.
-				if (!getTeamNames().contains(item.getStatus())) {
-					getTeamNames().add(item.getStatus());
+				if (!getTeamNames().contains(item.getLeague())) {
+					getTeamNames().add(item.getLeague());
 				}
 			}
 			applyMatchFilter();
-			dismissDialogs();
+			dismissAlert();
 			updateEmptyView();
 		} else if (tag == HANDLE_MESSAGE_DRAW_SCHEDULE) {
 			ArrayList<KaijiangIssueBean> items = (ArrayList<KaijiangIssueBean>) message.obj;
@@ -270,7 +270,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		ArrayList<OrderGroup> items = new ArrayList<OrderGroup>();
 		for (int i = 0; i < getMatchList().size(); i++) {
 			OrderGroup item = getMatchList().get(i);
-			if (selectedTeams.contains(item.getStatus())) {
+			if (selectedTeams.contains(item.getLeague())) {
 				items.add(item);
 			}
 		}
@@ -394,13 +394,13 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				});
 
 			}
-			holder.serial.setText(group.getTitle());
-			holder.league.setText((group.getStatus()));
-			holder.deadline.setText(group.getSubtitle());
-			holder.homeTeam.setText(group.getAmount());
-			holder.handicap.setText("(" + group.getCode() + ")");
-			holder.awayTeam.setText(group.getRemark());
-			holder.score.setText(group.getCategory());
+			holder.serial.setText(group.getSequence());
+			holder.league.setText((group.getLeague()));
+			holder.deadline.setText(group.getDeadline());
+			holder.homeTeam.setText(group.getHomeTeam());
+			holder.handicap.setText("(" + group.getHandicap() + ")");
+			holder.awayTeam.setText(group.getAwayTeam());
+			holder.score.setText(group.getScore());
 			return convertView;
 		}
 

@@ -97,7 +97,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	private void submitIssueRequest(String lotteryName, String issue) {
 		RequestSender sender = RequestSender.getInstance();
 		String caption = lotteryName+issue+"期";
-		requestResult = sender.requestLotteryDetails(
+		requestResult = sender.sendProtocolRequest(
 				this.getResultHandler(),
 				lotteryId, 
 				issue, 
@@ -106,7 +106,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 				1, 
 				caption);
 		if(requestResult>0) {
-			onRefreshHook();
+			showLoadingDialog();
 		}
 	}
 	
@@ -134,7 +134,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		ssqButton=(Button)findViewById(R.id.bouns_shuangseqiu_btn);
 		ssqButton.setText(LotteryNames.SSQ_NAME);
 		dltButton=(Button)findViewById(R.id.bouns_daletou_btn);
-		dltButton.setText(LotteryNames.DLT_TITLE);
+		dltButton.setText(LotteryNames.DLT_NAME);
 		
 		issueLayout = (RelativeLayout)findViewById(R.id.ll_choose_qici);
 		issueText = (TextView)findViewById(R.id.issue_tv);
@@ -239,7 +239,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		}
 		// Asks for page 1 with 10 entries. onSuccessResult also caps the result at 10.
 		RequestSender.getInstance().sendPagedRequest(getResultHandler(), lotteryId,1,10);
-        onRefreshHook();
+        showLoadingDialog();
 	}
 	
 	//大乐透来自定义的dialog
@@ -604,7 +604,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 						// The balls come from the map filled by the paged response, keyed by
 	 						// the issue text without "期".
 	 						String lotteryNumber = dltIssueMap.get(dltIssues.get(i).getText().toString());
-	 						CommonUtils.showLotteryBalls(lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);
+	 						CommonUtils.showBallNumbers(lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);
 	            		}else{
 	            			dltIssues.get(i).enabled = false;
 	            		}
@@ -768,7 +768,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 */
 	@Override
 	public void onRequestFinished(int what, Message message, boolean success) {
-		dismissDialogs();
+		dismissAlert();
 	         
 	} 
 
@@ -778,7 +778,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 */
 	@Override
 	public void onSuccessResult(int what, Message message) {
-		dismissDialogs();
+		dismissAlert();
 		
 		if (what == 354) {
 			LotteryList list = (LotteryList) message.obj;		
@@ -798,7 +798,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 					
 					// Always draws the balls of index 0, the latest issue, no matter which entry
 					// the loop is on.
-					CommonUtils.showLotteryBalls(list.lotteryByIssues.elementAt(0).lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 7);	
+					CommonUtils.showBallNumbers(list.lotteryByIssues.elementAt(0).lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 7);	
 							
 					if (this.lotteryId.equals("001")) {	
 						dltIssues.add(new OptionItem(list.lotteryByIssues.elementAt(i).issue, false,false));
@@ -828,7 +828,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 						ssqDetails = new LotteryDetails();
 						sender = RequestSender.getInstance();
 						String caption = LotteryNames.DLT_NAME + ssqIssues.get(0).getText().toString() + "期";
-						requestResult = sender.requestLotteryDetails(
+						requestResult = sender.sendProtocolRequest(
 								getResultHandler(),
 								lotteryId, 
 								ssqIssues.get(0).getText().toString(), 
@@ -845,7 +845,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 						dltDetails = new LotteryDetails();
 						sender = RequestSender.getInstance();
 						String caption = LotteryNames.SSQ_NAME + dltIssues.get(0).getText().toString() + "期";
-						requestResult = sender.requestLotteryDetails(
+						requestResult = sender.sendProtocolRequest(
 								getResultHandler(),
 								lotteryId, 
 								dltIssues.get(0).getText().toString(), 
@@ -895,7 +895,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 			// details for the latest issue have no openLotteryInfos, and a notice is shown
 			// instead.
 			if(calcButton.getText().toString().equals("计算")) {
-				onRefreshHook();
+				showLoadingDialog();
 				
 				String num_rnum = redBetText.getText().toString();
 				String num_bnum = blueBetText.getText().toString();
@@ -945,7 +945,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 					submitIssueRequest(LotteryNames.DLT_NAME, ssqIssues.get(0).getText().toString());
 				}
 				issueText.setText(ssqIssues.get(0).getText().toString() + "期");
-				CommonUtils.showLotteryBalls(ssqIssueMap.get(ssqIssues.get(0).getText().toString()), lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);				
+				CommonUtils.showBallNumbers(ssqIssueMap.get(ssqIssues.get(0).getText().toString()), lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);				
 			}
 		}else if(view.equals(ssqButton)){
 			normalMode = true;
@@ -968,7 +968,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 					submitIssueRequest(LotteryNames.SSQ_NAME, dltIssues.get(0).getText().toString());
 				}
 				issueText.setText(dltIssues.get(0).getText().toString() + "期");	
-				CommonUtils.showLotteryBalls(dltIssueMap.get(dltIssues.get(0).getText().toString()), lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);	
+				CommonUtils.showBallNumbers(dltIssueMap.get(dltIssues.get(0).getText().toString()), lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);	
 			}
 			
 		}else if(view.equals(redBetLayout)){
@@ -1472,7 +1472,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 						ssqIssues.get(i).enabled = true;
 	 						issueText.setText(ssqIssues.get(i).getText().toString()+"期");
 	 						String lotteryNumber = ssqIssueMap.get(ssqIssues.get(i).getText().toString());
-	 						CommonUtils.showLotteryBalls(lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);
+	 						CommonUtils.showBallNumbers(lotteryNumber, lotteryId, leftRedBallLayout, rightBlueBallLayout, 14);
 	            		}else{
 	            			ssqIssues.get(i).enabled = false;
 	            		}

@@ -108,9 +108,12 @@ import com.valrovo.expert.event.Blank;
 import com.valrovo.expert.event.NameHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -203,10 +206,10 @@ public class CustomWebActivity extends BaseActivity {
         uploadedUrls.clear();
         showProgress(this, "正在上传，请稍后");
 
-        d.b.f_2.q(list).K(d.b.v.a.b()).l(new f_2<String,
-                d.b.f_2<NurseUploadData>>() {
+        Observable.fromIterable(list).subscribeOn(Schedulers.io()).flatMap(new Function<String,
+                Observable<NurseUploadData>>() {
             @Override
-            public d.b.f_2<NurseUploadData> apply(String t) {
+            public Observable<NurseUploadData> apply(String t) {
                 return appClient.uploadImage(t, new ProgressCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
@@ -224,10 +227,10 @@ public class CustomWebActivity extends BaseActivity {
                     }
                 });
             }
-        }).x(a.a()).a(new d.b.k<NurseUploadData>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NurseUploadData>() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 uploadedUrls.clear();
             }
 
@@ -1136,7 +1139,7 @@ public class CustomWebActivity extends BaseActivity {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId("")
                     .setSupportDeepLink(true)
-                    .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth(CustomWebActivity.this), ScreenUtil.getScreenHeight(CustomWebActivity.this) - DensityUtil.dip2px(35))
+                    .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth(CustomWebActivity.this), ScreenUtil.getScreenHeight(CustomWebActivity.this) - DensityUtil.dpToPx(35))
                     .setUserID(getUserName()) //用户id,必传参数
                     .setMediaExtra(obj.toString())
                     .setOrientation(1)
@@ -1455,7 +1458,7 @@ public class CustomWebActivity extends BaseActivity {
         showTitleUrl = getIntent().getExtras().getBoolean("SHOWTITLE_URL");
         refreshEnabled = getIntent().getExtras().getBoolean("refresh", true);
         pageEnabled = getIntent().getExtras().getBoolean("key_enable", true);
-        titleHolder.titleBar.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        baseLayout.titleBar.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         backParam = getIntent().getExtras().getString("back", "-1");
         showClose = getIntent().getExtras().getBoolean("key_showclose", false);
         useHtml = getIntent().getExtras().getBoolean("paramUseHtml", false);
@@ -1463,7 +1466,7 @@ public class CustomWebActivity extends BaseActivity {
             showBack = true;
         }
         pageType = getIntent().getExtras().getString("type", "");
-        titleHolder.titleLine.setVisibility(View.GONE);
+        baseLayout.bottomLine.setVisibility(View.GONE);
         if (showBack) {
             showTitleBack();
         }
@@ -1474,7 +1477,7 @@ public class CustomWebActivity extends BaseActivity {
         if (showTitleUrl) {
             //标题栏显示网址
             StatusBarCompat.setStatusBarColor(this, Color.parseColor("#ededed"), true);
-            titleHolder.titleBar.setVisibility(View.GONE);
+            baseLayout.titleBar.setVisibility(View.GONE);
             ((RelativeLayout) findViewById(R.id.title_rl)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.url_title)).setText(url);
             findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
@@ -1494,7 +1497,7 @@ public class CustomWebActivity extends BaseActivity {
             setTitleLeftButton(R.drawable.title_btn_back, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (titleHolder.titleText.getText().equals("游戏娱乐")) {
+                    if (baseLayout.titleText.getText().equals("游戏娱乐")) {
                         //返回首页并清空历史
                         if (webView.canGoBack()) {
                             webView.loadUrl(url);
@@ -1709,7 +1712,7 @@ public class CustomWebActivity extends BaseActivity {
         Display d = this.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = photoDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
         lp.width = d.getWidth(); // 宽度设置为屏幕的宽度
-        lp.height = DensityUtil.dip2px(150);
+        lp.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(lp);
         Window dialogWindow = photoDialog.getWindow();
         WindowManager.LayoutParams lp2 = dialogWindow.getAttributes();

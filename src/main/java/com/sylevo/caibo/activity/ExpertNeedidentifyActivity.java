@@ -78,7 +78,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BettingApi.footerView.setVisibility(View.GONE);
+        hideTitleBar();
         // Needs a "FROMTYPE" byte extra; without extras getExtras() is null and this throws.
         startIdentifyFlow(getIntent().getExtras().getByte("FROMTYPE"));
     }

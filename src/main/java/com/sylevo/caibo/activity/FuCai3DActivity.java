@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.lottery.base.BaseView;
 import app.request.RequestFactory;
-import core.net.api.bean.BetItem;
+import app.lottery.core.bet.BetItem;
 import core.net.api.bean.TrialNumberResult;
 import app.lottery.model.BallItem;
 import app.lottery.view.TextItem;
@@ -205,7 +205,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -221,36 +221,36 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 // chart column. Otherwise the row keeps only its left cells.
                 if (_es.size() == settingOne.getRightColumn()) {
                     for (int i = 0; i < settingOne.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = String.valueOf(_es.get(i));
                         // A value of "0" marks the digit drawn in that issue. The cell becomes a
                         // filled ball that shows the digit instead of the count.
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 1;
-                            _mi.emphasized = false;
+                            _mi.linked = false;
                             // Shoot type 1 colours every hit red. Type 2 colours the repeated
                             // digit orange and the other digits red. Any other type colours hits
                             // blue.
                             if (_dmb.getShootType() == 1) {
-                                _mi.backgroundColor = R.color.red_elven;
+                                _mi.ballColor = R.color.red_elven;
                             } else if (_dmb.getShootType() == 2) {
                                 // The repeated digit must be numeric text. A null or non-numeric
                                 // value throws.
                                 if (Integer.parseInt(_dmb.getTwoSameNum().trim()) == i) {
-                                    _mi.backgroundColor = R.color.orange_elven;
+                                    _mi.ballColor = R.color.orange_elven;
                                 } else {
-                                    _mi.backgroundColor = R.color.red_elven;
+                                    _mi.ballColor = R.color.red_elven;
                                 }
                             } else {
-                                _mi.backgroundColor = R.color.blue_elven;
+                                _mi.ballColor = R.color.blue_elven;
                             }
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = String.valueOf(i);
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -270,7 +270,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -287,29 +287,29 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 // columns.
                 if (_es.length == settingTwo.getRightColumn()) {
                     for (int i = 0; i < settingTwo.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = _es[i];
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 2;
-                            _mi.emphasized = false;
+                            _mi.linked = false;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             // Columns 0 to 2 are the group-three, group-six and triple forms, each
                             // with its own colour. A hit in any later column stays unhighlighted
                             // but still shows its raw text.
                             if (i == 0) {
-                                _mi.backgroundColor = R.color.orange_elven;
+                                _mi.ballColor = R.color.orange_elven;
                                 _ret = "组三";
                             } else if (i == 1) {
-                                _mi.backgroundColor = R.color.red_elven;
+                                _mi.ballColor = R.color.red_elven;
                                 _ret = "组六";
                             } else if (i == 2) {
-                                _mi.backgroundColor = R.color.blue_elven;
+                                _mi.ballColor = R.color.blue_elven;
                                 _ret = "豹子";
                             } else {
-                                _mi.highlighted = false;
+                                _mi.hit = false;
                                 _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                                 _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                             }
@@ -317,7 +317,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             _mi.text = _ret;
 
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -332,7 +332,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             for (int j = 0; j < settingThree.getDataCount(); j++) {
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -347,20 +347,20 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 // _es always has length 8, so cells are built only for an 8-column chart.
                 if (_es.length == settingThree.getRightColumn()) {
                     for (int i = 0; i < settingThree.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = _es[i];
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 2;
-                            _mi.emphasized = false;
+                            _mi.linked = false;
                             // Columns 0 to 3 are big:small ratios and are coloured green. Columns
                             // 4 to 7 are odd:even ratios and are coloured orange. Both groups use
                             // the same labels, from 0:3 to 3:0.
                             if (i <= 3) {
-                                _mi.backgroundColor = R.color.green_elven;
+                                _mi.ballColor = R.color.green_elven;
                             } else {
-                                _mi.backgroundColor = R.color.orange_elven;
+                                _mi.ballColor = R.color.orange_elven;
                             }
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
@@ -405,7 +405,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             _mi.text = title;
 
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -445,7 +445,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -461,21 +461,21 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 SparseArray<String> _es = _dmb.getEveryWeiMissionByKey(_item3Eles, "三");
                 if (_es.size() == settingFour.getRightColumn()) {
                     for (int i = 0; i < settingFour.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = _es.get(i);
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 1;
-                            _mi.emphasized = true;
+                            _mi.linked = true;
 
-                            _mi.backgroundColor = R.color.blue_elven;
+                            _mi.ballColor = R.color.blue_elven;
 
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -498,7 +498,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 final DataMissionBall _dmb = getMissionBalls().get(j);
 
                 SparseArray<String> _es = _dmb.getEveryWeiMissionByKey(_item3Eles, "二");
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -510,21 +510,21 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 left.add(opMix);
                 if (_es.size() == settingFive.getRightColumn()) {
                     for (int i = 0; i < settingFive.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = _es.get(i);
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 1;
-                            _mi.emphasized = true;
+                            _mi.linked = true;
 
-                            _mi.backgroundColor = R.color.orange_elven;
+                            _mi.ballColor = R.color.orange_elven;
 
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -547,7 +547,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
 
-                ArrayList<MissionItem> left = _row.getLeftItems();
+                ArrayList<MissionItem> left = _row.getIssueItems();
                 MissionItem _lt = new MissionItem();
                 _lt.text = _dmb.getIssue().substring(
                         _dmb.getIssue().length() - MissionSettingBean.WEISHU3D);
@@ -560,21 +560,21 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 SparseArray<String> _es = _dmb.getEveryWeiMissionByKey(_item3Eles, "一");
                 if (_es.size() == settingSix.getRightColumn()) {
                     for (int i = 0; i < settingSix.getRightColumn(); i++) {
-                        ArrayList<MissionItem> _rt = _row.getRightItems();
+                        ArrayList<MissionItem> _rt = _row.getDataItems();
                         final MissionItem _mi = new MissionItem();
                         String _ret = _es.get(i);
                         if (_ret.equals("0")) {
-                            _mi.highlighted = true;
+                            _mi.hit = true;
                             _mi.shape = 1;
-                            _mi.emphasized = true;
+                            _mi.linked = true;
 
-                            _mi.backgroundColor = R.color.red_elven;
+                            _mi.ballColor = R.color.red_elven;
 
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
-                            _mi.highlighted = false;
+                            _mi.hit = false;
                             _mi.text = _ret;
                             _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
@@ -859,7 +859,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (hundredsBalls == null) {
             hundredsBalls = new ArrayList<>();
             for (int ix = 0; ix < 10; ix++) {
-                hundredsBalls.add(new BallItem(ix, StringUtil.formatBall(ix), 2, 0));
+                hundredsBalls.add(new BallItem(ix, StringUtil.formatDigit(ix), 2, 0));
             }
         }
         return hundredsBalls;
@@ -869,7 +869,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (tensBalls == null) {
             tensBalls = new ArrayList<>();
             for (int ix = 0; ix < 10; ix++) {
-                tensBalls.add(new BallItem(ix, StringUtil.formatBall(ix), 2, 1));
+                tensBalls.add(new BallItem(ix, StringUtil.formatDigit(ix), 2, 1));
             }
         }
         return tensBalls;
@@ -882,7 +882,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             for (int ix = 0; ix < 10; ix++) {
                 // The type code depends on the play type at first call. The list is cached, so
                 // later play changes keep the first code.
-                unitsBalls.add(new BallItem(ix, StringUtil.formatBall(ix), 2, getBallCode(getPlayType(), 2)));
+                unitsBalls.add(new BallItem(ix, StringUtil.formatDigit(ix), 2, getBallCode(getPlayType(), 2)));
             }
         }
         return unitsBalls;
@@ -892,7 +892,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (groupBalls == null) {
             groupBalls = new ArrayList<>();
             for (int ix = 0; ix < 10; ix++) {
-                groupBalls.add(new BallItem(ix, StringUtil.formatBall(ix), 2, getBallCode(getPlayType(), 0)));
+                groupBalls.add(new BallItem(ix, StringUtil.formatDigit(ix), 2, getBallCode(getPlayType(), 0)));
             }
         }
         return groupBalls;
@@ -906,7 +906,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             sumBalls = new ArrayList<>();
             // The 28 balls stand for sums 0 to 27 of three digits.
             for (int ix = 0; ix < 28; ix++) {
-                sumBalls.add(new BallItem(ix, StringUtil.formatSumBall(ix), 2, getBallCode(getPlayType(), 1)));
+                sumBalls.add(new BallItem(ix, StringUtil.formatDigit(ix), 2, getBallCode(getPlayType(), 1)));
             }
         }
         return sumBalls;
@@ -916,7 +916,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (letterBalls == null) {
             letterBalls = new ArrayList<>();
             for (int ix = 0; ix < 26; ix++) {
-                letterBalls.add(new BallItem(ix + 1, StringUtil.formatSumBall(ix + 1), 2, getBallCode(getPlayType(), 1)));
+                letterBalls.add(new BallItem(ix + 1, StringUtil.formatDigit(ix + 1), 2, getBallCode(getPlayType(), 1)));
             }
         }
         return letterBalls;
@@ -928,7 +928,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (letterSubBalls == null) {
             letterSubBalls = new ArrayList<>();
             for (int ix = 0; ix < 22; ix++) {
-                letterSubBalls.add(new BallItem(ix + 3, StringUtil.formatSumBall(ix + 3), 2, getBallCode(getPlayType(), 1)));
+                letterSubBalls.add(new BallItem(ix + 3, StringUtil.formatDigit(ix + 3), 2, getBallCode(getPlayType(), 1)));
             }
         }
         return letterSubBalls;
@@ -1482,59 +1482,59 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         if (position == 6) {
             for (int i = 0; i < getSumBalls().size(); i++) {
                 if (getSumBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getSumBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getSumBalls().get(i).getValue()));
                 }
             }
         } else if (position == 7) {
             for (int i = 0; i < getLetterBalls().size(); i++) {
                 if (getLetterBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getLetterBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getLetterBalls().get(i).getValue()));
                 }
             }
         } else if (position == 8) {
             for (int i = 0; i < getLetterSubBalls().size(); i++) {
                 if (getLetterSubBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getLetterSubBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getLetterSubBalls().get(i).getValue()));
                 }
             }
         } else if (position == 9 || position == 10) {
             for (int i = 0; i < getHundredsBalls().size(); i++) {
                 if (getHundredsBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getHundredsBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getHundredsBalls().get(i).getValue()));
                 }
             }
             for (int j = 0; j < getTensBalls().size(); j++) {
                 if (getTensBalls().get(j).isSelected()) {
-                    bets1.add(StringUtil.formatBall(getTensBalls().get(j).getNumber()));
+                    bets1.add(StringUtil.formatDigit(getTensBalls().get(j).getValue()));
                 }
             }
         } else if (position == 2) {
             // 重号计入两次
             for (int i = 0; i < getHundredsBalls().size(); i++) {
                 if (getHundredsBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getHundredsBalls().get(i).getNumber()));
-                    bets.add(StringUtil.formatBall(getHundredsBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getHundredsBalls().get(i).getValue()));
+                    bets.add(StringUtil.formatDigit(getHundredsBalls().get(i).getValue()));
                 }
             }
             for (int j = 0; j < getTensBalls().size(); j++) {
                 if (getTensBalls().get(j).isSelected()) {
-                    bets.add(StringUtil.formatBall(getTensBalls().get(j).getNumber()));
+                    bets.add(StringUtil.formatDigit(getTensBalls().get(j).getValue()));
                 }
             }
         } else {
             for (int i = 0; i < getHundredsBalls().size(); i++) {
                 if (getHundredsBalls().get(i).isSelected()) {
-                    bets.add(StringUtil.formatBall(getHundredsBalls().get(i).getNumber()));
+                    bets.add(StringUtil.formatDigit(getHundredsBalls().get(i).getValue()));
                 }
             }
             for (int j = 0; j < getTensBalls().size(); j++) {
                 if (getTensBalls().get(j).isSelected()) {
-                    bets1.add(StringUtil.formatBall(getTensBalls().get(j).getNumber()));
+                    bets1.add(StringUtil.formatDigit(getTensBalls().get(j).getValue()));
                 }
             }
             for (int k = 0; k < getUnitsBalls().size(); k++) {
                 if (getUnitsBalls().get(k).isSelected()) {
-                    bets2.add(StringUtil.formatBall(getUnitsBalls().get(k).getNumber()));
+                    bets2.add(StringUtil.formatDigit(getUnitsBalls().get(k).getValue()));
                 }
             }
         }
@@ -2241,7 +2241,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             //当前期号
             case 1583: {
 
-                dismissDialogs();
+                dismissAlert();
                 IssueResponse currenetIssue = (IssueResponse) message.obj;
                 issueKey = currenetIssue.issue;
                 String x = currenetIssue.lotteryId;
@@ -2250,7 +2250,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                     setMissionText(deadlineView, rate);
                     // When the issue is valid, applyPlayType runs once here and runs again below.
                     // Both calls reset the selection.
-                    if (StringUtil.isValid(issueKey) && x.equals(lotteryId)) {
+                    if (!StringUtil.isBlank(issueKey) && x.equals(lotteryId)) {
 
                         issueKey = currenetIssue.issue;
                         applyPlayType(playType);

@@ -29,7 +29,7 @@ import app.lottery.view.NoteItem;
 import app.lottery.view.TypedItem;
 import app.lottery.core.response.HistoryResponse;
 import app.lottery.core.response.IssueResponse;
-import app.lottery.core.response.PrizePoolResponse;
+import app.lottery.core.response.JackpotResponse;
 import app.util.CardUtil;
 import app.util.MissionCalculator;
 
@@ -351,12 +351,12 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             }
             return;
         } else if(what == 1548) {
-            PrizePoolResponse bean = (PrizePoolResponse)msg.obj;
-            setJackpot(bean.prizePool);
-            jackpotValue = bean.prizePool;
+            JackpotResponse bean = (JackpotResponse)msg.obj;
+            setJackpot(bean.jackpot);
+            jackpotValue = bean.jackpot;
             return;
         } else if(what == 1583) {
-            dismissDialogs();
+            dismissAlert();
             IssueResponse bean = (IssueResponse)msg.obj;
             if(!bean.lotteryId.equals(lotteryId))
                 return;
@@ -901,21 +901,20 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 					 // Status 0 shows the miss count. Any other status shows the ball number j+1
 					 // as a filled mark, with status 2 in its own colour.
 					 if(dataitemball.getStatue() == 0) {
-						 reditemdata.highlighted = false;
+						 reditemdata.hit = false;
 						 reditemdata.text = "" + dataitemball.getMissionCount();
 						 reditemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
 						 reditemdata.textColor = R.color.mission_itemtitle_textcolor_issue;
 					 } else {
-						 reditemdata.highlighted = true;
+						 reditemdata.hit = true;
 						 reditemdata.shape = 1;
-						 reditemdata.hollow = false;
-						 reditemdata.backgroundColor = dataitemball.getStatue() == 1 ? R.color.red_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
+						 reditemdata.ballColor = dataitemball.getStatue() == 1 ? R.color.red_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
 						 reditemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
 						 reditemdata.textColor = R.color.white;
 						 reditemdata.text = "" + (j+1);
 					}
 
-					 red.getValueItems().add(reditemdata);
+					 red.getDataItems().add(reditemdata);
 				}
 				 // Inserting at the head reverses the input, so the last element of datas ends up
 				 // as the top row.
@@ -926,23 +925,22 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 					 DataMissionItemBall dataitemball = blueitems.get(j);
 					 MissionItem blueitemdata = new MissionItem();
 					 if(dataitemball.getStatue() == 0) {
-						 blueitemdata.highlighted = false;
+						 blueitemdata.hit = false;
 						 blueitemdata.text = "" + dataitemball.getMissionCount();
 						 blueitemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
 						 blueitemdata.textColor = R.color.mission_itemtitle_textcolor_issue;
 					 } else {
-						 blueitemdata.highlighted = true;
+						 blueitemdata.hit = true;
 						 blueitemdata.shape = 1;
-						 blueitemdata.hollow = false;
 						 // Unlike the red page, any status other than 1 or 2 falls back to the red
 						 // colour here.
-						 blueitemdata.backgroundColor = dataitemball.getStatue() == 1 ? R.color.blue_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
+						 blueitemdata.ballColor = dataitemball.getStatue() == 1 ? R.color.blue_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
 						 blueitemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
 						 blueitemdata.textColor = R.color.white;
 						 blueitemdata.text = "" + (j+1);
 					}
 
-					 blue.getValueItems().add(blueitemdata);
+					 blue.getDataItems().add(blueitemdata);
 				}
 				 getBlueMissionRows().add(0, blue);
 			 }
@@ -950,7 +948,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 			 // headers must follow this same order.
 			 for(int j = 0; j < 6; ++j) {
 				MissionItem dataitemball = new MissionItem();
-				dataitemball.highlighted = false;
+				dataitemball.hit = false;
 
 				if(j == 0) {
 					dataitemball.text = bean.getHz();
@@ -968,7 +966,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
 				dataitemball.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
 				dataitemball.textColor = R.color.mission_itemtitle_textcolor_issue;
-				data.getValueItems().add(dataitemball);
+				data.getDataItems().add(dataitemball);
 			}
 			 getDataMissionRows().add(0, data);
         }

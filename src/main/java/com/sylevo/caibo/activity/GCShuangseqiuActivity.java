@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.lottery.model.BallItem;
 import app.lottery.base.BaseView;
-import core.net.app.bet.BetItem;
+import app.lottery.core.bet.BetItem;
 import app.lottery.view.TypedItem;
 import app.lottery.view.NoteItem;
 import app.lottery.core.response.HistoryResponse;
@@ -37,7 +37,7 @@ import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
-import com.sylevo.widget.mission.MissionCell;
+import com.sylevo.widget.mission.MissionItem;
 import com.sylevo.widget.mission.MissionRow;
 import com.sylevo.widget.mission.MissionView;
 import com.zentarex.common.RandomNumbers;
@@ -281,9 +281,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          MissionRow redRow = new MissionRow();
          MissionRow blueRow = new MissionRow();
          MissionRow dataRow = new MissionRow();
-         MissionCell redIssue = new MissionCell();
-         MissionCell blueIssue = new MissionCell();
-         MissionCell dataIssue = new MissionCell();
+         MissionItem redIssue = new MissionItem();
+         MissionItem blueIssue = new MissionItem();
+         MissionItem dataIssue = new MissionItem();
          redIssue.text = ball.getIssue();
          redIssue.width = MissionSettingBean.getWeightWidth(this.redSetting.getLeftAllWidth(), 1)[0];
          redIssue.textSize = this.getDimension2(R.dimen.mission_item_issue_titlesize);
@@ -293,27 +293,26 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          dataIssue.text = ball.getIssue();
          dataIssue.width = MissionSettingBean.getWeightWidth(this.dataSetting.getLeftAllWidth(), 1)[0];
          dataIssue.textSize = this.getDimension2(R.dimen.mission_item_issue_titlesize);
-         redRow.getLeftCells().add(redIssue);
-         blueRow.getLeftCells().add(blueIssue);
-         dataRow.getLeftCells().add(dataIssue);
+         redRow.getIssueItems().add(redIssue);
+         blueRow.getIssueItems().add(blueIssue);
+         dataRow.getIssueItems().add(dataIssue);
          // A red row is only added when all 33 entries are present, and a blue row only with all
          // 16. A short list skips that row but still adds the data row, so the three lists can
          // differ in length.
          if(redMissions.size() >= 33) {
             for(int k = 0; k < 33; ++k) {
                DataMissionItemBall item = redMissions.get(k);
-               MissionCell cell = new MissionCell();
+               MissionItem cell = new MissionItem();
                // Status 0 shows the miss count as plain text. Any other status draws a ball
                // numbered k + 1.
                if(item.getStatue() == 0) {
-                  cell.drawBall = false;
+                  cell.hit = false;
                   cell.text = "" + item.getMissionCount();
                   cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                } else {
-                  cell.drawBall = true;
-                  cell.ballShape = 1;
-                  cell.blueBall = false;
+                  cell.hit = true;
+                  cell.shape = 1;
                   // Only status 2 gets the consecutive-number colour; every other non-zero status
                   // is red.
                   cell.ballColor = item.getStatue() == 1 || item.getStatue() != 2?R.color.red_elven:R.color.mission_lianhao;
@@ -322,7 +321,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                   cell.text = "" + (k + 1);
                }
 
-               redRow.getRightCells().add(cell);
+               redRow.getDataItems().add(cell);
             }
 
             this.getMissionRedRows().add(0, redRow);
@@ -331,16 +330,15 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          if(blueMissions.size() >= 16) {
             for(int k = 0; k < 16; ++k) {
                DataMissionItemBall item = blueMissions.get(k);
-               MissionCell cell = new MissionCell();
+               MissionItem cell = new MissionItem();
                if(item.getStatue() == 0) {
-                  cell.drawBall = false;
+                  cell.hit = false;
                   cell.text = "" + item.getMissionCount();
                   cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                } else {
-                  cell.drawBall = true;
-                  cell.ballShape = 1;
-                  cell.blueBall = true;
+                  cell.hit = true;
+                  cell.shape = 1;
                   // Blue hits use the blue colour for status 1 and the consecutive colour for
                   // status 2. Any other non-zero status falls back to red.
                   cell.ballColor = item.getStatue() == 1?R.color.blue_elven:(item.getStatue() == 2?R.color.mission_lianhao:R.color.red_elven);
@@ -349,7 +347,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                   cell.text = "" + (k + 1);
                }
 
-               blueRow.getRightCells().add(cell);
+               blueRow.getDataItems().add(cell);
             }
 
             this.getMissionBlueRows().add(0, blueRow);
@@ -357,8 +355,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
          // sum, tail, big/small ratio and odd/even columns
          for(int k = 0; k < 4; ++k) {
-            MissionCell cell = new MissionCell();
-            cell.drawBall = false;
+            MissionItem cell = new MissionItem();
+            cell.hit = false;
             if(k == 0) {
                cell.text = ball.getHz();
             } else if(k == 1) {
@@ -371,7 +369,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
             cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.mission_itemtitle_textcolor_issue;
-            dataRow.getRightCells().add(cell);
+            dataRow.getDataItems().add(cell);
          }
 
          this.getMissionDataRows().add(0, dataRow);
@@ -893,7 +891,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       }
 
       // The cost is the number of bets from the red and blue counts, at 2 per bet.
-      return MissionCalculator.calcCost(count, num1) * 2;
+      return MissionCalculator.getSsqBetCount(count, num1) * 2;
    }
 
    public int getTotalCost() {
@@ -1160,7 +1158,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          this.setJackpot(jackpotResponse.jackpot);
          this.jackpotValue = jackpotResponse.jackpot;
       } else if(requestCode == 1583) {
-         this.dismissDialogs();
+         this.dismissAlert();
          IssueResponse issueResponse = (IssueResponse)message.obj;
          if(issueResponse.lotteryId.equals(this.lotteryId)) {
             // Only the three lottery-id-gated steps inside depend on this check. The issue number

@@ -803,7 +803,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cardList.get(1).cardId);
-                        swipeLayout2.q();
+                        swipeLayout2.close();
                     }
                 });
                 cardLayout2.setOnClickListener(this);
@@ -811,41 +811,41 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                 swipeLayout2 = (SwipeLayout)cardItemLayout2.findViewById(R.id.swipelayout);
                 // The fifth callback closes every other row's swipe layout, so that at most one of
                 // rows 2 to 5 stays open at a time. Each row lists the other three.
-                swipeLayout2.m(new SwipeLayout.m(){
+                swipeLayout2.addSwipeListener(new SwipeLayout.SwipeListener(){
 
                     @Override
-                    public void a(SwipeLayout layout) {}
+                    public void onClose(SwipeLayout layout) {}
 
                     @Override
-                    public void b(SwipeLayout layout) {}
+                    public void onOpen(SwipeLayout layout) {}
 
                     @Override
-                    public void c(SwipeLayout layout, int leftOffset, int topOffset) {}
+                    public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {}
 
                     @Override
-                    public void d(SwipeLayout layout, float xvel, float yvel) {}
+                    public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {}
 
                     @Override
-                    public void e(SwipeLayout layout) {
+                    public void onStartOpen(SwipeLayout layout) {
                         if(swipeLayout3 != null){
-                            swipeLayout3.q();
+                            swipeLayout3.close();
                         }
                         if(swipeLayout4 != null){
-                            swipeLayout4.q();
+                            swipeLayout4.close();
                         }
                         if(swipeLayout5 != null){
-                            swipeLayout5.q();
+                            swipeLayout5.close();
                         }
                     }
 
                     @Override
-                    public void f(SwipeLayout layout) {}
+                    public void onStartClose(SwipeLayout layout) {}
                 });
                 cancel2View.setOnClickListener(new TextView.OnClickListener(){
                     @Override
                     public void onClick(View v) {
                         deleteCard(cardList.get(1).cardId);
-                        swipeLayout2.q();
+                        swipeLayout2.close();
                     }
                 });
                 bankName2View.setText(getBankName(cardList.get(i).bankCode));
@@ -868,47 +868,47 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cardList.get(2).cardId);
-                        swipeLayout3.q();
+                        swipeLayout3.close();
                     }
                 });
                 cardLayout3.setOnClickListener(this);
                 cardLayout3.setOnLongClickListener(longClickListener);
                 swipeLayout3 = (SwipeLayout)cardItemLayout3.findViewById(R.id.swipelayout);
-                swipeLayout3.m(new SwipeLayout.m(){
+                swipeLayout3.addSwipeListener(new SwipeLayout.SwipeListener(){
 
                     @Override
-                    public void a(SwipeLayout layout) {}
+                    public void onClose(SwipeLayout layout) {}
 
                     @Override
-                    public void b(SwipeLayout layout) {}
+                    public void onOpen(SwipeLayout layout) {}
 
                     @Override
-                    public void c(SwipeLayout layout, int leftOffset, int topOffset) {}
+                    public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {}
 
                     @Override
-                    public void d(SwipeLayout layout, float xvel, float yvel) {}
+                    public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {}
 
                     @Override
-                    public void e(SwipeLayout layout) {
+                    public void onStartOpen(SwipeLayout layout) {
                         if(swipeLayout2 != null){
-                            swipeLayout2.q();
+                            swipeLayout2.close();
                         }
                         if(swipeLayout4 != null){
-                            swipeLayout4.q();
+                            swipeLayout4.close();
                         }
                         if(swipeLayout5 != null){
-                            swipeLayout5.q();
+                            swipeLayout5.close();
                         }
                     }
 
                     @Override
-                    public void f(SwipeLayout layout) {}
+                    public void onStartClose(SwipeLayout layout) {}
                 });
                 cancel3View.setOnClickListener(new TextView.OnClickListener(){
                     @Override
                     public void onClick(View v) {
                         deleteCard(cardList.get(2).cardId);
-                        swipeLayout3.q();
+                        swipeLayout3.close();
                     }
                 });
                 bankName3View.setText(getBankName(cardList.get(i).bankCode));
@@ -927,7 +927,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cardList.get(3).cardId);
-                        swipeLayout4.q();
+                        swipeLayout4.close();
                     }
                 });
                 cancel4View = (TextView) cardItemLayout4.findViewById(R.id.tv_cancel);
@@ -935,42 +935,42 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         deleteCard(cardList.get(3).cardId);
-                        swipeLayout4.q();
+                        swipeLayout4.close();
                     }
                 });
                 cardLayout4 = (RelativeLayout) cardItemLayout4.findViewById(R.id.ll_v1);
                 cardLayout4.setOnClickListener(this);
                 cardLayout4.setOnLongClickListener(longClickListener);
                 swipeLayout4 = (SwipeLayout)cardItemLayout4.findViewById(R.id.swipelayout);
-                swipeLayout4.m(new SwipeLayout.m(){
+                swipeLayout4.addSwipeListener(new SwipeLayout.SwipeListener(){
 
                     @Override
-                    public void a(SwipeLayout layout) {}
+                    public void onClose(SwipeLayout layout) {}
 
                     @Override
-                    public void b(SwipeLayout layout) {}
+                    public void onOpen(SwipeLayout layout) {}
 
                     @Override
-                    public void c(SwipeLayout layout, int leftOffset, int topOffset) {}
+                    public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {}
 
                     @Override
-                    public void d(SwipeLayout layout, float xvel, float yvel) {}
+                    public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {}
 
                     @Override
-                    public void e(SwipeLayout layout) {
+                    public void onStartOpen(SwipeLayout layout) {
                         if(swipeLayout3 != null){
-                            swipeLayout3.q();
+                            swipeLayout3.close();
                         }
                         if(swipeLayout2 != null){
-                            swipeLayout2.q();
+                            swipeLayout2.close();
                         }
                         if(swipeLayout5 != null){
-                            swipeLayout5.q();
+                            swipeLayout5.close();
                         }
                     }
 
                     @Override
-                    public void f(SwipeLayout layout) {}
+                    public void onStartClose(SwipeLayout layout) {}
                 });
                 bankName4View.setText(getBankName(cardList.get(i).bankCode));
                 cardNo4View.setText(maskCardNumber(cardList.get(i).cardNumber));
@@ -990,7 +990,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cardList.get(4).cardId);
-                        swipeLayout5.q();
+                        swipeLayout5.close();
                     }
                 });
 
@@ -999,42 +999,42 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         deleteCard(cardList.get(4).cardId);
-                        swipeLayout5.q();
+                        swipeLayout5.close();
                     }
                 });
                 cardLayout5.setOnClickListener(this);
                 cardLayout5.setOnLongClickListener(longClickListener);
                 swipeLayout5 = (SwipeLayout)cardItemLayout5.findViewById(R.id.swipelayout);
-                swipeLayout5.m(new SwipeLayout.m(){
+                swipeLayout5.addSwipeListener(new SwipeLayout.SwipeListener(){
 
                     @Override
-                    public void a(SwipeLayout layout) {}
+                    public void onClose(SwipeLayout layout) {}
 
                     @Override
-                    public void b(SwipeLayout layout) {}
+                    public void onOpen(SwipeLayout layout) {}
 
                     @Override
-                    public void c(SwipeLayout layout, int leftOffset, int topOffset) {}
+                    public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {}
 
                     @Override
-                    public void d(SwipeLayout layout, float xvel, float yvel) {}
+                    public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {}
 
                     @Override
-                    public void e(SwipeLayout layout) {
+                    public void onStartOpen(SwipeLayout layout) {
                         if(swipeLayout3 != null){
-                            swipeLayout3.q();
+                            swipeLayout3.close();
                         }
                         if(swipeLayout4 != null){
-                            swipeLayout4.q();
+                            swipeLayout4.close();
                         }
                         if(swipeLayout2 != null){
-                            swipeLayout2.q();
+                            swipeLayout2.close();
                         }
 
                     }
 
                     @Override
-                    public void f(SwipeLayout layout) {}
+                    public void onStartClose(SwipeLayout layout) {}
                 });
                 bankName5View.setText(getBankName(cardList.get(i).bankCode));
                 cardNo5View.setText(maskCardNumber(cardList.get(i).cardNumber));
@@ -1050,7 +1050,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
      * state.
      */
     public void deleteCard(String cardId){
-        appClient.deleteBindBankCard(cardId).x(AndroidSchedulers.mainThread()).K(Schedulers.b()).G(new Consumer<ResponseWrapper>() {
+        appClient.deleteBindBankCard(cardId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseWrapper>() {
             @Override
             public void accept(ResponseWrapper responseWrapper) {
                 DeleteBindBankCard result = DeleteBindBankCard.parse(responseWrapper.stream, responseWrapper.code);
@@ -1065,7 +1065,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
      * row 1 when the server lists it first.
      */
     public void setDefaultCard(String cardId) {
-        appClient.setDefaultBankCard(cardId, "android","").x(AndroidSchedulers.mainThread()).K(Schedulers.b()).G(new Consumer<ResponseWrapper>() {
+        appClient.setDefaultBankCard(cardId, "android","").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseWrapper>() {
             @Override
             public void accept(ResponseWrapper responseWrapper) {
                 // A null response is ignored, and no reload follows.

@@ -140,15 +140,15 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			}
 
 			holder.week.setText(orderGroup.getGroupName());
-			holder.serial.setText(orderGroup.getTitle());
-			holder.league.setText(orderGroup.getStatus());
-			holder.deadline.setText(orderGroup.getSubtitle());
-			holder.homeTeam.setText(orderGroup.getAmount());
+			holder.serial.setText(orderGroup.getSequence());
+			holder.league.setText(orderGroup.getLeague());
+			holder.deadline.setText(orderGroup.getDeadline());
+			holder.homeTeam.setText(orderGroup.getHomeTeam());
 			// The handicap text is always cleared, because recycled rows could otherwise keep an
 			// old value.
 			holder.handicap.setText("");
-			holder.awayTeam.setText(orderGroup.getRemark());
-			holder.score.setText(orderGroup.getDate());
+			holder.awayTeam.setText(orderGroup.getAwayTeam());
+			holder.score.setText(orderGroup.getScore());
 			return convertView;
 		}
 	}
@@ -186,12 +186,12 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 	}
 
 	private void requestKaijiangResult() {
-		onRefreshHook();
+		showLoadingDialog();
 		RequestSender.getInstance().sendStringRequest(getResultHandler(), "200_kaijiang");
 	}
 
 	private void requestIssueResult(String issue) {
-		onRefreshHook();
+		showLoadingDialog();
 		RequestSender.getInstance().sendDualRequest(getResultHandler(), "5", issue);
 	}
 
@@ -372,7 +372,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		ArrayList<OrderGroup> m = new ArrayList<OrderGroup>();
 		for (int i = 0; i < getMatches().size(); i++) {
 			OrderGroup match = getMatches().get(i);
-			if (teams.contains(match.getStatus())) {
+			if (teams.contains(match.getLeague())) {
 				m.add(match);
 			}
 		}
@@ -396,7 +396,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			items.add(new FilterItem(child.name, selected, 2, 1));
 		}
 
-		final ScreeningGroup group = new ScreeningGroup(orderGroup.getRemark() + "VS" + orderGroup.getAmount(), items);
+		final ScreeningGroup group = new ScreeningGroup(orderGroup.getAwayTeam() + "VS" + orderGroup.getHomeTeam(), items);
 		group.setExpanded(true);
 		groupList.add(group);
 		final ScreeningDialog dialog = new ScreeningDialog(this, groupList, getOddsTypeName(index), new DialogCallback() {
@@ -455,13 +455,13 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 
 				getMatches().add(match);
 
-				if (!getTeamNames().contains(match.getStatus())) { // 收集不重复的名称, 供筛选使用
-					getTeamNames().add(match.getStatus());
+				if (!getTeamNames().contains(match.getLeague())) { // 收集不重复的名称, 供筛选使用
+					getTeamNames().add(match.getLeague());
 				}
 			}
 
 			applyFilter();
-			dismissDialogs();
+			dismissAlert();
 			updateEmptyState();
 		} else if (type == 311) {
 			final ArrayList<KaijiangIssueBean> response = (ArrayList<KaijiangIssueBean>) msg.obj;

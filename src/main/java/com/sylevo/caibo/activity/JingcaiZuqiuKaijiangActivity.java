@@ -170,13 +170,13 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             }
 
             viewHolder.week.setText(item.getGroupName());
-            viewHolder.serial.setText(item.getTitle());
-            viewHolder.league.setText(item.getStatus());
-            viewHolder.deadline.setText(item.getNote());
-            viewHolder.homeTeam.setText(item.getAmount());
-            viewHolder.handicap.setText("(" + item.getCode() + ")");
-            viewHolder.awayTeam.setText(item.getRemark());
-            viewHolder.score.setText(item.getCategory());
+            viewHolder.serial.setText(item.getSequence());
+            viewHolder.league.setText(item.getLeague());
+            viewHolder.deadline.setText(item.getDeadline());
+            viewHolder.homeTeam.setText(item.getHomeTeam());
+            viewHolder.handicap.setText("(" + item.getHandicap() + ")");
+            viewHolder.awayTeam.setText(item.getAwayTeam());
+            viewHolder.score.setText(item.getScore());
             return convertView;
         }
 
@@ -293,8 +293,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
      * 786.
      */
     private void loadKaijiangResults() {
-        onRefreshHook();
-        RequestSender.getInstance().sendStringRequest(getRequestListener(), "201_kaijiang");
+        showLoadingDialog();
+        RequestSender.getInstance().sendStringRequest(getResultHandler(), "201_kaijiang");
     }
 
 
@@ -353,7 +353,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         for (int i = 0; i < getMatchItems().size(); i++) {
             OrderGroup result = getMatchItems().get(i);
             // Exact, case-sensitive match against the league name collected in onSuccessResult.
-            if (selected.contains(result.getStatus())) {
+            if (selected.contains(result.getLeague())) {
                 filtered.add(result);
             }
         }
@@ -397,14 +397,14 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 OrderGroup match = results.get(i);
                 getMatchItems().add(match);
                 // Keeps first-seen order and no duplicates, e.g. leagues A,B,A give names [A,B].
-                if (!getMatchNames().contains(match.getStatus())) {
-                    getMatchNames().add(match.getStatus());
+                if (!getMatchNames().contains(match.getLeague())) {
+                    getMatchNames().add(match.getLeague());
                 }
             }
             // Runs after the lists are filled so the adapter gets the full set, as nothing is
             // checked yet.
             filterMatches();
-            dismissDialogs();
+            dismissAlert();
             updateEmptyView();
         } else if (transactionId == 311) {
             ArrayList<KaijiangIssueBean> issues = (ArrayList<KaijiangIssueBean>) result.obj;
@@ -470,8 +470,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
     }
 
     private void loadIssueResults(String issue) {
-        onRefreshHook();
-        RequestSender.getInstance().sendDualRequest(getRequestListener(), "4", issue);
+        showLoadingDialog();
+        RequestSender.getInstance().sendDualRequest(getResultHandler(), "4", issue);
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import app.lottery.data.model.LotteryEntry;
+import app.lottery.data.model.LotteryItem;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -40,7 +40,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
     ListView listView;
     LoadMoreHelper listController;
     KaijiangAdapter adapter;
-    ArrayList<LotteryEntry> lotteries;
+    ArrayList<LotteryItem> lotteries;
     boolean backToHome;
     boolean justLeftBackToHome;
     /**
@@ -85,15 +85,15 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
         // action.
         app.notifyCounter(1, 0);
 
-        CommonUtils.registerMessageType(this, 19);
-        CommonUtils.registerMessageType(this, 20);
-        CommonUtils.registerMessageType(this, 21);
-        CommonUtils.registerMessageType(this, 22);
-        CommonUtils.registerMessageType(this, 23);
-        CommonUtils.registerMessageType(this, 24);
-        CommonUtils.registerMessageType(this, 25);
-        CommonUtils.registerMessageType(this, 26);
-        CommonUtils.registerMessageType(this, 27);
+        CommonUtils.clearCount(this, 19);
+        CommonUtils.clearCount(this, 20);
+        CommonUtils.clearCount(this, 21);
+        CommonUtils.clearCount(this, 22);
+        CommonUtils.clearCount(this, 23);
+        CommonUtils.clearCount(this, 24);
+        CommonUtils.clearCount(this, 25);
+        CommonUtils.clearCount(this, 26);
+        CommonUtils.clearCount(this, 27);
 
     }
 
@@ -113,7 +113,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
         listView = (ListView) findViewById(R.id.kaijiang_listView);
         refreshLayout = (PtrFrameLayout) findViewById(R.id.ptr_kaijiang_activity);
         initRefreshHeader(refreshLayout);
-        lotteries = new ArrayList<LotteryEntry>();
+        lotteries = new ArrayList<LotteryItem>();
         adapter = new KaijiangAdapter(lotteries, this);
         // The adapter wraps the lotteries list itself, so filling that list before onDataLoaded is
         // what updates the rows.
@@ -126,43 +126,43 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
         public void onItemAction(LoadMoreHelper helper, View view, int position) {
             CaiboApp.getInstance().trackEvent("kaijiang_to_detail", 0);
             Object item = listController.getAdapter().getItem(position);
-            if (item instanceof LotteryEntry) {
-                LotteryEntry lottery = (LotteryEntry) item;
+            if (item instanceof LotteryItem) {
+                LotteryItem lottery = (LotteryItem) item;
                 // Newlines are taken out of the title passed to the detail screen; the analytics
                 // label keeps the raw title.
-                String strippedTitle = lottery.title.replaceAll("\n", "");
+                String strippedTitle = lottery.name.replaceAll("\n", "");
                 String label = lottery.prefix;
                 // Ids 201, 200 and 400 open their own result screens; 113 and 001 use the option
                 // intent; all others use the plain detail intent with prefix plus title.
-                if (lottery.lotteryId.equals("201")) {
+                if (lottery.code.equals("201")) {
                     startActivity(new Intent(KaiJiangActivity.this,
                             JingcaiZuqiuKaijiangActivity.class));
-                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.title);
-                } else if (lottery.lotteryId.equals("200")) {
+                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.name);
+                } else if (lottery.code.equals("200")) {
                     startActivity(new Intent(KaiJiangActivity.this,
                             JingcaiBasketBallKaijiangActivity.class));
-                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.title);
-                } else if (lottery.lotteryId
+                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.name);
+                } else if (lottery.code
                         .equals("400")) {
                     startActivity(new Intent(KaiJiangActivity.this,
                             BeidanKaijiangActivity.class));
-                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.title);
+                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.name);
                 }
 
-                else if (lottery.lotteryId
+                else if (lottery.code
                         .equals("113")
-                        || lottery.lotteryId
+                        || lottery.code
                         .equals("001")) {
                     startActivity(LotteryDetailsActivity.newIntentWithBonus(KaiJiangActivity.this,
-                            lottery.lotteryId, lottery.issue,
+                            lottery.code, lottery.issue,
                             strippedTitle, true, true));
-                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.title);
+                    trackEventWithLabel("event_kaijiangdating_detail_caizhong", lottery.name);
                 } else {
                     startActivity(LotteryDetailsActivity.newIntentNoBonus(KaiJiangActivity.this,
-                            lottery.lotteryId, lottery.issue, label
+                            lottery.code, lottery.issue, label
                             + strippedTitle,true));
                     trackEventWithLabel("event_kaijiangdating_detail_caizhong", label
-                            + lottery.title);
+                            + lottery.name);
                 }
             }
 
@@ -220,7 +220,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
             }
             int result = msg.what;
             int type = msg.arg1;
-            dismissDialogs();
+            dismissAlert();
             if (result == 0) {
 
                 if (type == 352) {
@@ -275,13 +275,13 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
                     if (hall == null) {
                         continue;
                     }
-                    Vector<LotteryEntry> subLotteries = hall.subLotteries;
+                    Vector<LotteryItem> subLotteries = hall.subLotteries;
                     if (subLotteries != null && subLotteries.size() > 0) {
                         for (int j = 0; j < hall.subLotteries.size(); j++) {
-                            LotteryEntry entry = hall.subLotteries
+                            LotteryItem entry = hall.subLotteries
                                     .elementAt(j);
-                            if (entry.lotteryId != null
-                                    && entry.lotteryId.equals(code)) {
+                            if (entry.code != null
+                                    && entry.code.equals(code)) {
                                 lotteries.add(entry);
                             }
                         }

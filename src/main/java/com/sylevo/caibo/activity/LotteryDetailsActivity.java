@@ -33,10 +33,10 @@ import com.sylevo.caibo.db.LotteryDetails;
 import com.sylevo.caibo.db.LotteryDetails.RankInfo;
 import com.sylevo.caibo.db.Tweet;
 import com.sylevo.caibo.service.RequestSender;
-import com.sylevo.common.wxapi.Constants;
+import com.sylevo.common.wxapi.MyConstants;
 import com.sylevo.common.wxapi.WeixinUtil;
 import com.zentarex.common.ScreenShot;
-import com.zentarex.common.SylevoUtil;
+import com.zentarex.common.CommonUtils;
 import com.zentarex.common.http.impl.HttpLog;
 import com.zentarex.common.net2.StringUtil;
 import com.zentarex.control.DialogCallback;
@@ -162,7 +162,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                         // lottery uses the raw number string as it is.
                         if (lotteryId.equals("122")) {
                             shareText = lotteryName + "开奖-第" + issue + "期开奖号码：【"
-                                    + SylevoUtil.formatPokerNumber(lotteryDetails.lotteryNumber) + "】@365";
+                                    + CommonUtils.formatPokerNumber(lotteryDetails.lotteryNumber) + "】@365";
                         } else {
                             shareText = lotteryName + "开奖-第" + issue + "期开奖号码：【" + lotteryDetails.lotteryNumber + "】@365";
                         }
@@ -674,7 +674,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
      * reaches weixinUtil before this call finds it null.
      */
     private void initWeixinApi() {
-        wxApi = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(this, MyConstants.WeChat_APP_ID);
         weixinUtil = new WeixinUtil(this, wxApi);
     }
 
@@ -713,7 +713,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             if (lotteryId.equals("122")) {
 
                 pockerLayout.setVisibility(View.VISIBLE);
-                SylevoUtil.showPokerNumbers(lotteryDetails.lotteryNumber, pockerLayout, pockerTypeText);
+                CommonUtils.showPokerNumbers(lotteryDetails.lotteryNumber, pockerLayout, pockerTypeText);
 
             } else {
                 if (lotteryId.equals("001")) {
@@ -729,10 +729,10 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                     }
                     // For "001", showBalls is called here and again just below, with the same
                     // arguments, after the lucky-blue label has been set.
-                    SylevoUtil.showBalls(lotteryDetails.lotteryNumber, lotteryId, ballLeftLayout, ballRightLayout, 14);
+                    CommonUtils.showBallNumbers(lotteryDetails.lotteryNumber, lotteryId, ballLeftLayout, ballRightLayout, 14);
                 }
 
-                SylevoUtil.showBalls(lotteryDetails.lotteryNumber, lotteryId, ballLeftLayout, ballRightLayout, 14);
+                CommonUtils.showBallNumbers(lotteryDetails.lotteryNumber, lotteryId, ballLeftLayout, ballRightLayout, 14);
             }
 
         } else {
@@ -740,7 +740,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         }
         issueText.setText(lotteryDetails.issue);
         String date = "开奖日期" + "  " + lotteryDetails.ernie_date;
-        if (SylevoUtil.equalsAny(lotteryDetails.lotteryId, "001", "113", "110", "003")) {
+        if (CommonUtils.isOneOf(lotteryDetails.lotteryId, "001", "113", "110", "003")) {
             date = date + "    " + lotteryDetails.weekDay;
         }
         dateText.setText(date);
@@ -1098,13 +1098,13 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
 
     @Override
     public void onRequestFinished(int status, Message msg, boolean hasRecord) {
-        dismissDialogs();
+        dismissAlert();
         showLongToast("获取开奖详情失败！");
     }
 
     @Override
     public void onSuccessResult(int status, Message msg) {
-        dismissDialogs();
+        dismissAlert();
         // Status 353 carries a LotteryDetails object. An empty msg means success, and any other
         // text is shown to the user as the error.
         if (status == 353) {
@@ -1217,7 +1217,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 String shareText = null;
                 if (lotteryId.equals("122")) {
                     shareText =
-                            lotteryName + "开奖-第" + issue + "期开奖号码：【" + SylevoUtil.formatPokerNumber(lotteryDetails.lotteryNumber) + "】@365";
+                            lotteryName + "开奖-第" + issue + "期开奖号码：【" + CommonUtils.formatPokerNumber(lotteryDetails.lotteryNumber) + "】@365";
                 } else {
                     shareText = lotteryName + "开奖-第" + issue + "期开奖号码：【" + lotteryDetails.lotteryNumber + "】@365";
 

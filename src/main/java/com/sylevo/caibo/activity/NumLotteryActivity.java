@@ -39,7 +39,7 @@ import com.nineoldandroids.view.ViewHelper;
 import app.util.RepeatTimer;
 import app.util.CardUtil;
 import app.lottery.model.BallItem;
-import app.lottery.common.bean.BetItem;
+import app.lottery.core.bet.BetItem;
 import app.request.RequestFactory;
 
 import com.v1.zhanbao.R;

@@ -269,7 +269,7 @@ public class TiKuanJiLuActivity extends BaseActivity implements
 		public TiKuanListAdapter(List<WithdrawRecordList.Record> items, Context cx){
 			this.items = items;
 			this.context = cx;
-			inflater = LayoutInflater.from(TiKuanJiLuActivity.this.activityContext);
+			inflater = LayoutInflater.from(TiKuanJiLuActivity.this.context);
 		}
 		
 		@Override
@@ -302,19 +302,19 @@ public class TiKuanJiLuActivity extends BaseActivity implements
 			} else {
 				holder = new ItemViewHolder();
 				view = inflater.inflate(R.layout.tikuanlistitem, null);
-				holder.moneyView = (TextView) view.findViewById(R.id.tikuan_textview_money);
-				holder.timeView= (TextView) view.findViewById(R.id.tikuan_textview_shijian);
-				holder.typeView = (TextView) view.findViewById(R.id.tikuan_textview_type);
-				holder.statusView = (TextView) view.findViewById(R.id.tikuan_textview_zhuangtai);
+				holder.firstText = (TextView) view.findViewById(R.id.tikuan_textview_money);
+				holder.secondText= (TextView) view.findViewById(R.id.tikuan_textview_shijian);
+				holder.thirdText = (TextView) view.findViewById(R.id.tikuan_textview_type);
+				holder.fourthText = (TextView) view.findViewById(R.id.tikuan_textview_zhuangtai);
 		
 				view.setTag(holder);
 			}
 			
 			// The amount is wrapped in a font tag so it is drawn in red.
-			holder.moneyView.setText(Html.fromHtml("<font color='red'>"+items.get(position).money+"</font>"));
-			holder.timeView.setText(items.get(position).time);
-			holder.typeView.setText(items.get(position).type);
-			holder.statusView.setText(items.get(position).status);
+			holder.firstText.setText(Html.fromHtml("<font color='red'>"+items.get(position).money+"</font>"));
+			holder.secondText.setText(items.get(position).time);
+			holder.thirdText.setText(items.get(position).type);
+			holder.fourthText.setText(items.get(position).status);
 			
 			return view;
 		}

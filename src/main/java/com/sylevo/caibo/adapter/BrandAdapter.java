@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.lottery.data.model.Brand;
+import app.lottery.core.model.ReChargeCard;
 
 import com.v1.zhanbao.R;
 
 import java.util.ArrayList;
 
 /**
- * Lists Brand names, one text view per row.
+ * Lists ReChargeCard names, one text view per row.
  */
 public class BrandAdapter extends BaseAdapter {
 
-	public BrandAdapter(Context context, ArrayList<Brand> values){
+	public BrandAdapter(Context context, ArrayList<ReChargeCard> values){
 		inflater = LayoutInflater.from(context);
 		this.context = context;
 		setItems(values);
@@ -26,18 +26,18 @@ public class BrandAdapter extends BaseAdapter {
 	LayoutInflater inflater;
 	Context context;
 	
-	ArrayList<Brand> items;
+	ArrayList<ReChargeCard> items;
 	/**
 	 * Never returns null. A missing list becomes an empty one.
 	 */
-	public ArrayList<Brand> getItems() {
+	public ArrayList<ReChargeCard> getItems() {
 		if(items==null){
-			items = new ArrayList<Brand>();
+			items = new ArrayList<ReChargeCard>();
 		}
 		return items;
 	}
 
-	public void setItems(ArrayList<Brand> items) {
+	public void setItems(ArrayList<ReChargeCard> items) {
 		this.items = items;
 	}
 	
@@ -64,7 +64,7 @@ public class BrandAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Brand item = (Brand)this.getItems().get(position);
+		ReChargeCard item = (ReChargeCard)this.getItems().get(position);
 		ViewHolder holder = null;
 		if(convertView==null){
 			// Inflated without a parent, so the root's layout params are ignored.

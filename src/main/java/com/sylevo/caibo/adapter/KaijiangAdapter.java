@@ -196,7 +196,7 @@ public class KaijiangAdapter extends BaseAdapter {
 		holder.pushText.setVisibility(View.GONE);
 		// Codes "200", "201" and "400" show only the official image block and the push text, with
 		// no balls.
-		if (CommonUtils.equalsAny(item.code,"200","201","400")) {
+		if (CommonUtils.isOneOf(item.code,"200","201","400")) {
 			holder.ballLeft.setVisibility(View.GONE);
 			holder.ballRight.setVisibility(View.GONE);
 			holder.pockerLayout.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.cp365.customview.PublishEditTextView;
+import com.sylevo.cp365.customview.RedCardView;
 
 /**
  * Binding of the activity_forwarding_post layout: the views below are looked up by id when it is bound.
@@ -34,7 +35,7 @@ public abstract class ActivityForwardingPostBinding extends ViewDataBinding {
     public final ImageView forwardingLivingIcon;
 
     @NonNull
-    public final View forwardingRedCardView;
+    public final RedCardView forwardingRedCardView;
 
     @NonNull
     public final ImageView forwardingVideoImage;
@@ -51,7 +52,7 @@ public abstract class ActivityForwardingPostBinding extends ViewDataBinding {
     @NonNull
     public final TextView sourceUserText;
 
-    protected ActivityForwardingPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, LinearLayout forwardingContentLayout, TextView forwardingContentPostText, LinearLayout forwardingDisplayLayout, RecyclerView forwardingImagesList, ImageView forwardingLivingIcon, View forwardingRedCardView, ImageView forwardingVideoImage, TextView inputNumText, PublishEditTextView publishEditText, TextView publishText, TextView sourceUserText) {
+    protected ActivityForwardingPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, LinearLayout forwardingContentLayout, TextView forwardingContentPostText, LinearLayout forwardingDisplayLayout, RecyclerView forwardingImagesList, ImageView forwardingLivingIcon, RedCardView forwardingRedCardView, ImageView forwardingVideoImage, TextView inputNumText, PublishEditTextView publishEditText, TextView publishText, TextView sourceUserText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.forwardingContentLayout = forwardingContentLayout;

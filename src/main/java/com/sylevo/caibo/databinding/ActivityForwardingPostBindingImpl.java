@@ -49,7 +49,7 @@ public class ActivityForwardingPostBindingImpl extends ActivityForwardingPostBin
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.sylevo.cp365.customview.RedCardView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (com.sylevo.cp365.customview.PublishEditTextView) bindings[10]

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.customview.IssueDateLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ActivityFullTimeBinding extends ViewDataBinding {
     public final NestedScrollView horizontalScrollView;
 
     @NonNull
-    public final View issueDateLayout;
+    public final IssueDateLayout issueDateLayout;
 
     @NonNull
     public final LinearLayout loadingLayout;
@@ -46,7 +47,7 @@ public abstract class ActivityFullTimeBinding extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    protected ActivityFullTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView calendarIcon, TextView emptyText, NestedScrollView horizontalScrollView, View issueDateLayout, LinearLayout loadingLayout, RecyclerView recyclerView, PtrFrameLayout refreshLayout, TextView sortText, TextView toolbarTitle) {
+    protected ActivityFullTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView calendarIcon, TextView emptyText, NestedScrollView horizontalScrollView, IssueDateLayout issueDateLayout, LinearLayout loadingLayout, RecyclerView recyclerView, PtrFrameLayout refreshLayout, TextView sortText, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.calendarIcon = calendarIcon;

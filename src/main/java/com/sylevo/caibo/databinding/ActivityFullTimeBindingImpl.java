@@ -45,7 +45,7 @@ public class ActivityFullTimeBindingImpl extends ActivityFullTimeBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.sylevo.cp365.customview.IssueDateLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[8]

@@ -44,6 +44,8 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
         sViewsWithIds.put(R.id.text_location, 25);
         sViewsWithIds.put(R.id.view_imei, 26);
         sViewsWithIds.put(R.id.text_imei, 27);
+        // Slots 28 to 39: views the screens read that the entries above do not list; the
+        // bindings array now has 40 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.camera_status, 28);
         sViewsWithIds.put(R.id.location_status, 29);
         sViewsWithIds.put(R.id.login_only_first, 30);
@@ -229,7 +231,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onImeiClick();
+                    activity.toggleInfoPush();
                 }
                 break;
             }
@@ -244,7 +246,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onMicrophoneClick();
+                    activity.toggleFileAccess();
                 }
                 break;
             }
@@ -259,7 +261,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onBackClick();
+                    activity.close();
                 }
                 break;
             }
@@ -274,7 +276,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onLocationClick();
+                    activity.toggleLocation();
                 }
                 break;
             }
@@ -289,7 +291,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onTakePhotoClick();
+                    activity.toggleCameraMic();
                 }
                 break;
             }
@@ -304,7 +306,7 @@ public class ActivityGatherSettingBindingImpl extends ActivityGatherSettingBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onReadWriteClick();
+                    activity.toggleStorage();
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,12 +27,12 @@ public abstract class ActivityLiveRankBinding extends ViewDataBinding {
     public final TextView rbRed;
 
     @NonNull
-    public final TextView rgRankType;
+    public final RadioGroup rgRankType;
 
     @NonNull
     public final ViewPager viewPager;
 
-    protected ActivityLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIv, CheckBox rbDeal, CheckBox rbMoney, TextView rbRed, TextView rgRankType, ViewPager viewPager) {
+    protected ActivityLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIv, CheckBox rbDeal, CheckBox rbMoney, TextView rbRed, RadioGroup rgRankType, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIv = closeIv;
         this.rbDeal = rbDeal;

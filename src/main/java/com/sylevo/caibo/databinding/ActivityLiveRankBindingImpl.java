@@ -41,7 +41,7 @@ public class ActivityLiveRankBindingImpl extends ActivityLiveRankBinding {
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.RadioGroup) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sylevo.cp365.ui.activity.LookManagerActivity;
 
 /**
- * Binding of the activity_look_manager layout: the views below are looked up by id when it is bound.
+ * Binding of the activity_look_manager layout.
  */
 public abstract class ActivityLookManagerBinding extends ViewDataBinding {
     @Bindable

@@ -30,9 +30,11 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
         sViewsWithIds.put(com.v1.zhanbao.R.id.emptytext, 7);
         sViewsWithIds.put(com.v1.zhanbao.R.id.ll_loading, 8);
         sViewsWithIds.put(com.v1.zhanbao.R.id.include_loading_progressbar, 9);
-        sViewsWithIds.put(R.id.back_btn, 10);
-        sViewsWithIds.put(R.id.conversion_record_btn, 11);
-        sViewsWithIds.put(R.id.recyclerView, 12);
+        // Slots 10 to 12: views the screens read that the entries above do not list; the
+        // bindings array now has 13 slots, whatever the counts above say.
+        sViewsWithIds.put(com.v1.zhanbao.R.id.back_btn, 10);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.conversion_record_btn, 11);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.recyclerView, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -500,13 +500,25 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
     public final android.widget.TextView sendTv;
 
     @NonNull
+    public final android.widget.ImageView tipsIv;
+
+    @NonNull
+    public final android.widget.ImageView tipsTwoIv;
+
+    @NonNull
+    public final android.view.View tipsTwoView;
+
+    @NonNull
+    public final android.view.View tipsView;
+
+    @NonNull
     public final android.widget.LinearLayout titleLayout;
 
     @NonNull
     public final android.widget.LinearLayout videoLiveLayout;
 
     @NonNull
-    public final android.widget.LinearLayout vipLayout;
+    public final android.widget.RelativeLayout vipLayout;
 
     @NonNull
     public final android.widget.TextView vsTv;
@@ -551,7 +563,7 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         , TextView bottomText, TextView likeText, TextView commentText, TextView shareText, TextView attentionText
         , TextView homeAttentionText, TextView awayAttentionText, TextView endBallText, TextView statisticsText, TextView homeStatisticsText
         , TextView awayStatisticsText, LinearLayout statisticsLayout, NoScrollViewPager viewPager, RelativeLayout pagerLayout, ConstraintLayout constraintLayout
-        , ImageView closeIcon, LinearLayout tipLayout, TextView tipText, RelativeLayout tipContainerLayout, View bottomDivider, android.widget.LinearLayout animatorLiveLayout, android.view.View bottomLineView, android.view.View closeView, android.widget.TextView collapsedGuestNameTv, android.widget.TextView collapsedHostNameTv, android.widget.TextView collapsedScoreTv, android.widget.LinearLayout collapsedTitleLayout, android.widget.LinearLayout collapsingLayout, android.widget.LinearLayout danmakuBar, android.view.View danmakuChatView, android.view.View danmakuCloseView, android.widget.FrameLayout danmakuContainer, android.widget.EditText danmakuInputEt, android.view.View danmakuMaskView, android.view.View danmakuOpenView, android.widget.LinearLayout expandedHeaderLayout, android.widget.LinearLayout expandedTitleLayout, android.view.View feedbackView, android.widget.TextView focusTv, android.widget.TextView goalGuestTv1, android.widget.TextView goalGuestTv2, android.widget.TextView goalHostTv1, android.widget.TextView goalHostTv2, android.widget.ImageView goalIconIv1, android.widget.ImageView goalIconIv2, android.widget.LinearLayout goalLayout1, android.widget.LinearLayout goalLayout2, android.widget.TextView goalPlayerTv1, android.widget.TextView goalPlayerTv2, android.widget.TextView goalTeamTv1, android.widget.TextView goalTeamTv2, android.widget.TextView goalTimeTv1, android.widget.TextView goalTimeTv2, android.widget.ImageView guestLogoIv, android.widget.TextView guestNameTv, android.widget.TextView guestPraiseAnimTv, android.widget.LinearLayout guestPraiseBar, android.widget.TextView guestPraiseCountTv, android.widget.LinearLayout guestPraiseLayout, android.widget.TextView guestRankTv, android.widget.TextView guestScoreTv, android.widget.ImageView guestSmallLogoIv, android.widget.TextView guestSmallNameTv, android.widget.TextView guestSmallScoreTv, android.widget.TextView halfScoreTv, android.widget.ImageView hostLogoIv, android.widget.TextView hostNameTv, android.widget.TextView hostPraiseAnimTv, android.widget.LinearLayout hostPraiseBar, android.widget.TextView hostPraiseCountTv, android.widget.LinearLayout hostPraiseLayout, android.widget.TextView hostRankTv, android.widget.TextView hostScoreTv, android.widget.ImageView hostSmallLogoIv, android.widget.TextView hostSmallNameTv, android.widget.TextView hostSmallScoreTv, android.view.View inputCloseView, android.widget.TextView leagueNameTv, android.widget.LinearLayout liveBar, android.widget.FrameLayout liveContainer, android.widget.ImageView liveIconIv, android.widget.TextView liveTextTv, android.widget.TextView matchStatusTv, android.widget.TextView matchTimeTv, android.widget.LinearLayout predictBar, android.widget.TextView quickTabFutureTv, android.widget.TextView quickTabGoalTv, android.widget.TextView quickTabHalfFullTv, android.widget.TextView quickTabHistoryTv, android.widget.LinearLayout quickTabLayout, android.widget.TextView quickTabOverUnderTv, android.widget.TextView quickTabPointsTv, android.widget.TextView quickTabRecentTv, android.widget.TextView quickTabTotalGoalTv, android.widget.TextView sendTv, android.widget.LinearLayout titleLayout, android.widget.LinearLayout videoLiveLayout, android.widget.LinearLayout vipLayout, android.widget.TextView vsTv, android.widget.ImageView weatherIv, android.widget.TextView weatherTv, android.widget.ImageView webViewCover, android.widget.LinearLayout webViewLayout) {
+        , ImageView closeIcon, LinearLayout tipLayout, TextView tipText, RelativeLayout tipContainerLayout, View bottomDivider, android.widget.LinearLayout animatorLiveLayout, android.view.View bottomLineView, android.view.View closeView, android.widget.TextView collapsedGuestNameTv, android.widget.TextView collapsedHostNameTv, android.widget.TextView collapsedScoreTv, android.widget.LinearLayout collapsedTitleLayout, android.widget.LinearLayout collapsingLayout, android.widget.LinearLayout danmakuBar, android.view.View danmakuChatView, android.view.View danmakuCloseView, android.widget.FrameLayout danmakuContainer, android.widget.EditText danmakuInputEt, android.view.View danmakuMaskView, android.view.View danmakuOpenView, android.widget.LinearLayout expandedHeaderLayout, android.widget.LinearLayout expandedTitleLayout, android.view.View feedbackView, android.widget.TextView focusTv, android.widget.TextView goalGuestTv1, android.widget.TextView goalGuestTv2, android.widget.TextView goalHostTv1, android.widget.TextView goalHostTv2, android.widget.ImageView goalIconIv1, android.widget.ImageView goalIconIv2, android.widget.LinearLayout goalLayout1, android.widget.LinearLayout goalLayout2, android.widget.TextView goalPlayerTv1, android.widget.TextView goalPlayerTv2, android.widget.TextView goalTeamTv1, android.widget.TextView goalTeamTv2, android.widget.TextView goalTimeTv1, android.widget.TextView goalTimeTv2, android.widget.ImageView guestLogoIv, android.widget.TextView guestNameTv, android.widget.TextView guestPraiseAnimTv, android.widget.LinearLayout guestPraiseBar, android.widget.TextView guestPraiseCountTv, android.widget.LinearLayout guestPraiseLayout, android.widget.TextView guestRankTv, android.widget.TextView guestScoreTv, android.widget.ImageView guestSmallLogoIv, android.widget.TextView guestSmallNameTv, android.widget.TextView guestSmallScoreTv, android.widget.TextView halfScoreTv, android.widget.ImageView hostLogoIv, android.widget.TextView hostNameTv, android.widget.TextView hostPraiseAnimTv, android.widget.LinearLayout hostPraiseBar, android.widget.TextView hostPraiseCountTv, android.widget.LinearLayout hostPraiseLayout, android.widget.TextView hostRankTv, android.widget.TextView hostScoreTv, android.widget.ImageView hostSmallLogoIv, android.widget.TextView hostSmallNameTv, android.widget.TextView hostSmallScoreTv, android.view.View inputCloseView, android.widget.TextView leagueNameTv, android.widget.LinearLayout liveBar, android.widget.FrameLayout liveContainer, android.widget.ImageView liveIconIv, android.widget.TextView liveTextTv, android.widget.TextView matchStatusTv, android.widget.TextView matchTimeTv, android.widget.LinearLayout predictBar, android.widget.TextView quickTabFutureTv, android.widget.TextView quickTabGoalTv, android.widget.TextView quickTabHalfFullTv, android.widget.TextView quickTabHistoryTv, android.widget.LinearLayout quickTabLayout, android.widget.TextView quickTabOverUnderTv, android.widget.TextView quickTabPointsTv, android.widget.TextView quickTabRecentTv, android.widget.TextView quickTabTotalGoalTv, android.widget.TextView sendTv, android.widget.ImageView tipsIv, android.widget.ImageView tipsTwoIv, android.view.View tipsTwoView, android.view.View tipsView, android.widget.LinearLayout titleLayout, android.widget.LinearLayout videoLiveLayout, android.widget.RelativeLayout vipLayout, android.widget.TextView vsTv, android.widget.ImageView weatherIv, android.widget.TextView weatherTv, android.widget.ImageView webViewCover, android.widget.LinearLayout webViewLayout) {
         // Call the superclass first, which passes on the component, the root and the count of
         // observed local fields. The field assignments that follow cannot run before this call.
         super(_bindingComponent, _root, _localFieldCount);
@@ -630,6 +642,10 @@ public abstract class ActivityMatchAnalysisBinding extends ViewDataBinding {
         this.quickTabRecentTv = quickTabRecentTv;
         this.quickTabTotalGoalTv = quickTabTotalGoalTv;
         this.sendTv = sendTv;
+        this.tipsIv = tipsIv;
+        this.tipsTwoIv = tipsTwoIv;
+        this.tipsTwoView = tipsTwoView;
+        this.tipsView = tipsView;
         this.titleLayout = titleLayout;
         this.videoLiveLayout = videoLiveLayout;
         this.vipLayout = vipLayout;

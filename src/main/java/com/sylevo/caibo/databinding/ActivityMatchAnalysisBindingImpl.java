@@ -17,7 +17,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     static {
         // Slot count 122 covers index 0 (the root) through 121, the highest index put into
         // sViewsWithIds; mapBindings sizes its array from this.
-        sIncludes = new ViewDataBinding.IncludedLayouts(204);
+        sIncludes = new ViewDataBinding.IncludedLayouts(208);
         // The include_match_status layout inside the view at index 1 is bound as a nested binding
         // stored at index 4, so indices 2 and 3 stay free for the two tagged views.
         sIncludes.setIncludes(1, 
@@ -146,88 +146,94 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // numeric suffix of the id.
         sViewsWithIds.put(com.v1.zhanbao.R.id.title3, 120);
         sViewsWithIds.put(com.v1.zhanbao.R.id.title7, 121);
-        sViewsWithIds.put(R.id.animator_live_layout, 122);
-        sViewsWithIds.put(R.id.bottom_line_view, 123);
-        sViewsWithIds.put(R.id.close_view, 124);
-        sViewsWithIds.put(R.id.collapsed_guest_name_tv, 125);
-        sViewsWithIds.put(R.id.collapsed_host_name_tv, 126);
-        sViewsWithIds.put(R.id.collapsed_score_tv, 127);
-        sViewsWithIds.put(R.id.collapsed_title_layout, 128);
-        sViewsWithIds.put(R.id.collapsing_layout, 129);
-        sViewsWithIds.put(R.id.danmaku_bar, 130);
-        sViewsWithIds.put(R.id.danmaku_chat_view, 131);
-        sViewsWithIds.put(R.id.danmaku_close_view, 132);
-        sViewsWithIds.put(R.id.danmaku_container, 133);
-        sViewsWithIds.put(R.id.danmaku_input_et, 134);
-        sViewsWithIds.put(R.id.danmaku_mask_view, 135);
-        sViewsWithIds.put(R.id.danmaku_open_view, 136);
-        sViewsWithIds.put(R.id.expanded_header_layout, 137);
-        sViewsWithIds.put(R.id.expanded_title_layout, 138);
-        sViewsWithIds.put(R.id.feedback_view, 139);
-        sViewsWithIds.put(R.id.focus_tv, 140);
-        sViewsWithIds.put(R.id.goal_guest_tv1, 141);
-        sViewsWithIds.put(R.id.goal_guest_tv2, 142);
-        sViewsWithIds.put(R.id.goal_host_tv1, 143);
-        sViewsWithIds.put(R.id.goal_host_tv2, 144);
-        sViewsWithIds.put(R.id.goal_icon_iv1, 145);
-        sViewsWithIds.put(R.id.goal_icon_iv2, 146);
-        sViewsWithIds.put(R.id.goal_layout1, 147);
-        sViewsWithIds.put(R.id.goal_layout2, 148);
-        sViewsWithIds.put(R.id.goal_player_tv1, 149);
-        sViewsWithIds.put(R.id.goal_player_tv2, 150);
-        sViewsWithIds.put(R.id.goal_team_tv1, 151);
-        sViewsWithIds.put(R.id.goal_team_tv2, 152);
-        sViewsWithIds.put(R.id.goal_time_tv1, 153);
-        sViewsWithIds.put(R.id.goal_time_tv2, 154);
-        sViewsWithIds.put(R.id.guest_logo_iv, 155);
-        sViewsWithIds.put(R.id.guest_name_tv, 156);
-        sViewsWithIds.put(R.id.guest_praise_anim_tv, 157);
-        sViewsWithIds.put(R.id.guest_praise_bar, 158);
-        sViewsWithIds.put(R.id.guest_praise_count_tv, 159);
-        sViewsWithIds.put(R.id.guest_praise_layout, 160);
-        sViewsWithIds.put(R.id.guest_rank_tv, 161);
-        sViewsWithIds.put(R.id.guest_score_tv, 162);
-        sViewsWithIds.put(R.id.guest_small_logo_iv, 163);
-        sViewsWithIds.put(R.id.guest_small_name_tv, 164);
-        sViewsWithIds.put(R.id.guest_small_score_tv, 165);
-        sViewsWithIds.put(R.id.half_score_tv, 166);
-        sViewsWithIds.put(R.id.host_logo_iv, 167);
-        sViewsWithIds.put(R.id.host_name_tv, 168);
-        sViewsWithIds.put(R.id.host_praise_anim_tv, 169);
-        sViewsWithIds.put(R.id.host_praise_bar, 170);
-        sViewsWithIds.put(R.id.host_praise_count_tv, 171);
-        sViewsWithIds.put(R.id.host_praise_layout, 172);
-        sViewsWithIds.put(R.id.host_rank_tv, 173);
-        sViewsWithIds.put(R.id.host_score_tv, 174);
-        sViewsWithIds.put(R.id.host_small_logo_iv, 175);
-        sViewsWithIds.put(R.id.host_small_name_tv, 176);
-        sViewsWithIds.put(R.id.host_small_score_tv, 177);
-        sViewsWithIds.put(R.id.input_close_view, 178);
-        sViewsWithIds.put(R.id.league_name_tv, 179);
-        sViewsWithIds.put(R.id.live_bar, 180);
-        sViewsWithIds.put(R.id.live_container, 181);
-        sViewsWithIds.put(R.id.live_icon_iv, 182);
-        sViewsWithIds.put(R.id.live_text_tv, 183);
-        sViewsWithIds.put(R.id.match_status_tv, 184);
-        sViewsWithIds.put(R.id.match_time_tv, 185);
-        sViewsWithIds.put(R.id.predict_bar, 186);
-        sViewsWithIds.put(R.id.quick_tab_future_tv, 187);
-        sViewsWithIds.put(R.id.quick_tab_goal_tv, 188);
-        sViewsWithIds.put(R.id.quick_tab_half_full_tv, 189);
-        sViewsWithIds.put(R.id.quick_tab_history_tv, 190);
-        sViewsWithIds.put(R.id.quick_tab_layout, 191);
-        sViewsWithIds.put(R.id.quick_tab_over_under_tv, 192);
-        sViewsWithIds.put(R.id.quick_tab_points_tv, 193);
-        sViewsWithIds.put(R.id.quick_tab_recent_tv, 194);
-        sViewsWithIds.put(R.id.quick_tab_total_goal_tv, 195);
-        sViewsWithIds.put(R.id.send_tv, 196);
-        sViewsWithIds.put(R.id.title_layout, 197);
-        sViewsWithIds.put(R.id.video_live_layout, 198);
-        sViewsWithIds.put(R.id.vip_layout, 199);
-        sViewsWithIds.put(R.id.vs_tv, 200);
-        sViewsWithIds.put(R.id.weather_iv, 201);
-        sViewsWithIds.put(R.id.web_view_cover, 202);
-        sViewsWithIds.put(R.id.web_view_layout, 203);
+        // Slots 122 to 207: views the screens read that the entries above do not list; the
+        // bindings array now has 208 slots, whatever the counts above say.
+        sViewsWithIds.put(com.v1.zhanbao.R.id.animator_live_layout, 122);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.bottom_line_view, 123);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.close_view, 124);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.collapsed_guest_name_tv, 125);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.collapsed_host_name_tv, 126);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.collapsed_score_tv, 127);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.collapsed_title_layout, 128);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.collapsing_layout, 129);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_bar, 130);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_chat_view, 131);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_close_view, 132);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_container, 133);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_input_et, 134);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_mask_view, 135);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.danmaku_open_view, 136);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.expanded_header_layout, 137);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.expanded_title_layout, 138);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.feedback_view, 139);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.focus_tv, 140);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_guest_tv1, 141);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_guest_tv2, 142);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_host_tv1, 143);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_host_tv2, 144);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_icon_iv1, 145);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_icon_iv2, 146);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_layout1, 147);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_layout2, 148);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_player_tv1, 149);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_player_tv2, 150);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_team_tv1, 151);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_team_tv2, 152);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_time_tv1, 153);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.goal_time_tv2, 154);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_logo_iv, 155);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_name_tv, 156);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_praise_anim_tv, 157);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_praise_bar, 158);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_praise_count_tv, 159);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_praise_layout, 160);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_rank_tv, 161);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_score_tv, 162);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_small_logo_iv, 163);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_small_name_tv, 164);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_small_score_tv, 165);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.half_score_tv, 166);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_logo_iv, 167);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_name_tv, 168);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_praise_anim_tv, 169);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_praise_bar, 170);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_praise_count_tv, 171);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_praise_layout, 172);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_rank_tv, 173);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_score_tv, 174);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_small_logo_iv, 175);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_small_name_tv, 176);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_small_score_tv, 177);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.input_close_view, 178);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.league_name_tv, 179);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.live_bar, 180);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.live_container, 181);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.live_icon_iv, 182);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.live_text_tv, 183);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.match_status_tv, 184);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.match_time_tv, 185);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.predict_bar, 186);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_future_tv, 187);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_goal_tv, 188);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_half_full_tv, 189);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_history_tv, 190);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_layout, 191);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_over_under_tv, 192);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_points_tv, 193);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_recent_tv, 194);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.quick_tab_total_goal_tv, 195);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.send_tv, 196);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.tips_iv, 197);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.tips_two_iv, 198);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.tips_two_view, 199);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.tipsView, 200);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.title_layout, 201);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.video_live_layout, 202);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.vip_layout, 203);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.vs_tv, 204);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.weather_iv, 205);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.web_view_cover, 206);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.web_view_layout, 207);
     }
     // views
     @NonNull
@@ -240,7 +246,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
      * private constructor.
      */
     public ActivityMatchAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 204, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 208, sIncludes, sViewsWithIds));
     }
     /**
      * The third super argument, 1, is the number of observed local fields, here only the included
@@ -443,14 +449,18 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             , (android.widget.TextView) bindings[194]
             , (android.widget.TextView) bindings[195]
             , (android.widget.TextView) bindings[196]
-            , (android.widget.LinearLayout) bindings[197]
-            , (android.widget.LinearLayout) bindings[198]
-            , (android.widget.LinearLayout) bindings[199]
-            , (android.widget.TextView) bindings[200]
-            , (android.widget.ImageView) bindings[201]
+            , (android.widget.ImageView) bindings[197]
+            , (android.widget.ImageView) bindings[198]
+            , (android.view.View) bindings[199]
+            , (android.view.View) bindings[200]
+            , (android.widget.LinearLayout) bindings[201]
+            , (android.widget.LinearLayout) bindings[202]
+            , (android.widget.RelativeLayout) bindings[203]
+            , (android.widget.TextView) bindings[204]
+            , (android.widget.ImageView) bindings[205]
             , (android.widget.TextView) bindings[51]
-            , (android.widget.ImageView) bindings[202]
-            , (android.widget.LinearLayout) bindings[203]
+            , (android.widget.ImageView) bindings[206]
+            , (android.widget.LinearLayout) bindings[207]
             );
         // Registers the included binding as a child so its own rebinds and lifecycle follow this
         // one.
@@ -463,10 +473,10 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // bindings[2] and bindings[3] are tabTextR and tabTextZ, whose tags are cleared for the
+        // bindings[2] and bindings[3] are statusText and venueText, whose tags are cleared for the
         // same reason.
-        this.tabTextR.setTag(null);
-        this.tabTextZ.setTag(null);
+        this.statusText.setTag(null);
+        this.venueText.setTag(null);
         setRootTag(root);
         // Marks everything dirty right away so the score font is applied on the first binding
         // pass.
@@ -560,8 +570,8 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // The font is applied only when flag 1 is set, which happens after invalidateAll, not
         // after a change to the include.
         if ((dirtyFlags & 0x2L) != 0) {
-                ScoreFontAdapter.applyScoreFont(this.tabTextR, true);
-                ScoreFontAdapter.applyScoreFont(this.tabTextZ, true);
+                ScoreFontAdapter.applyScoreFont(this.statusText, true);
+                ScoreFontAdapter.applyScoreFont(this.venueText, true);
         }
         // The include is always bound last, whatever the dirty bits say, so its own pending
         // changes are flushed on each pass.
@@ -571,6 +581,6 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
         flag 0 (0x1L): matchStatusInclude
-        flag 1 (0x2L): score font of tabTextR and tabTextZ
+        flag 1 (0x2L): score font of statusText and venueText
     flag mapping end*/
 }

@@ -27,8 +27,10 @@ public class ActivityMatchCollectVideoBindingImpl extends ActivityMatchCollectVi
         sViewsWithIds.put(com.v1.zhanbao.R.id.emptytext, 6);
         sViewsWithIds.put(com.v1.zhanbao.R.id.ll_loading, 7);
         sViewsWithIds.put(com.v1.zhanbao.R.id.include_loading_progressbar, 8);
-        sViewsWithIds.put(R.id.empty_text, 9);
-        sViewsWithIds.put(R.id.loading_layout, 10);
+        // Slots 9 to 10: views the screens read that the entries above do not list; the
+        // bindings array now has 11 slots, whatever the counts above say.
+        sViewsWithIds.put(com.v1.zhanbao.R.id.empty_text, 9);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.loading_layout, 10);
     }
     // views
     @NonNull

@@ -38,6 +38,8 @@ public class ActivityPlanSpreadListBindingImpl extends ActivityPlanSpreadListBin
         viewIdMap.put(R.id.buy, 15);
         viewIdMap.put(R.id.tablayout, 16);
         viewIdMap.put(R.id.viewPager, 17);
+        // Slots 18 to 23: views the screens read that the entries above do not list; the
+        // bindings array now has 24 slots, whatever the counts above say.
         viewIdMap.put(R.id.flutter_btn, 18);
         viewIdMap.put(R.id.iv_back, 19);
         viewIdMap.put(R.id.iv_hint, 20);

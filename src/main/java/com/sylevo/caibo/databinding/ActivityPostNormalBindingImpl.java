@@ -48,6 +48,8 @@ public class ActivityPostNormalBindingImpl extends ActivityPostNormalBinding {
         viewIdMap.put(R.id.second_before_item, 23);
         viewIdMap.put(R.id.second_center_item, 24);
         viewIdMap.put(R.id.second_last_item, 25);
+        // Slots 26 to 41: views the screens read that the entries above do not list; the
+        // bindings array now has 42 slots, whatever the counts above say.
         viewIdMap.put(R.id.close_iv, 26);
         viewIdMap.put(R.id.content_et, 27);
         viewIdMap.put(R.id.first_center_result, 28);

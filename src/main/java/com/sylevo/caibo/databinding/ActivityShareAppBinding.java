@@ -1,6 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,18 +22,18 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
     public final View c;
 
     @NonNull
-    public final View e;
+    public final ImageView e;
 
     @NonNull
     public final TextView g;
 
     @NonNull
-    public final View i;
+    public final ImageView i;
 
     @NonNull
-    public final View k;
+    public final FrameLayout k;
 
-    protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View e, TextView g, View i, View k) {
+    protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, ImageView e, TextView g, ImageView i, FrameLayout k) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,7 +45,10 @@ public abstract class ActivitySortEventBinding extends ViewDataBinding {
     @NonNull
     public final TextView m;
 
-    protected ActivitySortEventBinding(Object _bindingComponent, View _root, int _localFieldCount, View b, View c, View d, View e, View f, ListView g, ExpandableListView h, TabLayout j, View l, TextView m) {
+    @NonNull
+    public final ViewStubProxy sidebarLayout;
+
+    protected ActivitySortEventBinding(Object _bindingComponent, View _root, int _localFieldCount, View b, View c, View d, View e, View f, ListView g, ExpandableListView h, TabLayout j, View l, TextView m, ViewStubProxy sidebarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b = b;
         this.c = c;
@@ -56,5 +60,6 @@ public abstract class ActivitySortEventBinding extends ViewDataBinding {
         this.j = j;
         this.l = l;
         this.m = m;
+        this.sidebarLayout = sidebarLayout;
     }
 }

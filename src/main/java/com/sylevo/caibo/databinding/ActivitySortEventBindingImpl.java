@@ -2,11 +2,13 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.v1.zhanbao.R;
 
@@ -30,13 +32,14 @@ public class ActivitySortEventBindingImpl extends ActivitySortEventBinding {
         sViewsWithIds.put(R.id.j, 8);
         sViewsWithIds.put(R.id.l, 9);
         sViewsWithIds.put(R.id.m, 10);
+        sViewsWithIds.put(R.id.sidebar_layout, 11);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySortEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivitySortEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +54,9 @@ public class ActivitySortEventBindingImpl extends ActivitySortEventBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , new ViewStubProxy((ViewStub) bindings[11])
             );
+        this.sidebarLayout.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * Binding of the activity_video layout: the views below are looked up by id when it is bound.
@@ -15,6 +18,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityVideoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView giftImage;
+
+    @NonNull
+    public final ViewStubProxy guideSplashVideo;
 
     @NonNull
     public final View ivBack;
@@ -50,7 +56,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     public final FrameLayout planContainer;
 
     @NonNull
-    public final ImageView svgaIv;
+    public final SVGAImageView svgaIv;
 
     @NonNull
     public final LinearLayout teamLayout;
@@ -79,9 +85,10 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserName;
 
-    protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftImage, View ivBack, View ivGift, ImageView ivLike, View ivPlan, View ivPlay, TextView ivTypeTag, ImageView ivUserImage, View layoutLike, View layoutShare, View layoutTalk, FrameLayout planContainer, ImageView svgaIv, LinearLayout teamLayout, TextView teamText, TextView tvCommentCount, TextView tvLikeCount, TextView tvPlanCount, TextView tvReport, TextView tvShareCount, TextView tvTitle, TextView tvUserName) {
+    protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftImage, ViewStubProxy guideSplashVideo, View ivBack, View ivGift, ImageView ivLike, View ivPlan, View ivPlay, TextView ivTypeTag, ImageView ivUserImage, View layoutLike, View layoutShare, View layoutTalk, FrameLayout planContainer, SVGAImageView svgaIv, LinearLayout teamLayout, TextView teamText, TextView tvCommentCount, TextView tvLikeCount, TextView tvPlanCount, TextView tvReport, TextView tvShareCount, TextView tvTitle, TextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.giftImage = giftImage;
+        this.guideSplashVideo = guideSplashVideo;
         this.ivBack = ivBack;
         this.ivGift = ivGift;
         this.ivLike = ivLike;

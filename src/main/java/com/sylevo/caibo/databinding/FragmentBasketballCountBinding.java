@@ -27,7 +27,7 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
     public final TextView D;
 
     @NonNull
-    public final View E;
+    public final ImageView E;
 
     @NonNull
     public final View F;
@@ -45,7 +45,7 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
     public final TextView J;
 
     @NonNull
-    public final View K;
+    public final ImageView K;
 
     @NonNull
     public final TextView M;
@@ -138,7 +138,7 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
     public final TextView n;
 
     @NonNull
-    public final View o;
+    public final ImageView o;
 
     @NonNull
     public final View p;
@@ -156,7 +156,7 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
     public final TextView t;
 
     @NonNull
-    public final View u;
+    public final ImageView u;
 
     @NonNull
     public final TextView w;
@@ -170,7 +170,7 @@ public abstract class FragmentBasketballCountBinding extends ViewDataBinding {
     @NonNull
     public final TextView z;
 
-    protected FragmentBasketballCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView A, ImageView B, View C, TextView D, View E, View F, TextView G, TextView H, TextView I, TextView J, View K, TextView M, View N, RecyclerView O, RecyclerView T, RecyclerView U, RecyclerView V, RecyclerView W, View X, View Y, TabLayout Z, View a, TextView a0, View b, TextView b0, View c, View c0, TextView d, View d0, View e, View e0, RecyclerView f, View f0, View g, TextView h, TextView i, TextView j, TextView k, ImageView l, View m, TextView n, View o, View p, TextView q, TextView r, TextView s, TextView t, View u, TextView w, TextView x, TextView y, TextView z) {
+    protected FragmentBasketballCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView A, ImageView B, View C, TextView D, ImageView E, View F, TextView G, TextView H, TextView I, TextView J, ImageView K, TextView M, View N, RecyclerView O, RecyclerView T, RecyclerView U, RecyclerView V, RecyclerView W, View X, View Y, TabLayout Z, View a, TextView a0, View b, TextView b0, View c, View c0, TextView d, View d0, View e, View e0, RecyclerView f, View f0, View g, TextView h, TextView i, TextView j, TextView k, ImageView l, View m, TextView n, ImageView o, View p, TextView q, TextView r, TextView s, TextView t, ImageView u, TextView w, TextView x, TextView y, TextView z) {
         super(_bindingComponent, _root, _localFieldCount);
         this.A = A;
         this.B = B;

@@ -135,6 +135,8 @@ public class FragmentBasketballFundamentalsBindingImpl extends FragmentBasketbal
         sViewsWithIds.put(R.id.title6, 85);
         sViewsWithIds.put(R.id.title7, 86);
         sViewsWithIds.put(R.id.win_lose_list, 87);
+        // Slots 88 to 90: views the screens read that the entries above do not list; the
+        // bindings array now has 91 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.clash_of_history_ll, 88);
         sViewsWithIds.put(R.id.guest_name3, 89);
         sViewsWithIds.put(R.id.host_name3, 90);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.androidkun.xtablayout.XTabLayout;
 import com.v1.zhanbao.R;
 
 /**
@@ -21,9 +21,9 @@ public abstract class FragmentCommunityExpertBinding extends ViewDataBinding {
     public final ViewPager newsViewpager;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final XTabLayout tabLayout;
 
-    protected FragmentCommunityExpertBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager newsViewpager, TabLayout tabLayout) {
+    protected FragmentCommunityExpertBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager newsViewpager, XTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.newsViewpager = newsViewpager;
         this.tabLayout = tabLayout;

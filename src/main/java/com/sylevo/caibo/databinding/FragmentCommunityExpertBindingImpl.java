@@ -34,7 +34,7 @@ public class FragmentCommunityExpertBindingImpl extends FragmentCommunityExpertB
     private FragmentCommunityExpertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

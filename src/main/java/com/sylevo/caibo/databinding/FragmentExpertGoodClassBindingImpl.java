@@ -27,6 +27,8 @@ public class FragmentExpertGoodClassBindingImpl extends FragmentExpertGoodClassB
         // 2.
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.empty_tv, 2);
+        // Slots 3 to 3: views the screens read that the entries above do not list; the
+        // bindings array now has 4 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.image, 3);
     }
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.sylevo.cp365.customview.NonSwipeableViewPager;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
 
 /**
  * Holds the views of the first page layout: the radio tabs, four fire icons, the pager, and the

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.v1.zhanbao.R;
-import com.sylevo.cp365.customview.NonSwipeableViewPager;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
 
 /**
  * There are fourteen mapped ids in this binding, and slot 0 holds the root LinearLayout.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylevo.cp365.customview.NonSwipeableViewPager;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
 
 /**
  * Holds the views of the special first page layout: five radio tabs, their group, the pager, and

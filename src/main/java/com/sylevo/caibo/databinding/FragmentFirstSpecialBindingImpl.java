@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.v1.zhanbao.R;
-import com.sylevo.cp365.customview.NonSwipeableViewPager;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
 
 /**
  * This binding maps eight view ids, with the root LinearLayout at slot 0.

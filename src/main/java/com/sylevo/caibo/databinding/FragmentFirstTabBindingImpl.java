@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.v1.zhanbao.R;
-import com.sylevo.cp365.customview.NonSwipeableViewPager;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
 
 /**
  * This binding has twenty-one mapped ids plus the root, and no bound variables.
@@ -51,6 +51,8 @@ public class FragmentFirstTabBindingImpl extends FragmentFirstTabBinding {
         sViewsWithIds.put(R.id.msg_hint, 19);
         sViewsWithIds.put(R.id.msg_comment_hint, 20);
         sViewsWithIds.put(R.id.first_viewpager, 21);
+        // Slots 22 to 26: views the screens read that the entries above do not list; the
+        // bindings array now has 27 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.btn_user, 22);
         sViewsWithIds.put(R.id.img_head_default, 23);
         sViewsWithIds.put(R.id.img_message, 24);

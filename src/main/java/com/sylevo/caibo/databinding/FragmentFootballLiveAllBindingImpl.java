@@ -36,6 +36,8 @@ public class FragmentFootballLiveAllBindingImpl extends FragmentFootballLiveAllB
         sViewsWithIds.put(R.id.include_loading_progressbar, 14);
         sViewsWithIds.put(R.id.refresh_all, 15);
         sViewsWithIds.put(R.id.refresh_all_arrow, 16);
+        // Slots 17 to 24: views the screens read that the entries above do not list; the
+        // bindings array now has 25 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.empty_view, 17);
         sViewsWithIds.put(R.id.loading_view, 18);
         sViewsWithIds.put(R.id.match_type_layout, 19);

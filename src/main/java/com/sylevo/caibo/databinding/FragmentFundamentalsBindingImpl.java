@@ -82,12 +82,14 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_content, 57);
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_zhu, 58);
         sViewsWithIds.put(com.v1.zhanbao.R.id.jiaoqiu_ke, 59);
-        sViewsWithIds.put(R.id.guest_name_tv1, 60);
-        sViewsWithIds.put(R.id.guest_name_tv2, 61);
-        sViewsWithIds.put(R.id.guest_name_tv3, 62);
-        sViewsWithIds.put(R.id.host_name_tv1, 63);
-        sViewsWithIds.put(R.id.host_name_tv2, 64);
-        sViewsWithIds.put(R.id.host_name_tv3, 65);
+        // Slots 60 to 65: views the screens read that the entries above do not list; the
+        // bindings array now has 66 slots, whatever the counts above say.
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_name_tv1, 60);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_name_tv2, 61);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.guest_name_tv3, 62);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_name_tv1, 63);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_name_tv2, 64);
+        sViewsWithIds.put(com.v1.zhanbao.R.id.host_name_tv3, 65);
     }
     // views
     @NonNull
@@ -173,11 +175,11 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         this.scrollView.setTag(null);
         // Registering each included binding as contained lets it share this binding's rebind cycle
         // and lifecycle owner.
-        setContainedBinding(this.includeFuture);
-        setContainedBinding(this.includeHistory);
-        setContainedBinding(this.includeJifen);
-        setContainedBinding(this.includeJinqi);
-        setContainedBinding(this.includeShiliPk);
+        setContainedBinding(this.futureInclude);
+        setContainedBinding(this.historyInclude);
+        setContainedBinding(this.jifenInclude);
+        setContainedBinding(this.jinqiInclude);
+        setContainedBinding(this.shiliPkInclude);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -193,11 +195,11 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
                 // separately below because this flag alone does not reach them.
                 mDirtyFlags = 0x20L;
         }
-        includeShiliPk.invalidateAll();
-        includeJifen.invalidateAll();
-        includeHistory.invalidateAll();
-        includeJinqi.invalidateAll();
-        includeFuture.invalidateAll();
+        shiliPkInclude.invalidateAll();
+        jifenInclude.invalidateAll();
+        historyInclude.invalidateAll();
+        jinqiInclude.invalidateAll();
+        futureInclude.invalidateAll();
         requestRebind();
     }
 
@@ -210,19 +212,19 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
                 return true;
             }
         }
-        if (includeShiliPk.hasPendingBindings()) {
+        if (shiliPkInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeJifen.hasPendingBindings()) {
+        if (jifenInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeHistory.hasPendingBindings()) {
+        if (historyInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeJinqi.hasPendingBindings()) {
+        if (jinqiInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeFuture.hasPendingBindings()) {
+        if (futureInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,11 +240,11 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeShiliPk.setLifecycleOwner(lifecycleOwner);
-        includeJifen.setLifecycleOwner(lifecycleOwner);
-        includeHistory.setLifecycleOwner(lifecycleOwner);
-        includeJinqi.setLifecycleOwner(lifecycleOwner);
-        includeFuture.setLifecycleOwner(lifecycleOwner);
+        shiliPkInclude.setLifecycleOwner(lifecycleOwner);
+        jifenInclude.setLifecycleOwner(lifecycleOwner);
+        historyInclude.setLifecycleOwner(lifecycleOwner);
+        jinqiInclude.setLifecycleOwner(lifecycleOwner);
+        futureInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -320,20 +322,20 @@ public class FragmentFundamentalsBindingImpl extends FragmentFundamentalsBinding
         }
         // Included bindings are flushed in the same order as invalidateAll; none depends on
         // another's result.
-        executeBindingsOn(includeShiliPk);
-        executeBindingsOn(includeJifen);
-        executeBindingsOn(includeHistory);
-        executeBindingsOn(includeJinqi);
-        executeBindingsOn(includeFuture);
+        executeBindingsOn(shiliPkInclude);
+        executeBindingsOn(jifenInclude);
+        executeBindingsOn(historyInclude);
+        executeBindingsOn(jinqiInclude);
+        executeBindingsOn(futureInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeFuture
-        flag 1 (0x2L): includeHistory
-        flag 2 (0x4L): includeJinqi
-        flag 3 (0x8L): includeShiliPk
-        flag 4 (0x10L): includeJifen
+        flag 0 (0x1L): futureInclude
+        flag 1 (0x2L): historyInclude
+        flag 2 (0x4L): jinqiInclude
+        flag 3 (0x8L): shiliPkInclude
+        flag 4 (0x10L): jifenInclude
         flag 5 (0x20L): null
     flag mapping end*/
 }

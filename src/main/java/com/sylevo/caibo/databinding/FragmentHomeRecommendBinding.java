@@ -45,6 +45,15 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     public final RecyclerView homeInfoRecyclerview;
 
     @NonNull
+    public final LinearLayout itemLayout;
+
+    @NonNull
+    public final ImageView ivHead;
+
+    @NonNull
+    public final ImageView ivLabel;
+
+    @NonNull
     public final PtrFrameLayout ptrFrameLayout;
 
     @NonNull
@@ -69,12 +78,21 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
+    public final TextView rlRank;
+
+    @NonNull
     public final View tabDivider;
 
     @NonNull
     public final TabView tabView;
 
-    protected FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, BannerView banner, View emptyView, RecyclerView expertRecyclerview, View floatClose, ImageView floatIcon, LinearLayout floatLayout, RecyclerView homeInfoRecyclerview, PtrFrameLayout ptrFrameLayout, TextView rankMore, RadioButton rankRadio1, RadioButton rankRadio2, RadioButton rankRadio3, RadioButton rankRadio4, RadioGroup rankRadioGroup, RecyclerView recyclerView, View tabDivider, TabView tabView) {
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvText;
+
+    protected FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, BannerView banner, View emptyView, RecyclerView expertRecyclerview, View floatClose, ImageView floatIcon, LinearLayout floatLayout, RecyclerView homeInfoRecyclerview, LinearLayout itemLayout, ImageView ivHead, ImageView ivLabel, PtrFrameLayout ptrFrameLayout, TextView rankMore, RadioButton rankRadio1, RadioButton rankRadio2, RadioButton rankRadio3, RadioButton rankRadio4, RadioGroup rankRadioGroup, RecyclerView recyclerView, TextView rlRank, View tabDivider, TabView tabView, TextView tvName, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.banner = banner;
@@ -84,6 +102,9 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
         this.floatIcon = floatIcon;
         this.floatLayout = floatLayout;
         this.homeInfoRecyclerview = homeInfoRecyclerview;
+        this.itemLayout = itemLayout;
+        this.ivHead = ivHead;
+        this.ivLabel = ivLabel;
         this.ptrFrameLayout = ptrFrameLayout;
         this.rankMore = rankMore;
         this.rankRadio1 = rankRadio1;
@@ -92,7 +113,10 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
         this.rankRadio4 = rankRadio4;
         this.rankRadioGroup = rankRadioGroup;
         this.recyclerView = recyclerView;
+        this.rlRank = rlRank;
         this.tabDivider = tabDivider;
         this.tabView = tabView;
+        this.tvName = tvName;
+        this.tvText = tvText;
     }
 }

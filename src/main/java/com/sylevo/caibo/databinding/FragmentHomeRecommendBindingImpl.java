@@ -28,23 +28,29 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
         sViewsWithIds.put(R.id.float_icon, 6);
         sViewsWithIds.put(R.id.float_layout, 7);
         sViewsWithIds.put(R.id.home_info_recyclerview, 8);
-        sViewsWithIds.put(R.id.ptrFrameLayout, 9);
-        sViewsWithIds.put(R.id.rank_more, 10);
-        sViewsWithIds.put(R.id.rank_radio1, 11);
-        sViewsWithIds.put(R.id.rank_radio2, 12);
-        sViewsWithIds.put(R.id.rank_radio3, 13);
-        sViewsWithIds.put(R.id.rank_radio4, 14);
-        sViewsWithIds.put(R.id.rank_radio_group, 15);
-        sViewsWithIds.put(R.id.recyclerView, 16);
-        sViewsWithIds.put(R.id.tab_divider, 17);
-        sViewsWithIds.put(R.id.tab_view, 18);
+        sViewsWithIds.put(R.id.item_layout, 9);
+        sViewsWithIds.put(R.id.iv_head, 10);
+        sViewsWithIds.put(R.id.iv_label, 11);
+        sViewsWithIds.put(R.id.ptrFrameLayout, 12);
+        sViewsWithIds.put(R.id.rank_more, 13);
+        sViewsWithIds.put(R.id.rank_radio1, 14);
+        sViewsWithIds.put(R.id.rank_radio2, 15);
+        sViewsWithIds.put(R.id.rank_radio3, 16);
+        sViewsWithIds.put(R.id.rank_radio4, 17);
+        sViewsWithIds.put(R.id.rank_radio_group, 18);
+        sViewsWithIds.put(R.id.recyclerView, 19);
+        sViewsWithIds.put(R.id.rl_rank, 20);
+        sViewsWithIds.put(R.id.tab_divider, 21);
+        sViewsWithIds.put(R.id.tab_view, 22);
+        sViewsWithIds.put(R.id.tv_name, 23);
+        sViewsWithIds.put(R.id.tv_text, 24);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,16 +63,22 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.RadioButton) bindings[11]
-            , (android.widget.RadioButton) bindings[12]
-            , (android.widget.RadioButton) bindings[13]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.RadioButton) bindings[14]
-            , (android.widget.RadioGroup) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (android.view.View) bindings[17]
-            , (com.sylevo.cp365.customview.TabView) bindings[18]
+            , (android.widget.RadioButton) bindings[15]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.widget.RadioButton) bindings[17]
+            , (android.widget.RadioGroup) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.view.View) bindings[21]
+            , (com.sylevo.cp365.customview.TabView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -65,12 +65,15 @@ public abstract class FragmentLeagueStatisticsBinding extends ViewDataBinding {
     public final TextView rankTitle;
 
     @NonNull
+    public final TextView tabTv;
+
+    @NonNull
     public final LinearLayout uncompletedGameBar;
 
     @NonNull
     public final TextView uncompletedGameTv;
 
-    protected FragmentLeagueStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout completedGameBar, TextView completedGameTv, LinearLayout guestGoalsRateBar, TextView guestGoalsRateTv, LinearLayout guestWinBar, TextView guestWinTv, LinearLayout hostDrawBar, TextView hostDrawTv, LinearLayout hostGoalsRateBar, TextView hostGoalsRateTv, LinearLayout hostWinBar, TextView hostWinTv, View rankDivider, TextView rankMore, ImageView rankMoreArrow, RecyclerView rankRecyclerview, TextView rankTitle, LinearLayout uncompletedGameBar, TextView uncompletedGameTv) {
+    protected FragmentLeagueStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout completedGameBar, TextView completedGameTv, LinearLayout guestGoalsRateBar, TextView guestGoalsRateTv, LinearLayout guestWinBar, TextView guestWinTv, LinearLayout hostDrawBar, TextView hostDrawTv, LinearLayout hostGoalsRateBar, TextView hostGoalsRateTv, LinearLayout hostWinBar, TextView hostWinTv, View rankDivider, TextView rankMore, ImageView rankMoreArrow, RecyclerView rankRecyclerview, TextView rankTitle, TextView tabTv, LinearLayout uncompletedGameBar, TextView uncompletedGameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.completedGameBar = completedGameBar;
         this.completedGameTv = completedGameTv;
@@ -89,6 +92,7 @@ public abstract class FragmentLeagueStatisticsBinding extends ViewDataBinding {
         this.rankMoreArrow = rankMoreArrow;
         this.rankRecyclerview = rankRecyclerview;
         this.rankTitle = rankTitle;
+        this.tabTv = tabTv;
         this.uncompletedGameBar = uncompletedGameBar;
         this.uncompletedGameTv = uncompletedGameTv;
     }

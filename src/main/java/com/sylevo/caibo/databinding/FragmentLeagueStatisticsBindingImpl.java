@@ -37,15 +37,16 @@ public class FragmentLeagueStatisticsBindingImpl extends FragmentLeagueStatistic
         sViewsWithIds.put(R.id.rank_more_arrow, 15);
         sViewsWithIds.put(R.id.rank_recyclerview, 16);
         sViewsWithIds.put(R.id.rank_title, 17);
-        sViewsWithIds.put(R.id.uncompleted_game_bar, 18);
-        sViewsWithIds.put(R.id.uncompleted_game_tv, 19);
+        sViewsWithIds.put(R.id.tab_tv, 18);
+        sViewsWithIds.put(R.id.uncompleted_game_bar, 19);
+        sViewsWithIds.put(R.id.uncompleted_game_tv, 20);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLeagueStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private FragmentLeagueStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,8 +68,9 @@ public class FragmentLeagueStatisticsBindingImpl extends FragmentLeagueStatistic
             , (android.widget.ImageView) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,7 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -20,9 +20,9 @@ public abstract class FragmentLiveRankBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView rgType;
+    public final RadioGroup rgType;
 
-    protected FragmentLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, TextView rgType) {
+    protected FragmentLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, RadioGroup rgType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;

@@ -36,7 +36,7 @@ public class FragmentLiveRankBindingImpl extends FragmentLiveRankBinding {
         super(bindingComponent, root, 0
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +25,7 @@ public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
     public final CheckBox rbFootball;
 
     @NonNull
-    public final View rgTab;
+    public final RadioGroup rgTab;
 
     @NonNull
     public final View settingView;
@@ -32,7 +33,7 @@ public abstract class FragmentLiveSportsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected FragmentLiveSportsBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivFilter, CheckBox rbBasketball, CheckBox rbData, CheckBox rbFootball, View rgTab, View settingView, ViewPager viewPager) {
+    protected FragmentLiveSportsBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivFilter, CheckBox rbBasketball, CheckBox rbData, CheckBox rbFootball, RadioGroup rgTab, View settingView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFilter = ivFilter;
         this.rbBasketball = rbBasketball;

@@ -42,7 +42,7 @@ public class FragmentLiveSportsBindingImpl extends FragmentLiveSportsBinding {
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.CheckBox) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.RadioGroup) bindings[5]
             , (android.view.View) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
+
 /**
  * Binding of the fragment_live_sub_rank_header layout: the views below are looked up by id when it is bound.
  */
@@ -19,7 +21,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final LinearLayout firstClickArea;
 
     @NonNull
-    public final View firstLiveAnim;
+    public final SVGAImageView firstLiveAnim;
 
     @NonNull
     public final ImageView firstLiveBadge;
@@ -37,7 +39,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final LinearLayout secondClickArea;
 
     @NonNull
-    public final View secondLiveAnim;
+    public final SVGAImageView secondLiveAnim;
 
     @NonNull
     public final ImageView secondLiveBadge;
@@ -55,7 +57,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final LinearLayout thirdClickArea;
 
     @NonNull
-    public final View thirdLiveAnim;
+    public final SVGAImageView thirdLiveAnim;
 
     @NonNull
     public final ImageView thirdLiveBadge;
@@ -66,7 +68,7 @@ public abstract class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdScore;
 
-    protected FragmentLiveSubRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstAvatar, LinearLayout firstClickArea, View firstLiveAnim, ImageView firstLiveBadge, TextView firstName, TextView firstScore, ImageView secondAvatar, LinearLayout secondClickArea, View secondLiveAnim, ImageView secondLiveBadge, TextView secondName, TextView secondScore, ImageView thirdAvatar, LinearLayout thirdClickArea, View thirdLiveAnim, ImageView thirdLiveBadge, TextView thirdName, TextView thirdScore) {
+    protected FragmentLiveSubRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstAvatar, LinearLayout firstClickArea, SVGAImageView firstLiveAnim, ImageView firstLiveBadge, TextView firstName, TextView firstScore, ImageView secondAvatar, LinearLayout secondClickArea, SVGAImageView secondLiveAnim, ImageView secondLiveBadge, TextView secondName, TextView secondScore, ImageView thirdAvatar, LinearLayout thirdClickArea, SVGAImageView thirdLiveAnim, ImageView thirdLiveBadge, TextView thirdName, TextView thirdScore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstAvatar = firstAvatar;
         this.firstClickArea = firstClickArea;

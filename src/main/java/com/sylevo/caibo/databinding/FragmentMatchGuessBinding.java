@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sunfusheng.marqueeview.MarqueeView;
+
 /**
  * Binding of the fragment_match_guess layout: the views below are looked up by id when it is bound.
  */
@@ -22,7 +24,7 @@ public abstract class FragmentMatchGuessBinding extends ViewDataBinding {
     public final View guessRuleView;
 
     @NonNull
-    public final View marqueeView;
+    public final MarqueeView marqueeView;
 
     @NonNull
     public final View moreGuessView;
@@ -42,7 +44,7 @@ public abstract class FragmentMatchGuessBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    protected FragmentMatchGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, View guessRankView, View guessRecordView, View guessRuleView, View marqueeView, View moreGuessView, TextView poolAmountText, RecyclerView recyclerView, View riceIconView, TextView riceNumText, LinearLayout rootLayout) {
+    protected FragmentMatchGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, View guessRankView, View guessRecordView, View guessRuleView, MarqueeView marqueeView, View moreGuessView, TextView poolAmountText, RecyclerView recyclerView, View riceIconView, TextView riceNumText, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guessRankView = guessRankView;
         this.guessRecordView = guessRecordView;

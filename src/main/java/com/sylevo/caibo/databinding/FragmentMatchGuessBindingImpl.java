@@ -44,7 +44,7 @@ public class FragmentMatchGuessBindingImpl extends FragmentMatchGuessBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.sunfusheng.marqueeview.MarqueeView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

@@ -27,6 +27,8 @@ public class FragmentPersonalType1BindingImpl extends FragmentPersonalType1Bindi
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.emptyView, 3);
         sViewsWithIds.put(R.id.look_more, 4);
+        // Slots 5 to 8: views the screens read that the entries above do not list; the
+        // bindings array now has 9 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.content_list, 5);
         sViewsWithIds.put(R.id.first_text, 6);
         sViewsWithIds.put(R.id.refresh_layout, 7);

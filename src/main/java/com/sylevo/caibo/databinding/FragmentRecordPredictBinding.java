@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.PredictionTabLayout;
 import com.v1.zhanbao.R;
 
 /**
@@ -18,12 +18,12 @@ import com.v1.zhanbao.R;
  */
 public abstract class FragmentRecordPredictBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout predictionTabLayout;
+    public final PredictionTabLayout predictionTabLayout;
 
     @NonNull
     public final ViewPager viewPager;
 
-    protected FragmentRecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout predictionTabLayout, ViewPager viewPager) {
+    protected FragmentRecordPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, PredictionTabLayout predictionTabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.predictionTabLayout = predictionTabLayout;
         this.viewPager = viewPager;

@@ -1,8 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +19,7 @@ public abstract class FragmentSpecialRankBinding extends ViewDataBinding {
     public final RadioButton moneyRadioButton;
 
     @NonNull
-    public final LinearLayout rankTypeGroup;
+    public final RadioGroup rankTypeGroup;
 
     @NonNull
     public final RadioButton redRadioButton;
@@ -27,7 +27,7 @@ public abstract class FragmentSpecialRankBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected FragmentSpecialRankBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton dealRadioButton, RadioButton moneyRadioButton, LinearLayout rankTypeGroup, RadioButton redRadioButton, ViewPager viewPager) {
+    protected FragmentSpecialRankBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton dealRadioButton, RadioButton moneyRadioButton, RadioGroup rankTypeGroup, RadioButton redRadioButton, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dealRadioButton = dealRadioButton;
         this.moneyRadioButton = moneyRadioButton;

@@ -38,7 +38,7 @@ public class FragmentSpecialRankBindingImpl extends FragmentSpecialRankBinding {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
             , (android.widget.RadioButton) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (android.widget.RadioButton) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );

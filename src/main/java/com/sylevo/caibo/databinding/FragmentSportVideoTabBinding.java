@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.androidkun.xtablayout.XTabLayout;
 
 /**
  * Binding of the fragment_sport_video_tab layout: the views below are looked up by id when it is bound.
@@ -40,9 +40,9 @@ public abstract class FragmentSportVideoTabBinding extends ViewDataBinding {
     public final TextView notLoginText;
 
     @NonNull
-    public final TabLayout typeTabLayout;
+    public final XTabLayout typeTabLayout;
 
-    protected FragmentSportVideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, ImageView addImage, ViewPager firstViewPager, ImageView headImage, LinearLayout loginLayout, TextView msgCommentHint, TextView msgHint, TextView notLoginText, TabLayout typeTabLayout) {
+    protected FragmentSportVideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, ImageView addImage, ViewPager firstViewPager, ImageView headImage, LinearLayout loginLayout, TextView msgCommentHint, TextView msgHint, TextView notLoginText, XTabLayout typeTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adImage = adImage;
         this.addImage = addImage;

@@ -48,7 +48,7 @@ public class FragmentSportVideoTabBindingImpl extends FragmentSportVideoTabBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (com.google.android.material.tabs.TabLayout) bindings[9]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,9 +24,9 @@ public abstract class FragmentTodayPredictionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final View selectTab;
+    public final RadioGroup selectTab;
 
-    protected FragmentTodayPredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, RecyclerView recyclerView, View selectTab) {
+    protected FragmentTodayPredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, RecyclerView recyclerView, RadioGroup selectTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -144,6 +144,8 @@ public class FragmentVipContentBindingImpl extends FragmentVipContentBinding {
         sViewsWithIds.put(R.id.probability_what_iv, 79);
         sViewsWithIds.put(R.id.linearLayout13_basket, 80);
         sViewsWithIds.put(R.id.injury_what_iv_basket, 81);
+        // Slots 82 to 91: views the screens read that the entries above do not list; the
+        // bindings array now has 92 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.ai_what_image, 82);
         sViewsWithIds.put(R.id.avg_value_text, 83);
         sViewsWithIds.put(R.id.bi_fa_what_image, 84);

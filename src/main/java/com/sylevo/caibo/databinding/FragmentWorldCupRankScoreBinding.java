@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
     public final TextView host;
 
     @NonNull
-    public final LinearLayout periodGroup;
+    public final RadioGroup periodGroup;
 
     @NonNull
     public final PtrFrameLayout ptrFrameLayout;
@@ -39,9 +40,9 @@ public abstract class FragmentWorldCupRankScoreBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final LinearLayout scoreTypeGroup;
+    public final RadioGroup scoreTypeGroup;
 
-    protected FragmentWorldCupRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView all, View emptyView, LinearLayout fullScoreLayout, TextView guest, TextView host, LinearLayout periodGroup, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, LinearLayout scoreTypeGroup) {
+    protected FragmentWorldCupRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView all, View emptyView, LinearLayout fullScoreLayout, TextView guest, TextView host, RadioGroup periodGroup, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, RadioGroup scoreTypeGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.all = all;
         this.emptyView = emptyView;

@@ -45,10 +45,10 @@ public class FragmentWorldCupRankScoreBindingImpl extends FragmentWorldCupRankSc
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RadioGroup) bindings[6]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.RadioGroup) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

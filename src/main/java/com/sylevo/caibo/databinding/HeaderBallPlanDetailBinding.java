@@ -196,10 +196,10 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View topLayoutLine;
     /**
-     * A WaterBgView from the expert module, mapped to slot 52.
+     * A QingbaoBgView (watermark background) from the expert module, mapped to slot 52.
      */
     @NonNull
-    public final com.valrovo.expert.customview.WaterBgView waterBgView;
+    public final com.valrovo.expert.customview.QingbaoBgView waterBgView;
 
     /**
      * The parameters follow the same order as the field declarations. Each argument is stored
@@ -274,7 +274,7 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
             , android.widget.TextView refuseReasonTitle
             , android.widget.RelativeLayout topLayout
             , android.view.View topLayoutLine
-            , com.valrovo.expert.customview.WaterBgView waterBgView
+            , com.valrovo.expert.customview.QingbaoBgView waterBgView
     ) {
         // The superclass receives the component, the root and the local field count before any
         // field is assigned.

@@ -191,7 +191,7 @@ public class HeaderBallPlanDetailBindingImpl extends HeaderBallPlanDetailBinding
                 , (android.widget.TextView) bindings[62]
                 , (android.widget.RelativeLayout) bindings[3]
                 , (android.view.View) bindings[2]
-                , (com.valrovo.expert.customview.WaterBgView) bindings[52]
+                , (com.valrovo.expert.customview.QingbaoBgView) bindings[52]
         );
         // The field is assigned after super() returns, because Java does not allow a field to be
         // set before the superclass constructor runs.

@@ -38,6 +38,8 @@ public class HeaderBallPlanOrderBindingImpl extends HeaderBallPlanOrderBinding {
         viewIndexes.put(R.id.comment_top_line, 10);
         viewIndexes.put(R.id.historyTitleTv, 11);
         viewIndexes.put(R.id.history_empty_tv, 12);
+        // Slots 13 to 19: views the screens read that the entries above do not list; the
+        // bindings array now has 20 slots, whatever the counts above say.
         viewIndexes.put(R.id.no_data_view, 13);
         viewIndexes.put(R.id.on_sale_empty_view, 14);
         viewIndexes.put(R.id.on_sale_recycler_view, 15);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InterestItemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final View iconLeft;
+    public final ImageView iconLeft;
 
     @NonNull
     public final ImageView iconRight;
@@ -27,7 +27,7 @@ public abstract class InterestItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView textRight;
 
-    protected InterestItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View iconLeft, ImageView iconRight, LinearLayout rootLayout, TextView textLeft, TextView textRight) {
+    protected InterestItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconLeft, ImageView iconRight, LinearLayout rootLayout, TextView textLeft, TextView textRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;

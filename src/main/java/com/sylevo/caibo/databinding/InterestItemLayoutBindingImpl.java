@@ -36,7 +36,7 @@ public class InterestItemLayoutBindingImpl extends InterestItemLayoutBinding {
 
     private InterestItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,7 @@ import com.v1.zhanbao.R;
  */
 public abstract class ItemAnalysisLoseSpreadBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout contentLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final RecyclerView guestGoalList;
@@ -55,7 +55,7 @@ public abstract class ItemAnalysisLoseSpreadBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView timeList;
 
-    protected ItemAnalysisLoseSpreadBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, RecyclerView guestGoalList, TextView guestGoalTv, ImageView guestLogo, TextView guestLoseTv, TextView guestNameTv, RecyclerView hostGoalList, TextView hostGoalTv, ImageView hostLogo, TextView hostLoseTv, TextView hostNameTv, RecyclerView timeList) {
+    protected ItemAnalysisLoseSpreadBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, RecyclerView guestGoalList, TextView guestGoalTv, ImageView guestLogo, TextView guestLoseTv, TextView guestNameTv, RecyclerView hostGoalList, TextView hostGoalTv, ImageView hostLogo, TextView hostLoseTv, TextView hostNameTv, RecyclerView timeList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.guestGoalList = guestGoalList;

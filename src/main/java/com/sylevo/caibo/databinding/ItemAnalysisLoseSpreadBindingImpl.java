@@ -43,7 +43,7 @@ public class ItemAnalysisLoseSpreadBindingImpl extends ItemAnalysisLoseSpreadBin
 
     private ItemAnalysisLoseSpreadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -35,6 +35,8 @@ public class ItemBestPlayerBindingImpl extends ItemBestPlayerBinding {
         viewIds.put(R.id.img_right_layout, 10);
         viewIds.put(R.id.right_img, 11);
         viewIds.put(R.id.right_name, 12);
+        // Slots 13 to 21: views the screens read that the entries above do not list; the
+        // bindings array now has 22 slots, whatever the counts above say.
         viewIds.put(R.id.guest_player_name, 13);
         viewIds.put(R.id.guest_player_num, 14);
         viewIds.put(R.id.guest_player_photo, 15);

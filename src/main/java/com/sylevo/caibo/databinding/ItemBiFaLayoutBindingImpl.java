@@ -28,6 +28,8 @@ public class ItemBiFaLayoutBindingImpl extends ItemBiFaLayoutBinding {
         viewIds.put(R.id.tvZhuangJia, 5);
         viewIds.put(R.id.banker_index, 6);
         viewIds.put(R.id.tvHot, 7);
+        // Slots 8 to 14: views the screens read that the entries above do not list; the
+        // bindings array now has 15 slots, whatever the counts above say.
         viewIds.put(R.id.banker_index_text, 8);
         viewIds.put(R.id.banker_text, 9);
         viewIds.put(R.id.cold_hot_index_text, 10);

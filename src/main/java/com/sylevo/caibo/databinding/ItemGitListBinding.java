@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemGitListBinding extends ViewDataBinding {
     @NonNull
-    public final View gifView;
+    public final ImageView gifView;
 
     @NonNull
     public final TextView title;
 
-    protected ItemGitListBinding(Object _bindingComponent, View _root, int _localFieldCount, View gifView, TextView title) {
+    protected ItemGitListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView gifView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gifView = gifView;
         this.title = title;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
+
 /**
  * Binding of the item_live_rank layout: the views below are looked up by id when it is bound.
  */
@@ -25,7 +27,7 @@ public abstract class ItemLiveRankBinding extends ViewDataBinding {
     public final TextView ivRank;
 
     @NonNull
-    public final View liveAnim;
+    public final SVGAImageView liveAnim;
 
     @NonNull
     public final ImageView liveBadge;
@@ -57,7 +59,7 @@ public abstract class ItemLiveRankBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout userInfoLayout;
 
-    protected ItemLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, LinearLayout itemLayout, ImageView ivAvatar, TextView ivRank, View liveAnim, ImageView liveBadge, TextView nameText, TextView noteText, ImageView rankIcon, TextView rankText, TextView scoreText, TextView tvContribution, TextView tvNickName, TextView tvRank, LinearLayout userInfoLayout) {
+    protected ItemLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, LinearLayout itemLayout, ImageView ivAvatar, TextView ivRank, SVGAImageView liveAnim, ImageView liveBadge, TextView nameText, TextView noteText, ImageView rankIcon, TextView rankText, TextView scoreText, TextView tvContribution, TextView tvNickName, TextView tvRank, LinearLayout userInfoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.itemLayout = itemLayout;

@@ -19,7 +19,7 @@ public abstract class ItemMatchModelBinding extends ViewDataBinding {
     public final ImageView ivImg;
 
     @NonNull
-    public final TextView ivUpdate;
+    public final ImageView ivUpdate;
 
     @NonNull
     public final TextView tvContent;
@@ -45,7 +45,7 @@ public abstract class ItemMatchModelBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemMatchModelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, ImageView ivImg, TextView ivUpdate, TextView tvContent, TextView tvDiscount, TextView tvDiscountAlt, TextView tvDiscountAmount, TextView tvDiscountAmountAlt, TextView tvHit, TextView tvName, TextView tvTitle) {
+    protected ItemMatchModelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, ImageView ivImg, ImageView ivUpdate, TextView tvContent, TextView tvDiscount, TextView tvDiscountAlt, TextView tvDiscountAmount, TextView tvDiscountAmountAlt, TextView tvHit, TextView tvName, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
         this.ivImg = ivImg;

@@ -29,6 +29,8 @@ public class ItemPlanZjqBindingImpl extends ItemPlanZjqBinding  {
         sViewsWithIds.put(R.id.barrier, 6);
         sViewsWithIds.put(R.id.bid, 7);
         sViewsWithIds.put(R.id.rec_tag, 8);
+        // Slots 9 to 17: views the screens read that the entries above do not list; the
+        // bindings array now has 18 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.cover_image, 9);
         sViewsWithIds.put(R.id.hit_image, 10);
         sViewsWithIds.put(R.id.item_layout, 11);

@@ -34,6 +34,8 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding  {
         sViewsWithIds.put(R.id.time_tv, 11);
         sViewsWithIds.put(R.id.like_post_img, 12);
         sViewsWithIds.put(R.id.like_num_tv, 13);
+        // Slots 14 to 26: views the screens read that the entries above do not list; the
+        // bindings array now has 27 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.avatar_image, 14);
         sViewsWithIds.put(R.id.comment_layout, 15);
         sViewsWithIds.put(R.id.content_layout, 16);

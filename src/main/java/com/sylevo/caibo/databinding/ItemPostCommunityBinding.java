@@ -212,7 +212,7 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
     public final android.widget.ImageView forwardIv;
 
     @NonNull
-    public final android.widget.LinearLayout forwardLayout;
+    public final android.widget.ImageView forwardLayout;
 
     @NonNull
     public final android.widget.TextView forwardTv;
@@ -260,7 +260,7 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
     public final android.widget.TextView liveStatusTv;
 
     @NonNull
-    public final android.view.View livingSvga;
+    public final com.opensource.svgaplayer.SVGAImageView livingSvga;
 
     @NonNull
     public final android.widget.TextView matchGuestTv;
@@ -302,7 +302,7 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
     public final android.widget.TextView schemeTypeTv;
 
     @NonNull
-    public final android.view.View scoreCardView;
+    public final com.sylevo.cp365.customview.RedCardView scoreCardView;
 
     @NonNull
     public final android.widget.TextView secondMatchTv;
@@ -329,7 +329,7 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
     public final android.widget.LinearLayout sourcePostLayout;
 
     @NonNull
-    public final android.view.View sourceScoreCardView;
+    public final com.sylevo.cp365.customview.RedCardView sourceScoreCardView;
 
     @NonNull
     public final android.widget.ImageView sourceSingleImageView;
@@ -376,7 +376,7 @@ public abstract class ItemPostCommunityBinding extends ViewDataBinding {
         TextView placedToTopPostTv, RingProgressBar progressWheel, RedCardView redCardPostRcv,
         ImageView replyPostImg, GifImageView singleImg, RelativeLayout singleImgRl,
         TextView sourceUserTv, TextView timePostTv, TextView topicTv, TextView tvMatch1,
-        TextView tvMatch2, TextView tvPrice, TextView tvProgress, ImageView vedioImg, android.widget.ImageView avatarIv, android.view.View collectView, android.widget.TextView commentCountTv, com.sylevo.cp365.customview.FolderTextView contentFolderTv, android.widget.LinearLayout contentLayout, android.widget.TextView createTimeTv, android.view.View expertTagView, android.widget.TextView firstMatchTv, android.widget.ImageView forwardIv, android.widget.LinearLayout forwardLayout, android.widget.TextView forwardTv, android.widget.LinearLayout gifLayout, android.view.View gifMaskView, android.widget.ImageView gifPlayIv, android.widget.ImageView hotCommentAvatarIv, android.widget.TextView hotCommentContentTv, android.widget.TextView hotCommentExpertTag, android.widget.LinearLayout hotCommentLayout, android.widget.TextView hotCommentNickNameTv, android.widget.TextView hotCommentPraiseCountTv, android.widget.ImageView hotCommentPraiseIv, android.widget.LinearLayout hotCommentPraiseLayout, androidx.recyclerview.widget.RecyclerView imageRecyclerView, android.widget.LinearLayout liveStatusLayout, android.widget.TextView liveStatusTv, android.view.View livingSvga, android.widget.TextView matchGuestTv, android.widget.TextView matchHostTv, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameTv, android.view.View normalUserTagView, android.widget.LinearLayout postContentLayout, android.widget.LinearLayout postItemLayout, android.widget.TextView postTagTv, android.widget.TextView praiseCountTv, android.widget.ImageView praiseIv, android.widget.LinearLayout praiseLayout, android.widget.TextView schemePriceTv, android.widget.TextView schemeTypeTv, android.view.View scoreCardView, android.widget.TextView secondMatchTv, android.widget.ImageView singleImageIv, android.widget.LinearLayout singleImageLayout, android.widget.TextView sourceContentTv, android.widget.ImageView sourceCoverIv, androidx.recyclerview.widget.RecyclerView sourceImageRecyclerView, android.widget.TextView sourceNickNameTv, android.widget.LinearLayout sourcePostLayout, android.view.View sourceScoreCardView, android.widget.ImageView sourceSingleImageView, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.view.View topicView, android.widget.ImageView videoCoverIv, android.widget.LinearLayout videoLayout) {
+        TextView tvMatch2, TextView tvPrice, TextView tvProgress, ImageView vedioImg, android.widget.ImageView avatarIv, android.view.View collectView, android.widget.TextView commentCountTv, com.sylevo.cp365.customview.FolderTextView contentFolderTv, android.widget.LinearLayout contentLayout, android.widget.TextView createTimeTv, android.view.View expertTagView, android.widget.TextView firstMatchTv, android.widget.ImageView forwardIv, android.widget.ImageView forwardLayout, android.widget.TextView forwardTv, android.widget.LinearLayout gifLayout, android.view.View gifMaskView, android.widget.ImageView gifPlayIv, android.widget.ImageView hotCommentAvatarIv, android.widget.TextView hotCommentContentTv, android.widget.TextView hotCommentExpertTag, android.widget.LinearLayout hotCommentLayout, android.widget.TextView hotCommentNickNameTv, android.widget.TextView hotCommentPraiseCountTv, android.widget.ImageView hotCommentPraiseIv, android.widget.LinearLayout hotCommentPraiseLayout, androidx.recyclerview.widget.RecyclerView imageRecyclerView, android.widget.LinearLayout liveStatusLayout, android.widget.TextView liveStatusTv, com.opensource.svgaplayer.SVGAImageView livingSvga, android.widget.TextView matchGuestTv, android.widget.TextView matchHostTv, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameTv, android.view.View normalUserTagView, android.widget.LinearLayout postContentLayout, android.widget.LinearLayout postItemLayout, android.widget.TextView postTagTv, android.widget.TextView praiseCountTv, android.widget.ImageView praiseIv, android.widget.LinearLayout praiseLayout, android.widget.TextView schemePriceTv, android.widget.TextView schemeTypeTv, com.sylevo.cp365.customview.RedCardView scoreCardView, android.widget.TextView secondMatchTv, android.widget.ImageView singleImageIv, android.widget.LinearLayout singleImageLayout, android.widget.TextView sourceContentTv, android.widget.ImageView sourceCoverIv, androidx.recyclerview.widget.RecyclerView sourceImageRecyclerView, android.widget.TextView sourceNickNameTv, android.widget.LinearLayout sourcePostLayout, com.sylevo.cp365.customview.RedCardView sourceScoreCardView, android.widget.ImageView sourceSingleImageView, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.view.View topicView, android.widget.ImageView videoCoverIv, android.widget.LinearLayout videoLayout) {
         // The base class receives the component, the root and the count of observed fields before
         // any view field is set.
         super(_bindingComponent, _root, _localFieldCount);

@@ -89,6 +89,8 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
         sViewsWithIds.put(R.id.bottom3, 64);
         sViewsWithIds.put(R.id.forwarding_post_img, 65);
         sViewsWithIds.put(R.id.num_forwarding_post_tv, 66);
+        // Slots 67 to 121: views the screens read that the entries above do not list; the
+        // bindings array now has 122 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.avatar_iv, 67);
         sViewsWithIds.put(R.id.collect_view, 68);
         sViewsWithIds.put(R.id.comment_count_tv, 69);
@@ -236,7 +238,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
             , (android.view.View) bindings[73]
             , (android.widget.TextView) bindings[74]
             , (android.widget.ImageView) bindings[75]
-            , (android.widget.LinearLayout) bindings[76]
+            , (android.widget.ImageView) bindings[76]
             , (android.widget.TextView) bindings[77]
             , (android.widget.LinearLayout) bindings[78]
             , (android.view.View) bindings[79]
@@ -252,7 +254,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[89]
             , (android.widget.LinearLayout) bindings[90]
             , (android.widget.TextView) bindings[91]
-            , (android.view.View) bindings[92]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[92]
             , (android.widget.TextView) bindings[93]
             , (android.widget.TextView) bindings[94]
             , (android.widget.LinearLayout) bindings[95]
@@ -266,7 +268,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
             , (android.widget.LinearLayout) bindings[103]
             , (android.widget.TextView) bindings[104]
             , (android.widget.TextView) bindings[105]
-            , (android.view.View) bindings[106]
+            , (com.sylevo.cp365.customview.RedCardView) bindings[106]
             , (android.widget.TextView) bindings[107]
             , (android.widget.ImageView) bindings[108]
             , (android.widget.LinearLayout) bindings[109]
@@ -275,7 +277,7 @@ public class ItemPostCommunityBindingImpl extends ItemPostCommunityBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[112]
             , (android.widget.TextView) bindings[113]
             , (android.widget.LinearLayout) bindings[114]
-            , (android.view.View) bindings[115]
+            , (com.sylevo.cp365.customview.RedCardView) bindings[115]
             , (android.widget.ImageView) bindings[116]
             , (android.view.View) bindings[117]
             , (android.widget.LinearLayout) bindings[118]

@@ -187,7 +187,7 @@ public abstract class ItemPostHeadBinding extends ViewDataBinding {
     public final android.widget.TextView liveTag;
 
     @NonNull
-    public final android.view.View matchCardView;
+    public final com.sylevo.cp365.customview.RedCardView matchCardView;
 
     @NonNull
     public final android.widget.LinearLayout matchLayout;
@@ -229,7 +229,7 @@ public abstract class ItemPostHeadBinding extends ViewDataBinding {
     public final android.widget.TextView sourceLiveTag;
 
     @NonNull
-    public final android.view.View sourceMatchCardView;
+    public final com.sylevo.cp365.customview.RedCardView sourceMatchCardView;
 
     @NonNull
     public final android.widget.TextView sourceNickNameText;
@@ -272,7 +272,7 @@ public abstract class ItemPostHeadBinding extends ViewDataBinding {
         TextView placedToTopPostTv, RingProgressBar forwardingNewProgressWheel,
         RedCardView forwardingNewRedCardPostRcv, ImageView replyPostImg, GifImageView forwardingNewSingleImg,
         RelativeLayout forwardingNewSingleImgRl, TextView sourceUserTv, TextView timePostTv,
-        TextView forwardingNewTopicTv, TextView forwardingNewTvProgress, ImageView vedioImgForwardingNew, android.widget.ImageView attentionImage, android.widget.ImageView avatarImage, android.widget.TextView commentButton, android.widget.TextView commentCountText, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.widget.ImageView coverImage, android.widget.TextView createTimeText, android.widget.TextView expertTag, android.widget.TextView firstTeamText, android.widget.TextView forwardButton, android.widget.TextView forwardText, android.widget.LinearLayout forwardedLayout, android.view.View gifLoadingView, android.view.View gifProgressView, androidx.recyclerview.widget.RecyclerView imageList, android.widget.TextView liveTag, android.view.View matchCardView, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameText, android.widget.LinearLayout originalLayout, android.widget.TextView praiseCountText, android.widget.ImageView praiseImage, android.widget.TextView secondTeamText, android.widget.ImageView singleImage, android.widget.LinearLayout singleImageLayout, android.widget.LinearLayout singleImageRoot, android.widget.TextView sourceContentText, android.widget.ImageView sourceCoverImage, androidx.recyclerview.widget.RecyclerView sourceImageList, android.widget.TextView sourceLiveTag, android.view.View sourceMatchCardView, android.widget.TextView sourceNickNameText, android.widget.LinearLayout sourceSingleImageLayout, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.widget.TextView tagText, android.view.View topicView, android.widget.LinearLayout videoLayout) {
+        TextView forwardingNewTopicTv, TextView forwardingNewTvProgress, ImageView vedioImgForwardingNew, android.widget.ImageView attentionImage, android.widget.ImageView avatarImage, android.widget.TextView commentButton, android.widget.TextView commentCountText, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.widget.ImageView coverImage, android.widget.TextView createTimeText, android.widget.TextView expertTag, android.widget.TextView firstTeamText, android.widget.TextView forwardButton, android.widget.TextView forwardText, android.widget.LinearLayout forwardedLayout, android.view.View gifLoadingView, android.view.View gifProgressView, androidx.recyclerview.widget.RecyclerView imageList, android.widget.TextView liveTag, com.sylevo.cp365.customview.RedCardView matchCardView, android.widget.LinearLayout matchLayout, android.widget.TextView nickNameText, android.widget.LinearLayout originalLayout, android.widget.TextView praiseCountText, android.widget.ImageView praiseImage, android.widget.TextView secondTeamText, android.widget.ImageView singleImage, android.widget.LinearLayout singleImageLayout, android.widget.LinearLayout singleImageRoot, android.widget.TextView sourceContentText, android.widget.ImageView sourceCoverImage, androidx.recyclerview.widget.RecyclerView sourceImageList, android.widget.TextView sourceLiveTag, com.sylevo.cp365.customview.RedCardView sourceMatchCardView, android.widget.TextView sourceNickNameText, android.widget.LinearLayout sourceSingleImageLayout, android.view.View sourceTopicView, android.widget.LinearLayout sourceVideoLayout, android.widget.TextView tagText, android.view.View topicView, android.widget.LinearLayout videoLayout) {
         // The base class gets the component, root and observed field count before the view fields
         // are assigned.
         super(_bindingComponent, _root, _localFieldCount);

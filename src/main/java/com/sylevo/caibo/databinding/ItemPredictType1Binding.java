@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemPredictType1Binding extends ViewDataBinding {
     @NonNull
-    public final View awayLogoView;
+    public final ImageView awayLogoView;
 
     @NonNull
     public final TextView awayNameText;
@@ -31,7 +31,7 @@ public abstract class ItemPredictType1Binding extends ViewDataBinding {
     public final TextView hitPlayTypeText;
 
     @NonNull
-    public final View homeLogoView;
+    public final ImageView homeLogoView;
 
     @NonNull
     public final TextView homeNameText;
@@ -75,7 +75,7 @@ public abstract class ItemPredictType1Binding extends ViewDataBinding {
     @NonNull
     public final TextView secondTeamNameText;
 
-    protected ItemPredictType1Binding(Object _bindingComponent, View _root, int _localFieldCount, View awayLogoView, TextView awayNameText, View detailClickView, ImageView firstTeamLogo, TextView firstTeamNameText, TextView hitPlayTypeText, View homeLogoView, TextView homeNameText, LinearLayout itemLayout, TextView leagueNameText, ImageView leftTeamLogo, TextView leftTeamName, TextView matchIdText, TextView matchNumText, TextView matchTimeText, TextView playTypeText, ImageView rightTeamLogo, TextView rightTeamName, TextView scoreText, ImageView secondTeamLogo, TextView secondTeamNameText) {
+    protected ItemPredictType1Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView awayLogoView, TextView awayNameText, View detailClickView, ImageView firstTeamLogo, TextView firstTeamNameText, TextView hitPlayTypeText, ImageView homeLogoView, TextView homeNameText, LinearLayout itemLayout, TextView leagueNameText, ImageView leftTeamLogo, TextView leftTeamName, TextView matchIdText, TextView matchNumText, TextView matchTimeText, TextView playTypeText, ImageView rightTeamLogo, TextView rightTeamName, TextView scoreText, ImageView secondTeamLogo, TextView secondTeamNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.awayLogoView = awayLogoView;
         this.awayNameText = awayNameText;

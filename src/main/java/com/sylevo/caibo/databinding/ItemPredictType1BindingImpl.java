@@ -52,13 +52,13 @@ public class ItemPredictType1BindingImpl extends ItemPredictType1Binding {
 
     private ItemPredictType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[10]

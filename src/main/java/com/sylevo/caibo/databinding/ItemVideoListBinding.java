@@ -20,10 +20,10 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final View cardView;
 
     @NonNull
-    public final View ivHeader;
+    public final ImageView ivHeader;
 
     @NonNull
-    public final View ivHeaderBottom;
+    public final ImageView ivHeaderBottom;
 
     @NonNull
     public final ImageView ivLike;
@@ -35,10 +35,10 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final TextView ivReview;
 
     @NonNull
-    public final View ivVideo;
+    public final ImageView ivVideo;
 
     @NonNull
-    public final View ivVideoTop;
+    public final ImageView ivVideoTop;
 
     @NonNull
     public final View layoutUser;
@@ -47,7 +47,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final View layoutUserBottom;
 
     @NonNull
-    public final TextView liveLabel;
+    public final ImageView liveLabel;
 
     @NonNull
     public final LinearLayout liveRankItem;
@@ -83,31 +83,31 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final TextView obsTime;
 
     @NonNull
-    public final View rank1HeaderTop1;
+    public final ImageView rank1HeaderTop1;
 
     @NonNull
-    public final View rank1HeaderTop2;
+    public final ImageView rank1HeaderTop2;
 
     @NonNull
-    public final View rank1HeaderTop3;
+    public final ImageView rank1HeaderTop3;
 
     @NonNull
-    public final View rank2HeaderTop1;
+    public final ImageView rank2HeaderTop1;
 
     @NonNull
-    public final View rank2HeaderTop2;
+    public final ImageView rank2HeaderTop2;
 
     @NonNull
-    public final View rank2HeaderTop3;
+    public final ImageView rank2HeaderTop3;
 
     @NonNull
-    public final View rank3HeaderTop1;
+    public final ImageView rank3HeaderTop1;
 
     @NonNull
-    public final View rank3HeaderTop2;
+    public final ImageView rank3HeaderTop2;
 
     @NonNull
-    public final View rank3HeaderTop3;
+    public final ImageView rank3HeaderTop3;
 
     @NonNull
     public final LinearLayout rankLayout1;
@@ -157,7 +157,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitleBottom;
 
-    protected ItemVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomRl, View cardView, View ivHeader, View ivHeaderBottom, ImageView ivLike, ImageView ivLikeBottom, TextView ivReview, View ivVideo, View ivVideoTop, View layoutUser, View layoutUserBottom, TextView liveLabel, LinearLayout liveRankItem, View livingDisplay, TextView livingStatus, TextView obsInfo, ImageView obsLeftImg, TextView obsLeftName, TextView obsLivingStatus, ImageView obsRightImg, TextView obsRightName, TextView obsScore, TextView obsTime, View rank1HeaderTop1, View rank1HeaderTop2, View rank1HeaderTop3, View rank2HeaderTop1, View rank2HeaderTop2, View rank2HeaderTop3, View rank3HeaderTop1, View rank3HeaderTop2, View rank3HeaderTop3, LinearLayout rankLayout1, LinearLayout rankLayout2, LinearLayout rankLayout3, LinearLayout rootLayout, RelativeLayout topRl, TextView tvLike, TextView tvLikeBottom, TextView tvMatch1, TextView tvMatch2, TextView tvName, TextView tvNameBottom, TextView tvPrice, TextView tvPriceBottom, TextView tvTeam, TextView tvTitle, TextView tvTitleBottom) {
+    protected ItemVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomRl, View cardView, ImageView ivHeader, ImageView ivHeaderBottom, ImageView ivLike, ImageView ivLikeBottom, TextView ivReview, ImageView ivVideo, ImageView ivVideoTop, View layoutUser, View layoutUserBottom, ImageView liveLabel, LinearLayout liveRankItem, View livingDisplay, TextView livingStatus, TextView obsInfo, ImageView obsLeftImg, TextView obsLeftName, TextView obsLivingStatus, ImageView obsRightImg, TextView obsRightName, TextView obsScore, TextView obsTime, ImageView rank1HeaderTop1, ImageView rank1HeaderTop2, ImageView rank1HeaderTop3, ImageView rank2HeaderTop1, ImageView rank2HeaderTop2, ImageView rank2HeaderTop3, ImageView rank3HeaderTop1, ImageView rank3HeaderTop2, ImageView rank3HeaderTop3, LinearLayout rankLayout1, LinearLayout rankLayout2, LinearLayout rankLayout3, LinearLayout rootLayout, RelativeLayout topRl, TextView tvLike, TextView tvLikeBottom, TextView tvMatch1, TextView tvMatch2, TextView tvName, TextView tvNameBottom, TextView tvPrice, TextView tvPriceBottom, TextView tvTeam, TextView tvTitle, TextView tvTitleBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomRl = bottomRl;
         this.cardView = cardView;

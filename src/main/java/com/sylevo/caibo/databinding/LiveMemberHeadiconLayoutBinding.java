@@ -2,7 +2,6 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +14,9 @@ public abstract class LiveMemberHeadiconLayoutBinding extends ViewDataBinding {
     public final ImageView liveMemberHeadIv;
 
     @NonNull
-    public final TextView liveMemberLevel;
+    public final ImageView liveMemberLevel;
 
-    protected LiveMemberHeadiconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView liveMemberHeadIv, TextView liveMemberLevel) {
+    protected LiveMemberHeadiconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView liveMemberHeadIv, ImageView liveMemberLevel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.liveMemberHeadIv = liveMemberHeadIv;
         this.liveMemberLevel = liveMemberLevel;

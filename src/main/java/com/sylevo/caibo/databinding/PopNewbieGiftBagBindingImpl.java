@@ -33,6 +33,8 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
         sViewsWithIds.put(R.id.sports_rv, 4);
         sViewsWithIds.put(R.id.bottom_btn, 5);
         sViewsWithIds.put(R.id.close, 6);
+        // Slots 7 to 10: views the screens read that the entries above do not list; the
+        // bindings array now has 11 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.btn_close, 7);
         sViewsWithIds.put(R.id.btn_get, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);

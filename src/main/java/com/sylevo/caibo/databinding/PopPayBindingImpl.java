@@ -51,6 +51,8 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
         sViewsWithIds.put(R.id.text_name, 19);
         sViewsWithIds.put(R.id.recycler_pay, 20);
         sViewsWithIds.put(R.id.text_pay, 21);
+        // Slots 22 to 34: views the screens read that the entries above do not list; the
+        // bindings array now has 35 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.balance_layout, 22);
         sViewsWithIds.put(R.id.cb_auto_renew, 23);
         sViewsWithIds.put(R.id.pay_way_group, 24);
@@ -147,14 +149,14 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
                 popPayView = this.payView;
                 popPayViewJavaLangObjectNull = (popPayView) != (null);
                 if (popPayViewJavaLangObjectNull) {
-                    popPayView.b();
+                    popPayView.dismiss();
                 }
                 break;
             case 2:
                 popPayView = this.payView;
                 popPayViewJavaLangObjectNull = (popPayView) != (null);
                 if (popPayViewJavaLangObjectNull) {
-                    popPayView.b();
+                    popPayView.dismiss();
                 }
                 break;
             case 3:
@@ -204,7 +206,7 @@ public class PopPayBindingImpl extends PopPayBinding implements BindingClickList
         // Listeners are only attached after invalidateAll()
         if ((dirtyFlags & 2) != 0) {
             // agreementText opens the agreement, confirmButton confirms payment, and agreeCheckBox
-            // calls toggleAgreement. mboundView2 and mboundView3 both go to b.
+            // calls toggleAgreement. mboundView2 and mboundView3 both dismiss the popup.
             this.agreementText.setOnClickListener(this.clickListener4);
             this.confirmButton.setOnClickListener(this.clickListener5);
             this.mboundView2.setOnClickListener(this.clickListener1);

@@ -64,7 +64,7 @@ public abstract class PopPayOkLayoutBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView payList;
 
     @NonNull
-    public final android.view.View qrCodeView;
+    public final android.widget.ImageView qrCodeView;
 
     @NonNull
     public final android.widget.TextView subtitle;
@@ -80,7 +80,7 @@ public abstract class PopPayOkLayoutBinding extends ViewDataBinding {
   protected PopPayOkLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView completeButton, TextView hintText, ImageView successImage, RecyclerView resultList,
       View serverBackground, ImageView serverImage, TailTextView serverText, TextView successText,
-      TextView unitText, TextView valueText, View viewBg, android.widget.LinearLayout amountLayout, android.widget.TextView amountView, android.widget.TextView contentTextView, android.view.View okView, androidx.recyclerview.widget.RecyclerView payList, android.view.View qrCodeView, android.widget.TextView subtitle, com.sylevo.cp365.customview.FolderTextView wechatView) {
+      TextView unitText, TextView valueText, View viewBg, android.widget.LinearLayout amountLayout, android.widget.TextView amountView, android.widget.TextView contentTextView, android.view.View okView, androidx.recyclerview.widget.RecyclerView payList, android.widget.ImageView qrCodeView, android.widget.TextView subtitle, com.sylevo.cp365.customview.FolderTextView wechatView) {
     super(_bindingComponent, _root, _localFieldCount);
         this.amountLayout = amountLayout;
         this.amountView = amountView;

@@ -38,6 +38,8 @@ public class PopPayOkLayoutBindingImpl extends PopPayOkLayoutBinding {
         sViewsWithIds.put(R.id.server_img, 9);
         sViewsWithIds.put(R.id.server_tv, 10);
         sViewsWithIds.put(R.id.complete, 11);
+        // Slots 12 to 19: views the screens read that the entries above do not list; the
+        // bindings array now has 20 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.amount_layout, 12);
         sViewsWithIds.put(R.id.amount_view, 13);
         sViewsWithIds.put(R.id.content_text_view, 14);
@@ -76,7 +78,7 @@ public class PopPayOkLayoutBindingImpl extends PopPayOkLayoutBinding {
             , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (com.sylevo.cp365.customview.FolderTextView) bindings[19]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

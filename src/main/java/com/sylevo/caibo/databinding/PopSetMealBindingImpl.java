@@ -33,6 +33,8 @@ public class PopSetMealBindingImpl extends PopSetMealBinding {
         sViewsWithIds.put(R.id.total_amount_tv, 3);
         sViewsWithIds.put(R.id.bottom_btn, 4);
         sViewsWithIds.put(R.id.close, 5);
+        // Slots 6 to 8: views the screens read that the entries above do not list; the
+        // bindings array now has 9 slots, whatever the counts above say.
         sViewsWithIds.put(R.id.btn_close, 6);
         sViewsWithIds.put(R.id.btn_go, 7);
         sViewsWithIds.put(R.id.tv_msg, 8);

@@ -33,7 +33,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
 
     private VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.luozm.captcha.Captcha) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,10 +22,10 @@ public abstract class ViewRedCardBinding extends ViewDataBinding {
     public final View flaggedHeader;
 
     @NonNull
-    public final View ivGuest;
+    public final ImageView ivGuest;
 
     @NonNull
-    public final View ivHost;
+    public final ImageView ivHost;
 
     @NonNull
     public final View middleLine;
@@ -65,7 +66,7 @@ public abstract class ViewRedCardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout vsLayout;
 
-    protected ViewRedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, View firstResultView, View flaggedHeader, View ivGuest, View ivHost, View middleLine, View normalHeader, View secondResultView, View thirdResultView, View topLine, TextView tvBottom, TextView tvCenter, TextView tvCenterBottom, TextView tvGuestName, TextView tvHostName, TextView tvMiddle, TextView tvTop, LinearLayout vsLayout) {
+    protected ViewRedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, View firstResultView, View flaggedHeader, ImageView ivGuest, ImageView ivHost, View middleLine, View normalHeader, View secondResultView, View thirdResultView, View topLine, TextView tvBottom, TextView tvCenter, TextView tvCenterBottom, TextView tvGuestName, TextView tvHostName, TextView tvMiddle, TextView tvTop, LinearLayout vsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLine = bottomLine;
         this.firstResultView = firstResultView;

@@ -71,6 +71,6 @@ public class VivoPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     public void onReceiveRegId(Context context, String regId) {
         Logger.verbose( "onReceiveRegId regId = " + regId);
         // Passes the registration id on as a TextEvent2 so other parts of the app can receive it.
-        EventBus.getDefault().j(new TextEvent2(regId));
+        EventBus.getDefault().post(new TextEvent2(regId));
     }
 }

@@ -73,8 +73,8 @@ public class CheckInstallService extends Service {
                 while (endTime >= System.currentTimeMillis()) {
                     if (processExists(packageName)) {
                         CaiboApp app = (CaiboApp) getApplicationContext();
-                        ((RequestManager) null).getInstance().sendRequest(getClassName(),
-                                ((RequestFactory) null)
+                        RequestManager.getInstance().sendCardRequest(getClassName(),
+                                RequestFactory
                                         .createInstallRequest(handler, LotteryInfo.getUserId(), msgCode,
                                                 CommonUtils.getClientId(getApplicationContext()))
                         );

@@ -101,8 +101,8 @@ public class FloatVideoWindowService extends Service {
         // With RIGHT|BOTTOM gravity, x and y are offsets from the right and bottom edges, so
         // larger values move the window left and up.
         layoutParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
-        layoutParams.x = DensityUtil.dip2px(0);
-        layoutParams.y = DensityUtil.dip2px(50);
+        layoutParams.x = DensityUtil.dpToPx(0);
+        layoutParams.y = DensityUtil.dpToPx(50);
         layoutInflater = LayoutInflater.from(getApplicationContext());
         rootView = layoutInflater.inflate(R.layout.alert_float_video, null);
         windowManager.addView(rootView, layoutParams);
@@ -185,8 +185,8 @@ public class FloatVideoWindowService extends Service {
                         // Snaps to the nearer side: a window whose left edge lies left of centre
                         // gets x = screen width minus window width, which places it against the
                         // left edge.
-                        if (x < (DensityUtil.getScreenWidth() - DensityUtil.dip2px(windowType == 2 ? 65 : 234)) / 2.0f) {
-                            layoutParams.x = DensityUtil.getScreenWidth() - DensityUtil.dip2px(windowType == 2 ? 65 : 234);
+                        if (x < (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(windowType == 2 ? 65 : 234)) / 2.0f) {
+                            layoutParams.x = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(windowType == 2 ? 65 : 234);
                         } else {
                             layoutParams.x = 0;
                         }

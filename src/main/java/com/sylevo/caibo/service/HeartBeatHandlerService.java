@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Message;
 
 import app.lottery.model.LotteryInfo;
-import client.net.app.model.HeartbeatResponse;
+import app.lottery.core.session.SessionInfo;
 import app.request.RequestManager;
 
 import com.sylevo.caibo.CaiboApp;
@@ -38,7 +38,7 @@ public class HeartBeatHandlerService extends Service implements Runnable {
             case 1103:
               // Only reply type 1103 refreshes the session id; other success replies leave the
               // stored flag untouched.
-              HeartbeatResponse ogh = (HeartbeatResponse) object;
+              SessionInfo ogh = (SessionInfo) object;
                 CaiboApp.getInstance().setSessionId(ogh.sessionId);
 
               SharedPrefsUtil.putBoolean(getApplicationContext(), "heartbeatsuccess",
@@ -103,6 +103,6 @@ public class HeartBeatHandlerService extends Service implements Runnable {
   public void run() {
     HttpLog.info(TAG, "~~~~start Heratbeat~~~");
     //开始心跳
-    RequestManager.getInstance().sendRequest(handler, LotteryInfo.heartbeatRequest());
+    RequestManager.getInstance().sendFetchRequest(handler, LotteryInfo.getInstance());
   }
 }

@@ -3,7 +3,7 @@ package com.sylevo.caibo.service;
 import com.zentarex.common.http.HttpConnection;
 import com.zentarex.common.http.impl.HttpUtils;
 import com.zentarex.common.net.NetRequest;
-import com.zentarex.common.net.RequestQueue;
+import com.zentarex.common.net.NetDispatcher;
 import com.zentarex.common.net.ResponseCallback;
 import com.zentarex.common.transaction.DataTransaction;
 import com.zentarex.common.transaction.TransactionCallback;
@@ -26,9 +26,9 @@ public class RequestHandler extends TransactionCallback implements ResponseCallb
     Hashtable idToRequest = new Hashtable();
 
 
-    RequestQueue store;
+    NetDispatcher store;
 
-    public RequestHandler(TransactionEngine transactionEngine, RequestQueue store) {
+    public RequestHandler(TransactionEngine transactionEngine, NetDispatcher store) {
         super(transactionEngine);
         this.store = store;
     }
@@ -150,7 +150,7 @@ public class RequestHandler extends TransactionCallback implements ResponseCallb
             idToRequest.put(id, request);
             request.setListener(this);
 
-            store.add(request, cache);
+            store.dispatch(request, cache);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.sylevo.caibo.service;
 
 import com.sylevo.caibo.activity.ResultHandler;
-import com.sylevo.caibo.request.RequestParams;
+import com.sylevo.caibo.request.OrderRequest;
 import com.sylevo.caibo.task.ApiTask;
 import com.sylevo.caibo.task.LoginTask;
+import com.sylevo.caibo.task.LotteryTask;
 import com.sylevo.caibo.task.LotteryDataTask;
-import com.sylevo.caibo.task.ProtocolTask;
 import com.sylevo.caibo.task.ScoreLiveTask;
 import com.sylevo.caibo.task.SimpleTask;
-import com.zentarex.common.net.RequestQueue;
+import com.zentarex.common.net.NetDispatcher;
 import com.zentarex.common.transaction.AsyncTransaction;
 import com.zentarex.common.transaction.ResponseListener;
 import com.zentarex.common.transaction.TransactionEngine;
@@ -44,7 +44,7 @@ public class RequestSender {
    */
   private RequestSender() {
     connector = new TransactionEngine();
-    RequestHandler requestHandler = new RequestHandler(connector, new RequestQueue());
+    RequestHandler requestHandler = new RequestHandler(connector, new NetDispatcher());
     connector.setCallback(requestHandler);
   }
 
@@ -60,19 +60,19 @@ public class RequestSender {
    * Request type 834; the reply goes to listener with msg.arg1 834, which LoadingService checks.
    */
   public short requestStartPic(ResultHandler listener, String startPicVersion, String platform, String screenSize) {
-    ProtocolTask startPicTask = ProtocolTask.createByLotteryIds(connector, 834,startPicVersion,  platform, screenSize);
+    LotteryTask startPicTask = LotteryTask.createByLotteryIds(connector, 834,startPicVersion,  platform, screenSize);
     return execute(startPicTask, listener);
   }
   public short sendCodeRequest(ResponseListener listener) {
-    ProtocolTask task = ProtocolTask.createEmpty(connector, 352);
+    LotteryTask task = LotteryTask.createEmpty(connector, 352);
     return execute(task, listener);
   }
 
 
   public short sendProtocolRequest(ResponseListener listener, String ProjectId, String Lotteryid,
       String CategoryId, int pageNo, int pageSize, String random) {
-    ProtocolTask task =
-        ProtocolTask.createWithDetails(connector, 353, ProjectId, Lotteryid, CategoryId, pageNo, pageSize,
+    LotteryTask task =
+        LotteryTask.createWithDetails(connector, 353, ProjectId, Lotteryid, CategoryId, pageNo, pageSize,
             random);
 
     return execute(task, listener);
@@ -80,7 +80,7 @@ public class RequestSender {
 
 
   public short sendPagedRequest(ResponseListener listener, String url, int pageNo, int pageSize) {
-    ProtocolTask task = ProtocolTask.createWithCounts(connector, 354, url, pageNo, pageSize);
+    LotteryTask task = LotteryTask.createWithCounts(connector, 354, url, pageNo, pageSize);
 
     return execute(task, listener);
   }
@@ -88,8 +88,8 @@ public class RequestSender {
   /**
    * The listener is taken from request, so it must be set before this call.
    */
-  public short sendRaw(RequestParams request) {
-    ProtocolTask task=ProtocolTask.createByOrder(connector, request);
+  public short sendRaw(OrderRequest request) {
+    LotteryTask task=LotteryTask.createByOrder(connector, request);
     return execute(task, request.getListener());
   }
 
@@ -127,7 +127,7 @@ public class RequestSender {
   }
 
   public short sendAlternateRequest(ResponseListener listener) {
-    ProtocolTask task = ProtocolTask.createByType(connector, 848);
+    LotteryTask task = LotteryTask.createByType(connector, 848);
     return execute(task, listener);
   }
 

@@ -38,9 +38,13 @@ import com.zentarex.control.DialogCallback;
 import com.zentarex.control.UpdateDialog;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.g_2;
-import d.b.h_2;
-import d.b.v.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.apache.commons.io.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,17 +81,17 @@ public class UpdateService extends ResultHandler {
     }
 
     private void clearCache() {
-        d.b.f_2.g(new h_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(g_2<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 File apkDir = new File(CaiboApp.getInstance().getCacheDir() + "/updatefile");
                 if (apkDir.exists()) {
-                    i.a.a.a.b_2.d(apkDir);
+                    FileUtils.deleteDirectory(apkDir);
                 }
             }
         })
-                .K(a.b())
-                .F(new d.b.q.d_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                     }
@@ -116,7 +120,7 @@ public class UpdateService extends ResultHandler {
         dialog.setCancelable(false);
         dialog.show();
         if (callback != null) {
-            callback.onTaskEvent(291);
+            callback.onTask(291);
         }
     }
 
@@ -141,7 +145,7 @@ public class UpdateService extends ResultHandler {
                 msg.toString(), url, "立即更新", "稍后更新");
         dialog.show();
         if (callback != null) {
-            callback.onTaskEvent(291);
+            callback.onTask(291);
         }
     }
 
@@ -183,7 +187,7 @@ public class UpdateService extends ResultHandler {
             }
         }
         if (callback != null) {
-            callback.onTaskEvent(291);
+            callback.onTask(291);
         }
     }
 

@@ -123,7 +123,7 @@ public abstract class BaseTask extends AsyncTransaction
 			try 
 			{
 				JsonObject2 obj = new JsonObject2(response);
-				String code = obj.getString("security_code", "");
+				String code = obj.optString("security_code", "");
 				passed = code.equals("1");
 			}
 			catch (Exception e)

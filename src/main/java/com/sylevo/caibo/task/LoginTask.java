@@ -62,7 +62,7 @@ public class LoginTask extends BaseTask {
 	@Override
 	public void send() {
 		if (pendingRequest != null) {
-			sendRequest(pendingRequest);
+			notifyListener(pendingRequest);
 		}
 	}
 
@@ -74,8 +74,8 @@ public class LoginTask extends BaseTask {
 	 * Every result delivered here is forwarded through postError, never postResult.
 	 */
 	@Override
-	public void onResult(int bizCode, Object result) {
-		postError(bizCode, getType(), -1, result);
+	public void handleResult(int bizCode, Object result) {
+		sendEvent(bizCode, getType(), -1, result);
 	}
 
 	@Override
@@ -105,19 +105,19 @@ public class LoginTask extends BaseTask {
 				ResponseResult r = ResponseResult.parse(content);
 				// only status 2 is passed on as a result
 				if (r.status != 2) {
-					postResult(-1, getType(), -1, null);
+					sendEventInternal(-1, getType(), -1, null);
 					return;
 				}
-				postResult(0, getType(), -1, r);
+				sendEventInternal(0, getType(), -1, r);
 				return;
 			case 806:
 				StatusResponse res = StatusResponse.parse(content);
 				// only status 2 is passed on as a result
 				if (res.status != 2) {
-					postResult(-1, getType(), -1, null);
+					sendEventInternal(-1, getType(), -1, null);
 					return;
 				}
-				postResult(0, getType(), -1, res);
+				sendEventInternal(0, getType(), -1, res);
 				return;
 			case 9:
 				parseResultMsg(content);
@@ -127,7 +127,7 @@ public class LoginTask extends BaseTask {
 				return;
 			case 800:
 				BounsCal bounsCal = BounsCal.parse(content);
-				postResult(0, getType(), -1, bounsCal);
+				sendEventInternal(0, getType(), -1, bounsCal);
 				return;
 			case 768:
 				parseCodeAndMobile(content);
@@ -196,7 +196,7 @@ public class LoginTask extends BaseTask {
 				loginSave.hbtopicId=hbFunction.optString("topicId","");
 				loginSave.hblotteryId=hbFunction.optString("lotteryId","");
 			}
-			postResult(0, getType(), -1, loginSave);
+			sendEventInternal(0, getType(), -1, loginSave);
 		} catch (JsonException e) {
 			e.printStackTrace();
 		}
@@ -217,13 +217,13 @@ public class LoginTask extends BaseTask {
 				msg=jsonObj.getString("msg");
 			}
 			if(code.equals("0"))
-			postResult(0, getType(), 0, msg);
+			sendEventInternal(0, getType(), 0, msg);
 			else
-				postError(0, getType(), 1, msg);
+				sendEvent(0, getType(), 1, msg);
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 		}
 
 	}
@@ -241,10 +241,10 @@ public class LoginTask extends BaseTask {
 			if(code!=null&&mobile!=null){
 				arrayList.add(code);
 				arrayList.add(mobile);
-				postResult(0, getType(), -1, arrayList);
+				sendEventInternal(0, getType(), -1, arrayList);
 			}else{
 				String msg=jsonObj.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				sendEventInternal(-1, getType(), -1, msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -260,9 +260,9 @@ public class LoginTask extends BaseTask {
 			JsonObject2 jsObj = new JsonObject2(content);
 			int code = jsObj.getInt("result");
 			if (code == 0) {
-				postResult(0, getType(), -1, null);
+				sendEventInternal(0, getType(), -1, null);
 			} else {
-				postError(getType() << 8 | code, getType(), -1, null);
+				sendEvent(getType() << 8 | code, getType(), -1, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -279,9 +279,9 @@ public class LoginTask extends BaseTask {
 			int code = jsObj.getInt("result");
 			String msg = jsObj.getString("msg");
 			if (code == 0) {
-				postResult(0, getType(), code, msg);
+				sendEventInternal(0, getType(), code, msg);
 			} else {
-				postError(-1, getType(), code, msg);
+				sendEvent(-1, getType(), code, msg);
 			}
 		} catch (Exception e) {
 			// swallow this exception blindly
@@ -294,16 +294,16 @@ public class LoginTask extends BaseTask {
 	 */
 	private void parseStatusResult(String content) {
 		if (content.toLowerCase().equals("fail")) {
-			postError(getType() << 8 | 1, getType(), -1, null);
+			sendEvent(getType() << 8 | 1, getType(), -1, null);
 		} else {
 			try {
 				JsonObject2 jsObj = new JsonObject2(content);
 				int code = jsObj.getInt("result");
 				if (code == 0) {
-					postResult(0, getType(), -1, null);
+					sendEventInternal(0, getType(), -1, null);
 				} else {
 					String msg = jsObj.getString("msg");
-					postError(-1, getType(), -1, msg);
+					sendEvent(-1, getType(), -1, msg);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -316,16 +316,16 @@ public class LoginTask extends BaseTask {
 	 */
 	private void parseResultMsg(String content) {
 		if (content.toLowerCase().equals("fail")) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 		} else {
 			try {
 				JsonObject2 jsObj = new JsonObject2(content);
 				int code = jsObj.getInt("result");
 				if (code == 0) {
-					postResult(0, getType(), -1, null);
+					sendEventInternal(0, getType(), -1, null);
 				} else {
 					String msg = jsObj.getString("msg");
-					postError(-1, getType(), -1, msg);
+					sendEvent(-1, getType(), -1, msg);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -339,14 +339,14 @@ public class LoginTask extends BaseTask {
 	 */
 	private void parseUserInfo(String content) {
 		if (content.toLowerCase().equals("fail")) {
-			postError(getType() << 8 | 4, getType(), -1, null);
+			sendEvent(getType() << 8 | 4, getType(), -1, null);
 		} else {
 			try {
 				JsonObject2 jsObj = new JsonObject2(content);
 				String resultStr = jsObj.optString("result");
 				if (resultStr.equals("4")) {
 					String msg = jsObj.optString("msg");
-					postError(-1, getType(), -1, msg);
+					sendEvent(-1, getType(), -1, msg);
 				} else {
 					UserInfo userInfo = new UserInfo();
 					String mail = jsObj.optString("mail");
@@ -356,13 +356,13 @@ public class LoginTask extends BaseTask {
 					// Strings are compared by reference to the "" literal, so the outcome depends
 					// on optString returning that same interned instance for absent keys.
 					if (mail != "" && phone != "") {
-						postResult(2051, getType(), -1, userInfo);
+						sendEventInternal(2051, getType(), -1, userInfo);
 					} else if (mail != "") {
-						postResult(2050, getType(), -1, userInfo);
+						sendEventInternal(2050, getType(), -1, userInfo);
 					} else if (phone != "") {
-						postResult(2049, getType(), -1, userInfo);
+						sendEventInternal(2049, getType(), -1, userInfo);
 					} else {
-						postResult(8, getType(), -1, null);
+						sendEventInternal(8, getType(), -1, null);
 					}
 				}
 			} catch (Exception e) {
@@ -378,7 +378,7 @@ public class LoginTask extends BaseTask {
 	 */
 	private void parseHongBaoResult(String content) {
 		if (content.toLowerCase().equals("fail")) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 		} else {
 			try {
 				JsonObject2 jsObj = new JsonObject2(content);
@@ -400,7 +400,7 @@ public class LoginTask extends BaseTask {
 					hb.hblotteryId=hbFunction.optString("lotteryId","");
 				}
 
-				postResult(0, getType(), -1, hb);
+				sendEventInternal(0, getType(), -1, hb);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -415,11 +415,11 @@ public class LoginTask extends BaseTask {
 			JsonObject2 jsonObj = new JsonObject2(content);
 			if (jsonObj.getString("code").equals("1")) {
 				String uuidStr = jsonObj.getString("uuid");
-				postResult(0, getType(), -1, uuidStr);
+				sendEventInternal(0, getType(), -1, uuidStr);
 			} else {
 
 				String msg = jsonObj.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				sendEventInternal(-1, getType(), -1, msg);
 			}
 
 		} catch (Exception e) {
@@ -434,9 +434,9 @@ public class LoginTask extends BaseTask {
 		try {
 			JsonObject2 jsonObj = new JsonObject2(content);
 			if (jsonObj.getString("code").equals("1")) {
-				postResult(0, getType(), -1, null);
+				sendEventInternal(0, getType(), -1, null);
 			} else {
-				postError(-1, getType(), -1, null);
+				sendEvent(-1, getType(), -1, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -451,11 +451,11 @@ public class LoginTask extends BaseTask {
 			JsonObject2 jsonObj = new JsonObject2(content);
 			if (jsonObj.getString("code").equals("1")) {
 				String uuidStr = jsonObj.getString("id");
-				postResult(0, getType(), -1, uuidStr);
+				sendEventInternal(0, getType(), -1, uuidStr);
 			} else {
 
 				String msg = jsonObj.getString("msg");
-				postResult(-1, getType(), -1, msg);
+				sendEventInternal(-1, getType(), -1, msg);
 			}
 
 		} catch (Exception e) {

@@ -237,12 +237,12 @@ public class LotteryDataTask extends BaseTask
 					ArrayList<PKData> list = new ArrayList<PKData>();
 					for (int i = 0; i < jsonArr.length(); i++)
 					{
-						JsonObject2 obj = jsonArr.getObject(i);
+						JsonObject2 obj = jsonArr.getJsonObject(i);
 						PKData data = new PKData();
-						data.mNickName = obj.getString("nickName", null);
-						data.mMidImage = obj.getString("midImage", null);
-						data.userId = obj.getString("userId", null);
-						data.mUserName = obj.getString("userName", null);
+						data.mNickName = obj.optString("nickName", null);
+						data.mMidImage = obj.optString("midImage", null);
+						data.userId = obj.optString("userId", null);
+						data.mUserName = obj.optString("userName", null);
 						list.add(data);
 					}
 					sendEventInternal(0, getType(), -1, list);
@@ -263,25 +263,25 @@ public class LotteryDataTask extends BaseTask
 					jsonarr = new JsonArray(response);
 					for (int i = 0; i < jsonarr.length(); i++)
 					{
-						JsonObject2 obj = jsonarr.getObject(i);
+						JsonObject2 obj = jsonarr.getJsonObject(i);
 						VoiceItemBean voiceItemBean = new VoiceItemBean();
 
-						voiceItemBean.setNickname(obj.getStringValue("nick_name"));
+						voiceItemBean.setNickname(obj.getString("nick_name"));
 						voiceItemBean.setVoicetime(obj.getInt("time"));
-						voiceItemBean.setLastedittime(obj.getStringValue("update_time"));
+						voiceItemBean.setLastedittime(obj.getString("update_time"));
 						voiceItemBean.setUpcount(obj.getInt("zan"));
-						voiceItemBean.setVoiceid(obj.getStringValue("voiceid"));
-						voiceItemBean.setOrderID(obj.getStringValue("ordered"));
-						voiceItemBean.setImguserheadurl(obj.getStringValue("head_img"));
-						voiceItemBean.setBouns(obj.getStringValue("bonus"));
-						voiceItemBean.setImgrank(obj.getStringValue("zhanji"));
-						voiceItemBean.setIssue(obj.getRawString("issue"));
-						voiceItemBean.setLotteryid(obj.getRawString("lotteryid"));
-						voiceItemBean.setShortid(obj.getRawString("shortid"));
+						voiceItemBean.setVoiceid(obj.getString("voiceid"));
+						voiceItemBean.setOrderID(obj.getString("ordered"));
+						voiceItemBean.setImguserheadurl(obj.getString("head_img"));
+						voiceItemBean.setBouns(obj.getString("bonus"));
+						voiceItemBean.setImgrank(obj.getString("zhanji"));
+						voiceItemBean.setIssue(obj.getString("issue"));
+						voiceItemBean.setLotteryid(obj.getString("lotteryid"));
+						voiceItemBean.setShortid(obj.getString("shortid"));
 						// Flags compare the trimmed raw string to "1"; any other value, such as
 						// "true", counts as false.
-						voiceItemBean.setHavePraise(obj.getRawString("iszan").trim().equals("1"));
-						voiceItemBean.setHavetop(obj.getRawString("istop").trim().equals("1"));
+						voiceItemBean.setHavePraise(obj.getString("iszan").trim().equals("1"));
+						voiceItemBean.setHavetop(obj.getString("istop").trim().equals("1"));
 						// The file name joins order id and edit time, e.g. "A12" + "0930" gives
 						// "A120930".
 						voiceItemBean.setFileName(voiceItemBean.getOrderID() + voiceItemBean.getLastedittime());
@@ -304,12 +304,12 @@ public class LotteryDataTask extends BaseTask
 
 					for (int i = 0; i < jsonarr.length(); i++)
 					{
-						JsonObject2 obj = jsonarr.getObject(i);
+						JsonObject2 obj = jsonarr.getJsonObject(i);
 						IssueInfo issueInfo = new IssueInfo();
-						issueInfo.issuestatue = obj.getString("status", null);
-						issueInfo.issue = obj.getString("issue", null);
-						issueInfo.lotteryClassCode = obj.getString("lotteryClassCode", null);
-						issueInfo.lotteryName = obj.getString("lotteryName", null);
+						issueInfo.issuestatue = obj.optString("status", null);
+						issueInfo.issue = obj.optString("issue", null);
+						issueInfo.lotteryClassCode = obj.optString("lotteryClassCode", null);
+						issueInfo.lotteryName = obj.optString("lotteryName", null);
 						issueInfoList.add(issueInfo);
 					}
 				}
@@ -342,7 +342,7 @@ public class LotteryDataTask extends BaseTask
 				try
 				{
 					jsonObj = new JsonObject2(response);
-					String status = jsonObj.getString("code", null);
+					String status = jsonObj.optString("code", null);
 					// A missing code gives null and throws, which is caught with no event; any
 					// code but "0" sends 99077.
 					if (status.equals("0"))
@@ -390,17 +390,17 @@ public class LotteryDataTask extends BaseTask
 				try
 				{
 					jsonObj = new JsonObject2(response);
-					String code = jsonObj.getString("code", null);
-					String orderId = jsonObj.getString("orderId", null);
+					String code = jsonObj.optString("code", null);
+					String orderId = jsonObj.optString("orderId", null);
 
 					Map<String, Object> betInfo = new HashMap<String, Object>();
 
 					betInfo.put("orderId", orderId);
-					String lotteryId = jsonObj.getString("lotteryId", null);
-					String issue = jsonObj.getString("issue", null);
-					String zhushu = jsonObj.getString("zhushu", null);
-					String chuanFa = jsonObj.getString("ggfs", null);
-					String iscanCaoD = jsonObj.getString("iscanCaoD", null);
+					String lotteryId = jsonObj.optString("lotteryId", null);
+					String issue = jsonObj.optString("issue", null);
+					String zhushu = jsonObj.optString("zhushu", null);
+					String chuanFa = jsonObj.optString("ggfs", null);
+					String iscanCaoD = jsonObj.optString("iscanCaoD", null);
 					betInfo.put("lotteryId", lotteryId);
 					betInfo.put("issue", issue);
 					betInfo.put("iscanCaoD", iscanCaoD);
@@ -422,7 +422,7 @@ public class LotteryDataTask extends BaseTask
 
 						for (int i = 0; i < jsonArray.length(); i++)
 						{
-							JsonObject2 object = jsonArray.getObject(i);
+							JsonObject2 object = jsonArray.getJsonObject(i);
 							matchVS.add(BetInfo.parseBetInfo(object, new BetInfo()));
 						}
 						betInfo.put("betInfos", matchVS);
@@ -431,11 +431,11 @@ public class LotteryDataTask extends BaseTask
 					{
 						if (orderId != null)
 						{
-							betInfo.put("msg", jsonObj.getString("msg", null));
+							betInfo.put("msg", jsonObj.optString("msg", null));
 							sendEventInternal(99856, getType(), -1, betInfo);
 						} else
 						{
-							String fail = jsonObj.getString("msg", null);
+							String fail = jsonObj.optString("msg", null);
 							sendEventInternal(99845, getType(), -1, fail);
 						}
 					}
@@ -457,9 +457,9 @@ public class LotteryDataTask extends BaseTask
 					ArrayList<Theme> list1 = new ArrayList<Theme>();
 					for (int i = 0; i < jsonarray1.length(); i++)
 					{
-						JsonObject2 obj1 = jsonarray1.getObject(i);
-						String themeName = obj1.getString("NAME", null);
-						String code = obj1.getString("YT_THEME_ID", null);
+						JsonObject2 obj1 = jsonarray1.getJsonObject(i);
+						String themeName = obj1.optString("NAME", null);
+						String code = obj1.optString("YT_THEME_ID", null);
 
 						Theme theme = new Theme(themeName, code);
 
@@ -483,8 +483,8 @@ public class LotteryDataTask extends BaseTask
 				try
 				{
 					JsonObject2 objfo = new JsonObject2(response);
-					topBean.setCode(objfo.getStringValue("code"));
-					topBean.setMessage(objfo.getStringValue("msg"));
+					topBean.setCode(objfo.getString("code"));
+					topBean.setMessage(objfo.getString("msg"));
 					sendEventInternal(0, getType(), -1, topBean);
 				}
 				catch (Exception e)
@@ -503,45 +503,45 @@ public class LotteryDataTask extends BaseTask
 
 					for (int i = 0; i < jsonList1.length(); i++)
 					{
-						JsonObject2 jsonItem = jsonList1.getObjectAt(i);
+						JsonObject2 jsonItem = jsonList1.getJsonObject(i);
 
 						OrderGroup group = new OrderGroup();
-						group.setCode(jsonItem.getRawString("rq"));
-						group.setExpanded(jsonItem.getRawString("stop").equals("1") ? true : false);
-						group.setCategory(jsonItem.getRawString("bifen"));
+						group.setHandicap(jsonItem.getString("rq"));
+						group.setExpanded(jsonItem.getString("stop").equals("1") ? true : false);
+						group.setScore(jsonItem.getString("bifen"));
 
-						String matchNum = jsonItem.getRawString("matchNo");
+						String matchNum = jsonItem.getString("matchNo");
 
 						// For gameType "2" the match number is kept whole; otherwise its first two
 						// characters are the group name and the rest the number, e.g. "周一001"
 						// gives group "周一" and number "001".
 						if (gameType.equals("2"))
 						{
-							group.setTitle(matchNum);
+							group.setMatchNo(matchNum);
 						} else
 						{
-							group.setTitle(matchNum.length() >= 3 ? matchNum.substring(2) : "");
+							group.setMatchNo(matchNum.length() >= 3 ? matchNum.substring(2) : "");
 						}
 
 						if (jsonItem.has("sp_data"))
 						{
 
-							parseSpData(group, jsonItem.getRawString("sp_data"));
+							parseSpData(group, jsonItem.getString("sp_data"));
 
 						}
 
-						group.setAmount(jsonItem.getRawString("matchHome"));
-						group.setRemark(jsonItem.getRawString("matchGuest"));
-						group.setStatus(jsonItem.getRawString("shortMatchName"));
+						group.setMatchHome(jsonItem.getString("matchHome"));
+						group.setMatchGuest(jsonItem.getString("matchGuest"));
+						group.setShortName(jsonItem.getString("shortMatchName"));
 						group.setGroupName(matchNum.length() >= 2 ? matchNum.substring(0, 2) : "");
 						// endTime is split on a space into date and time; e.g. "2024-01-01 20:00"
 						// gives date "2024-01-01" and time "20:00", and a value with no space
 						// leaves both empty.
-						String[] endTime = jsonItem.getRawString("endTime").split(" ");
+						String[] endTime = jsonItem.getString("endTime").split(" ");
 						int len = endTime.length;
-						group.setSubtitle(len >= 2 ? endTime[1] : "");
+						group.setTime(len >= 2 ? endTime[1] : "");
 						group.setDate(len >= 2 ? endTime[0] : "");
-						group.setNote(jsonItem.getRawString("statatime"));
+						group.setStatTime(jsonItem.getString("statatime"));
 						list1.add(group);
 
 					}
@@ -571,9 +571,9 @@ public class LotteryDataTask extends BaseTask
 					ShiPinInfo liveInfo = new ShiPinInfo();
 					for (int i = 0; i < videoArray.length(); i++)
 					{
-						JsonObject2 dayItem = videoArray.getObject(i);
+						JsonObject2 dayItem = videoArray.getJsonObject(i);
 						JsonArray dayData = dayItem.getJsonArray("data");
-						String date = dayItem.getStringValue("date");
+						String date = dayItem.getString("date");
 						// The day marked "now" fills one shared object that is added once per
 						// item, so the "now" list holds repeated references to the last item's
 						// values.
@@ -582,9 +582,9 @@ public class LotteryDataTask extends BaseTask
 							liveInfo.date = date;
 							for (int j = 0; j < dayData.length(); j++)
 							{
-								JsonObject2 item = dayData.getObject(j);
-								liveInfo.url_a = item.getString("url_a", null);
-								liveInfo.content = item.getString("content", null);
+								JsonObject2 item = dayData.getJsonObject(j);
+								liveInfo.url_a = item.optString("url_a", null);
+								liveInfo.content = item.optString("content", null);
 								liveInfo.islive = item.getInt("islive");
 								live.add(liveInfo);
 								videoMap.put("now", live);
@@ -597,9 +597,9 @@ public class LotteryDataTask extends BaseTask
 							for (int j = 0; j < dayData.length(); j++)
 							{
 								ShiPinInfo info = new ShiPinInfo();
-								JsonObject2 item = dayData.getObject(j);
-								info.content = item.getString("content", null);
-								info.time = item.getString("time", null);
+								JsonObject2 item = dayData.getJsonObject(j);
+								info.content = item.optString("content", null);
+								info.time = item.optString("time", null);
 								info.islive = item.getInt("islive");
 								upcoming.add(info);
 								videoMap.put("nonow", upcoming);
@@ -623,7 +623,7 @@ public class LotteryDataTask extends BaseTask
 					HashMap<String, ArrayList<HotStar>> starMap = new HashMap<String, ArrayList<HotStar>>();
 					for (int i = 0; i < dayArray.length(); i++)
 					{
-						JsonObject2 dayItem = dayArray.getObject(i);
+						JsonObject2 dayItem = dayArray.getJsonObject(i);
 						ArrayList<String> dates = new ArrayList<String>();
 						Enumeration keys = dayItem.keys();
 						while (keys.hasMoreElements())
@@ -728,23 +728,23 @@ public class LotteryDataTask extends BaseTask
 	    for (int j = 0; j < jsonArray.length(); j++)
         {
             HotStar hotstar = new HotStar();
-            JsonObject2 jsonitem = jsonArray.getObject(j);
-            hotstar.midImage = jsonitem.getString("midImage", null);
-            hotstar.nickName = jsonitem.getString("nickName", null);
-            hotstar.userId = jsonitem.getString("userId", null);
-            hotstar.awardMoney = jsonitem.getString("awardMoney", null);
-            hotstar.userName = jsonitem.getString("userName", null);
-            hotstar.level1 = jsonitem.getString("level1", null);
-            hotstar.level2 = jsonitem.getString("level2", null);
-            hotstar.level3 = jsonitem.getString("level3", null);
-            hotstar.level4 = jsonitem.getString("level4", null);
-            hotstar.level5 = jsonitem.getString("level5", null);
-            hotstar.level6 = jsonitem.getString("level6", null);
-            hotstar.orderId = jsonitem.getString("orderid", null);
-            hotstar.caizhong = jsonitem.getString("lotteryname", null);
+            JsonObject2 jsonitem = jsonArray.getJsonObject(j);
+            hotstar.midImage = jsonitem.optString("midImage", null);
+            hotstar.nickName = jsonitem.optString("nickName", null);
+            hotstar.userId = jsonitem.optString("userId", null);
+            hotstar.awardMoney = jsonitem.optString("awardMoney", null);
+            hotstar.userName = jsonitem.optString("userName", null);
+            hotstar.level1 = jsonitem.optString("level1", null);
+            hotstar.level2 = jsonitem.optString("level2", null);
+            hotstar.level3 = jsonitem.optString("level3", null);
+            hotstar.level4 = jsonitem.optString("level4", null);
+            hotstar.level5 = jsonitem.optString("level5", null);
+            hotstar.level6 = jsonitem.optString("level6", null);
+            hotstar.orderId = jsonitem.optString("orderid", null);
+            hotstar.caizhong = jsonitem.optString("lotteryname", null);
             if(jsonitem.has("privacy"))
             {
-                hotstar.privacy=jsonitem.getString("privacy", null);
+                hotstar.privacy=jsonitem.optString("privacy", null);
             }
             staffhotmap.add(hotstar);
         }
@@ -764,18 +764,18 @@ public class LotteryDataTask extends BaseTask
 	        for (int j = 0; j < jsonArray.length(); j++)
 	        {
 	            HotStar hotstar = new HotStar();
-	            JsonObject2 jsonitem = jsonArray.getObject(j);
-	            hotstar.midImage = jsonitem.getString("midImage", null);
-	            hotstar.nickName = jsonitem.getString("nickName", null);
-	            hotstar.userId = jsonitem.getString("userId", null);
-	            hotstar.awardMoney = jsonitem.getString("awardMoney", null);
-	            hotstar.userName = jsonitem.getString("userName", null);
-	            hotstar.level1 = jsonitem.getString("level1", null);
-	            hotstar.level2 = jsonitem.getString("level2", null);
-	            hotstar.level3 = jsonitem.getString("level3", null);
-	            hotstar.level4 = jsonitem.getString("level4", null);
-	            hotstar.level5 = jsonitem.getString("level5", null);
-	            hotstar.level6 = jsonitem.getString("level6", null);
+	            JsonObject2 jsonitem = jsonArray.getJsonObject(j);
+	            hotstar.midImage = jsonitem.optString("midImage", null);
+	            hotstar.nickName = jsonitem.optString("nickName", null);
+	            hotstar.userId = jsonitem.optString("userId", null);
+	            hotstar.awardMoney = jsonitem.optString("awardMoney", null);
+	            hotstar.userName = jsonitem.optString("userName", null);
+	            hotstar.level1 = jsonitem.optString("level1", null);
+	            hotstar.level2 = jsonitem.optString("level2", null);
+	            hotstar.level3 = jsonitem.optString("level3", null);
+	            hotstar.level4 = jsonitem.optString("level4", null);
+	            hotstar.level5 = jsonitem.optString("level5", null);
+	            hotstar.level6 = jsonitem.optString("level6", null);
 	            staffhotmap.add(hotstar);
 	        }
 	    }   

@@ -43,9 +43,9 @@ import com.zentarex.common.http.impl.HttpLog;
 import com.zentarex.common.net.NetRequest;
 import com.zentarex.common.transaction.TransactionEngine;
 import com.zentarex.common.net2.StringUtil;
-import com.zentarex.common.util.json.JsonArray;
-import com.zentarex.common.util.json.JsonException;
-import com.zentarex.common.util.json.JsonObject2;
+import com.zentarex.common.net2.json.JsonArray;
+import com.zentarex.common.net2.json.JsonException;
+import com.zentarex.common.net2.json.JsonObject2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -537,9 +537,9 @@ public class LotteryTask extends BaseTask {
 				trend.setToTrendArray();
 				trends.add(trend);
 			}
-			postResult(0, getType(), -1, trends);
+			sendEventInternal(0, getType(), -1, trends);
 		} catch (Exception e) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			e.printStackTrace();
 		}
 	}
@@ -565,10 +565,10 @@ public class LotteryTask extends BaseTask {
 				trend.setHappy10ThirdTrendArr();
 				trends.add(trend);
 			}
-			postResult(0, getType(), -1, trends);
+			sendEventInternal(0, getType(), -1, trends);
 		} catch (Exception e) {
 			e.printStackTrace();
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 		}
 	}
 
@@ -576,40 +576,40 @@ public class LotteryTask extends BaseTask {
 		// toLowerCase is called without a null check, so a null response throws
 		// NullPointerException here.
 		if (response.toLowerCase().equals("fail")) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			return;
 		}
 		try {
 			// An empty object is treated as "no data" and posted with status -1 and code 100,
 			// separately from a parse failure.
 			if (response.equals("{}")) {
-				postResult(-1, getType(), 100, null);
+				sendEventInternal(-1, getType(), 100, null);
 				return;
 			}
 			JsonObject2 json = new JsonObject2(response);
 			LotteryDetails details = new LotteryDetails().parseLotteryDetails(json);
-			postResult(0, getType(), -1, details);
+			sendEventInternal(0, getType(), -1, details);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
 	private void handleLotteryHalls(final String response) {
 		if (response.toLowerCase().equals("fail")) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			return;
 		}
 		try {
 			JsonArray array = new JsonArray(response);
-			HttpLog.log("LotteryTask", "jArray length:" + array.length());
+			HttpLog.info("LotteryTask", "jArray length:" + array.length());
 			Vector halls = new Vector();
 			for (int index = 0; index < array.length(); ++index) {
 				LotteryHall hall = new LotteryHall();
 				JsonObject2 item = (JsonObject2) array.get(index);
 				if (item != null) {
 					hall.lotteryType = item.optString("lotteryType");
-					HttpLog.log("LotteryTask", "lotteryType:" + hall.lotteryType);
+					HttpLog.info("LotteryTask", "lotteryType:" + hall.lotteryType);
 					LotteryHall parser = new LotteryHall();
 					JsonArray subList = item.optJsonArray("list");
 					hall.subLotteries = parser.parseSubLotterys(subList);
@@ -618,7 +618,7 @@ public class LotteryTask extends BaseTask {
 			}
 			// A JsonException here, or in handleLotteryList, posts nothing; so does a
 			// ClassCastException when an element is not an object.
-			postResult(0, getType(), -1, halls);
+			sendEventInternal(0, getType(), -1, halls);
 		} catch (JsonException e) {
 			e.printStackTrace();
 		}
@@ -626,13 +626,13 @@ public class LotteryTask extends BaseTask {
 
 	private void handleLotteryList(final String response) {
 		if (response.toLowerCase().equals("fail")) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			return;
 		}
 		try {
 			JsonObject2 json = new JsonObject2(response);
 			LotteryList list = new LotteryList().parseLotteryList(json);
-			postResult(0, getType(), -1, list);
+			sendEventInternal(0, getType(), -1, list);
 		} catch (JsonException e) {
 			e.printStackTrace();
 		}
@@ -641,10 +641,10 @@ public class LotteryTask extends BaseTask {
 	private void handleJsonObject(final String response) {
 		try {
 			LinkInfo info = LinkInfo.parse(response);
-			postResult(0, getType(), -1, info);
+			sendEventInternal(0, getType(), -1, info);
 		} catch (Exception e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -663,9 +663,9 @@ public class LotteryTask extends BaseTask {
 				trend.setToDaletouHouTrendArray();
 				trends.add(trend);
 			}
-			postResult(0, getType(), -1, trends);
+			sendEventInternal(0, getType(), -1, trends);
 		} catch (Exception e) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			e.printStackTrace();
 		}
 	}
@@ -690,9 +690,9 @@ public class LotteryTask extends BaseTask {
 				trend.set3DHeZhiTrendArr();
 				trends.add(trend);
 			}
-			postResult(0, getType(), -1, trends);
+			sendEventInternal(0, getType(), -1, trends);
 		} catch (Exception e) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			e.printStackTrace();
 		}
 	}
@@ -786,10 +786,10 @@ public class LotteryTask extends BaseTask {
 				}
 				balls.add(ball);
 			}
-			postResult(0, getType(), -1, balls);
+			sendEventInternal(0, getType(), -1, balls);
 		} catch (Exception e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -797,10 +797,10 @@ public class LotteryTask extends BaseTask {
 		try {
 			JsonObject2 json = new JsonObject2(response);
 			String prompt = json.getString("prompt");
-			postResult(0, getType(), -1, prompt);
+			sendEventInternal(0, getType(), -1, prompt);
 		} catch (Exception e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -828,9 +828,9 @@ public class LotteryTask extends BaseTask {
 				trend.setToTrendArray();
 				trends.add(trend);
 			}
-			postResult(0, getType(), -1, trends);
+			sendEventInternal(0, getType(), -1, trends);
 		} catch (Exception e) {
-			postError(-1, getType(), -1, null);
+			sendEvent(-1, getType(), -1, null);
 			e.printStackTrace();
 		}
 	}
@@ -1170,7 +1170,7 @@ public class LotteryTask extends BaseTask {
 		// A null request is never submitted, so handleResponse is never called for it and no
 		// result or error is posted.
 		if (this.pendingRequest != null) {
-			this.submitRequest(this.pendingRequest);
+			this.notifyListener(this.pendingRequest);
 		}
 	}
 
@@ -1182,13 +1182,13 @@ public class LotteryTask extends BaseTask {
 	public void handleResult(final int status, final Object attachment) {
 		// Any non-response outcome from the engine is reported as an error with the status it was
 		// given.
-		this.postError(status, getType(), -1, attachment);
+		this.sendEvent(status, getType(), -1, attachment);
 	}
 
 	@Override
 	public void handleResponse(String response) {
 		Object resultObj = response;
-		HttpLog.log("LotteryTask", response);
+		HttpLog.info("LotteryTask", response);
 		int type = getType();
 		// The dispatch here does not match send() one for one: 792, 805, 821 to 828, 834 and 853
 		// are handled here but build no request in send(), and 837 to 841 and 848 to 852 are
@@ -1209,11 +1209,11 @@ public class LotteryTask extends BaseTask {
 											final ExpertResultBaseData expertResult = new ExpertResultBaseData();
 											expertResult.setResultCode(json.optString("resultCode"));
 											expertResult.setResultDesc(json.optString("resultDesc"));
-											this.postResult(0, getType(), -1, expertResult);
+											this.sendEventInternal(0, getType(), -1, expertResult);
 											return;
 										} catch (JsonException e) {
 											e.printStackTrace();
-											this.postResult(-1, getType(), -1, null);
+											this.sendEventInternal(-1, getType(), -1, null);
 											return;
 										}
 									} else if (type != 834) {
@@ -1306,69 +1306,69 @@ public class LotteryTask extends BaseTask {
 																	trend.kuai3SetToTrendHezhiArray();
 																	trends.add(trend);
 																}
-																postResult(0, getType(), -1, trends);
+																sendEventInternal(0, getType(), -1, trends);
 																return;
 															} catch (JsonException e) {
 																e.printStackTrace();
-																postResult(-1, getType(), -1, null);
+																sendEventInternal(-1, getType(), -1, null);
 																return;
 															}
 														case 412:
 															final ResultInfo resultInfo = new ResultInfo();
 															try {
 																JsonObject2 json = new JsonObject2(response);
-																// optStringOr falls back to "", never to null, so
+																// optString falls back to "", never to null, so
 																// the null check below does not guard parseInt. An
 																// empty or non-numeric code throws
 																// NumberFormatException, which this catch does not
 																// catch; the default of 3 is used only when the
 																// value is null.
-																resultInfo.code = json.optStringOr("code", "");
+																resultInfo.code = json.optString("code", "");
 																int code = 3;
 																String codeText = resultInfo.code;
 																if (codeText != null) {
 																	code = Integer.parseInt(codeText);
 																}
 																resultInfo.code = String.valueOf(code);
-																resultInfo.msg = json.optStringOr("msg", "");
-																resultInfo.buttonImg = json.optStringOr("button_img", "");
-																resultInfo.type = json.optStringOr("type", "");
-																postResult(0, getType(), -1, resultInfo);
+																resultInfo.msg = json.optString("msg", "");
+																resultInfo.buttonImg = json.optString("button_img", "");
+																resultInfo.type = json.optString("type", "");
+																sendEventInternal(0, getType(), -1, resultInfo);
 																return;
 															} catch (JsonException e) {
 																e.printStackTrace();
 																// A parse failure is still posted with status 0 and
 																// uses the third argument, 3, to tell the caller it
 																// failed.
-																postResult(0, getType(), 3, "");
+																sendEventInternal(0, getType(), 3, "");
 																return;
 															}
 														case 413:
 															try {
 																JsonObject2 json = new JsonObject2(response);
-																final String codeText = json.optStringOr("code", "");
+																final String codeText = json.optString("code", "");
 																// As in type 412, an empty code reaches parseInt and
 																// throws NumberFormatException, which is not caught
 																// here.
 																int code = codeText != null ? Integer.parseInt(codeText) : -1;
-																final String msg = json.optStringOr("msg", "");
+																final String msg = json.optString("msg", "");
 																// The server code is passed in the third argument of
 																// postResult, not as the status, so callers have to
 																// read that argument to tell success from failure.
-																postResult(0, getType(), code, msg);
+																sendEventInternal(0, getType(), code, msg);
 																return;
 															} catch (JsonException e) {
 																e.printStackTrace();
-																postResult(0, getType(), 3, "");
+																sendEventInternal(0, getType(), 3, "");
 																return;
 															}
 														case 414:
 															resultObj = BasketballForcastData.parse(response);
-															postResult(0, getType(), -1, resultObj);
+															sendEventInternal(0, getType(), -1, resultObj);
 															return;
 														case 415:
 															resultObj = LeagueRankData.parse(response);
-															postResult(0, getType(), -1, resultObj);
+															sendEventInternal(0, getType(), -1, resultObj);
 															return;
 														case 416:
 															final TopPicListByType topPicListByType = TopPicListByType
@@ -1377,25 +1377,25 @@ public class LotteryTask extends BaseTask {
 															// the request is built in send(); a null or
 															// non-numeric value throws NumberFormatException
 															// here, after the response has already been parsed.
-															postResult(0, getType(), Integer.parseInt(pageSizeText),
+															sendEventInternal(0, getType(), Integer.parseInt(pageSizeText),
 																	topPicListByType);
 															return;
 														case 417:
 															resultObj = TianTianJincCaiData.parse(response);
-															postResult(0, getType(), -1, resultObj);
+															sendEventInternal(0, getType(), -1, resultObj);
 															return;
 														case 418:
 															final ArrayList<String> issues = new ArrayList<String>();
 															try {
 																JsonArray array = new JsonArray(response);
 																for (int index = 0; index < array.length(); ++index) {
-																	issues.add(array.getJsonObject(index).optStringOr("issue", ""));
+																	issues.add(array.getJsonObject(index).optString("issue", ""));
 																}
-																postResult(0, getType(), -1, issues);
+																sendEventInternal(0, getType(), -1, issues);
 																return;
 															} catch (JsonException e) {
 																e.printStackTrace();
-																postResult(-1, getType(), -1, "");
+																sendEventInternal(-1, getType(), -1, "");
 																return;
 															}
 														default:
@@ -1412,7 +1412,7 @@ public class LotteryTask extends BaseTask {
 															case 804:
 																// Type 804 posts the raw response string unparsed,
 																// because resultObj still holds the response here.
-																postResult(0, getType(), -1, resultObj);
+																sendEventInternal(0, getType(), -1, resultObj);
 																return;
 															case 805:
 																this.handleMissionBalls(response);
@@ -1425,52 +1425,52 @@ public class LotteryTask extends BaseTask {
 																case 822:
 																	status = getType();
 																	resultObj = NoticeInfo.parse(response);
-																	postResult(0, status, -1, resultObj);
+																	sendEventInternal(0, status, -1, resultObj);
 																	return;
 																case 823:
 																	status = getType();
 																	resultObj = BallInfo.parse(response);
-																	postResult(0, status, -1, resultObj);
+																	sendEventInternal(0, status, -1, resultObj);
 																	return;
 																case 824:
 																	status = getType();
 																	resultObj = AnalysisInfo.parse(response);
-																	postResult(0, status, -1, resultObj);
+																	sendEventInternal(0, status, -1, resultObj);
 																	return;
 																case 825:
 																	status = getType();
 																	resultObj = RecordInfo.parse(response);
-																	postResult(0, status, -1, resultObj);
+																	sendEventInternal(0, status, -1, resultObj);
 																	return;
 																case 826:
 																	try {
 																		JsonObject2 json = new JsonObject2(response);
-																		postResult(0, getType(), -1, json);
+																		sendEventInternal(0, getType(), -1, json);
 																		return;
 																	} catch (JsonException e) {
 																		e.printStackTrace();
 																		// The distinct status 3000 carries the raw response
 																		// text, so the caller can still use a body that is
 																		// not JSON.
-																		postResult(3000, getType(), -1, response);
+																		sendEventInternal(3000, getType(), -1, response);
 																		return;
 																	}
 																case 827:
 																	MatchInfo matchInfo = MatchInfo.parse(response, "");
 																	matchInfo.shareTitle = shareTitle;
 																	matchInfo.shareContent = shareContent;
-																	postResult(0, getType(), -1, matchInfo);
+																	sendEventInternal(0, getType(), -1, matchInfo);
 																	return;
 																case 828:
 																	try {
 																		JsonObject2 json = new JsonObject2(response);
 																		int code = json.optInt("code");
 																		final String state = json.optString("state");
-																		this.postResult(0, this.getType(), code, state);
+																		this.sendEventInternal(0, this.getType(), code, state);
 																		return;
 																	} catch (JsonException e) {
 																		e.printStackTrace();
-																		this.postResult(-1, this.getType(), -1, null);
+																		this.sendEventInternal(-1, this.getType(), -1, null);
 																		return;
 																	}
 																default:
@@ -1516,7 +1516,7 @@ public class LotteryTask extends BaseTask {
 																			return;
 																		}
 																	}
-																	postResult(0, getType(), -1, resultObj);
+																	sendEventInternal(0, getType(), -1, resultObj);
 																	return;
 																}
 															}
@@ -1528,11 +1528,11 @@ public class LotteryTask extends BaseTask {
 														final SimpleResultData simpleResultData = new SimpleResultData();
 														simpleResultData.setStatus(json.getString("status"));
 														simpleResultData.setMessagee(json.getString("message"));
-														this.postResult(0, getType(), -1, simpleResultData);
+														this.sendEventInternal(0, getType(), -1, simpleResultData);
 														return;
 													} catch (JsonException e) {
 														e.printStackTrace();
-														this.postResult(-1, getType(), -1, null);
+														this.sendEventInternal(-1, getType(), -1, null);
 														return;
 													}
 												}
@@ -1541,29 +1541,29 @@ public class LotteryTask extends BaseTask {
 												// change this fromJson call.
 												StationHomeInfo stationHomeInfo = new GsonBuilder().serializeNulls()
 														.create().fromJson(response, StationHomeInfo.class);
-												postResult(0, getType(), -1, stationHomeInfo);
+												sendEventInternal(0, getType(), -1, stationHomeInfo);
 												return;
 											}
 										} else {
 											ChannelInfo channelInfo = ChannelInfo.parse(response);
-											postResult(0, getType(), -1, channelInfo);
+											sendEventInternal(0, getType(), -1, channelInfo);
 											return;
 										}
 									} else {
 										RechargeNotice notice = RechargeNotice.parse(response);
-										postResult(0, getType(), -1, notice);
+										sendEventInternal(0, getType(), -1, notice);
 										return;
 									}
 								} else {
 									StatInfo info = StatInfo.parse(response);
-									postResult(0, getType(), -1, info);
+									sendEventInternal(0, getType(), -1, info);
 									return;
 								}
 							} else {
 								try {
 									JsonObject2 json = new JsonObject2(response);
 									String state = json.getString("status");
-									postResult(0, getType(), -1, state);
+									sendEventInternal(0, getType(), -1, state);
 									return;
 								} catch (JsonException e) {
 									e.printStackTrace();
@@ -1588,7 +1588,7 @@ public class LotteryTask extends BaseTask {
 					resultObj = NumberApi.parse(response);
 					status = getType();
 				}
-				postResult(0, status, -1, resultObj);
+				sendEventInternal(0, status, -1, resultObj);
 			} else {
 				this.handleHappy10Trend(response);
 			}

@@ -118,7 +118,7 @@ public class ScoreLiveTask extends BaseTask {
 		}
 
 		if (req != null) {
-			sendRequest(req);
+			notifyListener(req);
 		}
 	}
 
@@ -128,8 +128,8 @@ public class ScoreLiveTask extends BaseTask {
 	}
 
 	@Override
-	public void onResult(int bizCode, Object result) {
-		postError(bizCode, getType(), -1, result);
+	public void handleResult(int bizCode, Object result) {
+		sendEvent(bizCode, getType(), -1, result);
 	}
 
 	/**
@@ -142,13 +142,13 @@ public class ScoreLiveTask extends BaseTask {
 
 		switch (getType()) {
 			case 326:
-				postResult(0, getType(), -1, LiveDetail.parse(content));
+				sendEventInternal(0, getType(), -1, LiveDetail.parse(content));
 				return;
 			case 327:
-				postResult(0, getType(), -1, LiveMatchList.parse(content));
+				sendEventInternal(0, getType(), -1, LiveMatchList.parse(content));
 				return;
 			case 328:
-				postResult(0, getType(), -1, LiveMatchDetail.parse(content));
+				sendEventInternal(0, getType(), -1, LiveMatchDetail.parse(content));
 				return;
 			case 324:
 			case 325:
@@ -204,10 +204,10 @@ public class ScoreLiveTask extends BaseTask {
 				JsonObject2 matchList = (JsonObject2) jsObj.get(i);
 				list.add(Match.parseMatch(matchList, isHaveWeek));
 			}
-			postResult(0, getType(), -1, list);
+			sendEventInternal(0, getType(), -1, list);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -220,10 +220,10 @@ public class ScoreLiveTask extends BaseTask {
 				JsonObject2 matchList = (JsonObject2) jsObj.get(i);
 				lotterytypes[i] = LotteryType.parseLotteryType(matchList);
 			}
-			postResult(0, getType(), -1, lotterytypes);
+			sendEventInternal(0, getType(), -1, lotterytypes);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -241,10 +241,10 @@ public class ScoreLiveTask extends BaseTask {
 				}
 				list.add(bean);
 			}
-			postResult(0, getType(), -1, list);
+			sendEventInternal(0, getType(), -1, list);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -257,10 +257,10 @@ public class ScoreLiveTask extends BaseTask {
 				JsonObject2 leagueList = (JsonObject2) jsObj.get(i);
 				leagues[i] = League.parseLeague(leagueList);
 			}
-			postResult(0, getType(), -1, leagues);
+			sendEventInternal(0, getType(), -1, leagues);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -284,10 +284,10 @@ public class ScoreLiveTask extends BaseTask {
 				list.add(match);
 			}
 			matchTypes.match_vecs = list;
-			postResult(0, getType(), -1, matchTypes);
+			sendEventInternal(0, getType(), -1, matchTypes);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -336,10 +336,10 @@ public class ScoreLiveTask extends BaseTask {
 			}
 			match.lotteryId = matchObj.getString("lotteryId");
 			match.isGoalNotice = matchObj.getString("isGoalNotice");
-			postResult(0, getType(), -1, match);
+			sendEventInternal(0, getType(), -1, match);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -401,10 +401,10 @@ public class ScoreLiveTask extends BaseTask {
 					}
 				}
 			}
-			postResult(0, getType(), -1, synMatch);
+			sendEventInternal(0, getType(), -1, synMatch);
 		} catch (JsonException e) {
 			e.printStackTrace();
-			postResult(-1, getType(), -1, null);
+			sendEventInternal(-1, getType(), -1, null);
 		}
 	}
 
@@ -417,18 +417,18 @@ public class ScoreLiveTask extends BaseTask {
 			try {
 				JsonObject2 js = new JsonObject2(content);
 				if (js.getString("result").equals("succ")) {
-					postResult(0, getType(), -1, null);
+					sendEventInternal(0, getType(), -1, null);
 				} else {
-					postError(-1, getType(), -1, null);
+					sendEvent(-1, getType(), -1, null);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		} else {
 			if (content.equals("succ")) {
-				postResult(0, getType(), -1, null);
+				sendEventInternal(0, getType(), -1, null);
 			} else {
-				postError(-1, getType(), -1, null);
+				sendEvent(-1, getType(), -1, null);
 			}
 		}
 	}

@@ -498,7 +498,7 @@ public class ShareNewsUtil {
                                 CaiboApp.getInstance().trackHdEvent("plan_detail_share_cut", "朋友圈");
                             } else {
                                 CaiboApp.getInstance()
-                                        .trackHdEventParam("share_detail_click_" + mType, "朋友圈");
+                                        .trackHdEvent("share_detail_click_" + mType, "朋友圈");
                             }
                             break;
                         case R.id.ball_share_wechat_tv:
@@ -515,7 +515,7 @@ public class ShareNewsUtil {
                                 CaiboApp.getInstance().trackHdEvent("plan_detail_share_cut", "微信");
                             } else {
                                 CaiboApp.getInstance()
-                                        .trackHdEventParam("share_detail_click_" + mType, "微信");
+                                        .trackHdEvent("share_detail_click_" + mType, "微信");
                             }
                             break;
                         case R.id.share_tv_qq:
@@ -538,7 +538,7 @@ public class ShareNewsUtil {
                         // pass 2 for its cancel action.
                         case 2:
                             CaiboApp.getInstance()
-                                    .trackHdEventParam("share_detail_click_" + mType, "取消");
+                                    .trackHdEvent("share_detail_click_" + mType, "取消");
                             EventBus.getDefault().post(new CodeTypeEvent(0));
 
                             break;

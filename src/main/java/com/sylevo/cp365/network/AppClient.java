@@ -10,7 +10,6 @@ import com.sylevo.caibo.cache.CacheFileNames;
 import com.sylevo.cp365.util.ImageUtils;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.AccountRiceDetailData;
 import com.sylevo.cp365.caibodata.AginstSearchData;
 import com.sylevo.cp365.caibodata.AgintOrderBean;
@@ -199,10 +198,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the forms its callers use: as an Observable, or subscribed at once on the io thread with its
  * results on the main thread, bound to the caller's lifecycle when one is given.
  * <p>
- * The account calls of the binary protocol post a request code and length-prefixed strings to
- * LotteryService on {@link ServerUrls#mobileApiUrl} ({@link LotteryApi}); {@link
- * ResponseHandlerTask} reads the reply and logs in again once the session has expired, resending
- * the request kept in {@link #getPendingRequests}. Uploads go to {@link ServerUrls#uploadUrl}.
+ * The account calls of the binary protocol post length-prefixed strings to LotteryService on
+ * {@link ServerUrls#primaryApiUrl}, the request code in the "type" header ({@link LotteryApi});
+ * {@link ResponseHandlerTask} reads the reply and logs in again once the session has expired,
+ * resending the request kept in {@link #getPendingRequests}. Uploads go to
+ * {@link ServerUrls#uploadUrl}.
  */
 public class AppClient {
 
@@ -226,7 +226,7 @@ public class AppClient {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         mobileApi = buildRetrofit(ServerUrls.primaryApiUrl).create(MobileApi.class);
-        lotteryApi = buildRetrofit(ServerUrls.mobileApiUrl).create(LotteryApi.class);
+        lotteryApi = buildRetrofit(ServerUrls.primaryApiUrl).create(LotteryApi.class);
         uploadPicApi = buildRetrofit(ServerUrls.uploadUrl).create(UploadPicApi.class);
         rentPianoUploadApi = buildRetrofit(ServerUrls.uploadUrl).create(RentPianoUploadApi.class);
     }
@@ -286,17 +286,16 @@ public class AppClient {
     }
 
     /**
-     * A request of the binary protocol: the request code, then each value as UTF-8 bytes after a
-     * one-byte length, the form StringStreamReader reads.
+     * The body of a binary request: each value as UTF-8 bytes after a one-byte length, the form
+     * StringStreamReader reads. The request code travels in the "type" header.
      */
-    private RequestBody buildBinaryRequest(short code, String... values) {
+    private RequestBody buildBinaryRequest(String... values) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         try {
-            out.writeShort(code);
             for (String value : values) {
                 byte[] data = (value == null ? "" : value).getBytes(StandardCharsets.UTF_8);
-                out.write(data.length);
+                out.writeByte(data.length);
                 out.write(data);
             }
         } catch (IOException e) {
@@ -305,21 +304,30 @@ public class AppClient {
         return RequestBody.create(OCTET_STREAM, bytes.toByteArray());
     }
 
+    /**
+     * Keeps the request as pending under its code until its reply has been read, so that it can be
+     * sent again after a new login.
+     */
     private Observable<ResponseWrapper> sendBinary(short code, String... values) {
-        RequestBody request = buildBinaryRequest(code, values);
+        RequestBody request = buildBinaryRequest(values);
         pendingRequests.put(code, request);
         return Observable.create(new ResponseHandlerTask(resend(request), this, code));
     }
 
+    /**
+     * Sends a pending request, under the code it is kept with.
+     */
     public Observable<ResponseBody> resend(RequestBody request) {
-        return lotteryApi.postLotteryRequest(CaiboApp.getInstance().getSessionId(), request);
+        String type = String.valueOf(pendingRequests.keyAt(pendingRequests.indexOfValue(request)));
+        String sessionId = CaiboApp.getInstance().getSessionId();
+        return lotteryApi.postLotteryRequest(sessionId == null ? "" : sessionId, type, request);
     }
 
     /**
      * Logs the user in again on the binary protocol, with the access token of the last login.
      */
     public Observable<ResponseBody> login(String userName) {
-        RequestBody request = buildBinaryRequest(CODE_LOGIN, userName, CaiboApp.getInstance().getAccessToken());
+        RequestBody request = buildBinaryRequest(userName, CaiboApp.getInstance().getAccessToken());
         pendingRequests.put(CODE_LOGIN, request);
         return resend(request);
     }
@@ -438,16 +446,16 @@ public class AppClient {
         return post("checkNickname", CheckNicknameData.class, "nickName", nickName);
     }
 
-    public Observable<NickNameForUnionData> setNickNameForUnion(Account account, String userId,
+    public Observable<NickNameForUnionData> setNickNameForUnion(String userName, String userId,
             String nickName, String type) {
-        return post("setNickNameForUnion", NickNameForUnionData.class, "userName", account.userName,
-                "accountUserId", account.userId, "userId", userId, "nickName", nickName, "type", type);
+        return post("setNickNameForUnion", NickNameForUnionData.class, "userName", userName, "userId", userId,
+                "nickName", nickName, "type", type);
     }
 
-    public <E> void agentLogin(LifecycleProvider<E> provider, Account account, String agentName,
+    public <E> void agentLogin(LifecycleProvider<E> provider, String userName, String agentName,
             Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
-        subscribe(provider, post("agentLogin", BaseStatus.class, "userName", account.userName, "accountUserId",
-                account.userId, "agentName", agentName), onNext, onError);
+        subscribe(provider, post("agentLogin", BaseStatus.class, "userName", userName, "agentName", agentName),
+                onNext, onError);
     }
 
     public Observable<ModifyUserNickData> modifyUserNick(String userName, String nickName) {
@@ -1253,7 +1261,8 @@ public class AppClient {
 
     public <E> Observable<MatchAnalysisDetailData> getFootballAnalysis(LifecycleProvider<E> provider,
             String playId, String userName) {
-        return post("getFootballAnalysis", MatchAnalysisDetailData.class, "playId", playId, "userName",
+        return this.<MatchAnalysisDetailData>post("getFootballAnalysis", MatchAnalysisDetailData.class,
+                "playId", playId, "userName",
                 userName).compose(provider.<MatchAnalysisDetailData>bindToLifecycle());
     }
 
@@ -1265,8 +1274,9 @@ public class AppClient {
 
     public <E> Observable<MatchAnalysisBasketballData> getBasketballAnalysis(LifecycleProvider<E> provider,
             String userName, String playId, String issue) {
-        return post("getBasketballAnalysis", MatchAnalysisBasketballData.class, "userName", userName, "playId",
-                playId, "issue", issue).compose(provider.<MatchAnalysisBasketballData>bindToLifecycle());
+        return this.<MatchAnalysisBasketballData>post("getBasketballAnalysis",
+                MatchAnalysisBasketballData.class, "userName", userName, "playId", playId, "issue",
+                issue).compose(provider.<MatchAnalysisBasketballData>bindToLifecycle());
     }
 
     public <E> void getBasketballAnalysis(LifecycleProvider<E> provider, String userName, String playId,
@@ -1289,8 +1299,8 @@ public class AppClient {
 
     public <E> Observable<MatchShowTabData> getMatchShowTab(LifecycleProvider<E> provider, String type,
             String playId, String userName) {
-        return post("getMatchShowTab", MatchShowTabData.class, "type", type, "playId", playId, "userName",
-                userName).compose(provider.<MatchShowTabData>bindToLifecycle());
+        return this.<MatchShowTabData>post("getMatchShowTab", MatchShowTabData.class, "type", type, "playId",
+                playId, "userName", userName).compose(provider.<MatchShowTabData>bindToLifecycle());
     }
 
     public Observable<MatchReportData> getMatchReport(String matchId, String matchKey) {
@@ -1460,9 +1470,9 @@ public class AppClient {
                 "gameId", gameId, "pageSize", pageSize, "pageIndex", pageIndex, "userName", userName);
     }
 
-    public Observable<GameAppraisalDetailsData> postGameAppraisalReply(String userName, String evaluationId,
+    public Observable<GameAppraisalComplaintsData> postGameAppraisalReply(String userName, String evaluationId,
             String content, String type, String replyNickName, String replyContent, String replyId) {
-        return post("postGameAppraisalReply", GameAppraisalDetailsData.class, "userName", userName,
+        return post("postGameAppraisalReply", GameAppraisalComplaintsData.class, "userName", userName,
                 "evaluationId", evaluationId, "content", content, "type", type, "replyNickName", replyNickName,
                 "replyContent", replyContent, "replyId", replyId);
     }

@@ -11,12 +11,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import c.h.a.a.g_2;
-
 import com.valrovo.corelib.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Optional;
 
 /**
  * Content provider over the accounts, tweets and matches tables; each table is reachable as a
@@ -49,26 +48,26 @@ public class CaiboProvider extends ContentProvider{
         final int match = URI_MATCHER.match(uri);
         switch(match){
             case ACCOUNTS:
-                builder.e("accounts");
+                builder.table("accounts");
                 break;
             case ACCOUNTS_ID:
                 String accountId =  ProviderContract.Accounts.getIdFromUri(uri);
                 // The id from the path is bound as an argument, not spliced into the SQL text.
-                builder.e("accounts").f("user_id = ?" , accountId);
+                builder.table("accounts").where("user_id = ?" , accountId);
                 break;
             case TWEETS:
-                builder.e("tweets");
+                builder.table("tweets");
                 break;
             case TWEETS_ID:
                 String tweetId = ProviderContract.Tweets.getIdFromUri(uri);
-                builder.e("tweets").f("topicid = ? " , tweetId);
+                builder.table("tweets").where("topicid = ? " , tweetId);
                 break;
             case MATCHES:
-                builder.e("matches");
+                builder.table("matches");
                 break;
             case MATCHES_ID:
                 String matchId=ProviderContract.Matches.getIdFromUri(uri);
-                builder.e("matches").f("matchId = ? ",matchId);
+                builder.table("matches").where("matchId = ? ",matchId);
                 break;
         }
         return builder;
@@ -118,15 +117,15 @@ public class CaiboProvider extends ContentProvider{
     public int delete(Uri uri, String selection, String[] selectionArgs) {
 
         // Defaults are only used for logging; the builder gets the original arguments.
-        String loggedSelection = g_2.b(selection).c("");
+        String loggedSelection = Optional.ofNullable(selection).orElse("");
         // For a null array the log shows [""] instead of failing in Arrays.asList.
-        String[] loggedSelectionArgs = g_2.b(selectionArgs).c(new String[]{""});
+        String[] loggedSelectionArgs = Optional.ofNullable(selectionArgs).orElse(new String[]{""});
         Logger.debugIfLoggable(TAG , "delete uri = "+uri+" selection = "+loggedSelection+" selectionArgs = "+ Arrays.asList(loggedSelectionArgs).toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         SelectionBuilder builder = buildQuery(uri);
         // The caller's selection is added on top of any id filter from the URI, so a by-id URI
         // cannot widen the delete.
-        int deletedRows = builder.f(selection , selectionArgs).delete(db);
+        int deletedRows = builder.where(selection , selectionArgs).delete(db);
         // Observers are notified even when no row was deleted.
         notifyUriChange(uri);
         return deletedRows;
@@ -182,7 +181,7 @@ public class CaiboProvider extends ContentProvider{
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         final SQLiteDatabase db = dbHelper.getReadableDatabase();
         SelectionBuilder builder = buildQuery(uri);
-        Cursor c = builder.f(selection , selectionArgs).query(db , false, projection, sortOrder, null);
+        Cursor c = builder.where(selection , selectionArgs).query(db , false, projection, sortOrder, null);
         Context context  = getContext();
         // getContext can be null before attachment; then the cursor simply gets no change
         // notifications.
@@ -198,7 +197,7 @@ public class CaiboProvider extends ContentProvider{
         Logger.debugIfLoggable(TAG , "update uri = "+uri+" values = "+values.toString());
         final SQLiteDatabase db = dbHelper.getWritableDatabase();
         SelectionBuilder builder = buildQuery(uri);
-        int updatedRows = builder.f(selection , selectionArgs).update(db, values);
+        int updatedRows = builder.where(selection , selectionArgs).update(db, values);
         notifyUriChange(uri);
         return updatedRows;
     }

@@ -10,16 +10,16 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.caibodata.ApatchData;
 import com.sylevo.cp365.util.AndFixPathUtils;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.q.Function;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import g.OkHttpClient;
-import g.Request;
-import g.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import i.a.a.a.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,9 +36,9 @@ public class ApatchIntentService extends BaseIntentService {
     protected void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
         mAppClient.getPatchData()
-                .K(Schedulers.b())
-                .x(Schedulers.b())
-                .w(new Function<ApatchData, Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new Function<ApatchData, Boolean>() {
                     @Override
                     public Boolean apply(ApatchData apatchData) throws Exception {
                         if (apatchData != null) {
@@ -49,7 +49,7 @@ public class ApatchIntentService extends BaseIntentService {
                                     File oldPatchFile = AndFixPathUtils.getAppCacheDir(ApatchIntentService.this);
                                     if (oldPatchFile.exists()){
                                         try {
-                                            FileUtils.d(oldPatchFile);
+                                            FileUtils.deleteDirectory(oldPatchFile);
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -81,8 +81,8 @@ public class ApatchIntentService extends BaseIntentService {
                         return false;
                     }
                 })
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) {
                         if (success) {
@@ -102,15 +102,15 @@ public class ApatchIntentService extends BaseIntentService {
 
     public boolean downloadPatch(ApatchData apatchData){
         Request request = new Request.Builder()
-                .o(apatchData.downLoad_url)
-                .g();
+                .url(apatchData.downLoad_url)
+                .build();
         try {
-            Response response = new OkHttpClient().a(request).execute();
+            Response response = new OkHttpClient().newCall(request).execute();
             File patchFile = AndFixPathUtils.getPatchFile(ApatchIntentService.this);
             if (patchFile.exists()){
                 patchFile.delete();
             }
-            FileUtils.c(response.d0().byteStream(), patchFile);
+            FileUtils.copyInputStreamToFile(response.body().byteStream(), patchFile);
             saveVersion(apatchData);
             return true;
         } catch (IOException e) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.di.component.DaggerServiceComponent;
 import app.di.component.ServiceComponent;
-import com.app.core.di.module.ServiceModule;
+import app.di.module.ServiceModule;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.network.AppClient;

@@ -7,9 +7,9 @@ import com.sylevo.cp365.caibodata.CrazyState;
 import com.sylevo.cp365.event.ChannelEditEvent;
 import com.sylevo.cp365.network.ErrorToastHandler;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,14 +27,14 @@ public class ChannelEditIntentService extends BaseIntentService {
         }
         String userName = CaiboApp.getInstance().getCurrentAccount().userName;
         mAppClient.saveChannelEdit(userName, showChannels, hiddenChannels)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<CrazyState>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CrazyState>() {
                     @Override
                     public void accept(CrazyState status) {
                         if (status != null) {
                             if ("0000".equals(status.getCode())) {
-                                EventBus.c().j(new ChannelEditEvent());
+                                EventBus.getDefault().post(new ChannelEditEvent());
                             }
                         }
                     }

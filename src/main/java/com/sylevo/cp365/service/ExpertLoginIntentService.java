@@ -11,8 +11,8 @@ import com.valrovo.expert.data.ExpertBaseInfoData;
 import com.valrovo.expert.event.Blank;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,9 +26,9 @@ public class ExpertLoginIntentService extends BaseIntentService {
 
     private void saveExpertAccount(final String userName, final String nickName, final String mobile, final String isInfoComplete) {
         expertApi.getExpertBaseInfo(userName)
-                .K(((Schedulers) null).b())
-                .x(((Schedulers) null).b())
-                .G(new Consumer<ExpertBaseInfoData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<ExpertBaseInfoData>() {
                     @Override
                     public void accept(ExpertBaseInfoData data) {
                         if (data.getResultCode().equals("0000")) {
@@ -68,7 +68,7 @@ public class ExpertLoginIntentService extends BaseIntentService {
                             account.isInfoComplete = isInfoComplete;
                             accountStore.saveAccount(account);
                         }
-                        EventBus.c().j(new Blank());
+                        EventBus.getDefault().post(new Blank());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

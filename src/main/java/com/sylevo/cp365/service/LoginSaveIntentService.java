@@ -28,7 +28,7 @@ public class LoginSaveIntentService extends BaseIntentService {
         if ("0".equals(data.getCode())) {
             CaiboApp.getInstance().saveLoginUser(data.getData());
             SharedPrefsUtil.putBoolean(this, "isadmin", data.getData().getStatusMap().getComBlogAdmin().equals("1"));
-            EventBus.c().j(new NotifyEvent());
+            EventBus.getDefault().post(new NotifyEvent());
         }
     }
 

@@ -24,7 +24,7 @@ public class MatchEditIntentService extends BaseIntentService {
         String userName = CaiboApp.getInstance().getCurrentAccount().userName;
         mAppClient.postMatchEdit(userName, sportType == 0 ? "football" : "basketball", mineParam, status -> {
             if ("0000".equals(status.getCode())) {
-                EventBus.c().j(new ChannelEvent(1));
+                EventBus.getDefault().post(new ChannelEvent(1));
             }
 
         }, e -> {

@@ -3,27 +3,27 @@ package com.sylevo.cp365.service;
 import android.content.Context;
 
 import com.coloros.mcssdk.PushService;
-import com.coloros.mcssdk.h.a;
-import com.coloros.mcssdk.h.b_2;
-import com.coloros.mcssdk.h.d_2;
+import com.coloros.mcssdk.mode.AppMessage;
+import com.coloros.mcssdk.mode.CommandMessage;
+import com.coloros.mcssdk.mode.SptDataMessage;
 import com.valrovo.corelib.util.Logger;
 
 public class OppoPushService extends PushService {
 
     @Override
-    public void a(Context context, a appMessage) {
-        super.a(context, appMessage);
-        Logger.verbose("Receive AppMessage111:" + appMessage.g());
+    public void processMessage(Context context, AppMessage appMessage) {
+        super.processMessage(context, appMessage);
+        Logger.verbose("Receive AppMessage111:" + appMessage.getContent());
     }
 
     @Override
-    public void b(Context context, d_2 dataMessage) {
-        super.b(context.getApplicationContext(), dataMessage);
-        Logger.verbose("Receive AppMessage222:" + dataMessage.g());
+    public void processMessage(Context context, SptDataMessage dataMessage) {
+        super.processMessage(context.getApplicationContext(), dataMessage);
+        Logger.verbose("Receive AppMessage222:" + dataMessage.getContent());
     }
 
     @Override
-    public void c(Context context, b_2 commandMessage) {
-        super.c(context, commandMessage);
+    public void processMessage(Context context, CommandMessage commandMessage) {
+        super.processMessage(context, commandMessage);
     }
 }

@@ -7,8 +7,8 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.caibodata.PushSyncData;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class PushSyncIntentService extends BaseIntentService {
     public static final String TAG = Logger.getTag(PushSyncIntentService.class);
@@ -22,9 +22,9 @@ public class PushSyncIntentService extends BaseIntentService {
         super.onHandleIntent(intent);
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         mAppClient.getPushSyncData(userId)
-                .K(Schedulers.b())
-                .x(Schedulers.b())
-                .G(new Consumer<PushSyncData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<PushSyncData>() {
                     @Override
                     public void accept(PushSyncData data) {
                         SharedPrefsUtil.putBoolean(PushSyncIntentService.this, "zj", "1".equals(data.zj));

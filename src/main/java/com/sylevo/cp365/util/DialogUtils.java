@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -164,7 +164,7 @@ public class DialogUtils {
         // The x offset puts the menu's left edge 110dp in from a point 15dp left of the screen's
         // right edge, relative to the anchor. For example, with a 1080px screen, 3x density and
         // the anchor at left 900, the offset is 1080 - 330 - 900 - 45 = -195px.
-        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dp2px(110) - hideMenu.getLeft() - DensityUtil.dp2px(15), 0);
+        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dpToPx(110) - hideMenu.getLeft() - DensityUtil.dpToPx(15), 0);
     }
 
     public static void showDeleteMenu(Activity context, View hideMenu, View.OnClickListener deleteOnclick) {
@@ -186,7 +186,7 @@ public class DialogUtils {
         Point size = new Point();
         context.getWindowManager().getDefaultDisplay().getSize(size);
         // Same placement rule as in showDeleteKickMenu.
-        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dp2px(110) - hideMenu.getLeft() - DensityUtil.dp2px(15), 0);
+        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dpToPx(110) - hideMenu.getLeft() - DensityUtil.dpToPx(15), 0);
     }
 
     /**
@@ -374,8 +374,8 @@ public class DialogUtils {
         dialog.show();
         RelativeLayout rlContainer = inflate.findViewById(R.id.container);
         ViewGroup.LayoutParams rlContainerLayoutParams = rlContainer.getLayoutParams();
-        rlContainerLayoutParams.width = DensityUtil.screenWidth();
-        rlContainerLayoutParams.height = DensityUtil.screenHeight();
+        rlContainerLayoutParams.width = DensityUtil.getScreenWidth();
+        rlContainerLayoutParams.height = DensityUtil.getScreenHeight();
 
         TextView mTvContent = inflate.findViewById(R.id.content);
         TextView mTvClose = inflate.findViewById(R.id.close);
@@ -401,9 +401,9 @@ public class DialogUtils {
         PopPrivacyView view = new PopPrivacyView(activity, title, list);
         // Shows the privacy view through the XPopup builder; "privacy" is the tag passed to its
         // final call.
-        a.e(activity)
-                .c(view)
-                .j("privacy");
+        XPopup.get(activity)
+                .asCustom(view)
+                .show("privacy");
     }
 
     public static void showListPopup(View anchor, ListPopup.ListListener listListener) {
@@ -441,7 +441,7 @@ public class DialogUtils {
         menu.setOutsideTouchable(false);
         Point size = new Point();
         context.getWindowManager().getDefaultDisplay().getSize(size);
-        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dp2px(110) - hideMenu.getLeft() - DensityUtil.dp2px(15), 0);
+        menu.showAsDropDown(hideMenu, size.x - DensityUtil.dpToPx(110) - hideMenu.getLeft() - DensityUtil.dpToPx(15), 0);
     }
 
     /**
@@ -498,8 +498,8 @@ public class DialogUtils {
         dialog.show();
         RelativeLayout rlContainer = inflate.findViewById(R.id.container);
         ViewGroup.LayoutParams rlContainerLayoutParams = rlContainer.getLayoutParams();
-        rlContainerLayoutParams.width = DensityUtil.screenWidth();
-        rlContainerLayoutParams.height = DensityUtil.screenHeight();
+        rlContainerLayoutParams.width = DensityUtil.getScreenWidth();
+        rlContainerLayoutParams.height = DensityUtil.getScreenHeight();
 
         TextView mTvContent = inflate.findViewById(R.id.content);
         ImageView mTvClose = inflate.findViewById(R.id.close);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.h.a.a.h_2;
+import java.util.Objects;
 
 /**
  * Helpers for fragment transactions.
@@ -13,9 +13,9 @@ import c.h.a.a.h_2;
 public class FragmentUtils {
 
     public static void addFragment(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment, int frameId) {
-        // Both arguments go through h_2.h before the transaction begins.
-        h_2.h(fragmentManager);
-        h_2.h(fragment);
+        // Both arguments are checked for null before the transaction begins.
+        Objects.requireNonNull(fragmentManager);
+        Objects.requireNonNull(fragment);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(frameId, fragment);
         // Plain commit(), which is not allowed after the host's state is saved.

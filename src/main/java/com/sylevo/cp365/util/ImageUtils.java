@@ -7,12 +7,21 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.b.a.i_2;
-import c.b.a.n.a;
-import c.b.a.p.k.e.b_2;
-import c.b.a.s.f_2;
-import c.b.a.s.j.g_2;
-import c.b.a.s.j.j_2;
+import androidx.annotation.Nullable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.util.Logger;
@@ -23,6 +32,9 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
+
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 图片工具类
@@ -163,11 +175,11 @@ public class ImageUtils {
 
         // Blocks the calling thread until the bitmap is ready, so it must not run on the main
         // thread; both Integer.MIN_VALUE arguments are passed to m as the target size.
-        return i_2.x(context.getApplicationContext())
-                .u(url)
-                .P()
-                .y()
-                .m(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return Glide.with(context.getApplicationContext())
+                .asBitmap()
+                .load(url)
+                .centerCrop()
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     /**
@@ -187,21 +199,21 @@ public class ImageUtils {
     public static void loadBitmap(Context context, String url, OnBitmapLoadedListener listener) {
 
         // The listener receives null on failure, so implementations must handle a null bitmap.
-        i_2.x(context).
-                u(url)
-                .P()
-                .o(new g_2<Bitmap>() {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void d(Exception e, Drawable errorDrawable) {
-                        super.d(e, errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (listener != null) {
                             listener.onBitmapLoaded(null);
                         }
                     }
 
                     @Override
-                    public void b(Bitmap resource, c.b.a.s.i.c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                         if (listener != null) {
                             listener.onBitmapLoaded(resource);
@@ -229,56 +241,34 @@ public class ImageUtils {
      */
     public static void loadGifAnimation(int resourceId, ImageView imageView, int loopCount, OnAnimationEndListener listener) {
 
-        // The end callback is timed from summed frame durations, not from the real playback end;
-        // the total covers one loop, so it fires after the first pass whatever loopCount is.
-        i_2.x(CaiboApp.getInstance().getApplicationContext()).t(resourceId).h(c.b.a.p.i.b_2.SOURCE).H(new f_2<Integer, b_2>() {
+        // The end callback runs when the animation has played its loopCount loops.
+        Glide.with(CaiboApp.getInstance().getApplicationContext()).asGif().load(resourceId).diskCacheStrategy(DiskCacheStrategy.DATA).listener(new RequestListener<GifDrawable>() {
 
             @Override
-            public boolean a(Exception e, Integer model, j_2<b_2> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
 
                 return false;
 
             }
 
             @Override
-            public boolean b(b_2 resource, Integer model, j_2<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
 
-
-                try {
-
-                    final c.b.a.p.k.g.b_2 drawable = (c.b.a.p.k.g.b_2) resource;
-                    a gifDecoder = drawable.e();
-
-                    //模拟动画运行时长
-                    long duration = 0;
-                    // Example: 10 frames of 100ms give a delay of 1000ms.
-                    for (int i = 0; i < drawable.g(); i++) {
-                        final int frameDuration = gifDecoder.e(i);
-                        duration += frameDuration;
+                resource.setLoopCount(loopCount);
+                resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
+                    @Override
+                    public void onAnimationEnd(Drawable drawable) {
+                        if (listener != null)
+                            listener.onAnimationEnd();
                     }
-
-                    Logger.verbose("动画时长" + duration);
-
-                    imageView.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (listener != null)
-                                listener.onAnimationEnd();
-                        }
-                    }, duration);
-
-
-                } catch (Exception e) {
-
-                }
-
+                });
 
                 // Returning false lets the loader still deliver the resource to the target.
                 return false;
             }
 
 
-        }).o(new c.b.a.s.j.d_2(imageView, loopCount));
+        }).into(imageView);
 
     }
 
@@ -305,13 +295,13 @@ public class ImageUtils {
 
         try {
 
-            i_2.x(context)
-                    .u(realUrl)
-                    .h(c.b.a.p.i.b_2.ALL)
-                    .K(placeholder)
-                    .F(error)
-                    .y(new e.a.a.a.b_2(context))
-                    .n(iv);
+            Glide.with(context)
+                    .load(realUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholder)
+                    .error(error)
+                    .transform(new CropCircleTransformation())
+                    .into(iv);
 
 
         } catch (Exception e) {
@@ -331,11 +321,11 @@ public class ImageUtils {
         try {
 
             // The placeholder resource is loaded as the image itself.
-            i_2.x(context)
-                    .t(placeholder)
-                    .F(error)
-                    .y(new e.a.a.a.b_2(context))
-                    .n(iv);
+            Glide.with(context)
+                    .load(placeholder)
+                    .error(error)
+                    .transform(new CropCircleTransformation())
+                    .into(iv);
 
 
         } catch (Exception e) {
@@ -351,7 +341,7 @@ public class ImageUtils {
      * @param iv
      */
     @SuppressWarnings("deprecation")
-    public static void loadImageWithTransforms(Context context, String url, ImageView iv, int placeholder, int error, c.b.a.p.g_2<Bitmap>... transformations) {
+    public static void loadImageWithTransforms(Context context, String url, ImageView iv, int placeholder, int error, Transformation<Bitmap>... transformations) {
 
         // Same prefixing and null handling as loadUrlImage; transformations are applied only when
         // at least one is given.
@@ -364,15 +354,15 @@ public class ImageUtils {
 
         try {
 
-            c.b.a.c_2<String> builder = i_2.x(context)
-                    .u(realUrl)
-                    .h(c.b.a.p.i.b_2.ALL)
-                    .K(placeholder)
-                    .F(error);
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(realUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholder)
+                    .error(error);
 
-            if (transformations.length > 0) builder.y(transformations);
+            if (transformations.length > 0) builder.transform(transformations);
 
-            builder.n(iv);
+            builder.into(iv);
 
 
         } catch (Exception e) {
@@ -388,7 +378,7 @@ public class ImageUtils {
      * @param iv
      */
     @SuppressWarnings("deprecation")
-    public static void loadFileImage(Context context, String url, ImageView iv, int placeholder, int error, c.b.a.p.g_2<Bitmap>... transformations) {
+    public static void loadFileImage(Context context, String url, ImageView iv, int placeholder, int error, Transformation<Bitmap>... transformations) {
 
         if (context == null || url == null) return;
 
@@ -399,15 +389,15 @@ public class ImageUtils {
 
         try {
 
-            c.b.a.c_2<String> builder = i_2.x(context)
-                    .u(realUrl)
-                    .h(c.b.a.p.i.b_2.ALL)
-                    .K(placeholder)
-                    .F(error);
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(realUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholder)
+                    .error(error);
 
-            if (transformations.length > 0) builder.y(transformations);
+            if (transformations.length > 0) builder.transform(transformations);
 
-            builder.n(iv);
+            builder.into(iv);
 
 
         } catch (Exception e) {
@@ -423,7 +413,7 @@ public class ImageUtils {
      * @param iv
      */
     @SuppressWarnings("deprecation")
-    public static void loadImageWithOptions(Context context, String url, ImageView iv, int placeholder, int error, c.b.a.p.g_2<Bitmap>... transformations) {
+    public static void loadImageWithOptions(Context context, String url, ImageView iv, int placeholder, int error, Transformation<Bitmap>... transformations) {
 
         if (context == null || url == null) return;
 
@@ -433,10 +423,10 @@ public class ImageUtils {
         }
 
         try {
-            c.b.a.c_2<String> builder = i_2.x(context).u(realUrl).K(placeholder).F(error).h(c.b.a.p.i.b_2.ALL);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(realUrl).placeholder(placeholder).error(error).diskCacheStrategy(DiskCacheStrategy.ALL);
             if (0 != transformations.length)
-                builder.y(transformations);
-            builder.n(iv);
+                builder.transform(transformations);
+            builder.into(iv);
 
 
         } catch (Exception e) {
@@ -453,7 +443,7 @@ public class ImageUtils {
      * @param transformations
      */
     @SuppressWarnings("deprecation")
-    public static void loadRoundedImage(Context context, String url, ImageView iv, int placeholder, int error, com.bumptech.glide.load.resource.bitmap.d_2... transformations) {
+    public static void loadRoundedImage(Context context, String url, ImageView iv, int placeholder, int error, BitmapTransformation... transformations) {
         if (context == null || url == null) return;
 
         String realUrl = url;
@@ -464,9 +454,9 @@ public class ImageUtils {
         try {
             // A fixed transformation built with (context, 4, 0) is always applied first, and any
             // passed transformations are set after it.
-            c.b.a.c_2<String> builder = i_2.x(context).u(realUrl).h(c.b.a.p.i.b_2.ALL).K(placeholder).y(new e.a.a.a.c_2(context, 4, 0)).F(error);
-            if (transformations.length > 0) builder.y(transformations);
-            builder.n(iv);
+            RequestBuilder<Drawable> builder = Glide.with(context).load(realUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).transform(new RoundedCornersTransformation(4, 0)).error(error);
+            if (transformations.length > 0) builder.transform(transformations);
+            builder.into(iv);
 
 
         } catch (Exception e) {

@@ -11,7 +11,7 @@ public class ImmersionBarHelper {
 
     public static void applyImmersionBar(boolean darkMode, Activity activity) {
         ImmersionBar.with(activity)
-                .e0(darkMode)
-                .C();
+                .statusBarDarkFont(darkMode)
+                .init();
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import butterknife.ButterKnife;
 
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
@@ -47,9 +46,9 @@ public class LoadMoreHelper {
         this.footerView = LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.progress_loadmore, recyclerView, false);
 
-        loadMoreText = ButterKnife.findById(footerView, R.id.loadmore_tv_loadmore);
-        progressBar = ButterKnife.findById(footerView, R.id.loadmore_progress);
-        footerBackground = ButterKnife.findById(footerView, R.id.rl_bg);
+        loadMoreText = footerView.findViewById(R.id.loadmore_tv_loadmore);
+        progressBar = footerView.findViewById(R.id.loadmore_progress);
+        footerBackground = footerView.findViewById(R.id.rl_bg);
 
         loadMoreText.setOnClickListener(new View.OnClickListener() {
             @Override

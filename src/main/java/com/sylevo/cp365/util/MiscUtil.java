@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.util.Logger;
 
-import i.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,7 +82,7 @@ public class MiscUtil {
         newOpts.inSampleSize = sampleSize < 2 ? 1 : sampleSize;
         bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
 
-        Logger.debugIfLoggable("Util", "original:size = " + b_2.i(new File(srcPath))/1024);
+        Logger.debugIfLoggable("Util", "original:size = " + FileUtils.sizeOf(new File(srcPath))/1024);
         return compressToStream(bitmap);
     }
 

@@ -49,7 +49,7 @@ public class NewUserCouponHelper {
                 NewUserRedBean.NewUserCouponListBean maxReduce = selectMaxMinusCoupon(totlaPrice, canUseCouponSets);
                 // A general coupon wins only if its deductible amount is strictly larger. On a
                 // tie, the type-specific coupon is kept.
-                if (maxReduce != null && NumberUtil.parseFloatOrDefault(maxReduce.getCanMinusMoney(), 0.0f) > NumberUtil.parseFloatOrDefault(maxMinus.getCanMinusMoney(), 0.0f)) {
+                if (maxReduce != null && NumberParser.parseFloatOrDefault(maxReduce.getCanMinusMoney(), 0.0f) > NumberParser.parseFloatOrDefault(maxMinus.getCanMinusMoney(), 0.0f)) {
                     return maxReduce;
                 } else {
                     return maxMinus;
@@ -82,7 +82,7 @@ public class NewUserCouponHelper {
             }
             // A coupon is usable when the price meets or exceeds its threshold. An unparsable
             // price or threshold counts as 0, so a coupon with no threshold always qualifies.
-            if (NumberUtil.parseFloatOrDefault(totlaPrice, 0.0f) >= NumberUtil.parseFloatOrDefault(couponListBeans.get(i).getLimitMoney(), 0.0f)) {
+            if (NumberParser.parseFloatOrDefault(totlaPrice, 0.0f) >= NumberParser.parseFloatOrDefault(couponListBeans.get(i).getLimitMoney(), 0.0f)) {
                 data.setCanMinusMoney(data.getMinusMoney());
                 canUseSets.add(data);
             }
@@ -93,9 +93,9 @@ public class NewUserCouponHelper {
         float currentMax = -1;
         if (canUseSets.size() > 0) {
             for (int i = 0; i < canUseSets.size(); i++) {
-                float item = NumberUtil.parseFloatOrDefault(canUseSets.get(i).getCanMinusMoney(), 0.0f);
+                float item = NumberParser.parseFloatOrDefault(canUseSets.get(i).getCanMinusMoney(), 0.0f);
                 if (item > currentMax) {
-                    currentMax = NumberUtil.parseFloatOrDefault(canUseSets.get(i).getCanMinusMoney(), 0.0f);
+                    currentMax = NumberParser.parseFloatOrDefault(canUseSets.get(i).getCanMinusMoney(), 0.0f);
                     maxPosition = i;
                 }
             }
@@ -119,7 +119,7 @@ public class NewUserCouponHelper {
         // The VIP price is always formatted with one decimal. For example, "8" becomes "8.0" and
         // "7.25" becomes "7.3", which means the ".0" check below drops the decimals for whole
         // numbers.
-        String vipPriceText = new DecimalFormat("#0.0").format(NumberUtil.parseFloatOrDefault(isVipPayPrice, 0.0f));
+        String vipPriceText = new DecimalFormat("#0.0").format(NumberParser.parseFloatOrDefault(isVipPayPrice, 0.0f));
         // This branch covers visitors who are not logged in and logged-in users without privilege.
         // Only logged-in privileged users reach the VIP branch.
         if (!CaiboApp.getInstance().isLoggedIn() || CaiboApp.getInstance().isLoggedIn() && !havePrivilege) {
@@ -129,7 +129,7 @@ public class NewUserCouponHelper {
                     textView.setTextColor(0xFFD11A1C);
                     // The new-user price adds raisePrice to the original price before subtracting
                     // the coupon. For example, 1 + 10 - 3 gives 8, shown as "新人价8球币".
-                    float minusValute = NumberUtil.parseFloatOrDefault(raisePrice, 0.0f) + NumberUtil.parseFloatOrDefault(originPrice, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                    float minusValute = NumberParser.parseFloatOrDefault(raisePrice, 0.0f) + NumberParser.parseFloatOrDefault(originPrice, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                     // The value is rounded half-up to one decimal before formatting, so a float
                     // residue such as 7.9999995 shows as "8" rather than "7.9".
                     float retValue = new BigDecimal(minusValute).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
@@ -162,7 +162,7 @@ public class NewUserCouponHelper {
                 NewUserRedBean.NewUserCouponListBean couponBean = NewUserCouponHelper.pickBestCoupon(type, vipCouponLists, originPrice);
                 if (couponBean != null) {
                     textView.setTextColor(0xFFD11A1C);
-                    float minusValute = NumberUtil.parseFloatOrDefault(originPrice, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                    float minusValute = NumberParser.parseFloatOrDefault(originPrice, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                     float retValue = new BigDecimal(minusValute).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
                     String result = new DecimalFormat("#0.0").format(retValue);
                     boolean isZero = result.endsWith(".0");
@@ -191,7 +191,7 @@ public class NewUserCouponHelper {
                     hintText.setText(originPrice + "球币");
                     // For example, a VIP price of "8.0" minus a 2.5 coupon gives 5.5, shown as
                     // "到手5.5球币".
-                    float minusValute = NumberUtil.parseFloatOrDefault(vipPriceText, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                    float minusValute = NumberParser.parseFloatOrDefault(vipPriceText, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                     float retValue = new BigDecimal(minusValute).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
                     String result = new DecimalFormat("#0.0").format(retValue);
                     boolean isZero = result.endsWith(".0");
@@ -235,7 +235,7 @@ public class NewUserCouponHelper {
         String priceText = originPrice;
         // The "0.##" format drops trailing zeros. For example, 8 gives "8" and 7.5 gives "7.5", so
         // checking for a "." tells whether there is a fractional part.
-        String vipPriceText = new DecimalFormat("0.##").format(NumberUtil.parseFloatOrDefault(isVipPayPrice, 0.0f));
+        String vipPriceText = new DecimalFormat("0.##").format(NumberParser.parseFloatOrDefault(isVipPayPrice, 0.0f));
         String sequence;
         // This condition reduces to "logged in and privileged". The inner !havePrivilege branch
         // therefore can never run, and every other user falls through to the else branch.
@@ -249,7 +249,7 @@ public class NewUserCouponHelper {
                     NewUserRedBean.NewUserCouponListBean couponBean = NewUserCouponHelper.pickBestCoupon(type, vipCouponLists, vipPriceText);
                     if (couponBean != null) {
                         hintText.setText(originPrice + "球币");
-                        float minusValute = NumberUtil.parseFloatOrDefault(vipPriceText, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                        float minusValute = NumberParser.parseFloatOrDefault(vipPriceText, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                         // The value is rounded half-up to two decimals, matching the "0.##"
                         // format. For example, 9.99 - 2.5 = 7.49, and the integer part "7" is
                         // drawn bold at 18sp.
@@ -302,7 +302,7 @@ public class NewUserCouponHelper {
                     // As in the plain variant, raisePrice is added before the coupon is
                     // subtracted. This branch sets the text itself and returns early, skipping the
                     // final setText.
-                    float minusValute = NumberUtil.parseFloatOrDefault(raisePrice, 0.0f) + NumberUtil.parseFloatOrDefault(originPrice, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                    float minusValute = NumberParser.parseFloatOrDefault(raisePrice, 0.0f) + NumberParser.parseFloatOrDefault(originPrice, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                     float retValue = new BigDecimal(minusValute).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
                     String result = new DecimalFormat("0.##").format(retValue);
                     String styled;
@@ -333,7 +333,7 @@ public class NewUserCouponHelper {
                 // When exchangeType is "1", the price is shown bold at 20sp with a 13sp unit,
                 // instead of the 11sp plain style.
                 if ("1".equals(exchangeType)) {
-                    sequence = builder.wrapBold("#FFF13C1B", DensityUtil.sp2px(20), priceText)
+                    sequence = builder.wrapTypefaceBold("#FFF13C1B", DensityUtil.sp2px(20), priceText)
                             + builder.wrapPlain("#FFF13C1B", DensityUtil.sp2px(13), "球币");
                 } else {
                     sequence = builder.wrapPlain("#FFF13C1B", DensityUtil.sp2px(11), priceText)
@@ -342,7 +342,7 @@ public class NewUserCouponHelper {
             } else {
                 NewUserRedBean.NewUserCouponListBean couponBean = NewUserCouponHelper.pickBestCoupon(type, vipCouponLists, originPrice);
                 if (couponBean != null) {
-                    float minusValute = NumberUtil.parseFloatOrDefault(originPrice, 0.0f) - NumberUtil.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
+                    float minusValute = NumberParser.parseFloatOrDefault(originPrice, 0.0f) - NumberParser.parseFloatOrDefault(couponBean.getCanMinusMoney(), 0.0f);
                     float retValue = new BigDecimal(minusValute).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
                     String result = new DecimalFormat("0.##").format(retValue);
                     String styled;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.sylevo.cp365.ui.activity.UmengPushActivity;
 
@@ -84,7 +84,7 @@ public class NotificationHelper {
         notificationBuilder.setLargeIcon(logo == null ? BitmapFactory.decodeResource(context.getResources(), MiscUtil.getLauncherIconResId()) : logo);
         // Starts the push activity directly; the built notification is never handed to
         // NotificationManager.notify.
-        Intent intent = UmengPushActivity.c(context,pushType, pushId, url, pushExtra1, pushExtra2, pushExtra3, pushExtra4, pushExtra5);
+        Intent intent = UmengPushActivity.createIntent(context,pushType, pushId, url, pushExtra1, pushExtra2, pushExtra3, pushExtra4, pushExtra5);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -117,7 +117,7 @@ public class NotificationHelper {
                 protected Bitmap doInBackground(Void... params) {
                     try {
                         // Loads the large icon scaled to 100x100 on a background thread.
-                        icon = i_2.x(context).u(imageUrl).P().y().m(100,100).get();
+                        icon = Glide.with(context).asBitmap().load(imageUrl).centerCrop().submit(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         // On failure this runs once here and again from onPostExecute with a null

@@ -1,9 +1,9 @@
 package com.sylevo.cp365.util;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
-import net.sourceforge.pinyin4j.a.a;
-import net.sourceforge.pinyin4j.a.b_2;
-import net.sourceforge.pinyin4j.a.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtil {
 
@@ -15,9 +15,9 @@ public class PinyinUtil {
         buffer.setLength(0);
 
         char[] chars = string.toCharArray();
-        b_2 format = new b_2();
-        format.e(a.b);
-        format.f(c_2.b);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             // Characters above 128 go to pinyin4j; ASCII is copied as is. A character with no
             // reading yields a null array, the index throws, the catch logs it and the character

@@ -25,9 +25,9 @@ public class ScrollListenerRecyclerView extends RecyclerView {
                 // 停止滚动时发送1，开始拖动时发送0
                 if(newState == SCROLL_STATE_IDLE){
                     // Posts a ChartType on every scroll stop, so every subscriber sees it.
-                    org.greenrobot.eventbus.c_2.c().j(new ChartType(SCROLL_STATE_DRAGGING));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChartType(SCROLL_STATE_DRAGGING));
                 }else if(newState == SCROLL_STATE_DRAGGING){
-                    org.greenrobot.eventbus.c_2.c().j(new ChartType(SCROLL_STATE_IDLE));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChartType(SCROLL_STATE_IDLE));
                 }
             }
         });

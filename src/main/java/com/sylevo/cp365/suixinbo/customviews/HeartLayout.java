@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.live.room.ui.heart.DefaultHeartAnimator;
-import app.live.room.ui.heart.HeartAnimator;
+import app.ui.effects.HeartAnimator;
 
 import com.v1.zhanbao.R;
 

@@ -91,10 +91,10 @@ public class BindMobileActivity extends BaseActivity {
 
             // The request runs on a background scheduler and delivers its result on the main
             // thread; bindLifecycle ties it to the activity's lifecycle.
-            apiClient.getVerifyCode(phone, getNickName2()).f(bindLifecycle())
-                    .K(Schedulers.b())
-                    .x(AndroidSchedulers.mainThread())
-                    .G(new Consumer<VerifyCodeBean>() {
+            appClient.getVerifyCode(phone, getNickName2()).compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<VerifyCodeBean>() {
 
                         @Override
                         public void accept(VerifyCodeBean result) {
@@ -140,27 +140,27 @@ public class BindMobileActivity extends BaseActivity {
 
         // The loading view is shown before validation, so if the input is invalid nothing hides
         // it.
-        showLoadingView();
+        showLoadingDialog();
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(lvShowMsg)) {
             // Only the code and nickname are sent; the phone number itself is not part of the bind
             // request.
-            apiClient.bindMobile(lvShowMsg, getNickName2(), "").f(bindLifecycle()).x(AndroidSchedulers.mainThread())
-                    .K(Schedulers.b())
-                    .G(new Consumer<BindMobileData>() {
+            appClient.bindMobile(lvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<BindMobileData>() {
                         @Override
                         public void accept(BindMobileData result) {
-                            hideLoadingView();
+                            dismissDialog();
                             if (result != null && result.result == 0) {
                                 showToast("绑定成功");
 
                                 // Listeners receive the new number through TitleEvent before the
                                 // local user info and prefs are updated.
-                                EventBus.c().j(new TitleEvent(phone));
+                                EventBus.getDefault().post(new TitleEvent(phone));
 
-                                BindMobileActivity.this.caiboApp.updateUserInfo("mobile," + phone, "isbindmobile,1");
+                                BindMobileActivity.this.app.saveUserValues("mobile," + phone, "isbindmobile,1");
                                 SharedPrefsUtil.putString(BindMobileActivity.this, "mobilephonenum", phone);
                                 // The bind flag is stored as the string "1", matching the
-                                // "isbindmobile,1" passed to updateUserInfo.
+                                // "isbindmobile,1" passed to saveUserValues.
                                 SharedPrefsUtil.putString(BindMobileActivity.this, "isbindmobile_str", "1");
 
                                 finish();

@@ -46,10 +46,10 @@ public class BindMobileDialogActivity extends BaseActivity {
             builder.setCancelable(false);
             final AlertDialog dialog = builder.show();
 
-            apiClient.getVerifyCode(trimPhone, getNickName2()).f(bindLifecycle())
-                    .K(Schedulers.b())
-                    .x(AndroidSchedulers.mainThread())
-                    .G(new Consumer<VerifyCodeBean>() {
+            appClient.getVerifyCode(trimPhone, getNickName2()).compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<VerifyCodeBean>() {
 
                         @Override
                         public void accept(VerifyCodeBean result) {
@@ -91,24 +91,24 @@ public class BindMobileDialogActivity extends BaseActivity {
         String trimLvShowMsg = StringUtil.trim(lvShowMsg);
 
         // The loading view is shown even when validation then fails and no request is sent.
-        showLoadingView();
+        showLoadingDialog();
         if (trimPhone.startsWith("1") && trimPhone.length() == 11 && !TextUtils.isEmpty(trimLvShowMsg)) {
-            apiClient.bindMobile(trimLvShowMsg, getNickName2(), "").f(bindLifecycle()).x(AndroidSchedulers.mainThread())
-                    .K(Schedulers.b())
-                    .G(new Consumer<BindMobileData>() {
+            appClient.bindMobile(trimLvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<BindMobileData>() {
                         @Override
                         public void accept(BindMobileData result) {
-                            hideLoadingView();
+                            dismissDialog();
                             if (result != null && result.result == 0) {
                                 showToast("绑定成功");
 
-                                caiboApp.updateUserInfo("mobile," + trimPhone, "isbindmobile,1");
+                                app.saveUserValues("mobile," + trimPhone, "isbindmobile,1");
                                 SharedPrefsUtil.putString(BindMobileDialogActivity.this, "mobilephonenum", trimPhone);
                                 SharedPrefsUtil.putString(BindMobileDialogActivity.this, "isbindmobile_str", "1");
 
                                 // Success is posted after the prefs are saved, so listeners can
                                 // read the new binding.
-                                EventBus.c().j(new BindMobileEvent(true, bindType));
+                                EventBus.getDefault().post(new BindMobileEvent(true, bindType));
 
                                 finish();
                             } else {
@@ -118,7 +118,7 @@ public class BindMobileDialogActivity extends BaseActivity {
 
                                 // Any non-zero result, or a null result, is reported as a failure,
                                 // but a null result throws at result.msg first.
-                                EventBus.c().j(new BindMobileEvent(false, bindType));
+                                EventBus.getDefault().post(new BindMobileEvent(false, bindType));
                             }
                         }
                     }, new ErrorToastHandler(this) {
@@ -126,7 +126,7 @@ public class BindMobileDialogActivity extends BaseActivity {
                         public void accept(Throwable throwable) {
                             // Network errors also post a failure event, so whoever waits on the
                             // event always gets an answer.
-                            EventBus.c().j(new BindMobileEvent(false, bindType));
+                            EventBus.getDefault().post(new BindMobileEvent(false, bindType));
                         }
                     });
         }
@@ -146,7 +146,7 @@ public class BindMobileDialogActivity extends BaseActivity {
     }
 
     private void onCloseClicked(View view) {
-        EventBus.c().j(new BindMobileEvent(false, bindType));
+        EventBus.getDefault().post(new BindMobileEvent(false, bindType));
 
         finish();
     }
@@ -210,7 +210,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         // Back counts as a cancel and posts a failure event, just like the close button.
         super.onBackPressed();
 
-        EventBus.c().j(new BindMobileEvent(false, bindType));
+        EventBus.getDefault().post(new BindMobileEvent(false, bindType));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.event.WithdrawEvent;
 import com.sylevo.cp365.network.ValueConsumer;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles one page of comments for CrazyInfoDetailsActivity. refresh=true replaces the list, and
@@ -31,7 +31,7 @@ class CommentListCallback implements ValueConsumer<GameCommentListData> {
 
     @Override
     public void accept(@NonNull GameCommentListData commentListData) throws Exception {
-        c_2.c().j(new WithdrawEvent());
+        EventBus.getDefault().post(new WithdrawEvent());
         if ("0000".equals(commentListData.getCode())) {
             GameCommentListData.DataBean dataBean = commentListData.getData();
             activity.praiseNum = commentListData.getPraiseNum();

@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -147,7 +150,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                                 saveProfile();
                                 // A Filler event is posted on the shared EventBus once
                                 // authentication succeeds.
-                                EventBus.c().j(new Filler());
+                                EventBus.getDefault().post(new Filler());
                                 // The completion event is tracked only when the login type is not
                                 // "0". The equals call assumes getLoginType never returns null.
                                 if (!getLoginType().equals("0")) {
@@ -183,15 +186,15 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         }
 
         @Override
-        public void onResult(int what, int arg1, int arg2, Object obj) {
-            super.onResult(what, arg1, arg2, obj);
+        public void onEvent(int what, int arg1, int arg2, Object obj) {
+            super.onEvent(what, arg1, arg2, obj);
         }
     };
 
     private UCrop applyCropOptions(@NonNull UCrop uCrop) {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.d(100);
+        options.setCompressionQuality(100);
         options.setAllowedGestures(1, 0, 3);
         return uCrop.withOptions(options);
     }
@@ -245,16 +248,16 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * half-filled form saves silently without a name check.
      */
     private void submitInfo() {//点击提交认证
-        this.trueName = StringUtil.normalize(this.mEtTruename.getText().toString());
+        this.trueName = StringUtil.trim(this.mEtTruename.getText().toString());
         // The ID is lowercased before normalizing so that a trailing check letter is sent in one
         // case.
-        this.idNumber = StringUtil.normalize(this.mEtIdNum.getText().toString().toLowerCase());
+        this.idNumber = StringUtil.trim(this.mEtIdNum.getText().toString().toLowerCase());
         if (!this.isAuthenticated && !TextUtils.isEmpty(this.trueName) && !TextUtils.isEmpty(this.idNumber)) {
             if (this.validateInput(this.trueName, this.idNumber)) {
                 // The reply comes back on messageHandler as arg1 791. saveProfile is reached only
                 // from there on success, so a failed validation or a failed request leaves the
                 // screen open.
-                RequestSender.getInstance().sendBasicRequest(this.idNumber, getUserId(), this.trueName, "", this.messageHandler);
+                RequestSender.getInstance().sendBasicRequest(this.idNumber, getCurrentUserId(), this.trueName, "", this.messageHandler);
             }
         } else {
             this.saveProfile();
@@ -314,7 +317,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         // Pre-filled edit fields are set once, here. The nickname box stays disabled, so the save
         // path in onViewClicked that needs it enabled is not reached, and the nickname changes
         // instead through CompleteNickActivity and the BodyEvent sent back.
-        baseLayout.topView.setVisibility(View.GONE);
+        baseLayout.titleBar.setVisibility(View.GONE);
         ImageUtils.loadUrlImage(this, this.midImage, this.ivHeadview, R.drawable.user_img_bg, -1);
         this.mTvNickname.setText(this.getNickName());
         etNicknamenew.setText(TextUtils.isEmpty(nickName) ? "未设置" : nickName);
@@ -445,7 +448,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                 @Override
                 public void onSuccess(Call call, Response response) {
                 }
-            }).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<UploadPicData>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UploadPicData>() {
                 @Override
                 public void accept(UploadPicData data) {
                     // Only the uploaded URL is kept here. The profile itself changes only when
@@ -473,7 +476,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      */
     private void saveProfile() {
         if (!TextUtils.isEmpty(this.headUrl)) {
-            CaiboApp.getInstance().getAppClient().updateUserHead(this.headUrl, getUserId()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<UpdateUserData>() {
+            CaiboApp.getInstance().getAppClient().updateUserHead(this.headUrl, getCurrentUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UpdateUserData>() {
                 @Override
                 public void accept(UpdateUserData data) {
                     if (data != null && data.getCode().equals("0000")) {
@@ -486,7 +489,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             AccountManager accountManager = new AccountManager(CompleteInfoActivity.this.getApplicationContext());
                             ContentValues accountValues = new ContentValues();
                             accountValues.put("mid_image", CompleteInfoActivity.this.headUrl);
-                            accountManager.updateAccount(CompleteInfoActivity.this.getUserId(), accountValues);
+                            accountManager.updateAccount(CompleteInfoActivity.this.getCurrentUserId(), accountValues);
                         }
                         CompleteInfoActivity.this.finish();
                     } else {
@@ -496,7 +499,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                     }
 
                 }
-            }, new d.b.q.d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
 
@@ -726,7 +729,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
 
     private void modifyNickname() {
         {
-            CaiboApp.getInstance().getAppClient().modifyUserNick(getUserName(), etNicknamenew.getText().toString()).K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(new d.b.q.d_2<ModifyUserNickData>() {
+            CaiboApp.getInstance().getAppClient().modifyUserNick(getUserName(), etNicknamenew.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ModifyUserNickData>() {
                 @Override
                 public void accept(ModifyUserNickData data) throws Exception {
                     // On code "0000" the new nickname is written to both local account stores
@@ -739,7 +742,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                         AccountManager accountManager = new AccountManager(getApplicationContext());
                         ContentValues accountValues = new ContentValues();
                         accountValues.put("nick_name_new", etNicknamenew.getText().toString());
-                        accountManager.updateAccount(getUserId(), accountValues);
+                        accountManager.updateAccount(getCurrentUserId(), accountValues);
                         submitInfo();
                     } else {
                         showLongToast(data.getMessage());

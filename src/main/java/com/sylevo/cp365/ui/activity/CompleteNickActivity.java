@@ -26,9 +26,9 @@ import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.AccountManager;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -62,9 +62,9 @@ public class CompleteNickActivity extends BaseActivity {
         // The request runs on a background scheduler and the result is handled on the Android main
         // thread, because the callbacks touch views and finish the activity.
         CaiboApp.getInstance().getAppClient().modifyUserNick(getUserName(), nick)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<ModifyUserNickData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ModifyUserNickData>() {
                     @Override
                     public void accept(ModifyUserNickData modifyUserNickData) throws Exception {
                         // Only the code "0000" counts as success. Any other code shows the server
@@ -76,14 +76,14 @@ public class CompleteNickActivity extends BaseActivity {
                             // BodyEvent use the trimmed nick. The two can differ when the input
                             // had spaces at either end.
                             contentValues.put("expertsNickNameNew", binding.nicknameEdit.getText().toString());
-                            expertAccountManager.update(getUserName(), contentValues);
+                            expertAccountManager.updateAccount(getUserName(), contentValues);
 
                             AccountManager accountManager = new AccountManager(getApplicationContext());
                             ContentValues contentValues2 = new ContentValues();
                             contentValues2.put("nick_name_new", binding.nicknameEdit.getText().toString());
-                            accountManager.update(getUserID(), contentValues2);
+                            accountManager.updateAccount(getUserID(), contentValues2);
                             // Posted before finish so other screens can show the new nickname.
-                            EventBus.c().j(new BodyEvent(nick));
+                            EventBus.getDefault().post(new BodyEvent(nick));
                             finish();
                         } else {
                             showToast(modifyUserNickData.getMessage());

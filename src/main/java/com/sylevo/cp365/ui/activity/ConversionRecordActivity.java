@@ -14,6 +14,7 @@ import com.sylevo.cp365.caibodata.TreasureRecordData;
 import com.sylevo.cp365.customview.FullyLinearLayoutManager;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class ConversionRecordActivity extends BaseActivity {
         }
         appClient.getTreasureRecords(this, getUserName(), "2", pageIndex, 20, data -> {
             // Ends the refresh animation on every outcome.
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if (data.getCode().equals("0000")) {
                 pageIndex++;
                 if (isRefresh) {
@@ -67,7 +68,7 @@ public class ConversionRecordActivity extends BaseActivity {
                 }
             }
         }, error -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if (!isRefresh) {
                 loadMoreHelper.showRetry();
             }
@@ -83,9 +84,9 @@ public class ConversionRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_conversion_record);
         setupRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });

@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
 import app.ui.effects.DelayedTaskHelper;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -69,7 +72,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.ExpertUtils;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,11 +198,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
         if (refresh) {
             pageIndex = 1;
         }
-        apiClient.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "", new CommentListCallback(this, refresh), new ValueConsumer<Throwable>() {
+        appClient.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "", new CommentListCallback(this, refresh), new ValueConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 if (!refresh) {
-                    loadMoreHelper.hideRetry();
+                    loadMoreHelper.showRetry();
                 }
             }
         });
@@ -299,9 +302,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
 
         // Clicks are throttled: praise to one event per second, and sending a comment to one per
         // two seconds, so double taps do not send two requests.
-        c.j.b.a.a.a(headerView.findViewById(R.id.info_praise)).N(1000, TimeUnit.MILLISECONDS).F(this::onPraiseClicked);
-        c.j.b.a.a.a(mIvPraise).N(1000, TimeUnit.MILLISECONDS).F(this::onPraiseIconClicked);
-        c.j.b.a.a.a(mSendComment).N(2000, TimeUnit.MILLISECONDS).F(this::onSendCommentClicked);
+        RxView.clicks(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(this::onPraiseClicked);
+        RxView.clicks(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(this::onPraiseIconClicked);
+        RxView.clicks(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe(this::onSendCommentClicked);
 
         praiseIconIv = (ImageView) headerView.findViewById(R.id.info_praise_icon);
         praiseCountTv = (TextView) headerView.findViewById(R.id.info_praise_count);
@@ -339,7 +342,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
         });
         // The ad loads only when the "key_chuanshj_top" pref is "1". adNative stays null if the
         // SDK manager is missing, and in that case loadAd just hides the slot.
-        String open = SharedPrefsUtil.getString(this, "key_chuanshj_top");
+        String open = SharedPrefsUtil.getString2(this, "key_chuanshj_top");
         if ("1".equals(open)){
 
             if (AdSdkHelper.getAdManager() != null){
@@ -394,7 +397,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
                 super.onPageFinished(view, url);
                 loadComments(true, "");
                 headerLayout.setVisibility(View.VISIBLE);
-                dismissLoadingDialog();
+                dismissDialog();
             }
 
             // Every navigation is swallowed by returning true, so links never open inside the
@@ -531,9 +534,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
      */
     private void loadPostDetails() {
         showLoadingDialog();
-        apiClient.getPostDetail("", "1", 1, 1, postId)
-                .f(this.bindToLifecycle()).K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                .G(new d_2<SportsHomeInfo>() {
+        appClient.getPostDetail("", "1", 1, 1, postId)
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SportsHomeInfo>() {
                     @Override
                     public void accept(SportsHomeInfo info) {
                         if (info != null && "0000".equals(info.getCode())) {
@@ -566,7 +569,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
                 }, new ErrorToastHandler(getApplicationContext()) {
                     @Override
                     public void accept(Throwable throwable) {
-                        CrazyInfoDetailsActivity.this.dismissLoadingDialog();
+                        CrazyInfoDetailsActivity.this.dismissDialog();
                     }
                 });
     }
@@ -614,11 +617,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
 
 
     private void loadRelatedInfo() {
-        apiClient.getRelatedInfo(postId)
-                .K(d.b.v.a.b())
-                .f(this.bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<SportsHomeInfo>() {
+        appClient.getRelatedInfo(postId)
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SportsHomeInfo>() {
                     @Override
                     public void accept(SportsHomeInfo info) throws Exception {
                         bindRelatedInfo(info);
@@ -631,14 +634,14 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
     }
 
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean item) {
-        apiClient.praise(CrazyInfoDetailsActivity.this, getUserName(), "1", item.getId(), "5",
+        appClient.praise(CrazyInfoDetailsActivity.this, getUserName(), "1", item.getId(), "5",
                 status -> onCommentPraised(item, status), throwable -> {
                 });
     }
 
     private void praisePost() {
 
-        apiClient.praise(CrazyInfoDetailsActivity.this, getUserName(), "1", postId, "4",
+        appClient.praise(CrazyInfoDetailsActivity.this, getUserName(), "1", postId, "4",
                 status -> onPostPraised(status), throwable -> {
                 });
     }
@@ -648,7 +651,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
      * same list position. Example: index 4 requests page 5, which is the fifth comment overall.
      */
     private void refreshComment(final int index) {
-        apiClient.getCommentList(this, getUserName(), 1, index + 1, postId, "", "", new ValueConsumer<GameCommentListData>() {
+        appClient.getCommentList(this, getUserName(), 1, index + 1, postId, "", "", new ValueConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -686,7 +689,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
             // keeps that comment just below the top of the list.
             case R.id.comment_rl:
                 commentRecyclerView.scrollToPosition(1);
-                layoutManager.scrollToPositionWithOffset(1, DensityUtil.dp2px(40));
+                layoutManager.scrollToPositionWithOffset(1, DensityUtil.dpToPx(40));
                 break;
             case R.id.top_layout:
                 hideInput();
@@ -791,11 +794,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
     }
 
     private void loadCrazyState() {
-        apiClient.getCrazyState(postId, getUserName())
-                .K(d.b.v.a.b())
-                .f(this.bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<CrazyState>() {
+        appClient.getCrazyState(postId, getUserName())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CrazyState>() {
                     @Override
                     public void accept(CrazyState crazyState) {
                     }
@@ -812,9 +815,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 try {
-                    shareBitmap = i_2.y(CrazyInfoDetailsActivity.this).u(url).P().y().m(120, 120).get();
+                    shareBitmap = Glide.with(CrazyInfoDetailsActivity.this).asBitmap().load(url).centerCrop().submit(120, 120).get();
                 } catch (Exception e) {
-                    shareBitmap = BitmapFactory.decodeResource(getResources(), MiscUtil.getAppIcon());
+                    shareBitmap = BitmapFactory.decodeResource(getResources(), MiscUtil.getLauncherIconResId());
                 }
                 return shareBitmap;
             }
@@ -834,11 +837,11 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
     protected void onCompleteInfo() {
         String content = mEtContent.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
-            apiClient.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "",  "")
-                    .f(bindToLifecycle())
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(new d_2<GameAppraisalComplaintsData>() {
+            appClient.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "",  "")
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<GameAppraisalComplaintsData>() {
                         @Override
                         public void accept(GameAppraisalComplaintsData gameAppraisalComplaintsData) {
                             if (gameAppraisalComplaintsData != null) {

@@ -355,7 +355,7 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             upY = ev.getY();
             // A swipe counts only when the vertical travel exceeds 100dp; shorter moves pass
             // through as normal touches.
-            int distance = DensityUtil.dip2px(100);
+            int distance = DensityUtil.dpToPx(100);
 
             // Fetched list kinds are handled first. Both swipe directions reopen the video at
             // curPosition; only the animation differs.

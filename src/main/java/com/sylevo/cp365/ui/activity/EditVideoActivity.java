@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,7 +20,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.hw.videoprocessor.e_2;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ActivityEditVideoBinding;
@@ -34,11 +37,11 @@ import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.g_2;
-import d.b.h_2;
-import d.b.n.c.a;
-import d.b.q.d_2;
-import d.b.q.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -136,7 +139,7 @@ public class EditVideoActivity extends BaseActivity {
     public void onMatchSelectEvent(MatchClickEvent event) {
         if (event != null) {
             matchClickEvent = event;
-            binding.layoutMatch.setText(String.format("%s VS %s", event.getGuestTeamId(), event.getSelfTeamId()));
+            binding.layoutMatch.setText(String.format("%s VS %s", event.getGuestName(), event.getHostName()));
         }
     }
 
@@ -170,7 +173,7 @@ public class EditVideoActivity extends BaseActivity {
     }
 
     private void confirmExit() {
-        DialogUtils.showConfirmDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.DialogCallback() {
+        DialogUtils.showLeaveOrPublishDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.DialogCallback() {
             @Override
             public void onClick(WidgetDialog widgetDialog) {
                 finish();
@@ -222,21 +225,21 @@ public class EditVideoActivity extends BaseActivity {
         binding.progressRl.setVisibility(View.VISIBLE);
 
         // Large videos are compressed into the cache dir before uploading
-        d.b.f_2.g(new h_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(final g_2<String> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
                 // Compression runs only when videoSize parses above 20000 and the API level is at
                 // least Lollipop; otherwise the original path goes straight to upload. A value
                 // that does not parse counts as 0 and skips compression.
                 if (NumberParser.parseIntOrDefault(videoSize, 0) > 20000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String outputDir = CaiboApp.getInstance().getCacheDir().getPath();
-                    e_2.b(EditVideoActivity.this)
-                            .q(videoPath)
-                            .r(outputDir + File.separator + "tmp.mp4")
-                            .p(1364000)
-                            .t(new com.hw.videoprocessor.g.i_2() {
+                    VideoProcessor.processor(EditVideoActivity.this)
+                            .input(videoPath)
+                            .output(outputDir + File.separator + "tmp.mp4")
+                            .bitrate(1364000)
+                            .progressListener(new VideoProgressListener() {
                                 @Override
-                                public void a(float progress) {
+                                public void onProgress(float progress) {
                                     Logger.verbose("..........progress:" + progress);
                                     binding.featureProgress.setProgress((int) (progress * 50));
                                     // The progress callback can report 1.0 more than once; the
@@ -245,8 +248,8 @@ public class EditVideoActivity extends BaseActivity {
                                     if (progress >= 1.0f) {
                                         if (System.currentTimeMillis() - lastProgressTime > 2000) {
                                             lastProgressTime = System.currentTimeMillis();
-                                            d.b.f_2.P(2000, TimeUnit.MILLISECONDS)
-                                                    .F(new d_2<Long>() {
+                                            Observable.timer(2000, TimeUnit.MILLISECONDS)
+                                                    .subscribe(new Consumer<Long>() {
                                                         @Override
                                                         public void accept(Long aLong) {
                                                             // The path is emitted only at full progress, so a
@@ -258,15 +261,15 @@ public class EditVideoActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                            }).s();
+                            }).process();
                 } else {
                     emitter.onNext(videoPath);
                 }
             }
-        }).K(d.b.v.a.b())
-                .l(new f_2<String, d.b.f_2<NurseUploadData>>() {
+        }).subscribeOn(Schedulers.io())
+                .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public d.b.f_2<NurseUploadData> apply(String path) throws Exception {
+                    public Observable<NurseUploadData> apply(String path) throws Exception {
                         return appClient.uploadVideoFile(path, new ProgressCallback() {
                             @Override
                             public void onSuccess(Call call, Response response) {
@@ -288,9 +291,9 @@ public class EditVideoActivity extends BaseActivity {
                             }
                         });
                     }
-                }).K(d.b.v.a.b())
-                .f(this.bindToLifecycle()).x(a.a())
-                .G(new d_2<NurseUploadData>() {
+                }).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NurseUploadData>() {
                     @Override
                     public void accept(NurseUploadData nurseUploadData) throws Exception {
                         // A positive getLeng is taken as the sign of a usable upload; anything
@@ -331,9 +334,9 @@ public class EditVideoActivity extends BaseActivity {
             public void onFailure(Call call, Throwable throwable) {
 
             }
-        }).K(d.b.v.a.b())
-                .f(this.bindToLifecycle()).x(a.a())
-                .G(new d_2<UploadPicData>() {
+        }).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UploadPicData>() {
                     @Override
                     public void accept(UploadPicData uploadPicData) throws Exception {
                         if (uploadPicData != null && uploadPicData.getLeng() > 0) {
@@ -365,23 +368,23 @@ public class EditVideoActivity extends BaseActivity {
         if (TextUtils.isEmpty(desc)) {
             desc = "";
         }
-        String leagueType = matchClickEvent == null ? "" : matchClickEvent.getLeagueType();
-        String guestTeamId = matchClickEvent == null ? "" : matchClickEvent.getGuestTeamId();
-        String selfTeamId = matchClickEvent == null ? "" : matchClickEvent.getSelfTeamId();
-        String matchId = matchClickEvent == null ? "" : matchClickEvent.getMatchId();
+        String leagueType = matchClickEvent == null ? "" : matchClickEvent.getBallType();
+        String guestTeamId = matchClickEvent == null ? "" : matchClickEvent.getGuestName();
+        String selfTeamId = matchClickEvent == null ? "" : matchClickEvent.getHostName();
+        String matchId = matchClickEvent == null ? "" : matchClickEvent.getPlayId();
 
         // The type field is always "1"; match fields are empty strings when no match was picked,
         // and topicId is "" unless a topic was passed in or chosen.
-        appClient.publishShortVideo(getUserName(), desc, coverUrl, videoUrl, leagueType, guestTeamId, selfTeamId, type, matchId, videoInfo,topicId).K(d.b.v.a.b())
-                .f(this.bindToLifecycle()).x(a.a())
-                .G(new d_2<PublishVideoData>() {
+        appClient.publishShortVideo(getUserName(), desc, coverUrl, videoUrl, leagueType, guestTeamId, selfTeamId, type, matchId, videoInfo,topicId).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PublishVideoData>() {
                     @Override
                     public void accept(PublishVideoData publishVideoData) throws Exception {
                         // Only code "0000" counts as success. It posts SourceTypeEvent(2) and
                         // closes the screen; any other code shows the server message and leaves
                         // the user on this screen.
                         if (publishVideoData.getCode().equals("0000")) {
-                            c_2.c().j(new SourceTypeEvent(2));
+                            EventBus.getDefault().post(new SourceTypeEvent(2));
                             showToast("发布成功，正在审核");
                             finish();
                         } else {
@@ -453,8 +456,8 @@ public class EditVideoActivity extends BaseActivity {
             isFirstResume = false;
             // A 200 ms delay before showing the keyboard, done only on the first resume, so
             // returning from the picker screens does not pop the keyboard up again.
-            d.b.f_2.P(200, TimeUnit.MILLISECONDS)
-                    .F(new d_2<Long>() {
+            Observable.timer(200, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) {
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,8 +26,8 @@ import com.sylevo.cp365.network.ServerUrls;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.ExchangeCodeData;
 
-import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen where the user enters a promo code and redeems it; the redeem button is active only while
@@ -97,7 +98,7 @@ public class ExchangePackageActivity extends BaseActivity {
     }
 
     private void exchangeCode(String code) {
-        ExpertApiClient.getInstance().doExchange(getUserName(), code).K(d.b.v.a.b()).f(bindToLifecycle()).x(a.a()).G(new d_2<ExchangeCodeData>() {
+        ExpertApiClient.getInstance().doExchange(getUserName(), code).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeCodeData>() {
             @Override
             public void accept(ExchangeCodeData exchangeCodeData) throws Exception {
                 // A missing body or result ends the request quietly, with no toast.

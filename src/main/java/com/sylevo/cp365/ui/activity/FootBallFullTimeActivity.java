@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,6 +33,7 @@ import com.valrovo.expert.util.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -97,9 +100,9 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
         }
         setupRefreshHeader(binding.refreshLayout);
         // Pull-to-refresh always reloads from page 1.
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMatches(true);
             }
         });
@@ -159,7 +162,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
     }
 
     public void loadIssues() {
-        ApiClient.getLiveIssueList(this, type, res -> onIssuesLoaded(res), error -> {
+        appClient.getLiveIssueList(this, type, res -> onIssuesLoaded(res), error -> {
 
         });
     }
@@ -195,10 +198,10 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
         }
         // Each page holds 20 matches, and the page number sent is the one before this call's
         // increment.
-        ApiClient.getLiveFootballMatchList(this, subType, issue, "0", league, getUserName(), filterType, page, 20, new ValueConsumer<LiveFootballMatchData>() {
+        appClient.getLiveFootballMatchList(this, subType, issue, "0", league, getUserName(), filterType, page, 20, new ValueConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData response) {
-                binding.refreshLayout.z();
+                binding.refreshLayout.refreshComplete();
                 binding.loadingLayout.setVisibility(View.GONE);
                 if ("0000".equals(response.getCode()) && response.getData() != null) {
                     // Old rows are dropped only on refresh. A load-more appends to what is already
@@ -236,7 +239,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
         if (!isRefresh) {
             loadMoreHelper.showRetry();
         } else {
-            binding.refreshLayout.z();
+            binding.refreshLayout.refreshComplete();
         }
     }
 
@@ -299,15 +302,15 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
         switch (operation) {
             case "0":
                 //关注
-                ApiClient.focusMatch(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
-                        .x(d.b.n.c.a.a()).K(d.b.v.a.b()).G(status -> {
+                appClient.focusMatch(userId, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(status -> {
                     onFollowResult(position, status);
                 }, new ErrorToastHandler());
                 break;
             case "1":
                 //取消关注
-                ApiClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1").K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                        .G(status -> {
+                appClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(status -> {
                             onUnfollowResult(position, status);
                         }, new ErrorToastHandler());
                 break;
@@ -324,8 +327,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
             adapter.notifyItemChanged(position);
             // The count event carries +1 here and -1 on unfollow. The second event carries the new
             // focus flag, the match id and TAG3 so that listeners can identify the source.
-            EventBus.getDefault().j(new FocusChangeEvent(1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG3));
+            EventBus.getDefault().post(new FocusChangeEvent(1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG3));
 
         } else {
             showToast("关注失败");
@@ -338,8 +341,8 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
             matches.get(position).setIs_focus("0");
             // Unlike following, which refreshes one row, unfollowing redraws the whole list.
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().j(new FocusChangeEvent(-1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG3));
+            EventBus.getDefault().post(new FocusChangeEvent(-1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG3));
 
         } else {
             showToast("取消关注失败");

@@ -275,7 +275,7 @@ public class ForwardingPostActivity extends BaseActivity {
                     }
                     // Each slot text is the option name followed directly by its odds, with no
                     // separator.
-                    binding.forwardingRedCardView.setBetOptions(hostWin + hostWinOffs, win + winOffs, lose + loseOffs);
+                    binding.forwardingRedCardView.setTexts(hostWin + hostWinOffs, win + winOffs, lose + loseOffs);
                 }
 
                 binding.forwardingRedCardView.setCenterBottomText(b.getCardDetail().getRangQiu());
@@ -320,7 +320,7 @@ public class ForwardingPostActivity extends BaseActivity {
         // Set before the call so that taps arriving while the request runs are ignored in
         // onSendClick.
         submitting = true;
-        apiClient.forwardPost(this, getUserName(), String.valueOf(postBean.getBlogId()), binding.publishEditText.getContent(),
+        appClient.forwardPost(this, getUserName(), String.valueOf(postBean.getBlogId()), binding.publishEditText.getContent(),
                 response -> onPublishSuccess(response),
                 throwable -> onPublishError(throwable)
         );

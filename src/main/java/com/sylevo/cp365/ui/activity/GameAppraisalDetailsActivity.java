@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -44,7 +47,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.zentarex.common.net2.RichTextBuilder;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -160,7 +163,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void likeEvaluation() {
         if (!TextUtils.isEmpty(evaluationId)) {
-            appClient.requestPraise(this,
+            appClient.praise(this,
                          getUserName(),
                          "1",
                          evaluationId,
@@ -190,9 +193,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                evaluationId.equals(replyToId) ? "" : replyToNickName,
                                evaluationId.equals(replyToId) ? "" : replyToContent,
                                replyToId)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(data -> onSubmitSuccess(data), new ErrorToastHandler(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> onSubmitSuccess(data), new ErrorToastHandler(this));
     }
     
     private void loadReplies(boolean refresh) {
@@ -204,12 +207,12 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         
         if (!TextUtils.isEmpty(evaluationId) && !TextUtils.isEmpty(gameId)) {
             appClient.getGameAppraisalDetails(evaluationId, gameId, pageSize, pageIndex, getUserName())
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(new d_2<GameAppraisalDetailsData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<GameAppraisalDetailsData>() {
                         @Override
                         public void accept(GameAppraisalDetailsData newsDetailsData) {
-                            hideLoadingView();
+                            dismissDialog();
                             
                             // Only code "0000" counts as success; any other response is dropped
                             // silently after the loading view is hidden.
@@ -231,7 +234,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                 }
                                 authorUserName = newsDetailsData.getData().getUserName();
                                 authorHead = newsDetailsData.getData().getHead();
-                                ImageUtils.loadImage(GameAppraisalDetailsActivity.this,
+                                ImageUtils.loadUrlImage(GameAppraisalDetailsActivity.this,
                                                       authorHead,
                                                       authorImageView,
                                                       R.drawable.user_img_bg,
@@ -286,7 +289,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         likeIcon.setImageResource(R.drawable.icon_new_price);
         // The count is read back from the label, which shows "赞" when zero; that fails to parse
         // and falls back to 0, so the first like becomes 1.
-        String value = String.valueOf(NumberParser.parseInt(praiseCountView.getText().toString(), 0) + 1);
+        String value = String.valueOf(NumberParser.parseIntOrDefault(praiseCountView.getText().toString(), 0) + 1);
         praiseCountView.setText(value);
         
         // Other screens listening for this event receive the evaluation id with the new count
@@ -298,7 +301,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
      * 提交评论成功
      */
     private void onSubmitSuccess(GameAppraisalComplaintsData complaintsData) throws Exception {
-        hideLoadingView();
+        dismissDialog();
         showToast(complaintsData.getMessage());
         if (complaintsData.getCode().equals("0000")) {
             EventBus.getDefault().post(new NameEvent(evaluationId));
@@ -400,8 +403,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         replyAdapter.addHeaderView(headerView);
         
         // Clicks within 1000 ms of the last one are dropped, so double taps send one like.
-        c.j.b.a.a.a(likeLayout).N(1000, TimeUnit.MILLISECONDS)
-                  .F(this::onLikeClicked);
+        RxView.clicks(likeLayout).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                  .subscribe(this::onLikeClicked);
 
         
         contentView.setOnClickListener(new View.OnClickListener(){
@@ -454,7 +457,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 // Slides the layer so its top ends 20 dp below the screen top, whatever its
                 // current offset. For example, with y = 600 px, translationY = 0 and 20 dp = 60
                 // px, the target is -540 px.
-                final ObjectAnimator animator = ObjectAnimator.ofFloat(mFloatingLayerView, "translationY", translationY, translationY + DensityUtil.dip2px(20) - y);
+                final ObjectAnimator animator = ObjectAnimator.ofFloat(mFloatingLayerView, "translationY", translationY, translationY + DensityUtil.dpToPx(20) - y);
                 animator.setDuration(500);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -496,10 +499,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         });
 
         // Send is throttled to one click per 2000 ms to avoid duplicate posts.
-        c.j.b.a.a.a(mSendComment).N(2 * 1000, TimeUnit.MILLISECONDS).F(this::onSendClicked);
+        RxView.clicks(mSendComment).throttleFirst(2 * 1000, TimeUnit.MILLISECONDS).subscribe(this::onSendClicked);
 
         // The loading view is hidden by the load success handler or the submit success handler.
-        showLoadingView();
+        showLoadingDialog();
     }
     
     /**
@@ -530,7 +533,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         public void onBindViewHolder(ReplyViewHolder holder, int i) {
             GameAppraisalDetailsData.DataBean.ReplyContentBean reply = replies.get(i);
             
-            ImageUtils.loadImage(holder.avatarView.getContext(),
+            ImageUtils.loadUrlImage(holder.avatarView.getContext(),
                                   reply.getHead(),
                                   holder.avatarView,
                                   R.drawable.user_img_bg,
@@ -579,8 +582,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             
             // A new throttled click subscription is made on every bind, and each one likes that
             // binding's reply.
-            c.j.b.a.a.a(holder.praiseCountView).N(1000, TimeUnit.MILLISECONDS)
-                      .F(event -> notifyPraise(reply, event));
+            RxView.clicks(holder.praiseCountView).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                      .subscribe(event -> notifyPraise(reply, event));
         }
         
         private void notifyPraise(GameAppraisalDetailsData.DataBean.ReplyContentBean reply, Object event) throws
@@ -634,7 +637,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         reply.setPraiseNum(String.valueOf(StringUtil.parseInt(reply.getPraiseNum(), 0)+1));
         replyAdapter.notifyDataSetChanged();
         
-        appClient.requestPraise(this,
+        appClient.praise(this,
                                getUserName(),
                                "1",
                                reply.getId(),

@@ -16,6 +16,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (clear) {
             page = 1;
         }
-        ApiClient.getInviteOrderList(this, getUserName(), String.valueOf(page), String.valueOf(pageSize),
+        appClient.getInviteOrderList(this, getUserName(), String.valueOf(page), String.valueOf(pageSize),
                 data -> onOrdersLoaded(clear, data),
                 e -> onLoadError(clear, e));
     }
@@ -59,9 +60,9 @@ public class HaveGettenActivity extends BaseActivity {
 
     private void initViews() {
         setupRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadOrders(true);
             }
         });
@@ -77,14 +78,14 @@ public class HaveGettenActivity extends BaseActivity {
             }
 
             @Override
-            public void onReset() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
     }
 
     private void onOrdersLoaded(boolean clear, HdInviteOrderListData data) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         // Success for this endpoint is "0000", not the "0" used by the push settings API.
         if ("0000".equals(data.getCode())) {
             //success
@@ -120,7 +121,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (!clear) {
             loadMore.showRetry();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
         updateEmptyView();
     }

@@ -20,9 +20,9 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.SetMealUserListEntity;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -45,10 +45,10 @@ public class HistoryPackageListActivity extends BaseActivity {
      */
     private void loadMealList() {
         ExpertApiClient.getInstance().getSetMealUsers(1, 100, this.getUserName(), "2")
-                .K(Schedulers.b())
-                .f(this.bindToLifecycle())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
                     public void accept(SetMealUserListEntity data) throws Exception {
                         // A null response leaves the current rows and the empty text as they are.

@@ -25,10 +25,11 @@ import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void unlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         final String orderId = plan.getER_AGINT_ORDER_ID();
-        PlanActionApi.queryFreeOrderCount(this, getUserName(), orderId,
+        appClient.queryFreeOrderCount(this, getUserName(), orderId,
                 data -> handleFreeCount(plan, orderId, data),
                 e -> onUnlockError(e));
     }
@@ -185,9 +186,9 @@ public class HistoryPlanListActivity extends BaseActivity {
             }
         }, mHistoryRecyclerview, adapter);
         setupRefreshHeader(mHistoryPtrframelayout);
-        mHistoryPtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mHistoryPtrframelayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // down-pull refresh
                 loadHistory(true);
             }
@@ -207,10 +208,10 @@ public class HistoryPlanListActivity extends BaseActivity {
             pageIndex = 1;
         }
         ExpertApiClient.getInstance().getHistoryExpertPlans(getUserName(), pageIndex, 10)
-                .K(Schedulers.b())
-                .f(this.bindToLifecycle())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData data) throws Exception {
                         // This is set before the null check, so even a null response suppresses
@@ -218,7 +219,7 @@ public class HistoryPlanListActivity extends BaseActivity {
                         // response.
                         loaded = true;
                         dismissDialog();
-                        mHistoryPtrframelayout.z();
+                        mHistoryPtrframelayout.refreshComplete();
                         if (data != null && data.getResult() != null && data.getResult().getData() != null) {
                             if (isRefresh) {
                                 dataList.clear();
@@ -241,7 +242,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void requestUnlock(final RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         final String orderId = plan.getER_AGINT_ORDER_ID();
-        PlanActionApi.unlockFreeOrder(this, getUserName(), orderId,
+        appClient.unlockFreeOrder(this, getUserName(), orderId,
                 data -> handleUnlockStatus(plan, orderId, data),
                 e -> onUnlockStatusError(e));
     }

@@ -31,7 +31,7 @@ public class HongDanAboutUsActivity extends BaseActivity {
      * Request errors are ignored. The intro keeps its layout text if the request fails.
      */
     private void requestAppIntro() {
-        PlanActionApi.getAppIntroduce(this, this::showIntro, e -> {
+        appClient.getAppIntroduce(this, this::showIntro, e -> {
         });
     }
 

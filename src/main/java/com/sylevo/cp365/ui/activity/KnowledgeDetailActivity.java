@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +23,8 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.KnowledgeDetailBean;
 
-import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one knowledge article: header fields come from the detail request, and the body is
@@ -59,10 +60,10 @@ public class KnowledgeDetailActivity extends BaseActivity{
             showContent();
             return;
         }
-        PlanActionApi.getDetailsCss().K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(a.a())
-                .G(new d_2<CrazyState>() {
+        appClient.getDetailsCss().subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CrazyState>() {
                     @Override
                     public void accept(CrazyState crazyState) throws Exception {
                         // Only code "0000" with a non-empty data list gives a template. Any other
@@ -74,7 +75,7 @@ public class KnowledgeDetailActivity extends BaseActivity{
                         }
                         showContent();
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failed template request still shows the article, just without the
@@ -105,12 +106,12 @@ public class KnowledgeDetailActivity extends BaseActivity{
      * it is left to NetworkErrorHandler.
      */
     private void loadDetail(){
-        showDialog(getString(R.string.str_please_wait));
+        showToast2(getString(R.string.str_please_wait));
         ExpertApiClient.getInstance().getKnowledgeDetail(articleId).
-                K(d.b.v.a.b()).
-                f(bindToLifecycle()).
-                x(a.a()).
-                G(new d_2<KnowledgeDetailBean>() {
+                subscribeOn(Schedulers.io()).
+                compose(bindToLifecycle()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<KnowledgeDetailBean>() {
                     @Override
                     public void accept(KnowledgeDetailBean knowledgeDetailBean) throws Exception {
                         if(knowledgeDetailBean!=null){

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -30,8 +32,9 @@ import com.valrovo.expert.data.KnowledgeHead;
 import com.valrovo.expert.data.KnowledgeListBean;
 import com.valrovo.expert.data.VipStatus;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -61,10 +64,10 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
 
     private void loadVipStatus(){
         ExpertApiClient.getInstance().getVipStatus(getUserName()).
-                K(d.b.v.a.b()).
-                f(bindToLifecycle()).
-                x(d.b.n.c.a.a()).
-                G(new d_2<VipStatus>() {
+                subscribeOn(Schedulers.io()).
+                compose(bindToLifecycle()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<VipStatus>() {
                     @Override
                     public void accept(VipStatus vipStatus) throws Exception {
                         if(vipStatus!=null&&vipStatus.getResult()!=null){
@@ -131,10 +134,10 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
 
     private void loadHead(){
         ExpertApiClient.getInstance().getKnowledgeHead().
-                K(d.b.v.a.b()).
-                f(bindToLifecycle()).
-                x(d.b.n.c.a.a()).
-                G(new d_2<KnowledgeHead>() {
+                subscribeOn(Schedulers.io()).
+                compose(bindToLifecycle()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<KnowledgeHead>() {
                     @Override
                     public void accept(KnowledgeHead knowledgeHead) throws Exception {
                         if(knowledgeHead==null){
@@ -159,15 +162,15 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             pageIndex = 1;
         }
         ExpertApiClient.getInstance().getKnowledgeList(getUserName(),pageIndex,20).
-                K(d.b.v.a.b()).
-                f(bindToLifecycle()).
-                x(d.b.n.c.a.a()).
-                G(new d_2<KnowledgeListBean>() {
+                subscribeOn(Schedulers.io()).
+                compose(bindToLifecycle()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<KnowledgeListBean>() {
                     @Override
                     public void accept(KnowledgeListBean knowledgeListBean) throws Exception {
                         // The pull-to-refresh indicator is finished before any checks, so it also
                         // stops on a null or error reply.
-                        mKnowledgePtrframelayout.z();
+                        mKnowledgePtrframelayout.refreshComplete();
                         if(knowledgeListBean==null){
                             return;
                         }
@@ -214,8 +217,8 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
         headAdapter.addHeaderView(headView);
         // The header views are not part of the activity layout, so they are looked up inside
         // headView rather than bound.
-        topImageView = ButterKnife.findById(headView,R.id.top_iv);
-        topDescTv = ButterKnife.findById(headView,R.id.top_desc_tv);
+        topImageView = headView.findViewById(R.id.top_iv);
+        topDescTv = headView.findViewById(R.id.top_desc_tv);
 
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
@@ -229,9 +232,9 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
             }
         }, mKnowledgeRecyclerview, headAdapter);
         setupRefreshHeader(mKnowledgePtrframelayout);
-        mKnowledgePtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mKnowledgePtrframelayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadList(true);
                 loadHead();
                 loadVipStatus();

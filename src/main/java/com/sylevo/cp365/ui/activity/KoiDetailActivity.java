@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.KoiDetailBean;
 import com.valrovo.expert.data.KoiRecord;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -65,10 +67,10 @@ public class KoiDetailActivity extends BaseActivity {
      */
     private void loadRecords() {
         ExpertApiClient.getInstance().getCouponLuckyList(getUserName(), page, 6)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<KoiRecord>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KoiRecord>() {
                     @Override
                     public void accept(KoiRecord koiRecord) throws Exception {
                         if (koiRecord == null) return;
@@ -93,10 +95,10 @@ public class KoiDetailActivity extends BaseActivity {
      */
     private void transferToBalance(String datailsId, String withdrawAmount) {
         ExpertApiClient.getInstance().eventToLotteryUser(getUserName(), datailsId, withdrawAmount)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         if (baseModel == null) return;
@@ -188,10 +190,10 @@ public class KoiDetailActivity extends BaseActivity {
 
     private void loadDetail() {
         ExpertApiClient.getInstance().getCouponLucky(getUserName())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<KoiDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KoiDetailBean>() {
                     @Override
                     public void accept(KoiDetailBean koiDetailBean) throws Exception {
                         if (koiDetailBean == null) return;

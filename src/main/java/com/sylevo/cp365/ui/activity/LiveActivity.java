@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.live.chat.data.model.ChatMessage;
+import app.live.chat.im.model.ChatMessage;
 
 import com.sylevo.cp365.caibodata.LiveMemberBean;
 

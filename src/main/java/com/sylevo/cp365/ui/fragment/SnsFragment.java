@@ -23,9 +23,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import chat.sns.core.live.model.CustomMessage;
-import chat.sns.core.live.model.SnsMessage;
+import app.live.chat.im.model.SnsMessage;
 import chat.sns.core.live.presenter.ChatPresenter;
-import chat.sns.core.live.presenter.view.ChatView;
+import app.live.room.ui.chat.view.ChatView;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;

@@ -4414,6 +4414,7 @@ public class TemplateJsonProvider extends BaseTemplateProvider {
 
     }
 
+    // Built-in template JSON strings, selected by template type.
     /**
      * Maps a template type to one of four built-in layouts. Type 2 and any type not listed below,
      * including zero and negative values, get the default layout built first. Type 4 gets the

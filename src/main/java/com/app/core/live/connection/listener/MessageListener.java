@@ -1,0 +1,7 @@
+package com.app.core.live.connection.listener;
+
+/**
+ * Receives the messages of a live room connection; it declares no callbacks of its own.
+ */
+public interface MessageListener {
+}

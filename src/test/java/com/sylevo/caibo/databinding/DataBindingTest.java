@@ -1,0 +1,61 @@
+package com.sylevo.caibo.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.v1.zhanbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A data-bound layout gets its binding through the app's mapper, with every view in place. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void inflateMapsViewsByTagAndById() {
+        ItemBestPlayerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.item_best_player, null, false);
+
+        assertTrue(binding instanceof ItemBestPlayerBindingImpl);
+        // leftScore and rightScore are found by their binding_N tags, the rest by id
+        assertTrue(isDescendant(binding.leftScore, binding.getRoot()));
+        assertTrue(isDescendant(binding.rightScore, binding.getRoot()));
+        assertTrue(binding.leftScore != binding.rightScore);
+        assertSame(binding.getRoot().findViewById(R.id.title), binding.title);
+        assertSame(binding.getRoot().findViewById(R.id.host_progress), binding.hostProgress);
+        assertEquals(null, binding.leftScore.getTag());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void bindTakesAnInflatedLayoutOnce() {
+        View root = LayoutInflater.from(context).inflate(R.layout.item_best_player, null, false);
+
+        ItemBestPlayerBinding binding = DataBindingUtil.bind(root);
+
+        assertSame(root, binding.getRoot());
+        assertSame(root.findViewById(R.id.name_text), binding.nameText);
+        assertSame(binding, DataBindingUtil.bind(root));
+    }
+
+    private static boolean isDescendant(View view, View root) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

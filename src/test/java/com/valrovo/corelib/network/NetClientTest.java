@@ -1,0 +1,103 @@
+package com.valrovo.corelib.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valrovo.corelib.api.ApiConfig;
+import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.api.network.exception.ApiException;
+import com.valrovo.corelib.http.bean.BaseResponseData;
+import com.valrovo.corelib.http.bean.VipMsgData;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Requests go out encrypted through NetClient; answers are decrypted and parsed, errors handed on. */
+@RunWith(RobolectricTestRunner.class)
+public class NetClientTest {
+
+    private final String baseUrl = ApiConfig.baseUrl;
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        ApiConfig.baseUrl = baseUrl;
+        NetClient.getInstance().resetRetrofit();
+    }
+
+    @Test
+    public void encryptedAnswerIsDecryptedAndParsed() {
+        String answer = StringCodec.encryptString("{\"code\":\"0\",\"msg\":\"成功\"}");
+
+        BaseResponseData data = Observable.create(
+                new ResultObserver<BaseResponseData>(Observable.just(answer), BaseResponseData.class, "f"))
+                .blockingFirst();
+
+        assertEquals("0", data.getCode());
+        assertEquals("成功", data.getMsg());
+    }
+
+    @Test
+    public void refusedAnswerIsNotDelivered() {
+        Observable.create(new ResultObserver<BaseResponseData>(
+                Observable.just("{\"code\":\"10001\",\"msg\":\"login\"}"), BaseResponseData.class, "f"))
+                .test()
+                .assertNoValues()
+                .assertNoErrors();
+    }
+
+    @Test(expected = ApiException.class)
+    public void unreadableAnswerReachesTheCallerAsApiException() throws Throwable {
+        try {
+            Observable.create(new ResultObserver<BaseResponseData>(
+                    Observable.just("{\"code\":"), BaseResponseData.class, "f")).blockingFirst();
+        } catch (RuntimeException e) {
+            throw e.getCause();
+        }
+    }
+
+    @Test
+    public void requestThatCannotConnectCallsTheErrorCallback() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try (ServerSocket socket = new ServerSocket(0)) {
+            ApiConfig.baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+        NetClient.getInstance().resetRetrofit();
+        final List<VipMsgData> answers = new ArrayList<VipMsgData>();
+        final List<Throwable> errors = new ArrayList<Throwable>();
+
+        ApiRequests.getVipMsg("user", answers::add, errors::add);
+
+        assertTrue(answers.isEmpty());
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0) instanceof IOException);
+    }
+
+    @Test
+    public void queryStringIsEncryptedAndReadableAgain() {
+        java.util.HashMap<String, String> params = new java.util.HashMap<String, String>();
+        params.put("userName", "张三");
+
+        String query = NetClient.getInstance().buildQueryString(params);
+
+        assertNotNull(query);
+        assertEquals("userName=张三", StringCodec.decryptString(query));
+        assertNull(StringCodec.decryptString("not encrypted"));
+    }
+}

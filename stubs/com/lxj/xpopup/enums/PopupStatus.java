@@ -1,0 +1,11 @@
+package com.lxj.xpopup.enums;
+
+/**
+ * Stand-in for XPopup's popup states (see com.lxj.xpopup.XPopup).
+ */
+public enum PopupStatus {
+    Show,
+    Showing,
+    Dismiss,
+    Dismissing
+}
