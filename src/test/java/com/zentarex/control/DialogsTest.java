@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.v1.zhanbao.R;
 import com.zentarex.widget.InputPasswordDialog;
+import com.zentarex.widget.RandomSetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The password and alarm dialogs report the button pressed to their callback. */
+/** The password, random-set and alarm dialogs report the choice made to their callback. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 
@@ -28,7 +30,11 @@ public class DialogsTest {
         return new DialogCallback() {
             @Override
             public boolean onCallback(int action, Object... args) {
-                calls.add(action + (args.length > 0 ? ":" + args[0] : ""));
+                StringBuilder call = new StringBuilder().append(action);
+                for (Object arg : args) {
+                    call.append(':').append(arg);
+                }
+                calls.add(call.toString());
                 return close;
             }
         };
@@ -63,5 +69,20 @@ public class DialogsTest {
         assertEquals("-1", calls.get(0));
         assertEquals("0", calls.get(1));
         assertFalse(closing.isShowing());
+    }
+
+    @Test
+    public void randomSetDialogHandsOnOneRedAndOneBlueCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RandomSetDialog dialog = new RandomSetDialog(activity, R.style.selfservice_dialog, recorder(true),
+                1, 10, 1, 5, 5, 2);
+        dialog.show();
+
+        GridView red = (GridView) dialog.findViewById(R.id.control_randomset_gv_red);
+        red.performItemClick(null, 2, 2);
+        dialog.findViewById(R.id.control_secrecydialog_ok).performClick();
+
+        assertEquals("11:3:2", calls.get(0));
+        assertFalse(dialog.isShowing());
     }
 }

@@ -151,7 +151,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 		setLeftImageButton(R.drawable.title_btn_back, finishClickListener);
 		setRightButtonText("首页", this);
 		// The right title button shows text only, so its default background is removed.
-		titleBar.rightButton.setBackgroundDrawable(null);
+		baseLayout.rightButton.setBackgroundDrawable(null);
 
 		amountInput = (EditText) findViewById(R.id.recharge_unionpayplug_jine);
 		amountInput.addTextChangedListener(amountWatcher);

@@ -175,7 +175,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
 
     // Reports the channel event to Umeng when the privacy policy has been accepted
     protected void reportChannelEvent() {
-        String eventId = EventNames.getEventId(this);
+        String eventId = EventNames.describe(this);
         // Umeng receives nothing until the privacy agreement flag is set. The same rule guards
         // every other analytics call in this class.
         if (!eventId.equals("") && isPrivacyAgreed()) {
@@ -829,7 +829,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
         // The upload is fire-and-forget, and both callbacks ignore their results. Unlike Umeng, it
         // is not gated by the privacy flag.
         Logger.verbose(";;;;;;;;;;;......." + getUserName() + "....." + eventValue + ",,,,,,," + eventName);
-        appClient.uploadEventLog(getUserName(), eventValue, eventName, status -> {
+        appClient.saveEventLog(getUserName(), eventValue, eventName, status -> {
         }, error -> {
         });
     }

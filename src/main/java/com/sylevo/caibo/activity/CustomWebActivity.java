@@ -135,7 +135,7 @@ public class CustomWebActivity extends BaseActivity {
 
 
     public static String zmzjUrl = "http://public.lottery-news.example/webh5/newhtml5/thml/zmzj.html?clientid=";
-    public static final String MY_LEVEL_URL = "http://t." + ServerUrls.DOMAIN + "/module/zhib/mylev.html?userName=";
+    public static final String MY_LEVEL_URL = "http://t." + ServerUrls.domain + "/module/zhib/mylev.html?userName=";
     CustomWebView webView;
     String title;
     String url;
@@ -649,7 +649,7 @@ public class CustomWebActivity extends BaseActivity {
                         return true;
                     } else if (url.startsWith("http://kkviewrelogin")) {
                         //调起登陆
-                        webView.loadUrl(ServerUrls.CHARGE_URL + "forward.jsp?type=1&userName=" + getUserName());
+                        webView.loadUrl(ServerUrls.payUrl + "forward.jsp?type=1&userName=" + getUserName());
                         return true;
                     } else if (url.startsWith("http://skiptabtype")) {
                         Uri uri = Uri.parse(url);

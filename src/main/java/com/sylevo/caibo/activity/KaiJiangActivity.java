@@ -68,7 +68,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
     @Override
     protected void onDestroy() {
         if (this.requestId != -1) {
-            RequestSender.getInstance().getConnector().cancel(requestId);
+            RequestSender.getInstance().getConnector().cancelTransaction(requestId);
             this.requestId = -1;
         }
 
@@ -192,7 +192,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
 
     @Override
     public void onClick(View v) {
-        if (v.equals(titleBar.rightButton)) {
+        if (v.equals(baseLayout.rightButton)) {
             trackEventOnly(EventNames.getEventName(135, ""));
             // Only starts login; a logged-in tap does nothing beyond the event.
             if (!isLoggedIn()) {

@@ -720,12 +720,12 @@ public class ApiTask extends BaseTask {
 						}
 
 					}
-					allContent.put(CheckLatestService.COMMON_MESSAGE,commonMsgList);
+					allContent.put(CheckLatestService.commonContentKey,commonMsgList);
 
                     // The red-packet text goes in slot 34. It stays "" when hongbaoMsg is absent.
                     contentString[34] =unioRedpacket;//红包推送
-                    allContent.put(CheckLatestService.TOSHE_SETTING_COUNT, contentInt);
-                    allContent.put(CheckLatestService.MAX_BURST_MESSAGE, contentString);
+                    allContent.put(CheckLatestService.intArrayKey, contentInt);
+                    allContent.put(CheckLatestService.strArrayKey, contentString);
                     sendEventInternal(0, getType(), -1, allContent);
                 } catch (Exception e) {
                 	e.printStackTrace();

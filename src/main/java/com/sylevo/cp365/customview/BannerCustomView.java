@@ -214,7 +214,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ImageView imageView = new ImageView(getContext());
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(DensityUtil.dp2px(6), 0, 0, 0);
+            params.setMargins(DensityUtil.dpToPx(6), 0, 0, 0);
             imageView.setLayoutParams(params);
             return new RecyclerView.ViewHolder(imageView) {
             };
@@ -325,7 +325,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 // with a default placeholder.
                 if (item.getImgUrl().contains(".svga")) {
                     try {
-                        svgaParser.o(new URL(item.getImgUrl()),  new SVGAParser.ParseCompletion() {
+                        svgaParser.decodeFromURL(new URL(item.getImgUrl()),  new SVGAParser.ParseCompletion() {
                             @Override
                             public void onError() {
 
@@ -334,7 +334,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
-                                svgaImageView.h();
+                                svgaImageView.startAnimation();
                             }
                         });
                     } catch (MalformedURLException e) {
@@ -389,7 +389,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onError(int code, String message) {
                     Logger.verbose("load error : " + code + ", " + message);
                     frameLayout.removeAllViews();
-                    EventBus.getDefault().j(new SwitchTabEvent());
+                    EventBus.getDefault().post(new SwitchTabEvent());
                 }
 
                 @Override
@@ -402,7 +402,7 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
             });
         } else {
             frameLayout.removeAllViews();
-            EventBus.getDefault().j(new SwitchTabEvent());
+            EventBus.getDefault().post(new SwitchTabEvent());
         }
     }
 

@@ -312,7 +312,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         // image loader. A malformed URL only prints a stack trace and leaves the view blank.
         if (url.contains(".svga")) {
           try {
-            svgaLoader.o(new URL(url), new SVGAParser.ParseCompletion() {
+            svgaLoader.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
               @Override
               public void onError() {
               }
@@ -321,7 +321,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
               public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 svgaImageView.setImageDrawable(drawable);
-                svgaImageView.h();
+                svgaImageView.startAnimation();
               }
             });
           } catch (MalformedURLException e) {
@@ -368,7 +368,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       ImageView imageView = new ImageView(getContext());
       RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
-      layoutParams.setMargins(DensityUtil.dip2px(6), 0, 0, 0);
+      layoutParams.setMargins(DensityUtil.dpToPx(6), 0, 0, 0);
       imageView.setLayoutParams(layoutParams);
       RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(imageView) {
       };

@@ -15,18 +15,18 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // Clipping only runs once layout has given the view a size larger than the 4dp corner
         // radius; a smaller or unmeasured view is drawn unclipped.
-        if (viewWidth >= DensityUtil.dp(4) && viewHeight > DensityUtil.dp(4)) {
+        if (viewWidth >= DensityUtil.dpToPx(4) && viewHeight > DensityUtil.dpToPx(4)) {
             Path path = new Path();
-            path.moveTo(DensityUtil.dp(4), 0);
-            path.lineTo(viewWidth - DensityUtil.dp(4), 0);
+            path.moveTo(DensityUtil.dpToPx(4), 0);
+            path.lineTo(viewWidth - DensityUtil.dpToPx(4), 0);
             // Each corner is a quadratic curve whose control point is the box corner itself, so
             // the radius equals the 4dp inset on both edges.
-            path.quadTo(viewWidth, 0, viewWidth, DensityUtil.dp(4));//第一个是控制点，第二个是终点
-            path.lineTo(viewWidth, viewHeight - DensityUtil.dp(4));
-            path.quadTo(viewWidth, viewHeight, viewWidth - DensityUtil.dp(4), viewHeight);
-            path.lineTo(DensityUtil.dp(4), viewHeight);
-            path.quadTo(0, viewHeight, 0, viewHeight - DensityUtil.dp(4));
-            path.lineTo(0, DensityUtil.dp(4));
+            path.quadTo(viewWidth, 0, viewWidth, DensityUtil.dpToPx(4));//第一个是控制点，第二个是终点
+            path.lineTo(viewWidth, viewHeight - DensityUtil.dpToPx(4));
+            path.quadTo(viewWidth, viewHeight, viewWidth - DensityUtil.dpToPx(4), viewHeight);
+            path.lineTo(DensityUtil.dpToPx(4), viewHeight);
+            path.quadTo(0, viewHeight, 0, viewHeight - DensityUtil.dpToPx(4));
+            path.lineTo(0, DensityUtil.dpToPx(4));
             // The closing curve ends at x = 12 px rather than the 4dp start point, so this corner
             // only matches the others where 4dp is 12 px.
             path.quadTo(0, 0, 12, 0);

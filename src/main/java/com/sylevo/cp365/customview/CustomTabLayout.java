@@ -80,7 +80,7 @@ public class CustomTabLayout extends RelativeLayout {
         mTabImg[3].setImageResource(R.drawable.tab_icon_3);
         mTabImg[4].setImageResource(R.drawable.tab_icon_4);
         mTabTv[2].setText("推荐");
-        homeTabLl.setPadding(0, DensityUtil.dp(3), 0, DensityUtil.dp(2));
+        homeTabLl.setPadding(0, DensityUtil.dpToPx(3), 0, DensityUtil.dpToPx(2));
     }
 
     /**

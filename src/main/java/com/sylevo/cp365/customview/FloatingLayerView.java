@@ -107,7 +107,7 @@ public class FloatingLayerView extends LinearLayout{
 
             // A press within 50dp of the right edge with lastRawY within 50dp of the top is left
             // to the children, and so is vertical travel under 10 px.
-            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dip2px(50)&&lastRawY< DensityUtil.dip2px(50))||Math.abs(moveRawY-downRawY)<10){
+            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
             // This log dereferences touchRecyclerView before the null check below, so
@@ -129,7 +129,7 @@ public class FloatingLayerView extends LinearLayout{
             }
 
         }else if (ev.getAction()== MotionEvent.ACTION_UP){
-            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dip2px(50)&&lastRawY< DensityUtil.dip2px(50))||Math.abs(moveRawY-downRawY)<10){
+            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
             Logger.verbose("floatingview is"+touchRecyclerView.canScrollVertically(-1));
@@ -144,7 +144,7 @@ public class FloatingLayerView extends LinearLayout{
                 }
             }
         }else {
-            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dip2px(50)&&lastRawY< DensityUtil.dip2px(50))||Math.abs(moveRawY-downRawY)<10){
+            if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
             Logger.verbose("floatingview is"+touchRecyclerView.canScrollVertically(-1));

@@ -35,7 +35,8 @@ import com.sylevo.cp365.util.MiscUtil;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog for buying gold beans. The exchange must succeed before the receive call is made.
@@ -65,9 +66,9 @@ public class GetGoldBeanFragment extends DialogFragment {
      */
     private void loadDailyLogin() {
         apiClient.getEverydayLogin(userName)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .G((EverydayLoginBean response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((EverydayLoginBean response) -> {
                     if (response == null) {
                         return;
                     }
@@ -85,9 +86,9 @@ public class GetGoldBeanFragment extends DialogFragment {
      */
     private void exchangeGold(String exchangeId) {
         apiClient.doTreasureExchange(userName, exchangeId)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .G((TreasureDoExchangeData response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((TreasureDoExchangeData response) -> {
                     if (response == null) {
                         return;
                     }
@@ -169,9 +170,9 @@ public class GetGoldBeanFragment extends DialogFragment {
 
     private void submitGoldBean() {
         apiClient.receiveGoldBean(userName, goldId)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .G((BaseStatus s) -> onGetGoldSuccess(s),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((BaseStatus s) -> onGetGoldSuccess(s),
                         (Throwable e) -> onGetGoldError(e));
     }
 

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-import c.b.a.p.i.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.v1.zhanbao.R;
 import com.sylevo.cp365.caipiaodata.GiftSendModel;
@@ -71,7 +71,7 @@ public class GiftFrameLayout extends FrameLayout {
         if (!TextUtils.isEmpty(giftSendModel.getSig())) {
             sigView.setText(giftSendModel.getSig());
         }
-        i_2.x(getContext()).u(giftSendModel.getGiftRes()).B().K(R.drawable.icon_live_gift_default).h(b_2.ALL).n(giftImage);
+        Glide.with(getContext()).load(giftSendModel.getGiftRes()).dontAnimate().placeholder(R.drawable.icon_live_gift_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(giftImage);
     }
 
     /**

@@ -34,14 +34,14 @@ public class HdLoadingDialog extends AlertDialog {
     private void playLoadingAnimation(Context context, SVGAImageView loadingView) {
         SVGAParser parser = new SVGAParser(context);
 
-        parser.n("hdloading.svga",new SVGAParser.ParseCompletion(){
+        parser.decodeFromAssets("hdloading.svga",new SVGAParser.ParseCompletion(){
             @Override
             public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 loadingView.setImageDrawable(drawable);
                 // Integer.MAX_VALUE loops keeps the animation running until the dialog goes away.
                 loadingView.setLoops(Integer.MAX_VALUE);
-                loadingView.h();
+                loadingView.startAnimation();
             }
             @Override
             public void onError() {

@@ -43,7 +43,7 @@ public class IssueDateLayout extends LinearLayout {
         for (int i = datas.size() - 1; i >= 0; i--) {
             View weekView = LayoutInflater.from(context).inflate(R.layout.layout_schedule_view_item, null);
             // Each entry is 54x44 dp with weight 1, so the entries share the width evenly.
-            weekView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(54), DensityUtil.dip2px(44), 1));
+            weekView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(54), DensityUtil.dpToPx(44), 1));
             weekView.setTag(i);
             TextView week = weekView.findViewById(R.id.id_week);
             TextView date = weekView.findViewById(R.id.id_date);

@@ -66,7 +66,7 @@ public class TopicListIndicator extends View {
 		// 10, 3 dots give (20+10)*3+10 = 100.
 		int measureWidth = (bitmapWidth +  leftMargin) * count + leftMargin;
 		// -1 means the bitmap height plus 5dp; any other value is used as is.
-		int measureHeight = fixedHeight == -1 ? (bitmapHeight + DensityUtil.dp2px(5)) : fixedHeight;
+		int measureHeight = fixedHeight == -1 ? (bitmapHeight + DensityUtil.dpToPx(5)) : fixedHeight;
 		setMeasuredDimension(measureWidth, measureHeight);
 	}
 

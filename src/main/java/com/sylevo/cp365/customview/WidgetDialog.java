@@ -99,30 +99,30 @@ public class WidgetDialog extends Dialog {
             return dialog;
         }
 
-        public Builder setLeftButton(String text, DialogCallback callback) {
+        public Builder setNegativeButton(String text, DialogCallback callback) {
             dialog.leftText = text;
             dialog.leftListener = callback;
             return this;
         }
 
-        public Builder setLeftText(String text){
+        public Builder setNegativeButton(String text){
             dialog.leftText = text;
             return this;
         }
 
-        public Builder setMessage(CharSequence message) {
+        public Builder setContent(CharSequence message) {
             dialog.message = message;
             return this;
         }
 
-        public Builder setMessageStyle(String message, @ColorRes int messageColor,int gravity) {
+        public Builder setSubtitle(String message, @ColorRes int messageColor,int gravity) {
             dialog.message = message;
             dialog.messageColor = messageColor;
             dialog.messageGravity = gravity;
             return this;
         }
 
-        public Builder setRightButton(String text, DialogCallback callback) {
+        public Builder setPositiveButton(String text, DialogCallback callback) {
             dialog.rightText = text;
             dialog.rightListener = callback;
             return this;
@@ -132,7 +132,7 @@ public class WidgetDialog extends Dialog {
          * Replaces the whole mask. Example: 24 (bits 3 and 4) hides both buttons and their
          * divider.
          */
-        public Builder setFlags(int flags) {
+        public Builder setType(int flags) {
             dialog.hiddenFlags = flags;
             return this;
         }

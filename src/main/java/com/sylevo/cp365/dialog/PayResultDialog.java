@@ -16,18 +16,18 @@ public class PayResultDialog {
         new WidgetDialog.Builder(context).setType(TextUtils.isEmpty(title) ? 35 : 33)
                 .setTitle(title)
                 .setContent(content)
-                .setLeftButton(leftText, dialog -> {
+                .setNegativeButton(leftText, dialog -> {
                     CaiboApp.getInstance().trackHdEvent("dialog_pay_result_1", "未支付" + "_" + orderId);
 
                     leftListener.onClick(dialog);
                 })
-                .setRightButton(rightText, dialog -> {
+                .setPositiveButton(rightText, dialog -> {
                     CaiboApp.getInstance().trackHdEvent("dialog_pay_result_1", "支付完成" + "_" + orderId);
                     dialog.dismiss();
                     rightListener.onClick(dialog);
 
                 })
-                .create()
+                .build()
                 .show();
     }
 }

@@ -30,12 +30,12 @@ public class PopCollectLeagueView extends BottomPopupView {
     }
 
     private void onDismissClick(View view) {
-        b();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
         CaiboApp.getInstance().trackHdEvent("database_collect_dialog", "关闭");
-        b();
+        dismiss();
     }
 
     private void onSetupClick(View view) {
@@ -52,14 +52,14 @@ public class PopCollectLeagueView extends BottomPopupView {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    protected void g() {
-        super.g();
-        // The binding exists only after g runs, so bindListeners cannot be called earlier.
+    protected void onCreate() {
+        super.onCreate();
+        // The binding exists only after onCreate runs, so bindListeners cannot be called earlier.
         binding = DataBindingUtil.bind(getPopupImplView());
         bindListeners();
     }

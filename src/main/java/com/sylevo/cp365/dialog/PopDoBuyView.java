@@ -48,8 +48,8 @@ public class PopDoBuyView extends BottomPopupView implements UserView {
     private void initPresenter() {
         payPresenter = new DoBuyPresenter(1, CaiboApp.getInstance().getAppClient(), binding, buyModel, activity, this, buyType);
         payPresenter.bindData("", false);
-        // The presenter closes the popup through b, which also unregisters its events.
-        payPresenter.setDismissCallback(this::b);
+        // The presenter closes the popup through dismiss, which also unregisters its events.
+        payPresenter.setDismissCallback(this::dismiss);
     }
 
     @Override
@@ -88,15 +88,15 @@ public class PopDoBuyView extends BottomPopupView implements UserView {
     }
 
     @Override
-    public void b() {
-        super.b();
-        // payPresenter is set only in g, so calling b before the popup is created throws here.
+    public void dismiss() {
+        super.dismiss();
+        // payPresenter is set only in onCreate, so calling dismiss before the popup is created throws here.
         payPresenter.unregisterEvents();
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         initPresenter();
     }

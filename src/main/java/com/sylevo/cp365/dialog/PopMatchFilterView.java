@@ -1,5 +1,7 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -12,22 +14,26 @@ import com.sylevo.caibo.databinding.PopMatchFilterBinding;
 public class PopMatchFilterView extends PartShadowPopupView {
     private PopMatchFilterBinding binding;
 
+    public PopMatchFilterView(Context context) {
+        super(context);
+    }
+
     private void initViews() {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         // Binding happens before the two setup calls, which depend on it.
         binding = DataBindingUtil.bind(getPopupImplView());
         initViews();

@@ -13,12 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.e.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.PopPayOkLayoutBinding;
 import com.sylevo.cp365.adapter.PayOkAdapter;
 import com.sylevo.cp365.caibodata.PayOkData;
+import com.sylevo.cp365.customview.FolderTextView;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
 import com.sylevo.cp365.ui.activity.ExpertSubscribeActivity;
@@ -69,39 +70,39 @@ public class PopPayOkView extends CenterPopupView {
         } else if (2 == data.getType()) {
             getContext().startActivity(new Intent(getContext(), BoughtPackageListActivity.class));
             if (payItems.size() == 1)
-                b();
+                dismiss();
             eventName = "套餐卡";
         } else if (3 == data.getType()) {
-            ExpertSubscribeActivity.start(getContext(), 1);
+            ExpertSubscribeActivity.startAtPosition(getContext(), 1);
             if (payItems.size() == 1)
-                b();
+                dismiss();
             eventName = "订阅";
         } else if (4 == data.getType()) {
             VIPCenterBuyActivity.start(getContext());
             if (payItems.size() == 1)
-                b();
+                dismiss();
             eventName = "会员";
         } else if (5 == data.getType()) {
-            b();
+            dismiss();
             eventName = "战报";
         } else if (6 == data.getType()) {
-            b();
+            dismiss();
             eventName = "大数据";
         } else if (7 == data.getType()) {
-            b();
+            dismiss();
             eventName = "战报分布";
         } else if (8 == data.getType()) {
-            b();
+            dismiss();
             eventName = "充值球币";
         } else if (9 == data.getType()) {
-            b();
+            dismiss();
             eventName = "充值金豆";
         } else if (10 == data.getType()) {
-            b();
+            dismiss();
             eventName = "模型";
         } else {
             int type = data.getType();
-            b();
+            dismiss();
             // Types other than 1 to 10 and 12 are tracked with an empty event name.
             eventName = 12 == type ? "计划单" : "";
         }
@@ -110,7 +111,7 @@ public class PopPayOkView extends CenterPopupView {
 
     private void onOkClick(View view) {
         CaiboApp.getInstance().trackEvent("pay_complete_page_ok");
-        b();
+        dismiss();
     }
 
     private void showWechatInfo(WechatInfoData data) throws Exception {
@@ -120,12 +121,23 @@ public class PopPayOkView extends CenterPopupView {
             binding.qrCodeView.setVisibility(View.VISIBLE);
             binding.wechatView.setVisibility(View.VISIBLE);
             binding.wechatView.setText(data.getData().getTitle());
-            binding.wechatView.setOnMoreClickListener(() -> {
-                ClipboardManager cmb = (ClipboardManager) CaiboApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the WeChat number to the clipboard through the application context, so it
-                // does not depend on the popup's lifetime.
-                cmb.setPrimaryClip(ClipData.newPlainText("simple text", data.getData().getWeChatNum()));
-                Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "已复制", Toast.LENGTH_SHORT).show();
+            binding.wechatView.setOnMoreClickListener(new FolderTextView.MoreClickListener() {
+                @Override
+                public void onFoldToggle(boolean isFold) {
+                }
+
+                @Override
+                public void onTopClick() {
+                }
+
+                @Override
+                public void onBodyClick() {
+                    ClipboardManager cmb = (ClipboardManager) CaiboApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+                    // Copies the WeChat number to the clipboard through the application context, so it
+                    // does not depend on the popup's lifetime.
+                    cmb.setPrimaryClip(ClipData.newPlainText("simple text", data.getData().getWeChatNum()));
+                    Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "已复制", Toast.LENGTH_SHORT).show();
+                }
             });
             ImageUtils.loadUrlImage(CaiboApp.getInstance().getApplicationContext(), data.getData().getQrCodeUrl(), binding.qrCodeView, -1, -1);
 
@@ -137,17 +149,17 @@ public class PopPayOkView extends CenterPopupView {
     }
 
     @Override
-    public void b() {
-        super.b();
-        // The listener fires on every dismiss path that goes through b, including item clicks.
+    public void dismiss() {
+        super.dismiss();
+        // The listener fires on every dismiss path, including item clicks.
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         initContent();
     }
@@ -159,8 +171,8 @@ public class PopPayOkView extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // A popupMaxWidth of 0 means unset and falls back to the c_2 value.
-        return BettingApi.popupMaxWidth == 0 ? c_2.l(getContext()) : BettingApi.popupMaxWidth;
+        // No maximum width is set on this popup, so it is as wide as the window.
+        return XPopupUtils.getWindowWidth(getContext());
     }
 
     public void initContent() {

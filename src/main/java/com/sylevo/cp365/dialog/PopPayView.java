@@ -258,11 +258,11 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         // Every method that touches binding depends on this bind, so initView must follow it.
         binding = DataBindingUtil.bind(getPopupImplView());
-        binding.setView(this);
+        binding.setPayView(this);
         initView();
     }
 
@@ -292,7 +292,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
     }
 
     public void openAgreement() {
-        b();
+        dismiss();
         String title = "用户协议" + "-" + ExpertUtils.getAppLabel(getContext());
         Intent intent = CustomWebActivity.getTitledIntent(getContext(), AppConstants.userAgreementUrl, title);
         getContext().startActivity(intent);
@@ -316,7 +316,7 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                     payHelper.submitSelectedPay();
                 }
 
-                b();
+                dismiss();
             } else {
                 // Type 3 and any other type submit only when an amount is still owed.
                 if (payType == 3) {
@@ -329,10 +329,10 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                     }
                 }
 
-                b();
+                dismiss();
             }
         } else {
-            ToastUtil.show(getContext(), "请先同意服务协议");
+            ToastUtil.showToast(getContext(), "请先同意服务协议");
             isAgreementPayFailed = false;
         }
 

@@ -46,11 +46,11 @@ public class PopPrivacyView extends ConfirmPopupView {
         // Agreeing stores both flags at once.
         SharedPrefsUtil.putBoolean(getContext(), "key_is_agree_private_two", true);
         SharedPrefsUtil.putBoolean(getContext(), "key_is_agree_pangolin", true);
-        b();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        b();
+        dismiss();
     }
 
     private void onLinkClick(int index, View view) {
@@ -60,13 +60,13 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         initContent();
     }
@@ -84,7 +84,7 @@ public class PopPrivacyView extends ConfirmPopupView {
     }
 
     @Override
-    protected void h() {
+    protected void applyPrimaryColor() {
 
     }
 

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,15 +29,15 @@ public class PopRedPackageView extends BottomPopupView {
     private PopNewbieGiftBagBinding binding;
     private String amount;
 
-    protected PopRedPackageView() {
-        super(null);
+    public PopRedPackageView(Context context) {
+        super(context);
     }
 
     /**
      * Each call appends to packages without clearing it, so calling it again duplicates the rows.
      */
     public void loadData() {
-        CaiboApp.getInstance().getAppClient().requestNewbieList(this::onDataLoaded, this::onLoadError);
+        CaiboApp.getInstance().getAppClient().getNewbieList(this::onDataLoaded, this::onLoadError);
     }
 
     private void initViews() {
@@ -54,11 +55,11 @@ public class PopRedPackageView extends BottomPopupView {
 
     private void onGetClick(View view) {
         NewbieRedPackageActivity.start(getContext(), amount);
-        b();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     private void onDataLoaded(NewbieListData response) throws Exception {
@@ -87,19 +88,19 @@ public class PopRedPackageView extends BottomPopupView {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // initViews must run before loadData, because the response handler uses the adapter and
         // binding.

@@ -38,27 +38,27 @@ public class PopSetMealView extends BottomPopupView {
 
     private void onGoClick(View view){
         CardActivity.start(getContext());
-        b();
+        dismiss();
     }
 
     private void onCloseClick(View view){
-        b();
+        dismiss();
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must exist before initViews sets texts and listeners.
         binding = DataBindingUtil.bind(getPopupImplView());
         initViews();

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.effects.DelayedTaskHelper;
 
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -101,7 +101,7 @@ public class PopWebDataView extends BottomPopupView {
         this.topMargin= topMargin;
         this.title = title;
         this.url = url;
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -112,16 +112,16 @@ public class PopWebDataView extends BottomPopupView {
 
 
     private void onCloseClick(View view) {
-        b();
+        dismiss();
         CaiboApp.getInstance().trackEvent("same_odds_view_dismiss");
     }
 
     private void onBackClick(View view) {
-        b();
+        dismiss();
     }
 
     private void onHelpClick(View view) {
-        b();
+        dismiss();
     }
 
     public void notifyH5Back() {
@@ -281,14 +281,14 @@ public class PopWebDataView extends BottomPopupView {
                         }
                         return true;
                     } else if (url.contains("xiaxiede001")) {
-                        b();
+                        dismiss();
                         return true;
                     } else if (url.contains("http://www.shareapptoweb")) {//分享
                         ShareAppActivity.start(activity);
                         return true;
                     } else if (url.contains("caipiao365wxchargebackindex.com") || url.contains("caipiao365chargebackindex.com") ||
                             url.contains("caipiao365index.com") || url.startsWith("yuecai365:") || url.startsWith("caipiao365:") || url.startsWith("http://backtoclient.com")) {
-                        b();
+                        dismiss();
                         return true;
                     } else if (url.startsWith("http://closeloadingdialog")) {//关闭loadingdialog
                         return true;
@@ -314,7 +314,7 @@ public class PopWebDataView extends BottomPopupView {
                         intent.putExtra("tab_position", 0);
                         intent.putExtra("tab_position_item", 0);
                         activity.startActivity(intent);
-                        EventBus.c().j(new TextEvent(artparams[1]));
+                        EventBus.getDefault().post(new TextEvent(artparams[1]));
                         return true;
                     } else if (url.startsWith("http://skiptoprojectlist")){//跳转到方案广场
                         String planPosition = Uri.parse(url).getQueryParameter("position");
@@ -322,7 +322,7 @@ public class PopWebDataView extends BottomPopupView {
                         intent.putExtra("tab_position", 0);
                         intent.putExtra("tab_position_item", 0);
                         activity.startActivity(intent);
-                        EventBus.c().j(new TextEvent(planPosition));
+                        EventBus.getDefault().post(new TextEvent(planPosition));
                         return true;
                     } else if(url.startsWith("http://bannerskip/")) {  //banner跳转
                         String types = Uri.parse(url).getQueryParameter("code");
@@ -391,7 +391,7 @@ public class PopWebDataView extends BottomPopupView {
                         activity.startActivity(intent);
                         return true;
                     }else if(url.startsWith("http://kkviewrelogin")) {// 让试路重新加载登陆界面
-                        binding.webView.loadUrl(ServerUrls.PRIMARY_API_URL + "forward.jsp?type=1&userName=" + getUserName());
+                        binding.webView.loadUrl(ServerUrls.primaryApiUrl + "forward.jsp?type=1&userName=" + getUserName());
                         return true;
                     }
                     else if(url.startsWith("http://skiptabtype")) {
@@ -457,9 +457,9 @@ public class PopWebDataView extends BottomPopupView {
                             buyModel.setType("6");
                             buyModel.setBuyByVIP(false);
                             popDoBuyView =new PopDoBuyView(activity, activity, buyModel, topMargin);
-                            a.e(activity)
-                                    .c(popDoBuyView)
-                                    .i();
+                            XPopup.get(activity)
+                                    .asCustom(popDoBuyView)
+                                    .show();
                         }
                         else {
                             Navigator.goLogin(activity);
@@ -512,9 +512,9 @@ public class PopWebDataView extends BottomPopupView {
                     } else if (url.startsWith("http://fkhd.com/vip")) {//VIP
                         Uri uri = Uri.parse(url);
                         String buytype = uri.getQueryParameter("buytype");
-                        EventBus.c().j(new NameHolder(buytype));
+                        EventBus.getDefault().post(new NameHolder(buytype));
                         VIPCenterBuyActivity.start(activity);
-                        b();
+                        dismiss();
                         return true;
                     } else if (url.contains("www.persondetailactivity.com")) {//打开用户详情
                         Uri uri = Uri.parse(url);
@@ -605,18 +605,18 @@ public class PopWebDataView extends BottomPopupView {
                         return true;
                     } else if (url.startsWith("http://www.getgoldbean.com")) {
                         activity.startActivity(new Intent(activity, MyGoldBeanActivity.class));
-                        b();
+                        dismiss();
                         return true;
                     } else if (url.startsWith("http://gocouponlist")) {
                         activity.startActivity(ExpertCouponActivity.newIntent(view.getContext()));
-                        b();
+                        dismiss();
                         return true;
                     } else if (url.contains("http://www.matchmore.com")) {
                         Uri uri = Uri.parse(url);
                         String typeId = uri.getQueryParameter("typeid");
                         String rankType = uri.getQueryParameter("rankType");
                         NamedTypedEvent event = new NamedTypedEvent(typeId, NumberParser.parseIntOrDefault(rankType, 1));
-                        EventBus.c().j(event);
+                        EventBus.getDefault().post(event);
                         BallHomeTabActivity.startWithTab(activity, 1, NumberParser.parseIntOrDefault(rankType, 1) - 1);
                         return true;
                     } else if (url.contains("http://www.infomore.com")) {
@@ -677,14 +677,14 @@ public class PopWebDataView extends BottomPopupView {
 
 
     @Override
-    public void b() {
-        super.b();
-        EventBus.c().r(this);
+    public void dismiss() {
+        super.dismiss();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         initViews();
     }
@@ -712,9 +712,9 @@ public class PopWebDataView extends BottomPopupView {
     public void onEvent(NextStepEvent event) {
         if (awaitingPay) {
             awaitingPay = false;
-            if ("0".equals(event.getType())) {
+            if ("0".equals(event.getAction())) {
                 binding.webView.reload();
-            } else if ("1".equals(event.getType())) {
+            } else if ("1".equals(event.getAction())) {
                 binding.webView.loadUrl(event.getUrl());
             }
         }

@@ -30,11 +30,11 @@ public class PopWebView extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        b();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     private void initWebView() {
@@ -80,14 +80,14 @@ public class PopWebView extends BottomPopupView {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
     }
 
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         initWebView();
     }

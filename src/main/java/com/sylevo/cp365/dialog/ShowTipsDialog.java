@@ -46,7 +46,7 @@ public class ShowTipsDialog extends BaseDialog implements View.OnClickListener {
             }
             break;
             case R.id.confirm:
-                listener.onButtonClick(0);
+                listener.onCallback(0);
                 dismiss();
                 break;
         }

@@ -49,8 +49,8 @@ public class VerifyCodeView extends BottomPopupView {
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         bindListeners();
     }
@@ -60,7 +60,7 @@ public class VerifyCodeView extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        b();
+        dismiss();
     }
 
     /**
@@ -90,7 +90,7 @@ public class VerifyCodeView extends BottomPopupView {
 
             Bitmap bitmap = BitmapUtils.base64ToBitmap(data.getData().getBigImage());
 
-            int imgW = DensityUtil.getScreenWidth() - DensityUtil.dip2px(40);
+            int imgW = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(40);
             float imgH = bitmap.getHeight() * imgW * 1.0f / bitmap.getWidth();
             binding.captcha.setImgHeight((int) imgH);
 
@@ -112,10 +112,10 @@ public class VerifyCodeView extends BottomPopupView {
             // The server's yHeight is in original-image pixels and is mapped onto the displayed
             // height. A value that won't parse becomes 0, the top edge.
             binding.captcha.setInfoTop((int) (imgH * NumberParser.parseIntOrDefault(data.getData().getyHeight(), 0) / bitmap.getHeight()));
-            binding.captcha.setCaptchaListener(new Captcha.f_2() {
+            binding.captcha.setCaptchaListener(new Captcha.CaptchaListener() {
 
                 @Override
-                public void a(int relativeX) {
+                public void onSlideEnd(int relativeX) {
                     // convert the slider position back to the original image scale
                     int x = (int) (relativeX / scale);
                     requestVerifyCode(name, randomId, String.valueOf(x), customKey, userId);
@@ -135,7 +135,7 @@ public class VerifyCodeView extends BottomPopupView {
      */
     private void requestVerifyCode(String name, String randomId, String x, String customKey, String userId) {
         int tapiLimit = captchaType == 0 ? 4 : 999;
-        ApiRequests.sendVerifyCode(captchaType == 0 ? name : "", customKey, String.valueOf(tapiLimit),
+        ApiRequests.getVerifyCode(captchaType == 0 ? name : "", customKey, String.valueOf(tapiLimit),
                 userId.trim().replace("+", ""), x, randomId,
                 data -> onVerifyResult(customKey, userId, data),
                 throwable -> onVerifyError(customKey, userId, throwable));
@@ -147,15 +147,15 @@ public class VerifyCodeView extends BottomPopupView {
      */
     private void onVerifyResult(String customKey, String userId, BaseResponseData data) throws Exception {
         if ("0".equals(data.getCode())) {
-            binding.captcha.l();
+            binding.captcha.showSuccess();
             ToastUtil.showToast(CaiboApp.getInstance().getApplicationContext(), !TextUtils.isEmpty(data.getMsg()) ? data.getMsg() : "获取成功");
 
 
             DelayedTaskHelper.runDelayed(1000L, new LongListener() {
                 @Override
                 public void onLongValue(long l) {
-                    EventBus.getDefault().j(new VerifyPassEvent());
-                    VerifyCodeView.this.b();
+                    EventBus.getDefault().post(new VerifyPassEvent());
+                    VerifyCodeView.this.dismiss();
                 }
             });
         } else {

@@ -64,7 +64,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
                 || "209".equals(item.getLOTTEY_CLASS_CODE())
                 || "1".equals(item.getItemType())) {
             // Single-match layout: the play type label a and the second match row f are hidden.
-            layoutParams.height = DensityUtil.dp2px(110);
+            layoutParams.height = DensityUtil.dpToPx(110);
 
             bound.binding.a.setVisibility(View.GONE);
             bound.binding.f.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
 
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two matches: show the second match row as well
-            layoutParams.height = DensityUtil.dp2px(185);
+            layoutParams.height = DensityUtil.dpToPx(185);
             bound.binding.a.setVisibility(View.GONE);
             bound.binding.f.setVisibility(View.VISIBLE);
             bound.binding.p.setText(item.getHOME_NAME());
@@ -103,7 +103,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) ||
                 "2".equals(item.getItemType())) {
             // Away team is shown first here
-            layoutParams.height = DensityUtil.dp2px(110);
+            layoutParams.height = DensityUtil.dpToPx(110);
             bound.binding.a.setVisibility(View.VISIBLE);
             bound.binding.f.setVisibility(View.GONE);
             bound.binding.p.setText(item.getAWAY_NAME());

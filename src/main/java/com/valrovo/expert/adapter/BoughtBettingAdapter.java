@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-import c.b.a.p.i.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.valrovo.corelib.util.LotteryNames;
 import com.valrovo.expert.R;
@@ -190,10 +190,10 @@ public class BoughtBettingAdapter extends BaseAdapter {
             LevelViewHelper.applyLevelStyle(holder.schemeView,context,star);
             // Loads the head portrait as a circle, with user_img_bg as the placeholder, into
             // iconView.
-            i_2.x(context).u(entity.getHEAD_PORTRAIT())
-                    .K(R.drawable.user_img_bg)
-                    .B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.iconView);
+            Glide.with(context).load(entity.getHEAD_PORTRAIT())
+                    .placeholder(R.drawable.user_img_bg)
+                    .centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         }else if(figure!=null){
             updateAppraise(holder,figure);
             holder.nameView.setText(figure.getEXPERTS_NICK_NAME());
@@ -254,10 +254,10 @@ public class BoughtBettingAdapter extends BaseAdapter {
             holder.vView.setVisibility((TextUtils.isEmpty(figure.getSOURCE())) ? View.GONE : (figure.getSOURCE().equals("0") ? View.VISIBLE : View.GONE));
             star = Integer.parseInt(TextUtils.isEmpty(figure.getSTAR()) ? "0" : figure.getSTAR());
             LevelViewHelper.applyLevelStyle(holder.schemeView,context,star);
-            i_2.x(context).u(figure.getHEAD_PORTRAIT())
-                    .K(R.drawable.user_img_bg)
-                    .B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.iconView);
+            Glide.with(context).load(figure.getHEAD_PORTRAIT())
+                    .placeholder(R.drawable.user_img_bg)
+                    .centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         }else if(asia!=null){
             updateAppraise(holder,asia);
             holder.nameView.setText(asia.getEXPERTS_NICK_NAME());
@@ -325,10 +325,10 @@ public class BoughtBettingAdapter extends BaseAdapter {
             holder.vView.setVisibility((TextUtils.isEmpty(asia.getSOURCE()+"")) ? View.GONE : ("0".equals(asia.getSOURCE()) ? View.VISIBLE : View.GONE));
             star = Integer.parseInt(TextUtils.isEmpty(asia.getSTAR()) ? "0" : asia.getSTAR());
             LevelViewHelper.applyLevelStyle(holder.schemeView,context,star);
-            i_2.x(context).u(asia.getHEAD_PORTRAIT())
-                    .K(R.drawable.user_img_bg)
-                    .B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.iconView);
+            Glide.with(context).load(asia.getHEAD_PORTRAIT())
+                    .placeholder(R.drawable.user_img_bg)
+                    .centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         }
     }
 

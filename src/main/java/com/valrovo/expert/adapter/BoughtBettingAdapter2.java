@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-import c.b.a.p.i.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.valrovo.corelib.util.LotteryNames;
 import com.valrovo.expert.R;
@@ -181,8 +181,8 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             star = Integer.parseInt(!TextUtils.isEmpty(bettingInfo.getSTAR()) ? bettingInfo.getSTAR() : "0");
             // Loads the head portrait into the avatar, with user_img_bg set by K and a
             // CircleTransform applied.
-            i_2.x(context).u(bettingInfo.getHEAD_PORTRAIT()).K(R.drawable.user_img_bg).B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.avatar);
+            Glide.with(context).load(bettingInfo.getHEAD_PORTRAIT()).placeholder(R.drawable.user_img_bg).centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.avatar);
         } else if (figureInfo != null) {
 
             holder.nameText.setText(figureInfo.getEXPERTS_NICK_NAME());
@@ -243,8 +243,8 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             // counts as empty and hides the badge.
             holder.verifiedIcon.setVisibility(TextUtils.isEmpty(figureInfo.getSOURCE()) ? View.GONE : figureInfo.getSOURCE().equals("0") ? View.VISIBLE : View.GONE);
             star = Integer.parseInt(!TextUtils.isEmpty(figureInfo.getSTAR()) ? figureInfo.getSTAR() : "0");
-            i_2.x(context).u(figureInfo.getHEAD_PORTRAIT()).K(R.drawable.user_img_bg).B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.avatar);
+            Glide.with(context).load(figureInfo.getHEAD_PORTRAIT()).placeholder(R.drawable.user_img_bg).centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.avatar);
 
 
         } else {
@@ -321,8 +321,8 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
             }
             holder.verifiedIcon.setVisibility(TextUtils.isEmpty("" + asiaInfo.getSOURCE()) ? View.GONE : "0".equals(asiaInfo.getSOURCE()) ? View.VISIBLE : View.GONE);
             star = Integer.parseInt(!TextUtils.isEmpty(asiaInfo.getSTAR()) ? asiaInfo.getSTAR() : "0");
-            i_2.x(context).u(asiaInfo.getHEAD_PORTRAIT()).K(R.drawable.user_img_bg).B()
-                    .O(new CircleTransform(context)).h(b_2.ALL).n(holder.avatar);
+            Glide.with(context).load(asiaInfo.getHEAD_PORTRAIT()).placeholder(R.drawable.user_img_bg).centerCrop()
+                    .transform(new CircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.avatar);
 
         }
     }

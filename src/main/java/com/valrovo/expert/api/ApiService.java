@@ -75,7 +75,7 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.data.WelfareListBean;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -93,46 +93,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<KnowledgeDetailBean> fetchKnowledgeDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<KnowledgeDetailBean> fetchKnowledgeDetail(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as BallPlanDetailBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BallPlanDetailBean> fetchBallPlanDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<BallPlanDetailBean> fetchBallPlanDetail(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as ExpertLotteryBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExpertLotteryBean> fetchExpertLottery(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpertLotteryBean> fetchExpertLottery(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as ChargeHintData.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ChargeHintData> fetchChargeHint(@Field("accessSecretData") String accessSecretData);
+    Observable<ChargeHintData> fetchChargeHint(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as KnowledgeListBean; its header comes from fetchKnowledgeHead.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<KnowledgeListBean> fetchKnowledgeList(@Field("accessSecretData") String accessSecretData);
+    Observable<KnowledgeListBean> fetchKnowledgeList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<MatchDistributeBean> fetchMatchDistribute(@Field("accessSecretData") String accessSecretData);
+    Observable<MatchDistributeBean> fetchMatchDistribute(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as AdData.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<AdData> fetchAd(@Field("accessSecretData") String accessSecretData);
+    Observable<AdData> fetchAd(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same signature and reply type as fetchExpertListMoreAlt; the two differ only in name, so the
@@ -140,55 +140,55 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExpertListMoreData> fetchExpertListMore(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpertListMoreData> fetchExpertListMore(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as CheckIsHaveCoupon.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<CheckIsHaveCoupon> fetchCheckIsHaveCoupon(@Field("accessSecretData") String accessSecretData);
+    Observable<CheckIsHaveCoupon> fetchCheckIsHaveCoupon(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<MineVipInfo> fetchMineVipInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<MineVipInfo> fetchMineVipInfo(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as SetMealListEntity; fetchSetMealById returns a single entry type.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealListEntity> fetchSetMealList(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealListEntity> fetchSetMealList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<HomePageInfoBean> fetchHomePageInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<HomePageInfoBean> fetchHomePageInfo(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealByIdEntity> fetchSetMealById(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealByIdEntity> fetchSetMealById(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as FlavoringBagData; fetchFlavoringBagDetail returns the detail type.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<FlavoringBagData> fetchFlavoringBag(@Field("accessSecretData") String accessSecretData);
+    Observable<FlavoringBagData> fetchFlavoringBag(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as MonthProfitDetail.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<MonthProfitDetail> fetchMonthProfitDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<MonthProfitDetail> fetchMonthProfitDetail(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SaleNumYearAndMonth> fetchSaleNumYearAndMonth(@Field("accessSecretData") String accessSecretData);
+    Observable<SaleNumYearAndMonth> fetchSaleNumYearAndMonth(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SchemeDetailNumberData> fetchSchemeDetailNumber(@Field("accessSecretData") String accessSecretData);
+    Observable<SchemeDetailNumberData> fetchSchemeDetailNumber(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same signature and reply type as fetchRecommendedProgramListAlt; only the payload tells them
@@ -196,22 +196,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RecommendedProgramListData> fetchRecommendedProgramList(@Field("accessSecretData") String accessSecretData);
+    Observable<RecommendedProgramListData> fetchRecommendedProgramList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<InfoStationData> fetchInfoStation(@Field("accessSecretData") String accessSecretData);
+    Observable<InfoStationData> fetchInfoStation(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as TakeDetailBean; fetchTakeList returns the list type.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<TakeDetailBean> fetchTakeDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<TakeDetailBean> fetchTakeDetail(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<IsHaveTakes> fetchIsHaveTakes(@Field("accessSecretData") String accessSecretData);
+    Observable<IsHaveTakes> fetchIsHaveTakes(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same signature and reply type as fetchRecommendPlanListAlt; the encoded payload picks what
@@ -219,258 +219,258 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RecommendPlanListData> fetchRecommendPlanList(@Field("accessSecretData") String accessSecretData);
+    Observable<RecommendPlanListData> fetchRecommendPlanList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SchemeListBean> fetchSchemeList(@Field("accessSecretData") String accessSecretData);
+    Observable<SchemeListBean> fetchSchemeList(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as CutPriceInfoBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<CutPriceInfoBean> fetchCutPriceInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<CutPriceInfoBean> fetchCutPriceInfo(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RedpacketDetailBean> fetchRedpacketDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<RedpacketDetailBean> fetchRedpacketDetail(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same as fetchRecommendPlanList apart from its name; either can carry the same payload.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RecommendPlanListData> fetchRecommendPlanListAlt(@Field("accessSecretData") String accessSecretData);
+    Observable<RecommendPlanListData> fetchRecommendPlanListAlt(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<PreviledgeData> fetchPreviledge(@Field("accessSecretData") String accessSecretData);
+    Observable<PreviledgeData> fetchPreviledge(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VipContentLastThreeLablesData> fetchVipContentLastThreeLables(@Field("accessSecretData") String accessSecretData);
+    Observable<VipContentLastThreeLablesData> fetchVipContentLastThreeLables(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VipMissOutBean> fetchVipMissOut(@Field("accessSecretData") String accessSecretData);
+    Observable<VipMissOutBean> fetchVipMissOut(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RedpacketRecordBean> fetchRedpacketRecord(@Field("accessSecretData") String accessSecretData);
+    Observable<RedpacketRecordBean> fetchRedpacketRecord(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as DoBuyPlan.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<DoBuyPlan> fetchDoBuyPlan(@Field("accessSecretData") String accessSecretData);
+    Observable<DoBuyPlan> fetchDoBuyPlan(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<PublishRemain> fetchPublishRemain(@Field("accessSecretData") String accessSecretData);
+    Observable<PublishRemain> fetchPublishRemain(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<MyCouponListFromBuyData> fetchMyCouponListFromBuy(@Field("accessSecretData") String accessSecretData);
+    Observable<MyCouponListFromBuyData> fetchMyCouponListFromBuy(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as ExpireCouponByUserNameData.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExpireCouponByUserNameData> fetchExpireCouponByUserName(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpireCouponByUserNameData> fetchExpireCouponByUserName(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<KnowledgeHead> fetchKnowledgeHead(@Field("accessSecretData") String accessSecretData);
+    Observable<KnowledgeHead> fetchKnowledgeHead(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VipStatus> fetchVipStatus(@Field("accessSecretData") String accessSecretData);
+    Observable<VipStatus> fetchVipStatus(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ApplyForCutBean> fetchApplyForCut(@Field("accessSecretData") String accessSecretData);
+    Observable<ApplyForCutBean> fetchApplyForCut(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as DeleteScheme.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<DeleteScheme> fetchDeleteScheme(@Field("accessSecretData") String accessSecretData);
+    Observable<DeleteScheme> fetchDeleteScheme(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same as fetchExpertListMore apart from its name.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExpertListMoreData> fetchExpertListMoreAlt(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpertListMoreData> fetchExpertListMoreAlt(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as ApplyWithdrawResultData.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ApplyWithdrawResultData> fetchApplyWithdrawResult(@Field("accessSecretData") String accessSecretData);
+    Observable<ApplyWithdrawResultData> fetchApplyWithdrawResult(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VipContentBigData> fetchVipContentBig(@Field("accessSecretData") String accessSecretData);
+    Observable<VipContentBigData> fetchVipContentBig(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as CutPriceHelpRecord.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<CutPriceHelpRecord> fetchCutPriceHelpRecord(@Field("accessSecretData") String accessSecretData);
+    Observable<CutPriceHelpRecord> fetchCutPriceHelpRecord(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<NewExpertTypesBean> fetchNewExpertTypes(@Field("accessSecretData") String accessSecretData);
+    Observable<NewExpertTypesBean> fetchNewExpertTypes(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BettingExpertDetailBean> fetchBettingExpertDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<BettingExpertDetailBean> fetchBettingExpertDetail(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BettingNewReleased> fetchBettingNewReleased(@Field("accessSecretData") String accessSecretData);
+    Observable<BettingNewReleased> fetchBettingNewReleased(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ReviseRenewInfo> fetchReviseRenewInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<ReviseRenewInfo> fetchReviseRenewInfo(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<IsReleaseSchemeInfo> fetchIsReleaseSchemeInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<IsReleaseSchemeInfo> fetchIsReleaseSchemeInfo(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SubsHistoryBean> fetchSubsHistory(@Field("accessSecretData") String accessSecretData);
+    Observable<SubsHistoryBean> fetchSubsHistory(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as CheckIsNewUser.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<CheckIsNewUser> fetchCheckIsNewUser(@Field("accessSecretData") String accessSecretData);
+    Observable<CheckIsNewUser> fetchCheckIsNewUser(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BoughtBettingInfo> fetchBoughtBettingInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<BoughtBettingInfo> fetchBoughtBettingInfo(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as AlreadyFigureNew; fetchAlreadyFigureHistory uses AlreadyFigureHis.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<AlreadyFigureNew> fetchAlreadyFigureNew(@Field("accessSecretData") String accessSecretData);
+    Observable<AlreadyFigureNew> fetchAlreadyFigureNew(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<MoreAttentionBean> fetchMoreAttention(@Field("accessSecretData") String accessSecretData);
+    Observable<MoreAttentionBean> fetchMoreAttention(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<AlreadyFigureHis> fetchAlreadyFigureHistory(@Field("accessSecretData") String accessSecretData);
+    Observable<AlreadyFigureHis> fetchAlreadyFigureHistory(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<DetailForFigureData> fetchDetailForFigure(@Field("accessSecretData") String accessSecretData);
+    Observable<DetailForFigureData> fetchDetailForFigure(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as ExchangeCodeData.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExchangeCodeData> fetchExchangeCode(@Field("accessSecretData") String accessSecretData);
+    Observable<ExchangeCodeData> fetchExchangeCode(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BallAttentionExpertBean> fetchBallAttentionExpert(@Field("accessSecretData") String accessSecretData);
+    Observable<BallAttentionExpertBean> fetchBallAttentionExpert(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VipCardSendListData> fetchVipCardSendList(@Field("accessSecretData") String accessSecretData);
+    Observable<VipCardSendListData> fetchVipCardSendList(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as SetMealBuyPlan.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealBuyPlan> fetchSetMealBuyPlan(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealBuyPlan> fetchSetMealBuyPlan(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<TakeListBean> fetchTakeList(@Field("accessSecretData") String accessSecretData);
+    Observable<TakeListBean> fetchTakeList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ExpertBaseInfoData> fetchExpertBaseInfo(@Field("accessSecretData") String accessSecretData);
+    Observable<ExpertBaseInfoData> fetchExpertBaseInfo(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<UserClassModel> fetchUserClass(@Field("accessSecretData") String accessSecretData);
+    Observable<UserClassModel> fetchUserClass(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<WelfareListBean> fetchWelfareList(@Field("accessSecretData") String accessSecretData);
+    Observable<WelfareListBean> fetchWelfareList(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealUserListEntity> fetchSetMealUserList(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealUserListEntity> fetchSetMealUserList(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as UserMoney.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<UserMoney> fetchUserMoney(@Field("accessSecretData") String accessSecretData);
+    Observable<UserMoney> fetchUserMoney(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealRecordEntity> fetchSetMealRecord(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealRecordEntity> fetchSetMealRecord(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as SetMealPay.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealPay> fetchSetMealPay(@Field("accessSecretData") String accessSecretData);
+    Observable<SetMealPay> fetchSetMealPay(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as VIPCenterBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<VIPCenterBean> fetchVipCenter(@Field("accessSecretData") String accessSecretData);
+    Observable<VIPCenterBean> fetchVipCenter(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<ArbitraryNineBean> fetchArbitraryNine(@Field("accessSecretData") String accessSecretData);
+    Observable<ArbitraryNineBean> fetchArbitraryNine(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<GiftData> fetchGift(@Field("accessSecretData") String accessSecretData);
+    Observable<GiftData> fetchGift(@Field("accessSecretData") String accessSecretData);
 
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<FlavoringBagDetailData> fetchFlavoringBagDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<FlavoringBagDetailData> fetchFlavoringBagDetail(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as UserAgentBaseState.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<UserAgentBaseState> fetchUserAgentState(@Field("accessSecretData") String accessSecretData);
+    Observable<UserAgentBaseState> fetchUserAgentState(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as SetMealIsPayMonth.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<SetMealIsPayMonth> fetchSetMealIsPayMonth(
+    Observable<SetMealIsPayMonth> fetchSetMealIsPayMonth(
             @Field("accessSecretData") String accessSecretData);
 
     /**
@@ -478,34 +478,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<BaseModel> fetchBaseModel(@Field("accessSecretData") String accessSecretData);
+    Observable<BaseModel> fetchBaseModel(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as KoiRecord.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<KoiRecord> fetchKoiRecord(@Field("accessSecretData") String accessSecretData);
+    Observable<KoiRecord> fetchKoiRecord(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as KoiDetailBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<KoiDetailBean> fetchKoiDetail(@Field("accessSecretData") String accessSecretData);
+    Observable<KoiDetailBean> fetchKoiDetail(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Reply is parsed as PayUseSubscribeBean.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<PayUseSubscribeBean> fetchPayUseSubscribe(@Field("accessSecretData") String accessSecretData);
+    Observable<PayUseSubscribeBean> fetchPayUseSubscribe(@Field("accessSecretData") String accessSecretData);
 
     /**
      * Same as fetchRecommendedProgramList apart from its name.
      */
     @FormUrlEncoded
     @POST("zjtj.action")
-    f_2<RecommendedProgramListData> fetchRecommendedProgramListAlt(@Field("accessSecretData") String accessSecretData);
+    Observable<RecommendedProgramListData> fetchRecommendedProgramListAlt(@Field("accessSecretData") String accessSecretData);
 
 }

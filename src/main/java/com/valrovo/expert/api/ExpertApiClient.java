@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import c.h.a.a.g_2;
+import java.util.Optional;
 
 import com.google.gson.Gson;
+import com.valrovo.corelib.network.StringCodec;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.AppConstants;
-import com.valrovo.expert.util.CryptoUtils;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.AlreadyFigureHis;
@@ -86,12 +86,12 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.data.VipStatus;
 import com.valrovo.expert.data.WelfareListBean;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
-import g.Interceptor;
-import g.OkHttpClient;
-import g.Response;
-import g.g0.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ import org.json.JSONTokener;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import c.j.a.a.a.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ExpertApiClient {
 
@@ -139,7 +139,7 @@ public class ExpertApiClient {
             .client(buildHttpClient(getLogInterceptor()))
             .baseUrl(ApiConfig.apiUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
 
     }
@@ -209,7 +209,7 @@ public class ExpertApiClient {
 
         Logger.infoIfEnabled("http params = " + loggedStr);
 
-        String encryption = CryptoUtils.encryptUrlParam(paramsStr);
+        String encryption = StringCodec.encryptString(paramsStr);
 
         return encryption;
 
@@ -272,7 +272,7 @@ public class ExpertApiClient {
 
     }
 
-    public f_2<CutPriceHelpRecord> getCutHelpRecords(String userName, String cutId, String erAgintOrderId) {
+    public Observable<CutPriceHelpRecord> getCutHelpRecords(String userName, String cutId, String erAgintOrderId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -283,7 +283,7 @@ public class ExpertApiClient {
         return getApiService().fetchCutPriceHelpRecord(encryption);
     }
 
-    public f_2<SetMealUserListEntity> getSetMealUsers(int fucpage, int setpage, String userName, String type) {
+    public Observable<SetMealUserListEntity> getSetMealUsers(int fucpage, int setpage, String userName, String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("curPage", String.valueOf(fucpage));
@@ -295,7 +295,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealUserList(encryption);
     }
 
-    public f_2<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
+    public Observable<ExpertBaseInfoData> getExpertBaseInfo(String expertName) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", expertName);
         String encryption = encryptParams("expertService,getExpertBaseInfo", map);
@@ -303,7 +303,7 @@ public class ExpertApiClient {
         return getApiService().fetchExpertBaseInfo(encryption);
     }
 
-    public f_2<RedpacketDetailBean> openCoupon(String userName, String openType, String couponId) {
+    public Observable<RedpacketDetailBean> openCoupon(String userName, String openType, String couponId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("openType", openType);
@@ -313,7 +313,7 @@ public class ExpertApiClient {
         return getApiService().fetchRedpacketDetail(encryption);
     }
 
-    public f_2<ExpertLotteryBean> getExpertLotteryLabel(String expertsName) {
+    public Observable<ExpertLotteryBean> getExpertLotteryLabel(String expertsName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", expertsName);
@@ -325,7 +325,7 @@ public class ExpertApiClient {
     /**
      * The page size is always "20".
      */
-    public f_2<SubsHistoryBean> getSubscribeUseDetail(String userName, String subscribeId, String curPage) {
+    public Observable<SubsHistoryBean> getSubscribeUseDetail(String userName, String subscribeId, String curPage) {
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("subscribeId", subscribeId);
@@ -347,7 +347,7 @@ public class ExpertApiClient {
         return apiService;
     }
 
-    public f_2<BaseModel> buyExpertSubscribe(String userName, String expertIds, String code, String priceInfo, String expertClassCode, String activityId) {
+    public Observable<BaseModel> buyExpertSubscribe(String userName, String expertIds, String code, String priceInfo, String expertClassCode, String activityId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -361,7 +361,7 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public f_2<ExpireCouponByUserNameData> getExpireCoupons(String userName) {
+    public Observable<ExpireCouponByUserNameData> getExpireCoupons(String userName) {
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         String encryption = encryptParams("erHdService,getExpireCouponByUserName", map);
@@ -369,7 +369,7 @@ public class ExpertApiClient {
         return getApiService().fetchExpireCouponByUserName(encryption);
     }
 
-    public f_2<TakeDetailBean> getSubscribePayList(String expertName, String expertClassCode) {
+    public Observable<TakeDetailBean> getSubscribePayList(String expertName, String expertClassCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expertName);
         map.put("expertClassCode", expertClassCode);
@@ -381,7 +381,7 @@ public class ExpertApiClient {
     /**
      * Calls the same getMorePlanListByType method with type "2" and sortType "1" fixed.
      */
-    public f_2<FlavoringBagData> getFlavoringPlans(String userName, int curPage, int pageSize, String code) {
+    public Observable<FlavoringBagData> getFlavoringPlans(String userName, int curPage, int pageSize, String code) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", "2");
@@ -396,7 +396,7 @@ public class ExpertApiClient {
         return getApiService().fetchFlavoringBag(encryption);
     }
 
-    public f_2<TakeListBean> getSubscribeExperts(String userName, String expertClassCod, int curPage, int pageSize) {
+    public Observable<TakeListBean> getSubscribeExperts(String userName, String expertClassCod, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -409,7 +409,7 @@ public class ExpertApiClient {
         return getApiService().fetchTakeList(encryption);
     }
 
-    public f_2<GiftData> getVipTrialCart(String userName) {
+    public Observable<GiftData> getVipTrialCart(String userName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -423,7 +423,7 @@ public class ExpertApiClient {
     /**
      * Always requests page "1" with an empty sportsType.
      */
-    public f_2<NewExpertTypesBean> getHomeExperts(String type, String lotteryClassCode, String pageSize) {
+    public Observable<NewExpertTypesBean> getHomeExperts(String type, String lotteryClassCode, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("sportsType", "");
@@ -438,7 +438,7 @@ public class ExpertApiClient {
         return getApiService().fetchHomeExpertsList(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getHistoryExpertPlans(String userName, int curPage, int pageSize) {
+    public Observable<RecommendedProgramListData> getHistoryExpertPlans(String userName, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -450,7 +450,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<UserMoney> getLoginUserInfo(String httpUserName) {
+    public Observable<UserMoney> getLoginUserInfo(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("loginUserName", httpUserName);
@@ -463,7 +463,7 @@ public class ExpertApiClient {
     /**
      * The client type and version sent here match the values the header interceptor adds.
      */
-    public f_2<HomePageInfoBean> getHomePageInfo(String sid) {
+    public Observable<HomePageInfoBean> getHomePageInfo(String sid) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("sid", sid);
@@ -476,7 +476,7 @@ public class ExpertApiClient {
         return getApiService().fetchHomePageInfo(encryption);
     }
 
-    public f_2<VipContentBigData> getUserVipMatch(String userName, String playId) {
+    public Observable<VipContentBigData> getUserVipMatch(String userName, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -487,7 +487,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipContentBig(encryption);
     }
 
-    public f_2<InfoStationData> getMatchGen(String userName, String erAgintOrderId) {
+    public Observable<InfoStationData> getMatchGen(String userName, String erAgintOrderId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -498,7 +498,7 @@ public class ExpertApiClient {
         return getApiService().fetchInfoStation(encryption);
     }
 
-    public f_2<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
+    public Observable<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -509,7 +509,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipContentLastThreeLables(encryption);
     }
 
-    public f_2<PreviledgeData> getVipPrivilege(String userName, String bf, String subId) {
+    public Observable<PreviledgeData> getVipPrivilege(String userName, String bf, String subId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -525,7 +525,7 @@ public class ExpertApiClient {
      * The first argument is used as the "service,method" name for encryptParams, not as a request
      * field. The userName field is filled from httpUserName instead.
      */
-    public f_2<UserAgentBaseState> getChannelState(String userName, String httpUserName, String channel) {
+    public Observable<UserAgentBaseState> getChannelState(String userName, String httpUserName, String channel) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -536,7 +536,7 @@ public class ExpertApiClient {
         return getApiService().fetchUserAgentState(encryption);
     }
 
-    public f_2<VIPCenterBean> getVipInfo(String httpUserName) {
+    public Observable<VIPCenterBean> getVipInfo(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -545,7 +545,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipCenter(encryption);
     }
 
-    public f_2<IsHaveTakes> getSubscribeExpertCount(String httpUserName) {
+    public Observable<IsHaveTakes> getSubscribeExpertCount(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -555,7 +555,7 @@ public class ExpertApiClient {
         return getApiService().fetchIsHaveTakes(encryption);
     }
 
-    public f_2<VipCardSendListData> getVipTrialSendList(String httpUserName) {
+    public Observable<VipCardSendListData> getVipTrialSendList(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -565,7 +565,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipCardSendList(encryption);
     }
 
-    public f_2<CheckIsNewUser> checkIsNewUser(String httpUserName) {
+    public Observable<CheckIsNewUser> checkIsNewUser(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -576,7 +576,7 @@ public class ExpertApiClient {
         return getApiService().fetchCheckIsNewUser(encryption);
     }
 
-    public f_2<VipMissOutBean> getVipMissOrder(String httpUserName) {
+    public Observable<VipMissOutBean> getVipMissOrder(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -586,7 +586,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipMissOut(encryption);
     }
 
-    public f_2<BaseModel> getCouponByUser(String userId, String value) {
+    public Observable<BaseModel> getCouponByUser(String userId, String value) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userId);
@@ -597,7 +597,7 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public f_2<KnowledgeDetailBean> getKnowledgePayment(String articleID) {
+    public Observable<KnowledgeDetailBean> getKnowledgePayment(String articleID) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("ArticleID", articleID);
@@ -607,7 +607,7 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeDetail(encryption);
     }
 
-    public f_2<WelfareListBean> getNewUserCoupon(String userName, String eventId) {
+    public Observable<WelfareListBean> getNewUserCoupon(String userName, String eventId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -618,7 +618,7 @@ public class ExpertApiClient {
         return getApiService().fetchWelfareList(encryption);
     }
 
-    public f_2<KnowledgeHead> getKnowledgePaymentHead() {
+    public Observable<KnowledgeHead> getKnowledgePaymentHead() {
 
         Map<String, Object> map = new HashMap<>();
         String encryption = encryptParams("zjtjSubscribeService,getKnowledgePaymentHead", map);
@@ -626,7 +626,7 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeHead(encryption);
     }
 
-    public f_2<BaseModel> eventToLotteryUser(String userName, String eventID, String selectNum) {
+    public Observable<BaseModel> eventToLotteryUser(String userName, String eventID, String selectNum) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -638,7 +638,7 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public f_2<KnowledgeListBean> getKnowledgePaymentList(String httpUserName, int page, int limit) {
+    public Observable<KnowledgeListBean> getKnowledgePaymentList(String httpUserName, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -650,7 +650,7 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeList(encryption);
     }
 
-    public f_2<VipStatus> getVipStatus(String httpUserName) {
+    public Observable<VipStatus> getVipStatus(String httpUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", httpUserName);
@@ -660,7 +660,7 @@ public class ExpertApiClient {
         return getApiService().fetchVipStatus(encryption);
     }
 
-    public f_2<KoiDetailBean> getCouponLucky(String userId) {
+    public Observable<KoiDetailBean> getCouponLucky(String userId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userId);
@@ -670,7 +670,7 @@ public class ExpertApiClient {
         return getApiService().fetchKoiDetail(encryption);
     }
 
-    public f_2<KoiRecord> getCouponLuckyList(String userId, int page, int limit) {
+    public Observable<KoiRecord> getCouponLuckyList(String userId, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userId);
@@ -696,7 +696,7 @@ public class ExpertApiClient {
         return loggingInterceptor;
     }
 
-    public f_2<SchemeListBean> getLeagueExpertsPlans(String matchType, String curPage, String pageSize, String userName, String leagueName, String leagueId) {
+    public Observable<SchemeListBean> getLeagueExpertsPlans(String matchType, String curPage, String pageSize, String userName, String leagueName, String leagueId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("matchType", matchType);
@@ -725,11 +725,11 @@ public class ExpertApiClient {
 
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                .j(true)
-                .c(20L, TimeUnit.SECONDS)
-                .a(loggingInterceptor)
-                .a(headerInterceptor)
-                .b();
+                .retryOnConnectionFailure(true)
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(headerInterceptor)
+                .build();
         }
 
         return httpClient;
@@ -739,19 +739,19 @@ public class ExpertApiClient {
     Interceptor headerInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            return chain.proceed(chain.request().l()
-                .f("model", (String) g_2.b(Build.MODEL).c(""))
-                .f("newVersion", "android_15.0")
-                .f("clientType", "bReport")
-                .f("version", "5.5")
-                .f("classCode", AppConstants.CLASS_CODE)
-                .f("source", "215")
-                .f("sid", sid)
-                .g());
+            return chain.proceed(chain.request().newBuilder()
+                .header("model", (String) Optional.ofNullable(Build.MODEL).orElse(""))
+                .header("newVersion", "android_15.0")
+                .header("clientType", "bReport")
+                .header("version", "5.5")
+                .header("classCode", AppConstants.CLASS_CODE)
+                .header("source", "215")
+                .header("sid", sid)
+                .build());
         }
     };
 
-    public f_2<MatchDistributeBean> getExpertMatch(String classCode, String playId, String lotteryClassCode, String expertClassCode) {
+    public Observable<MatchDistributeBean> getExpertMatch(String classCode, String playId, String lotteryClassCode, String expertClassCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("lotteryClassCode", lotteryClassCode);
@@ -764,7 +764,7 @@ public class ExpertApiClient {
         return getApiService().fetchMatchDistribute(encryption);
     }
 
-    public f_2<DoBuyPlan> focusExpert(String expert, String type, String classCode) {
+    public Observable<DoBuyPlan> focusExpert(String expert, String type, String classCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expert);
         map.put("expertClassCode", classCode);
@@ -775,7 +775,7 @@ public class ExpertApiClient {
         return getApiService().fetchDoBuyPlan(encryption);
     }
 
-    public f_2<RecommendPlanListData> getRecExpertsPlans(String lotteryType, String matchType, int curPage, int pageSize, String sortType, String userId, String postDateLabel, String code, String match, String playId) {
+    public Observable<RecommendPlanListData> getRecExpertsPlans(String lotteryType, String matchType, int curPage, int pageSize, String sortType, String userId, String postDateLabel, String code, String match, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", lotteryType);
@@ -795,7 +795,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendPlanList(encryption);
     }
 
-    public f_2<PayUseSubscribeBean> payUseSubscribe(String userName, String leagueName, String mUiVersion, String key) {
+    public Observable<PayUseSubscribeBean> payUseSubscribe(String userName, String leagueName, String mUiVersion, String key) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -808,7 +808,7 @@ public class ExpertApiClient {
         return getApiService().fetchPayUseSubscribe(encryption);
     }
 
-    public f_2<MineVipInfo> getMyVipGrade(String name) {
+    public Observable<MineVipInfo> getMyVipGrade(String name) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", name);
@@ -829,11 +829,11 @@ public class ExpertApiClient {
             .client(buildHttpClient(getLogInterceptor()))
             .baseUrl(ApiConfig.apiUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
     }
 
-    public f_2<MoreAttentionBean> getMyMoreFocusExperts(String lotteryId, String expertClssCode, String curPage, String pageSize) {
+    public Observable<MoreAttentionBean> getMyMoreFocusExperts(String lotteryId, String expertClssCode, String curPage, String pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", lotteryId);
         map.put("expertClassCode", expertClssCode);
@@ -845,7 +845,7 @@ public class ExpertApiClient {
         return getApiService().fetchMoreAttention(encryption);
     }
 
-    public f_2<UserClassModel> saveUserClassCode(String userName, String classCode) {
+    public Observable<UserClassModel> saveUserClassCode(String userName, String classCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -856,7 +856,7 @@ public class ExpertApiClient {
         return getApiService().fetchUserClass(encryption);
     }
 
-    public f_2<ExpertListMoreData> getMoreExperts(int curPage, int pageSize, String userId, String type) {
+    public Observable<ExpertListMoreData> getMoreExperts(int curPage, int pageSize, String userId, String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertType", type);
@@ -874,7 +874,7 @@ public class ExpertApiClient {
         this.clientToken = clientToken;
     }
 
-    public f_2<MyCouponListFromBuyData> getBestCouponList(String name, String title) {
+    public Observable<MyCouponListFromBuyData> getBestCouponList(String name, String title) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", name);
@@ -889,7 +889,7 @@ public class ExpertApiClient {
         context = applicationContext;
     }
 
-    public f_2<ApplyWithdrawResultData> eventDraw(String userName, String eventId, String amount, String bank, String client, String idCard, String mobile) {
+    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventId, String amount, String bank, String client, String idCard, String mobile) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -909,7 +909,7 @@ public class ExpertApiClient {
      * currentPage and pageSize are ints in the map, so they are serialized as JSON numbers. The
      * page size is always 20.
      */
-    public f_2<RecommendedProgramListData> getFocusExpertsPlans(String userName, int curPage) {
+    public Observable<RecommendedProgramListData> getFocusExpertsPlans(String userName, int curPage) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", userName);
@@ -929,7 +929,7 @@ public class ExpertApiClient {
         this.sid = sid;
     }
 
-    public f_2<DoBuyPlan> cancelFocusExpert(String expert, String type, String classCode) {
+    public Observable<DoBuyPlan> cancelFocusExpert(String expert, String type, String classCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expert);
@@ -941,7 +941,7 @@ public class ExpertApiClient {
         return getApiService().fetchDoBuyPlan(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getOrderCutList(String lotteryType, String code, String curPage, String pageSize) {
+    public Observable<RecommendedProgramListData> getOrderCutList(String lotteryType, String code, String curPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", lotteryType);
@@ -954,7 +954,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<CheckIsHaveCoupon> checkHaveCoupon(String type) {
+    public Observable<CheckIsHaveCoupon> checkHaveCoupon(String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", type);
@@ -963,7 +963,7 @@ public class ExpertApiClient {
         return getApiService().fetchCheckIsHaveCoupon(encryption);
     }
 
-    public f_2<TakeListBean> getSubscribeExpertsByUser(String userId, String postDateLabel, String classCode, int curPage, int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsByUser(String userId, String postDateLabel, String classCode, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userId);
@@ -977,7 +977,7 @@ public class ExpertApiClient {
         return getApiService().fetchTakeList(encryption);
     }
 
-    public f_2<DeleteScheme> deleteOrder(String schemeId) {
+    public Observable<DeleteScheme> deleteOrder(String schemeId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", schemeId);
@@ -987,7 +987,7 @@ public class ExpertApiClient {
         return getApiService().fetchDeleteScheme(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getSubExpertsOrders(String userId, int page, int limit) {
+    public Observable<RecommendedProgramListData> getSubExpertsOrders(String userId, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
 
@@ -1000,7 +1000,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<SetMealPay> paySetMeal(String userId, String superOrderType, String setMealId, String price, String rebate, String guide_price, String inviteCode) {
+    public Observable<SetMealPay> paySetMeal(String userId, String superOrderType, String setMealId, String price, String rebate, String guide_price, String inviteCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
@@ -1016,7 +1016,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealPay(encryption);
     }
 
-    public f_2<SchemeDetailNumberData> getRedFreePlanInfo(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
+    public Observable<SchemeDetailNumberData> getRedFreePlanInfo(String erAgintOrderId, String lotteryClassCode, String loginUserName, String vipClassCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("erAgintOrderId", erAgintOrderId);
@@ -1029,7 +1029,7 @@ public class ExpertApiClient {
         return getApiService().fetchSchemeDetailNumber(encryption);
     }
 
-    public f_2<BaseModel> cancelRenew(String type) {
+    public Observable<BaseModel> cancelRenew(String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", type);
@@ -1039,7 +1039,7 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public f_2<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
+    public Observable<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("erAgintOrderId", erAgintOrderId);
@@ -1062,7 +1062,7 @@ public class ExpertApiClient {
      * Page and limit go into the map as ints, so they are sent as JSON numbers rather than the
      * strings most other calls use.
      */
-    public f_2<ExpertListMoreData> searchExperts(String lotteryId, int page, int limit, String userId) {
+    public Observable<ExpertListMoreData> searchExperts(String lotteryId, int page, int limit, String userId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("keywords", lotteryId);
@@ -1076,7 +1076,7 @@ public class ExpertApiClient {
         return getApiService().fetchExpertListMoreAlt(encryption);
     }
 
-    public f_2<IsReleaseSchemeInfo> checkPublishInfo(String experts) {
+    public Observable<IsReleaseSchemeInfo> checkPublishInfo(String experts) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", experts);
@@ -1087,7 +1087,7 @@ public class ExpertApiClient {
         return getApiService().fetchIsReleaseSchemeInfo(encryption);
     }
 
-    public f_2<SetMealBuyPlan> payUseSetMealCart(String userId, String type, String setMealType, String erAgintOrderId, String expertsName) {
+    public Observable<SetMealBuyPlan> payUseSetMealCart(String userId, String type, String setMealType, String erAgintOrderId, String expertsName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
@@ -1101,7 +1101,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealBuyPlan(encryption);
     }
 
-    public f_2<PublishRemain> checkPublishResidueTimes(String userName) {
+    public Observable<PublishRemain> checkPublishResidueTimes(String userName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", userName);
@@ -1111,7 +1111,7 @@ public class ExpertApiClient {
         return getApiService().fetchPublishRemain(encryption);
     }
 
-    public f_2<ExchangeCodeData> doExchange(String name, String childActivity) {
+    public Observable<ExchangeCodeData> doExchange(String name, String childActivity) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", name);
@@ -1122,7 +1122,7 @@ public class ExpertApiClient {
         return getApiService().fetchExchangeCode(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getMorePlansByType(String keyMoneyBoth, String typeMoneyBoth, String rewardType, int page, int limit, String type, String code) {
+    public Observable<RecommendedProgramListData> getMorePlansByType(String keyMoneyBoth, String typeMoneyBoth, String rewardType, int page, int limit, String type, String code) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", keyMoneyBoth);
@@ -1138,7 +1138,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<ApplyForCutBean> orderCutApply(String userName, String erAgintOrderId, String sid) {
+    public Observable<ApplyForCutBean> orderCutApply(String userName, String erAgintOrderId, String sid) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -1150,7 +1150,7 @@ public class ExpertApiClient {
         return getApiService().fetchApplyForCut(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getH5ExpertsPlans(String lotteryType, String matchType, String dateLabel, int curPage, int pageSize, String playId, String schemeView, String classCode, String vip_class_code) {
+    public Observable<RecommendedProgramListData> getH5ExpertsPlans(String lotteryType, String matchType, String dateLabel, int curPage, int pageSize, String playId, String schemeView, String classCode, String vip_class_code) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", lotteryType);
@@ -1172,7 +1172,7 @@ public class ExpertApiClient {
      * Calls the same service method as getFlavoringPlans and getMorePlansByType, but decodes the
      * response as ArbitraryNineBean.
      */
-    public f_2<ArbitraryNineBean> getMorePlans(String userName, String pageSize, String lotteryId, int page, int limit, String type) {
+    public Observable<ArbitraryNineBean> getMorePlans(String userName, String pageSize, String lotteryId, int page, int limit, String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", userName);
@@ -1190,7 +1190,7 @@ public class ExpertApiClient {
     /**
      * Page and limit are sent as JSON numbers. The first argument fills expertsClassCode.
      */
-    public f_2<RecommendedProgramListData> getRedFreeExpertsPlans(String userName, int page, int limit, String type, String typeModeBoth) {
+    public Observable<RecommendedProgramListData> getRedFreeExpertsPlans(String userName, int page, int limit, String type, String typeModeBoth) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsClassCode", userName);
@@ -1204,7 +1204,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
+    public Observable<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("erAgintOrderId", erAgintOrderId);
@@ -1219,7 +1219,7 @@ public class ExpertApiClient {
     /**
      * Page values are sent as JSON numbers. playId and playType are always sent as empty strings.
      */
-    public f_2<RecommendPlanListData> getExpertsPlansNew(String userName, String leagueId, int currPage, int pageSize) {
+    public Observable<RecommendPlanListData> getExpertsPlansNew(String userName, String leagueId, int currPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("curPage", currPage);
@@ -1236,7 +1236,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendPlanListAlt(encryption);
     }
 
-    public f_2<BallAttentionExpertBean> getMyFocusExperts(String expertName, String lotteryId, int curPage, int pageSize) {
+    public Observable<BallAttentionExpertBean> getMyFocusExperts(String expertName, String lotteryId, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", expertName);
@@ -1249,7 +1249,7 @@ public class ExpertApiClient {
         return getApiService().fetchBallAttentionExpert(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getSalePlans(String consumerLevel, String target, String monthStr, String voucherPrice, int skip, int score, String endTime) {
+    public Observable<RecommendedProgramListData> getSalePlans(String consumerLevel, String target, String monthStr, String voucherPrice, int skip, int score, String endTime) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("loginUserName", consumerLevel);
@@ -1269,7 +1269,7 @@ public class ExpertApiClient {
      * classCode comes from ExpertUtils at call time, not from the AppConstants value used in the
      * headers.
      */
-    public f_2<AdData> getAllCarouselImages(String indexEntryAct, String source) {
+    public Observable<AdData> getAllCarouselImages(String indexEntryAct, String source) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", indexEntryAct);
@@ -1281,7 +1281,7 @@ public class ExpertApiClient {
         return getApiService().fetchAd(encryption);
     }
 
-    public f_2<RedpacketDetailBean> getCouponProcedure(String userName, String id) {
+    public Observable<RedpacketDetailBean> getCouponProcedure(String userName, String id) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -1291,7 +1291,7 @@ public class ExpertApiClient {
         return getApiService().fetchRedpacketDetail(encryption);
     }
 
-    public f_2<AdData> getCarouselImagesByPlay(String indexEntryAct, String source, String game) {
+    public Observable<AdData> getCarouselImagesByPlay(String indexEntryAct, String source, String game) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", indexEntryAct);
@@ -1304,7 +1304,7 @@ public class ExpertApiClient {
         return getApiService().fetchAd(encryption);
     }
 
-    public f_2<RedpacketRecordBean> getRedPacketRecords(String userName, int page, int limit) {
+    public Observable<RedpacketRecordBean> getRedPacketRecords(String userName, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
@@ -1320,7 +1320,7 @@ public class ExpertApiClient {
      * methodName is passed straight to encryptParams, so it must have the form "service,method".
      * The detail page size is fixed at "200" and the history page size at "20".
      */
-    public f_2<BettingExpertDetailBean> getExpertBettingDetail(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+    public Observable<BettingExpertDetailBean> getExpertBettingDetail(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", profitModeBoth);
@@ -1342,7 +1342,7 @@ public class ExpertApiClient {
         return getApiService().fetchBettingExpertDetail(encryption);
     }
 
-    public f_2<AlreadyFigureHis> getDigitalHistoryPlans(String methodName, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+    public Observable<AlreadyFigureHis> getDigitalHistoryPlans(String methodName, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", methodName);
@@ -1360,7 +1360,7 @@ public class ExpertApiClient {
      * Uses the same fields as getExpertBettingDetail. methodName must have the form
      * "service,method".
      */
-    public f_2<DetailForFigureData> getDetailForFigure(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+    public Observable<DetailForFigureData> getDetailForFigure(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", profitModeBoth);
@@ -1382,7 +1382,7 @@ public class ExpertApiClient {
         return getApiService().fetchDetailForFigure(encryption);
     }
 
-    public f_2<AlreadyFigureNew> getDigitalNewPlans(String methodName, String pageSize, String lotteryType, String matchType, String userId) {
+    public Observable<AlreadyFigureNew> getDigitalNewPlans(String methodName, String pageSize, String lotteryType, String matchType, String userId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", methodName);
@@ -1400,7 +1400,7 @@ public class ExpertApiClient {
      * Calls the same service method as getRedFreePlanInfo, but adds isAI "1" and playId, and
      * decodes the response as BallPlanDetailBean.
      */
-    public f_2<BallPlanDetailBean> getRedFreePlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
+    public Observable<BallPlanDetailBean> getRedFreePlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("erAgintOrderId", erAgintOrderId);
@@ -1415,7 +1415,7 @@ public class ExpertApiClient {
 
     }
 
-    public f_2<ReviseRenewInfo> getUserRenew(String type) {
+    public Observable<ReviseRenewInfo> getUserRenew(String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", type);
@@ -1424,7 +1424,7 @@ public class ExpertApiClient {
         return getApiService().fetchReviseRenewInfo(encryption);
     }
 
-    public f_2<BoughtBettingInfo> getMyBuyPlans(String methodName, String typeMoneyBoth, String schemeView, String profitModeBoth, String pageSize, String username, String dateLabel) {
+    public Observable<BoughtBettingInfo> getMyBuyPlans(String methodName, String typeMoneyBoth, String schemeView, String profitModeBoth, String pageSize, String username, String dateLabel) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertClassCode", methodName);
@@ -1445,7 +1445,7 @@ public class ExpertApiClient {
      * methodName is the "service,method" name. Paging is sent as JSON numbers because the ints go
      * into the map unconverted.
      */
-    public f_2<BettingNewReleased> getNewReleasedPlans(String methodName, String pageSize, String url, int currUserDetailModule, int itemDateLabel, String consumerLevel) {
+    public Observable<BettingNewReleased> getNewReleasedPlans(String methodName, String pageSize, String url, int currUserDetailModule, int itemDateLabel, String consumerLevel) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertsName", pageSize);
@@ -1459,7 +1459,7 @@ public class ExpertApiClient {
         return getApiService().fetchBettingNewReleased(encryption);
     }
 
-    public f_2<BaseModel> openUserVIP(String classCode, String name, String income, String channel) {
+    public Observable<BaseModel> openUserVIP(String classCode, String name, String income, String channel) {
         Map<String, Object> map = new HashMap<>();
         map.put("userName", classCode);
         map.put("priceInfo", name);
@@ -1471,7 +1471,7 @@ public class ExpertApiClient {
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public f_2<SaleNumYearAndMonth> getMonthSalesSummary(String expertname, String name, String lastMonthDate) {
+    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertname, String name, String lastMonthDate) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expertname);
         map.put("year", name);
@@ -1483,7 +1483,7 @@ public class ExpertApiClient {
         return getApiService().fetchSaleNumYearAndMonth(encryption);
     }
 
-    public f_2<ChargeHintData> getPayInfo(int methodName) {
+    public Observable<ChargeHintData> getPayInfo(int methodName) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("type", String.valueOf(methodName));
@@ -1493,7 +1493,7 @@ public class ExpertApiClient {
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public f_2<MonthProfitDetail> getMonthProfitDetail(String profitModeBoth, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String profitModeBoth, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", profitModeBoth);
@@ -1511,7 +1511,7 @@ public class ExpertApiClient {
      * Calls the same getPayInfo method as getPayInfo and getSubPayInfo. Only the extra fields
      * differ, and type is sent as a string.
      */
-    public f_2<ChargeHintData> getSetMealPayInfo(int methodName, String pageSize, String url) {
+    public Observable<ChargeHintData> getSetMealPayInfo(int methodName, String pageSize, String url) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("type", String.valueOf(methodName));
@@ -1523,7 +1523,7 @@ public class ExpertApiClient {
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public f_2<SetMealByIdEntity> getSetMealById(String vip_rules, String setMealId, String vipParams) {
+    public Observable<SetMealByIdEntity> getSetMealById(String vip_rules, String setMealId, String vipParams) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("setMeal_id", vip_rules);
@@ -1535,7 +1535,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealById(encryption);
     }
 
-    public f_2<ChargeHintData> getSubPayInfo(int methodName, String amount, String amt) {
+    public Observable<ChargeHintData> getSubPayInfo(int methodName, String amount, String amt) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("type", String.valueOf(methodName));
@@ -1547,7 +1547,7 @@ public class ExpertApiClient {
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public f_2<SetMealIsPayMonth> isPayMonthSetMeal(String mOrderResult, String status, String type, String vip_class_code) {
+    public Observable<SetMealIsPayMonth> isPayMonthSetMeal(String mOrderResult, String status, String type, String vip_class_code) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("userId", mOrderResult);
@@ -1560,7 +1560,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealIsPayMonth(encryption);
     }
 
-    public f_2<CutPriceInfoBean> getCutPriceInfo(String userName, String cutId, String erAgintOrderId) {
+    public Observable<CutPriceInfoBean> getCutPriceInfo(String userName, String cutId, String erAgintOrderId) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("userName", userName);
@@ -1572,7 +1572,7 @@ public class ExpertApiClient {
         return getApiService().fetchCutPriceInfo(encryption);
     }
 
-    public f_2<SetMealListEntity> getSetMealList(String vipParams, String userName, int fucpage, int setpage) {
+    public Observable<SetMealListEntity> getSetMealList(String vipParams, String userName, int fucpage, int setpage) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("class_code", vipParams);
@@ -1585,7 +1585,7 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealList(encryption);
     }
 
-    public f_2<RecommendedProgramListData> getMoreExpertsPlans(String profitModeBoth, String pageSize, String url) {
+    public Observable<RecommendedProgramListData> getMoreExpertsPlans(String profitModeBoth, String pageSize, String url) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", profitModeBoth);
@@ -1597,7 +1597,7 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public f_2<SetMealRecordEntity> useSetMealCartDetail(String idstr, String pageSize, String url, String setMealType) {
+    public Observable<SetMealRecordEntity> useSetMealCartDetail(String idstr, String pageSize, String url, String setMealType) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", idstr);

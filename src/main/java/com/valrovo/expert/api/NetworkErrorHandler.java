@@ -8,7 +8,7 @@ import com.valrovo.expert.R;
 
 import java.io.IOException;
 
-import d.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 import retrofit2.adapter.rxjava.HttpException;
 
 /**

@@ -34,7 +34,7 @@ public class PlanTrendView extends View {
         textPaint.setColor(getResources().getColor(R.color.color_333333));
         textPaint.setAntiAlias(true);
         textPaint.setStrokeWidth(2);
-        textPaint.setTextSize(DensityUtil.dp2px(13));
+        textPaint.setTextSize(DensityUtil.dpToPx(13));
         fontMetrics = textPaint.getFontMetricsInt();
     }
 
@@ -58,13 +58,13 @@ public class PlanTrendView extends View {
         super.onDraw(canvas);
         linePaint.setAntiAlias(true);
         linePaint.setColor(getResources().getColor(R.color.color_e5e5e5));
-        linePaint.setStrokeWidth(DensityUtil.dp2pxFloat(0.5f));
-        canvas.drawLine(DensityUtil.dp2px(44), DensityUtil.dp2px(46), viewWidth - DensityUtil.dp2px(30), DensityUtil.dp2px(46), linePaint);
+        linePaint.setStrokeWidth(DensityUtil.dpToPx(0.5f));
+        canvas.drawLine(DensityUtil.dpToPx(44), DensityUtil.dpToPx(46), viewWidth - DensityUtil.dpToPx(30), DensityUtil.dpToPx(46), linePaint);
 
         textPaint.setColor(getResources().getColor(R.color.color_E74C5B));
-        canvas.drawText("红", DensityUtil.dp2px(19), DensityUtil.dp2px(18) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
+        canvas.drawText("红", DensityUtil.dpToPx(19), DensityUtil.dpToPx(18) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
         textPaint.setColor(getResources().getColor(R.color.color_333333));
-        canvas.drawText("黑", DensityUtil.dp2px(19), DensityUtil.dp2px(68) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
+        canvas.drawText("黑", DensityUtil.dpToPx(19), DensityUtil.dpToPx(68) + (fontMetrics.bottom - fontMetrics.top) / 2, textPaint);
         linePaint.setColor(getResources().getColor(R.color.color_e5e5e5));
 
         // Connecting lines need at least two points. The x step is divided by size - 1, so with
@@ -78,12 +78,12 @@ public class PlanTrendView extends View {
                 switch (planTrends.get(i).getHIT_STATUS()) {
                     case "1":
                         //中
-                        startY = DensityUtil.dp2px(22);
+                        startY = DensityUtil.dpToPx(22);
                         break;
                     case "2":
                     case "3":
                         //不中 走水
-                        startY = DensityUtil.dp2px(72);
+                        startY = DensityUtil.dpToPx(72);
                         break;
                     default:
                         break;
@@ -91,20 +91,20 @@ public class PlanTrendView extends View {
                 switch (planTrends.get(i + 1).getHIT_STATUS()) {
                     case "1":
                         //中
-                        endY = DensityUtil.dp2px(22);
+                        endY = DensityUtil.dpToPx(22);
                         break;
                     case "2":
                     case "3":
                         //不中
-                        endY = DensityUtil.dp2px(72);
+                        endY = DensityUtil.dpToPx(72);
                         break;
                     default:
                         break;
                 }
                 // Points are spread from 48dp to width - 32dp. Integer division truncates the
                 // step, so the last point can fall a few pixels short.
-                canvas.drawLine(DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * i, startY,
-                        DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * (i + 1), endY, linePaint);
+                canvas.drawLine(DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * i, startY,
+                        DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * (i + 1), endY, linePaint);
             }
         }
         // The stroke is reset to raw 0.5px for the markers; this does not affect filled rects.
@@ -115,13 +115,13 @@ public class PlanTrendView extends View {
             switch (planTrends.get(i).getHIT_STATUS()) {
                 case "1":
                     //中
-                    startY = DensityUtil.dp2px(18);
+                    startY = DensityUtil.dpToPx(18);
                     linePaint.setColor(getResources().getColor(R.color.color_E74C5B));
                     break;
                 case "2":
                 case "3":
                     //不中 走水
-                    startY = DensityUtil.dp2px(68);
+                    startY = DensityUtil.dpToPx(68);
                     // With an unknown status the colour is left at its previous value, and the
                     // marker is drawn at y 0.
                     linePaint.setColor(getResources().getColor(R.color.color_616161));
@@ -134,20 +134,20 @@ public class PlanTrendView extends View {
                 // drawRoundRect with float coordinates needs API 21, so older versions fall back
                 // to square markers.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    canvas.drawRoundRect(DensityUtil.dp2px(48) - DensityUtil.dp2px(4), startY, DensityUtil.dp2px(48) + DensityUtil.dp2px(4), startY + DensityUtil.dp2px(8), DensityUtil.dp2px(4), DensityUtil.dp2px(4), linePaint);
+                    canvas.drawRoundRect(DensityUtil.dpToPx(48) - DensityUtil.dpToPx(4), startY, DensityUtil.dpToPx(48) + DensityUtil.dpToPx(4), startY + DensityUtil.dpToPx(8), DensityUtil.dpToPx(4), DensityUtil.dpToPx(4), linePaint);
 
                 } else {
-                    canvas.drawRect(DensityUtil.dp2px(48) - DensityUtil.dp2px(4), startY, DensityUtil.dp2px(48) + DensityUtil.dp2px(4), startY + DensityUtil.dp2px(8), linePaint);
+                    canvas.drawRect(DensityUtil.dpToPx(48) - DensityUtil.dpToPx(4), startY, DensityUtil.dpToPx(48) + DensityUtil.dpToPx(4), startY + DensityUtil.dpToPx(8), linePaint);
 
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    canvas.drawRoundRect(DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * i - DensityUtil.dp2px(4), startY,
-                            DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * i + DensityUtil.dp2px(4), startY + DensityUtil.dp2px(8), DensityUtil.dp2px(4), DensityUtil.dp2px(4), linePaint);
+                    canvas.drawRoundRect(DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * i - DensityUtil.dpToPx(4), startY,
+                            DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * i + DensityUtil.dpToPx(4), startY + DensityUtil.dpToPx(8), DensityUtil.dpToPx(4), DensityUtil.dpToPx(4), linePaint);
 
                 } else {
-                    canvas.drawRect(DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * i - DensityUtil.dp2px(4), startY,
-                            DensityUtil.dp2px(48) + (viewWidth - DensityUtil.dp2px(80)) / (planTrends.size() - 1) * i + DensityUtil.dp2px(4), startY + DensityUtil.dp2px(8), linePaint);
+                    canvas.drawRect(DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * i - DensityUtil.dpToPx(4), startY,
+                            DensityUtil.dpToPx(48) + (viewWidth - DensityUtil.dpToPx(80)) / (planTrends.size() - 1) * i + DensityUtil.dpToPx(4), startY + DensityUtil.dpToPx(8), linePaint);
 
                 }
             }
@@ -158,7 +158,7 @@ public class PlanTrendView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The height is fixed at 125dp regardless of the spec, and the width defaults to 360dp.
-        setMeasuredDimension(measureSize(DensityUtil.dp2px(360), widthMeasureSpec), DensityUtil.dp2px(125));
+        setMeasuredDimension(measureSize(DensityUtil.dpToPx(360), widthMeasureSpec), DensityUtil.dpToPx(125));
     }
 
     @Override

@@ -22,18 +22,18 @@ public class QingbaoBgView extends View {
         super(context, attrs);
         // The result of this comparison is discarded, so the line has no effect beyond the calls
         // themselves.
-        DensityUtil.getChannel().equals("com.v1.crazy");
+        DensityUtil.getAppPackageName().equals("com.v1.crazy");
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.core_qingbao_bg);
     }
 
     public void drawWatermark(Canvas canvas, int width, int height) {
         float x = 0;
         // Starts one tile above the top so the staggered rows also cover the top edge.
-        int y = -DensityUtil.dp2px(90);
+        int y = -DensityUtil.dpToPx(90);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         canvas.save();
-        float bitmapWidth = DensityUtil.dp2px(90);
+        float bitmapWidth = DensityUtil.dpToPx(90);
         int row = 0;
         while (y <= height) {
             // odd rows are shifted by half a tile
@@ -49,8 +49,8 @@ public class QingbaoBgView extends View {
                     // (cos 30° ≈ 0.86, sin 30° = 0.5) so that the text lands near the tile point
                     // after the canvas rotation.
                     canvas.rotate(-30);
-                    float px = x + DensityUtil.dp2px(23);
-                    float py = y + DensityUtil.dp2px(112);
+                    float px = x + DensityUtil.dpToPx(23);
+                    float py = y + DensityUtil.dpToPx(112);
                     // map the point into the canvas rotated by -30 degrees
                     float mX = px * 0.86f - py * 0.5f;
                     float mY = px * 0.5f + py * 0.86f;
@@ -60,7 +60,7 @@ public class QingbaoBgView extends View {
                 }
                 x += bitmapWidth;
             }
-            y += DensityUtil.dp2px(90);
+            y += DensityUtil.dpToPx(90);
             row++;
         }
         canvas.restore();

@@ -142,7 +142,7 @@ public class MessageDialog extends Dialog {
       // Mode 7 ignores msg and shows a stored text; the part between '#' marks is passed to
       // setHighlightText with the second colour.
       String matchTurnStr = PrefsUtils.getString(context, "key_match_turn_str","官方主客队与当前赛事#主客队相反#，请注意查看相关信息");
-      DensityUtil.setHighlightText(msgView, matchTurnStr, 13, "#999999", "#ce160e");
+      com.zentarex.common.net2.StringUtil.setHighlightText(msgView, matchTurnStr, 13, "#999999", "#ce160e");
     } else {
       msgView.setText(msg);
     }
@@ -158,8 +158,8 @@ public class MessageDialog extends Dialog {
   public void hideLeftBtn() {
     leftBtn.setVisibility(View.GONE);
     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rightBtn.getLayoutParams();
-    lp.rightMargin = DensityUtil.dip2px(42);
-    lp.leftMargin = DensityUtil.dip2px(42);
+    lp.rightMargin = DensityUtil.dpToPx(42);
+    lp.leftMargin = DensityUtil.dpToPx(42);
   }
 
   public void setLeftClickListener(View.OnClickListener listener) {

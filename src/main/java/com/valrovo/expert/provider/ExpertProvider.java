@@ -1,5 +1,6 @@
 package com.valrovo.expert.provider;
 
+import com.sylevo.cp365.provider.SelectionBuilder;
 import android.content.ContentProvider;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
@@ -11,7 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import common.helper.app.base.NullableValue;
+import java.util.Optional;
 
 import com.valrovo.corelib.util.Logger;
 
@@ -50,8 +51,8 @@ public class ExpertProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         // Null-safe copies, used only for logging
-        String loggedSelection = (String) NullableValue.ofNullable(selection).orElse("");
-        String[] loggedSelectionArgs = (String[]) NullableValue.ofNullable(selectionArgs).orElse(new String[]{""});
+        String loggedSelection = (String) Optional.ofNullable(selection).orElse("");
+        String[] loggedSelectionArgs = (String[]) Optional.ofNullable(selectionArgs).orElse(new String[]{""});
         Logger.debugIfLoggable(logTag, "delete uri = " + uri + " selection = " + loggedSelection + " selectionArgs = " + Arrays.asList(loggedSelectionArgs).toString());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // An unmatched URI yields a builder with no table set, so the outcome then depends on

@@ -33,28 +33,28 @@ public class PopHomeRelease extends BottomPopupView {
     }
 
     @Override
-    protected void g() {
-        super.g();
+    protected void onCreate() {
+        super.onCreate();
         PopHomeReleaseBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.setPop(this);
+        binding.setRelease(this);
 
 
     }
 
     public void dismissPopup(){
-        b();
+        dismiss();
     }
 
     /**
      * The listener must be set through setPopHomeReleaseInte before this is called.
      */
     public void publish() {
-        b();
+        dismiss();
         listener.onPositive();
     }
 
     public void saveDraft() {
-        b();
+        dismiss();
         listener.onNegative();
     }
 

@@ -70,7 +70,7 @@ public class ConversationEmojiAdapter extends RecyclerView.Adapter {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolder.binding.itemEmojiTv.getLayoutParams();
             // The cell height is a quarter of (itemWidth minus 26dp). For example, itemWidth 400px
             // with 26dp = 78px gives (400-78)/4 = 80px.
-            layoutParams.height = (int) ((itemWidth - DensityUtil.dip2px(26)) * 1.0f / 4.0f);
+            layoutParams.height = (int) ((itemWidth - DensityUtil.dpToPx(26)) * 1.0f / 4.0f);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -86,7 +86,7 @@ public class ConversationEmojiAdapter extends RecyclerView.Adapter {
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolder.binding.itemDel.getLayoutParams();
             // The delete cell uses the same height as the emoji cells, so the grid rows line up.
-            layoutParams.height = (int) ((itemWidth - DensityUtil.dip2px(26)) * 1.0f / 4.0f);
+            layoutParams.height = (int) ((itemWidth - DensityUtil.dpToPx(26)) * 1.0f / 4.0f);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

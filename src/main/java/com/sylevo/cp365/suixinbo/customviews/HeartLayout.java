@@ -1,11 +1,12 @@
 package com.sylevo.cp365.suixinbo.customviews;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.live.room.ui.heart.DefaultHeartAnimator;
+import app.ui.effects.BezierHeartAnimator;
 import app.ui.effects.HeartAnimator;
 
 import com.v1.zhanbao.R;
@@ -63,8 +64,8 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
             drift += 10;
         }
 
-        HeartAnimator.Config config = HeartAnimator.Config.fromTypedArray(a, centerX, startY, drift, heartSize, endY);
-        animator = new DefaultHeartAnimator(config);
+        HeartAnimator.HeartConfig config = HeartAnimator.HeartConfig.fromAttributes(a, centerX, startY, drift, heartSize, endY);
+        animator = new BezierHeartAnimator(config);
         a.recycle();
     }
 
@@ -74,7 +75,7 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         // hearts sway differently.
         heart.setDrawable(heartDrawables[random.nextInt(6)]);
         initAnimator(attrs, defStyleAttr);
-        animator.start(heart,this);
+        animator.play(heart,this);
     }
 
     /**
@@ -124,7 +125,9 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
     }
 
 
-    protected HeartLayout(){
-        super(null);
+    public HeartLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.attrs = attrs;
+        random = new Random();
     }
 }

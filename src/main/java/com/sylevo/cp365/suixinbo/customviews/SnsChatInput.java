@@ -87,7 +87,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher ,View.On
             for (int i = 0; i < count; i++) {
                 ImageView iv = new ImageView(context);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.rightMargin = DensityUtil.dip2px(10);
+                lp.rightMargin = DensityUtil.dpToPx(10);
                 // The first dot starts selected to match page 0.
                 iv.setImageResource(i == 0 ? R.drawable.icon_conversation_giftdot_on : R.drawable.icon_conversation_giftdot_off);
                 iv.setLayoutParams(lp);
@@ -209,7 +209,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher ,View.On
                     // over it, so what is sent is that number.
                     SpannableString emojiStr = new SpannableString(String.valueOf(pos + 1));
                     Bitmap bmp = emojiBitmaps.get(pos);
-                    Bitmap bmpScaled = Bitmap.createScaledBitmap(bmp, DensityUtil.dip2px(25), DensityUtil.dip2px(25), true);
+                    Bitmap bmpScaled = Bitmap.createScaledBitmap(bmp, DensityUtil.dpToPx(25), DensityUtil.dpToPx(25), true);
                     emojiStr.setSpan(new ImageSpan(getContext(), bmpScaled, ImageSpan.ALIGN_BASELINE), 0, emojiStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     //表情字符串太长 返回
@@ -311,7 +311,7 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher ,View.On
                 //发送
                 if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "key_is_agree_private", false)) {
                     if ( sendListener != null)
-                        sendListener.sendMessage();
+                        sendListener.onSendClick();
                 }else {
                     Toast.makeText(getContext(), "您未授权，无法使用此功能", Toast.LENGTH_SHORT).show();
                 }

@@ -59,8 +59,8 @@ public class DoBuyActivity extends BaseActivity implements UserView {
         backPressed = false;
         if (!isLogin()) {
             showToast("登录信息获取失败，请重新登陆");
-            // Leaves before buyController is assigned, so onResume and onDestroy, which call it
-            // without a null check, rely on finish() stopping the activity first.
+            // Leaves before buyController is assigned: finish() here skips onResume, but onDestroy
+            // still runs, so it checks for the presenter.
             finish();
             return;
         }
@@ -92,7 +92,8 @@ public class DoBuyActivity extends BaseActivity implements UserView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        buyController.unregisterEvents();
+        if (buyController != null)
+            buyController.unregisterEvents();
     }
 
     private DoBuyPresenter buyController;

@@ -168,13 +168,13 @@ public class GatherSettingActivity extends BaseActivity {
                         @Override
                         public void onFail(int i) {
                             binding.phoneStateStatus.setText("去设置");
-                            ToastUtil.show(GatherSettingActivity.this, "失败");
+                            ToastUtil.showToast(GatherSettingActivity.this, "失败");
                         }
 
                         @Override
                         public void onSuccess() {
                             binding.phoneStateStatus.setText("已开启");
-                            ToastUtil.show(GatherSettingActivity.this, "成功");
+                            ToastUtil.showToast(GatherSettingActivity.this, "成功");
                         }
                     });
         }
@@ -198,13 +198,13 @@ public class GatherSettingActivity extends BaseActivity {
                         @Override
                         public void onFail(int i) {
                             binding.locationStatus.setText("去设置");
-                            ToastUtil.show(GatherSettingActivity.this, "失败");
+                            ToastUtil.showToast(GatherSettingActivity.this, "失败");
                         }
 
                         @Override
                         public void onSuccess() {
                             binding.locationStatus.setText("已开启");
-                            ToastUtil.show(GatherSettingActivity.this, "成功");
+                            ToastUtil.showToast(GatherSettingActivity.this, "成功");
                         }
                     });
         }
@@ -228,13 +228,13 @@ public class GatherSettingActivity extends BaseActivity {
                         @Override
                         public void onFail(int i) {
                             binding.microphoneStatus.setText("去设置");
-                            ToastUtil.show(GatherSettingActivity.this, "失败");
+                            ToastUtil.showToast(GatherSettingActivity.this, "失败");
                         }
 
                         @Override
                         public void onSuccess() {
                             binding.microphoneStatus.setText("已开启");
-                            ToastUtil.show(GatherSettingActivity.this, "成功");
+                            ToastUtil.showToast(GatherSettingActivity.this, "成功");
                         }
                     });
         }
@@ -267,7 +267,7 @@ public class GatherSettingActivity extends BaseActivity {
                         @Override
                         public void onSuccess() {
                             binding.storageStatus.setText( "已开启");
-                            ToastUtil.show(GatherSettingActivity.this, "成功");
+                            ToastUtil.showToast(GatherSettingActivity.this, "成功");
                         }
                     });
         }
@@ -293,14 +293,14 @@ public class GatherSettingActivity extends BaseActivity {
                             // together on failure and on success.
                             binding.cameraStatus.setText( "去设置");
                             binding.storageStatus.setText("去设置");
-                            ToastUtil.show(GatherSettingActivity.this, "失败");
+                            ToastUtil.showToast(GatherSettingActivity.this, "失败");
                         }
 
                         @Override
                         public void onSuccess() {
                             binding.cameraStatus.setText("已开启");
                             binding.storageStatus.setText("已开启");
-                            ToastUtil.show(GatherSettingActivity.this, "成功");
+                            ToastUtil.showToast(GatherSettingActivity.this, "成功");
                         }
                     });
         }

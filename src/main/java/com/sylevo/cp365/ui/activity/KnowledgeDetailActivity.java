@@ -107,7 +107,7 @@ public class KnowledgeDetailActivity extends BaseActivity{
      */
     private void loadDetail(){
         showToast2(getString(R.string.str_please_wait));
-        ExpertApiClient.getInstance().getKnowledgeDetail(articleId).
+        ExpertApiClient.getInstance().getKnowledgePayment(articleId).
                 subscribeOn(Schedulers.io()).
                 compose(bindToLifecycle()).
                 observeOn(AndroidSchedulers.mainThread()).

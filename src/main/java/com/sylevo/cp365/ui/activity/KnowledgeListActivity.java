@@ -133,7 +133,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
     }
 
     private void loadHead(){
-        ExpertApiClient.getInstance().getKnowledgeHead().
+        ExpertApiClient.getInstance().getKnowledgePaymentHead().
                 subscribeOn(Schedulers.io()).
                 compose(bindToLifecycle()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -161,7 +161,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
         if(refresh){
             pageIndex = 1;
         }
-        ExpertApiClient.getInstance().getKnowledgeList(getUserName(),pageIndex,20).
+        ExpertApiClient.getInstance().getKnowledgePaymentList(getUserName(),pageIndex,20).
                 subscribeOn(Schedulers.io()).
                 compose(bindToLifecycle()).
                 observeOn(AndroidSchedulers.mainThread()).

@@ -12,8 +12,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AppClientInjector {
-    @InjectedFieldSignature("com.sylevo.cp365.ui.fragment.BaseFragment.mAppClient")
+    @InjectedFieldSignature("com.sylevo.cp365.ui.fragment.BaseFragment.appClient")
     public static void injectAppClient(BaseFragment object, AppClient appClient) {
-        object.mAppClient = appClient;
+        object.appClient = appClient;
     }
 }

@@ -39,10 +39,10 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.event.Blank;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.o.Disposable;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -250,10 +250,10 @@ public class BaseFragment extends RxFragment {
     protected void checkVipAndOpenPlan(String orderId, String planId, String matchId) {
         // Cancels any earlier VIP lookup so only the latest response opens a detail page.
         if (requestSubscription != null) {
-            requestSubscription.a();
+            requestSubscription.dispose();
         }
-        requestSubscription = ExpertApiClient.getInstance().getVipMissOrder(orderId).K(Schedulers.b()).f(A())
-                .x(AndroidSchedulers.a()).G(new Consumer<VipMissOutBean>() {
+        requestSubscription = ExpertApiClient.getInstance().getVipMissOrder(orderId).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VipMissOutBean>() {
                     @Override
                     public void accept(VipMissOutBean result) throws Exception {
                         if (result == null) {
@@ -300,7 +300,7 @@ public class BaseFragment extends RxFragment {
     public void initRefreshHeader(PtrFrameLayout ptrFrameLayout) {
         PullToRefreshHeader header = new PullToRefreshHeader(getActivity());
         ptrFrameLayout.setHeaderView(header);
-        ptrFrameLayout.e(header);
+        ptrFrameLayout.addPtrUIHandler(header);
         // Refresh triggers once the pull reaches 0.6 of the header height.
         ptrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
@@ -311,7 +311,7 @@ public class BaseFragment extends RxFragment {
         header.setPullingString(pulling);
         header.setRefreshingString(refreshing);
         ptrFrameLayout.setHeaderView(header);
-        ptrFrameLayout.e(header);
+        ptrFrameLayout.addPtrUIHandler(header);
         ptrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -395,7 +395,7 @@ public class BaseFragment extends RxFragment {
         analyticsHelper = new RichTextBuilder();
         // Registered in onCreate and unregistered in onDestroy, so events arrive even while the
         // view is destroyed.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         if (isLoggedIn()) {
             try {
                 // Expert codes "001" and "002" mark a reporter role; a missing account or any
@@ -415,9 +415,9 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (requestSubscription != null) {
-            requestSubscription.a();
+            requestSubscription.dispose();
             requestSubscription = null;
         }
     }

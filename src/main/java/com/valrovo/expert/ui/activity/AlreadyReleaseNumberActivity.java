@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.valrovo.corelib.util.EventHolder;
+import com.valrovo.corelib.util.model.TitleHolder;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.ReleasedFigureAdapter;
 import com.valrovo.expert.api.NetworkErrorHandler;
@@ -626,9 +626,9 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     private void checkReleaseScheme() {
         ExpertApi.getIsReleaseScheme(getUserName())
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<IsReleaseSchemeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsReleaseSchemeInfo>() {
                     @Override
                     public void accept(IsReleaseSchemeInfo isReleaseSchemeInfo) {
                         // A null response does nothing. Any code other than "0000" shows the
@@ -653,15 +653,15 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     public void loadHistory(String id, String status, String classCode, final String pageNum, final
     String pageSize) {
         ExpertApi.getAlreadyFigureHis(id, status, classCode, pageNum, pageSize)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<AlreadyFigureHis>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AlreadyFigureHis>() {
                     @Override
                     public void accept(AlreadyFigureHis result) {
                         // Refresh completion is signalled before the result is checked, so the
                         // pull indicator stops even when the call fails or returns a code other
                         // than "0000".
-                        historyPtrLayout.z();
+                        historyPtrLayout.refreshComplete();
                         if (result == null || !"0000".equals(result.getResultCode())) {
                             return;
                         }
@@ -702,9 +702,9 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         }
 
         ExpertApi.getAlreadyFigureNew(id, status, code, pageNum, pageSize)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<AlreadyFigureNew>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AlreadyFigureNew>() {
                     @Override
                     public void accept(AlreadyFigureNew result) {
                         firstLoad = false;
@@ -715,7 +715,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         newTotalPage = result.getResult().getPageInfo().getTotalPage();
                         // Here refresh completion comes after the result-code check. A null result
                         // or a code other than "0000" returns before this line.
-                        newPtrLayout.z();
+                        newPtrLayout.refreshComplete();
 
                         if (result.getResult().getData().size() == 0) {
                             hideFooter(newListView, loadingFooter);
@@ -739,7 +739,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     }
 
     @Subscribe
-    public void onCommentEvetn(EventHolder.TitleHolder titleHolder) {
+    public void onCommentEvetn(TitleHolder titleHolder) {
         int newIndex = -1;
         // Only the first entry with a matching order id has its appraise count set to "0", and the
         // adapter is refreshed only when a match was found.

@@ -1,5 +1,8 @@
 package com.valrovo.expert.ui.activity;
 
+import com.sylevo.cp365.ui.activity.BaseStaticsActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -25,14 +28,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.ButterKnife;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.valrovo.corelib.customview.FolderTextView;
+import com.sylevo.cp365.customview.FolderTextView;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
@@ -47,9 +50,9 @@ import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.databinding.ActivityBallBettingDetailBinding;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.o.Disposable;
-import d.b.q.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +176,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 tvContent.setTextColor(getResources().getColor(R.color.app_theme));
                 tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.app_match_detail_indictor);
-                tvContent.setCompoundDrawablePadding(DensityUtil.dp2px(8));
+                tvContent.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
             } else {
                 tvContent.setTextColor(getResources().getColor(R.color.color_333333));
                 tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -188,7 +191,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // and the tab keeps the width TabLayout gave it.
                 ViewParent parent = binding.tabLayout.getTabAt(i).getCustomView().getParent();
                 if (parent != null) {
-                    ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dp2pxWidth(70), ViewGroup.LayoutParams.MATCH_PARENT));
+                    ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(70), ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             } catch (Exception e) {
             }
@@ -205,7 +208,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 String s = tvContent.getText().toString();
                 tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.app_match_detail_indictor);
-                tvContent.setCompoundDrawablePadding(DensityUtil.dp2px(8));
+                tvContent.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
                 // The subscribe bar and label belong to the recommend page only. They are restored
                 // from the last loaded detail when returning to it, and they stay hidden until a
                 // detail has arrived.
@@ -229,7 +232,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // The padding is kept at 8dp even with no drawable, so the text does not shift
                 // when a tab loses its underline.
-                tvContent.setCompoundDrawablePadding(DensityUtil.dp2px(8));
+                tvContent.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
             }
 
             @Override
@@ -364,9 +367,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             focusRequesting = true;
 
             focusDisposable = expertApi.followExpert(expertsName, userSession.getUser().expertsName, expertType)
-                    .K(d.b.v.a.b())
-                    .x(AndroidSchedulers.a())
-                    .G(new Consumer<DoBuyPlan>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan doBuyPlan) throws Exception {
                             if ("0000".equals(doBuyPlan.getResultCode())) {
@@ -389,9 +392,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             focusRequesting = true;
 
             cancelFocusDisposable = expertApi.cancelFollowExpert(expertsName, userSession.getUser().expertsName, expertType)
-                    .K(d.b.v.a.b())
-                    .x(AndroidSchedulers.a())
-                    .G(new Consumer<DoBuyPlan>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan doBuyPlan) throws Exception {
                             if ("0000".equals(doBuyPlan.getResultCode())) {
@@ -416,11 +419,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         int toolbarHeight = binding.headerLayout.getHeight();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.blurBackgroundImage.getLayoutParams();
         params.height = toolbarHeight;
-        i_2.x(binding.blurBackgroundImage.getContext())
-                .u(expertMap.getHeadPortrait())
-                .E()
-                .y(new e.a.a.a.a(binding.blurBackgroundImage.getContext(), 9, 2))
-                .n(binding.blurBackgroundImage);
+        Glide.with(binding.blurBackgroundImage.getContext())
+                .load(expertMap.getHeadPortrait())
+                .dontAnimate()
+                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(9, 2))
+                .into(binding.blurBackgroundImage);
         binding.blurMaskView.setVisibility(View.VISIBLE);
         binding.blurMaskView.getLayoutParams().height = toolbarHeight;
     }
@@ -486,10 +489,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             @Override
             public void onToggle(boolean isFold) {
                 // The header height changes with the text, so the blurred background is redrawn
-                d.b.f_2.P(100L, TimeUnit.MILLISECONDS)
-                        .K(d.b.v.a.b())
-                        .x(AndroidSchedulers.a())
-                        .F((aLong) -> loadBlurBackground(expertMap, aLong));
+                Observable.timer(100L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((aLong) -> loadBlurBackground(expertMap, aLong));
             }
         });
 
@@ -501,10 +504,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.fansText.setText(ExpertUtils.formatWan(expertMap.getTotalFans()));
         // A null, empty or non-numeric star value shows as 0.
         binding.ratingBar.setRating(parseFloatOr(expertMap.getAvgStar(), 0.0f));
-        d.b.f_2.P(100L, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .x(AndroidSchedulers.a())
-                .F((aLong) -> loadBlurBackground(expertMap, aLong));
+        Observable.timer(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((aLong) -> loadBlurBackground(expertMap, aLong));
         binding.extraInfoView.setVisibility(View.GONE);
     }
 
@@ -523,8 +526,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     @Override
-    protected void onDataRefresh() {
-        super.onDataRefresh();
+    protected void onRefreshData() {
+        super.onRefreshData();
         loadData(true);
     }
 
@@ -532,18 +535,18 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_betting_detail);
-        com.gyf.immersionbar.i_2.k0(this)
-                .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .init();
 
-        int statusBarHeight = DensityUtil.statusBarHeight();
+        int statusBarHeight = DensityUtil.getStatusBarHeight();
         RelativeLayout.LayoutParams param2 = (RelativeLayout.LayoutParams) binding.backLayout.getLayoutParams();
         RelativeLayout.LayoutParams param3 = (RelativeLayout.LayoutParams) binding.headerContentLayout.getLayoutParams();
         CollapsingToolbarLayout.LayoutParams param4 = (CollapsingToolbarLayout.LayoutParams) binding.titleBarLayout.getLayoutParams();
         // The status bar height is added because the immersive bar lets the content draw under it.
         // The back row sits 15dp below it, the header content 50dp below it, and the title bar
         // directly under it.
-        param2.topMargin = DensityUtil.dp2px(15) + statusBarHeight;
-        param3.topMargin = DensityUtil.dp2px(50) + statusBarHeight;
+        param2.topMargin = DensityUtil.dpToPx(15) + statusBarHeight;
+        param3.topMargin = DensityUtil.dpToPx(50) + statusBarHeight;
         param4.topMargin = statusBarHeight;
 
         Bundle bundle = getIntent().getExtras();
@@ -613,21 +616,21 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 Logger.verbose("page verticalOffset:" + verticalOffset + "........." + binding.headerLayout.getHeight());
                 // Past half of the header, switch to dark status bar text and fade the title bar in
                 if (verticalOffset <= -binding.headerLayout.getHeight() / 2) {
-                    com.gyf.immersionbar.i_2.k0(BallBettingDetailActivity.this)
-                            .e0(true)
-                            .C()
+                    com.gyf.immersionbar.ImmersionBar.with(BallBettingDetailActivity.this)
+                            .statusBarDarkFont(true)
+                            .init()
                     ;
                     // Worked example: a 400px header with 75dp at 150px gives scroll1Range (400 -
                     // 150) / 2 = 125. An offset of -200 gives (200 - 125) / 125 = 0.6 alpha, and
                     // an offset of -250 gives 1.0.
-                    float scroll1Range = (binding.headerLayout.getHeight() * 1f - DensityUtil.dp2px(75)) / 2;
+                    float scroll1Range = (binding.headerLayout.getHeight() * 1f - DensityUtil.dpToPx(75)) / 2;
                     float scroll2Range = (Math.abs(verticalOffset) - scroll1Range) / scroll1Range;
                     Logger.verbose("page verticalOffset......:" + scroll2Range);
                     binding.titleBarLayout.setAlpha(Math.abs(scroll2Range));
                 } else {
-                    com.gyf.immersionbar.i_2.k0(BallBettingDetailActivity.this)
-                            .e0(false)
-                            .C()
+                    com.gyf.immersionbar.ImmersionBar.with(BallBettingDetailActivity.this)
+                            .statusBarDarkFont(false)
+                            .init()
                     ;
                     // Above the threshold the title bar is fully transparent, so only the large
                     // header shows.

@@ -1,5 +1,8 @@
 package com.valrovo.expert.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,9 +57,9 @@ public class FlavoringBagDetailActivity extends BaseActivity {
     private void loadDetail(String id) {
         showLoading(getString(R.string.str_please_wait));
         ExpertApi.getFlavoringBagDetail(id, "206", getUserName())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new d.b.q.d<FlavoringBagDetailData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FlavoringBagDetailData>() {
                     @Override
                     public void accept(FlavoringBagDetailData data) {
                         dismissLoading();
@@ -253,8 +256,8 @@ public class FlavoringBagDetailActivity extends BaseActivity {
                     rqs = match.getRqs();
             }
             textHelper = new StyleTextParser();
-            holder.hostName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp(15), match.getHomeName()) + textHelper.buildStyleTag("#ef2b2b", DensityUtil.sp(12), "(主" + rqs + ")")));
-            holder.guestName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp(15), match.getAwayName()) + textHelper.buildStyleTag("#2d7dff", DensityUtil.sp(12), "(客)")));
+            holder.hostName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp2px(15), match.getHomeName()) + textHelper.buildStyleTag("#ef2b2b", DensityUtil.sp2px(12), "(主" + rqs + ")")));
+            holder.guestName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp2px(15), match.getAwayName()) + textHelper.buildStyleTag("#2d7dff", DensityUtil.sp2px(12), "(客)")));
             // matchTime must be a numeric string. Long.parseLong throws NumberFormatException on
             // anything else, including null or empty.
             holder.matchTimeView.setText(DateUtils.formatDateTime(DateUtils.formatTimestamp(Long.parseLong(match.getMatchTime())), "MM-dd HH:mm"));

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.util.EventHolder.LabelHolder;
-import com.valrovo.corelib.util.EventHolder.RefreshEvent;
+import com.valrovo.corelib.util.model.LabelHolder;
+import com.sylevo.cp365.event.RefreshEvent;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.AlreadyBoughtBettingAdapter;
@@ -22,9 +22,9 @@ import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.databinding.AlreadyBoughtBettingBinding;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -87,12 +87,12 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
         }
         dataManager.getBoughtBettingInfo(
                 "001", lotteryClassCode, getExpertsName(), status, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtBettingInfo) {
-                        binding.ptrLayout.z();
+                        binding.ptrLayout.refreshComplete();
                         // A null response or any other result code leaves the list, the paging and
                         // the empty-state texts unchanged.
                         if (boughtBettingInfo != null && "0000".equals(boughtBettingInfo.getResultCode())) {
@@ -198,9 +198,9 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
         }, binding.recyclerView, adapter);
 
         initRefreshHeader(binding.ptrLayout);
-        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadData(true);
             }
         });

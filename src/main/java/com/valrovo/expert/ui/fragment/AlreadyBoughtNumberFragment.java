@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valrovo.corelib.util.EventHolder.LabelHolder;
-import com.valrovo.corelib.util.EventHolder.RefreshEvent;
+import com.valrovo.corelib.util.model.LabelHolder;
+import com.sylevo.cp365.event.RefreshEvent;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.BoughtBettingAdapter;
 import com.valrovo.expert.api.NetworkErrorHandler;
@@ -22,9 +22,9 @@ import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.FooterViewHolder;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -212,9 +212,9 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                 }
             }
         });
-        refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 hideFooterViews(listView, footerView);
                 pageIndex = 1;
                 requestBettingList("002", pageIndex + "", pageSize);
@@ -283,10 +283,10 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     public void requestBettingList(String playCode, String pnum, String pnumCount) {
         // The lotteryClassCode is not sent here. The playCode argument and an empty class code go
         // to the server instead.
-        dataManager.getBoughtBettingInfo(playCode, "", getExpertsName(), status, pnum, pnumCount, "0").K(Schedulers.b()).x(AndroidSchedulers.a()).G(new Consumer<BoughtBettingInfo>() {
+        dataManager.getBoughtBettingInfo(playCode, "", getExpertsName(), status, pnum, pnumCount, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
             public void accept(BoughtBettingInfo boughtBettingInfo) {
-                refreshLayout.z();
+                refreshLayout.refreshComplete();
                 // Visibility is reset before the result code is checked, so a non-"0000" response
                 // still shows the list.
                 emptyText.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package com.valrovo.expert.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -20,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.util.EventHolder.TitleHolder;
+import com.valrovo.corelib.util.TitleHolder;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.AlreadyReleasedBettingAdapter;
@@ -94,8 +97,8 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      * 发起方案之前检查剩余方案
      */
     private void checkPublishRemain() {
-        dataManager.getPublishRemain(getExpertsName()).K(d.b.v.a.b())
-                .x(d.b.n.c.a.a()).G(new d.b.q.d<PublishRemain>() {
+        dataManager.getPublishRemain(getExpertsName()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PublishRemain>() {
             @Override
             public void accept(PublishRemain publishRemain) {
                 if ("0000".equals(publishRemain.getResultCode())) {
@@ -297,8 +300,8 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      * 删除方案
      */
     private void deleteScheme(String param) {
-        dataManager.deleteScheme(param).K(d.b.v.a.b())
-                .x(d.b.n.c.a.a()).G(new d.b.q.d<DeleteScheme>() {
+        dataManager.deleteScheme(param).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DeleteScheme>() {
             @Override
             public void accept(DeleteScheme deleteScheme) {
                 if ("0000".equals(deleteScheme.getResultCode())) {
@@ -323,11 +326,11 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             pageIndex = 1;
         }
         dataManager.getPublishedPlanList("expertService,getSMGPublishedHisPlanList", getExpertsName(), statusFilter,
-                pageIndex, pageSize, lotteryClassCode).K(d.b.v.a.b())
-                .x(d.b.n.c.a.a()).G(new d.b.q.d<BettingNewReleased>() {
+                pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BettingNewReleased>() {
             @Override
             public void accept(BettingNewReleased newReleased) {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
                 if (newReleased != null) {
                     if ("0000".equals(newReleased.getResultCode())) {
                         //只要刷新了。就需要清空
@@ -365,11 +368,11 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             pageIndex = 1;
         }
         dataManager.getPublishedPlanList("expertService,getSMGPublishedNewPlanList", getExpertsName(), statusFilter,
-                pageIndex, pageSize, lotteryClassCode).K(d.b.v.a.b())
-                .x(d.b.n.c.a.a()).G(new d.b.q.d<BettingNewReleased>() {
+                pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BettingNewReleased>() {
             @Override
             public void accept(BettingNewReleased newReleased) {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
                 if (newReleased != null) {
                     if ("0000".equals(newReleased.getResultCode())) {
                         //只要刷新了。就需要清空

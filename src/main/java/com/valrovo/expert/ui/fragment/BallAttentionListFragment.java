@@ -158,8 +158,8 @@ public class BallAttentionListFragment extends BaseFragment {
         // RecyclerView here.
         adapter = new BallAttentionAdapter(dataList);
         DividerDecoration divider = new DividerDecoration(getActivity(), 0);
-        divider.setLeftOffset(DensityUtil.dp2px(15));
-        divider.setRightOffset(DensityUtil.dp2px(15));
+        divider.setLeftOffset(DensityUtil.dpToPx(15));
+        divider.setRightOffset(DensityUtil.dpToPx(15));
         divider.setColor2(R.color.color_f2f2f2);
         binding.recyclerView.addItemDecoration(divider);
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {

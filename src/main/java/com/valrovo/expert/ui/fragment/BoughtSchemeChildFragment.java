@@ -1,5 +1,7 @@
 package com.valrovo.expert.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import com.valrovo.expert.util.FooterViewHolder;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BoughtListInfo;
 
-import d.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -337,14 +339,14 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
      */
     public void loadBetting(String buyWay, String expertName, String pageNo, String pageSize) {
         dataManager.getBoughtSchemes(buyWay, "-201", expertName, filterStatus, pageNo, pageSize, "1")
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtInfo) {
                         // Ends the pull-to-refresh animation for every response, including error
                         // result codes.
-                        bettingPtr.z();
+                        bettingPtr.refreshComplete();
                         if ("0000".equals(boughtInfo.getResultCode())) {
                             bettingTotalPage = boughtInfo.getResult().getPageInfo().getTotalPage();
                             int totalCount = boughtInfo.getResult().getData().size();
@@ -380,12 +382,12 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
 
     private void loadAsia(String buyWay, String expertName, String pageNo, String pageSize) {
         dataManager.getBoughtSchemes(buyWay, "202", expertName, filterStatus, pageNo, pageSize, "1")
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<BoughtBettingInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtInfo) {
-                        asiaPtr.z();
+                        asiaPtr.refreshComplete();
                         // Unlike the betting load, the list is shown and the empty view hidden
                         // before the result code is checked. An error response therefore also
                         // hides the empty state.

@@ -1,5 +1,7 @@
 package com.valrovo.expert.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.valrovo.expert.data.FlavoringBagData;
 import com.valrovo.expert.databinding.FragmentAlreadyBoughtSeasoningBinding;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 
-import d.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -72,13 +74,13 @@ public class BoughtSeasoningFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        dataManager.getFlavoringBagList(getExpertsName(), page, 20, status).K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<FlavoringBagData>() {
+        dataManager.getFlavoringBagList(getExpertsName(), page, 20, status).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FlavoringBagData>() {
                     @Override
                     public void accept(FlavoringBagData flavoringBagData) {
                         dismissLoading();
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (flavoringBagData != null) {
 
                             if ("0000".equals(flavoringBagData.getResultCode())) {

@@ -1,0 +1,104 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AlreadyFigureNew implements Serializable {
+
+    private String resultCode;
+
+    private ResultEntity result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
+    public static class ResultEntity implements Serializable {
+
+        private PageInfoBean pageInfo;
+
+        private List<ELEM> data;
+
+        public PageInfoBean getPageInfo() {
+            return pageInfo;
+        }
+
+        public List<ELEM> getData() {
+            return data;
+        }
+
+        public static class DataEntity implements Serializable {
+
+            private String appraiseCount;
+
+            private String lotteryClassCode;
+
+            private String erIssue;
+
+            private String orderStatus;
+
+            private String closeStatus;
+
+            private String createTime;
+
+            private float price;
+
+            private String discount;
+
+            private String erAgintOrderId;
+
+            public String getAppraiseCount() {
+                return appraiseCount;
+            }
+
+            public void setAppraiseCount(String appraiseCount) {
+                this.appraiseCount = appraiseCount;
+            }
+
+            public String getLotteryClassCode() {
+                return lotteryClassCode;
+            }
+
+            public String getErIssue() {
+                return erIssue;
+            }
+
+            public String getOrderStatus() {
+                return orderStatus;
+            }
+
+            public String getCloseStatus() {
+                return closeStatus;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public float getPrice() {
+                return price;
+            }
+
+            public String getDiscount() {
+                return discount;
+            }
+
+            public String getErAgintOrderId() {
+                return erAgintOrderId;
+            }
+        }
+
+        public static class PageInfoBean implements Serializable {
+
+            private String totalPage;
+
+            public String getTotalPage() {
+                return totalPage;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+
+/**
+ * The logged-in expert's row of the expert provider, as ExpertAccountManager reads and saves it:
+ * one public String per column, under the column's name.
+ */
+public class ExpertAccount implements Serializable {
+
+    public String expertsName;
+
+    public String expertsNickName;
+
+    public String expertsNickNameNew;
+
+    public String expertsCodeArray;
+
+    public String expertsStatus;
+
+    public String digAuditStatus;
+
+    public String headPortrait;
+
+    public String jcPrice;
+
+    public String lottertCodeArray;
+
+    public String mobile;
+
+    public String numberPrice;
+
+    public String smgAuditStatus;
+
+    public String source;
+
+    public String isInfoComplete;
+
+    public String expertsLevelValue;
+
+    public String tjzs;
+
+    public String saleing_amount;
+
+    public String totalFans;
+
+    public String totalFocus;
+
+    public String expertsIntroduction;
+}

@@ -1,0 +1,15 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+
+public class IsHaveTakes implements Serializable {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+    }
+}

@@ -1,0 +1,147 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+
+public class PreviledgeData implements Serializable {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ListBean1 implements Serializable {
+
+        private String status_text;
+
+        private String text;
+
+        private String coupon_name;
+
+        private String status;
+
+        public String getStatus_text() {
+            return status_text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getCoupon_name() {
+            return coupon_name;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+    }
+
+    public static class ListBean2 implements Serializable {
+
+        private String content;
+
+        private String image;
+
+        private String button;
+
+        private String picture_type;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getButton() {
+            return button;
+        }
+
+        public String getPicture_type() {
+            return picture_type;
+        }
+    }
+
+    public static class ListBean3 implements Serializable {
+
+        private String content;
+
+        private String image;
+
+        private String title;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    public static class Privilege implements Serializable {
+
+        private String model_type;
+
+        private boolean subTitle;
+
+        private String privilege_picture;
+
+        private String title;
+
+        private String use_num;
+
+        private String content;
+
+        private String coupon_list;
+
+        private String common_list;
+
+        private String intelligence_list;
+
+        public String getModel_type() {
+            return model_type;
+        }
+
+        public boolean isSubTitle() {
+            return subTitle;
+        }
+
+        public String getPrivilege_picture() {
+            return privilege_picture;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUse_num() {
+            return use_num;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCoupon_list() {
+            return coupon_list;
+        }
+
+        public String getCommon_list() {
+            return common_list;
+        }
+
+        public String getIntelligence_list() {
+            return intelligence_list;
+        }
+    }
+
+    public static class ResultBean implements Serializable {
+    }
+}

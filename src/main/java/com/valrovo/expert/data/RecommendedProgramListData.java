@@ -1,0 +1,287 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RecommendedProgramListData implements Serializable {
+
+    private String result;
+
+    private String resultCode;
+
+    private DataBean specialBean;
+
+    private String resultDesc;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public DataBean getSpecialBean() {
+        return specialBean;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public static class BallPlanEntity implements Serializable {
+
+        public static class DataBean implements Serializable {
+
+            private String HEAD_PORTRAIT;
+
+            private String EXPERTS_NICK_NAME;
+
+            private String expertDes;
+
+            private String RECOMMEND_TITLE;
+
+            private String orderType;
+
+            private String keep_red;
+
+            private String evenRedVisible;
+
+            private String EXPERTS_LABEL1;
+
+            private String EXPERTS_LABEL2;
+
+            private boolean LOTTEY_CLASS_CODE;
+
+            private String HOME_NAME2;
+
+            private String AWAY_NAME2;
+
+            private boolean PLAY_TYPE_CODE;
+
+            private String MATCH_DATA_TIME2;
+
+            private String LEAGUE_NAME2;
+
+            private String LEAGUE_NAME1;
+
+            private String MATCH_DATA_TIME1;
+
+            private String ITEM_TYPE1;
+
+            private String AWAY_NAME1;
+
+            private String HOME_NAME1;
+
+            private String AWAY_LOGO1;
+
+            private String HOME_LOGO1;
+
+            private boolean MATCH_HIT_COUNT;
+
+            private String HIT_STATUS;
+
+            private boolean HIT_RATE;
+
+            private String isSubscribe;
+
+            private boolean headPortraitPendant;
+
+            private String is_user_vip;
+
+            private String userIdentity;
+
+            private String originalPrice;
+
+            private String PRICE;
+
+            private String DISCOUNT;
+
+            private String buy_status;
+
+            private String vip_price;
+
+            private String EXPERTS_NAME;
+
+            private String ER_AGINT_ORDER_ID;
+
+            private String DATE_BEFORE;
+
+            private boolean labelClassCode;
+
+            private List<DataOrderBean> data_order;
+
+            private String vipMissOut;
+
+            public String getHEAD_PORTRAIT() {
+                return HEAD_PORTRAIT;
+            }
+
+            public String getEXPERTS_NICK_NAME() {
+                return EXPERTS_NICK_NAME;
+            }
+
+            public String getExpertDes() {
+                return expertDes;
+            }
+
+            public String getRECOMMEND_TITLE() {
+                return RECOMMEND_TITLE;
+            }
+
+            public String getOrderType() {
+                return orderType;
+            }
+
+            public String getKeep_red() {
+                return keep_red;
+            }
+
+            public String getEvenRedVisible() {
+                return evenRedVisible;
+            }
+
+            public String getEXPERTS_LABEL1() {
+                return EXPERTS_LABEL1;
+            }
+
+            public String getEXPERTS_LABEL2() {
+                return EXPERTS_LABEL2;
+            }
+
+            public boolean isLOTTEY_CLASS_CODE() {
+                return LOTTEY_CLASS_CODE;
+            }
+
+            public String getHOME_NAME2() {
+                return HOME_NAME2;
+            }
+
+            public String getAWAY_NAME2() {
+                return AWAY_NAME2;
+            }
+
+            public boolean isPLAY_TYPE_CODE() {
+                return PLAY_TYPE_CODE;
+            }
+
+            public String getMATCH_DATA_TIME2() {
+                return MATCH_DATA_TIME2;
+            }
+
+            public String getLEAGUE_NAME2() {
+                return LEAGUE_NAME2;
+            }
+
+            public String getLEAGUE_NAME1() {
+                return LEAGUE_NAME1;
+            }
+
+            public String getMATCH_DATA_TIME1() {
+                return MATCH_DATA_TIME1;
+            }
+
+            public String getITEM_TYPE1() {
+                return ITEM_TYPE1;
+            }
+
+            public String getAWAY_NAME1() {
+                return AWAY_NAME1;
+            }
+
+            public String getHOME_NAME1() {
+                return HOME_NAME1;
+            }
+
+            public String getAWAY_LOGO1() {
+                return AWAY_LOGO1;
+            }
+
+            public String getHOME_LOGO1() {
+                return HOME_LOGO1;
+            }
+
+            public boolean isMATCH_HIT_COUNT() {
+                return MATCH_HIT_COUNT;
+            }
+
+            public String getHIT_STATUS() {
+                return HIT_STATUS;
+            }
+
+            public boolean isHIT_RATE() {
+                return HIT_RATE;
+            }
+
+            public String getIsSubscribe() {
+                return isSubscribe;
+            }
+
+            public boolean isHeadPortraitPendant() {
+                return headPortraitPendant;
+            }
+
+            public String getIs_user_vip() {
+                return is_user_vip;
+            }
+
+            public String getUserIdentity() {
+                return userIdentity;
+            }
+
+            public String getOriginalPrice() {
+                return originalPrice;
+            }
+
+            public String getPRICE() {
+                return PRICE;
+            }
+
+            public String getDISCOUNT() {
+                return DISCOUNT;
+            }
+
+            public String getBuy_status() {
+                return buy_status;
+            }
+
+            public void setBuy_status(String buy_status) {
+                this.buy_status = buy_status;
+            }
+
+            public String getVip_price() {
+                return vip_price;
+            }
+
+            public String getEXPERTS_NAME() {
+                return EXPERTS_NAME;
+            }
+
+            public String getER_AGINT_ORDER_ID() {
+                return ER_AGINT_ORDER_ID;
+            }
+
+            public String getDATE_BEFORE() {
+                return DATE_BEFORE;
+            }
+
+            public boolean isLabelClassCode() {
+                return labelClassCode;
+            }
+
+            public List<DataOrderBean> getData_order() {
+                return data_order;
+            }
+
+            public String getVipMissOut() {
+                return vipMissOut;
+            }
+
+            public static class DataOrderBean implements Serializable {
+            }
+        }
+    }
+
+    public static class ResultBean implements Serializable {
+    }
+}

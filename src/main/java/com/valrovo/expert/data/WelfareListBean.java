@@ -1,0 +1,18 @@
+package com.valrovo.expert.data;
+
+import java.io.Serializable;
+
+public class WelfareListBean implements Serializable {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+
+        public static class ListBean implements Serializable {
+        }
+    }
+}
