@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ItemAnalyseGoalBinding;
-import com.valrovo.corelib.util.DisplayUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -61,19 +61,19 @@ public class AnalyseGoalAdapter extends DataBoundAdapter<ItemAnalyseGoalBinding>
             // 4dp gap between the fifth and sixth cells. Every other position resets both margins
             // to 0, because recycled holders keep the margins set by an earlier bind.
             if (position == 4) {
-                layoutParams.rightMargin = DisplayUtil.dpToPx(2);
-                layoutParamsf.rightMargin = DisplayUtil.dpToPx(2);
-                layoutParams.leftMargin = DisplayUtil.dpToPx(0);
-                layoutParamsf.leftMargin = DisplayUtil.dpToPx(0);
+                layoutParams.rightMargin = DensityUtil.dpToPx(2);
+                layoutParamsf.rightMargin = DensityUtil.dpToPx(2);
+                layoutParams.leftMargin = DensityUtil.dpToPx(0);
+                layoutParamsf.leftMargin = DensityUtil.dpToPx(0);
             } else {
-                layoutParams.rightMargin = DisplayUtil.dpToPx(0);
-                layoutParamsf.rightMargin = DisplayUtil.dpToPx(0);
+                layoutParams.rightMargin = DensityUtil.dpToPx(0);
+                layoutParamsf.rightMargin = DensityUtil.dpToPx(0);
                 if (position == 5) {
-                    layoutParams.leftMargin = DisplayUtil.dpToPx(2);
-                    layoutParamsf.leftMargin = DisplayUtil.dpToPx(2);
+                    layoutParams.leftMargin = DensityUtil.dpToPx(2);
+                    layoutParamsf.leftMargin = DensityUtil.dpToPx(2);
                 } else {
-                    layoutParams.leftMargin = DisplayUtil.dpToPx(0);
-                    layoutParamsf.leftMargin = DisplayUtil.dpToPx(0);
+                    layoutParams.leftMargin = DensityUtil.dpToPx(0);
+                    layoutParamsf.leftMargin = DensityUtil.dpToPx(0);
                 }
             }
         } else {
@@ -87,14 +87,14 @@ public class AnalyseGoalAdapter extends DataBoundAdapter<ItemAnalyseGoalBinding>
                 holder.binding.goalTv.setBackgroundColor(!isZero ? 0xFF639DFA : 0xFF8DB7FB);
             }
             if (position == 4) {
-                layoutParams.rightMargin = DisplayUtil.dpToPx(2);
-                layoutParams.leftMargin = DisplayUtil.dpToPx(0);
+                layoutParams.rightMargin = DensityUtil.dpToPx(2);
+                layoutParams.leftMargin = DensityUtil.dpToPx(0);
             } else {
-                layoutParams.rightMargin = DisplayUtil.dpToPx(0);
+                layoutParams.rightMargin = DensityUtil.dpToPx(0);
                 if (position == 5) {
-                    layoutParams.leftMargin = DisplayUtil.dpToPx(2);
+                    layoutParams.leftMargin = DensityUtil.dpToPx(2);
                 } else {
-                    layoutParams.leftMargin = DisplayUtil.dpToPx(0);
+                    layoutParams.leftMargin = DensityUtil.dpToPx(0);
                 }
             }
         }

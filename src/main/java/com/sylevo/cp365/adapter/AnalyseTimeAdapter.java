@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ItemAnalyseTimeBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 

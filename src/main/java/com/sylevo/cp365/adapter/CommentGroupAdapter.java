@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.v1.zhanbao.R;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.customview.FolderTextView;
@@ -258,8 +259,8 @@ public class CommentGroupAdapter extends CommonGroupAdapter<GameCommentListData.
         });
 
         // 点赞点击，600ms 内只响应一次
-        c.j.b.a.a.a(holder.gamedetailCommentEye).N(600L, TimeUnit.MILLISECONDS)
-                .F(o -> {
+        RxView.clicks(holder.gamedetailCommentEye).throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     if (listener != null) {
                         listener.onPraiseClick(bean);
                     }

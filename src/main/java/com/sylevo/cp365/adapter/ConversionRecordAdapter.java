@@ -10,8 +10,8 @@ import com.sylevo.cp365.ui.activity.ConversionRecordDetailActivity;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ConversionRecordAdapter extends DataBoundAdapter<ItemConversionReco
         TreasureRecordData.TreasureRecord record = records.get(position);
         holder.binding.awardName.setText(record.getProduct_name());
         holder.binding.exchangeDate.setText("兑换时间: "+record.getLottery_time());
-        ImageUtils.loadImage(context,record.getProduct_pic(),holder.binding.awardImg,-1,-1);
+        ImageUtils.loadUrlImage(context,record.getProduct_pic(),holder.binding.awardImg,-1,-1);
         holder.binding.detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,8 +18,8 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class FullTimeBasketBallAdapter extends DataBoundAdapter<ItemBasketballEv
     @Override
     protected void bindItem(DataBoundViewHolder<ItemBasketballEventsBinding> holder, final int position) {
         final LiveBasketballMatchData.DataBean match = matches.get(position);
-        holder.binding.setMatch(match);
+        holder.binding.setData(match);
         // Team names longer than 5 characters are cut to the first 5, e.g. a 7-character name
         // shows 5.
         holder.binding.homeName.setText(match.getHome_name().length() > 5 ? match.getHome_name().substring(0, 5) : match.getHome_name());

@@ -10,16 +10,16 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ItemFootballEventsBinding;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
-import com.sylevo.cp365.callback.FocusListener;
+import com.sylevo.cp365.callback.StringIntListener;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEventsBinding> {
     private List<LiveFootballMatchData.DataBean> dataList;
-    private FocusListener focusListener;
+    private StringIntListener focusListener;
 
     public FullTimeFootBallAdapter(List<LiveFootballMatchData.DataBean> dataBeans) {
         super(R.layout.item_football_events);
@@ -68,7 +68,7 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
         // Match status "2" blocks focusing; any other status is handed to focusListener, which
         // must already be set or this throws.
         if (!model.getMatch_status().equals("2")) {
-            focusListener.toggleFocus(model.getIs_focus(), position);
+            focusListener.onStringInt(model.getIs_focus(), position);
         } else {
             showToast("已结束的比赛无法关注", holder.itemView.getContext());
 
@@ -113,12 +113,12 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
         }else {
             // A win odd of "0" hides the odds line but still leaves its space reserved.
             holder.binding.tvOdds.setVisibility("0".equalsIgnoreCase(model.getWin())?View.INVISIBLE:View.VISIBLE);
-            StyleTextParser parser = new StyleTextParser();
+            RichTextBuilder parser = new RichTextBuilder();
             // Each outcome gets its own change color; the three are joined with two spaces before
             // being parsed into a single Spannable.
-            String Win = parser.buildStyleTag(colorForSpChange(model.getHome_sp_change()), DensityUtil.dip2px(11), "胜" + model.getWin());
-            String Flat = parser.buildStyleTag(colorForSpChange(model.getSame_sp_change()), DensityUtil.dip2px(11), "平" + model.getFlat());
-            String Lose = parser.buildStyleTag(colorForSpChange(model.getGuest_sp_change()), DensityUtil.dip2px(11), "负" + model.getLose());
+            String Win = parser.wrapPlain(colorForSpChange(model.getHome_sp_change()), DensityUtil.dpToPx(11), "胜" + model.getWin());
+            String Flat = parser.wrapPlain(colorForSpChange(model.getSame_sp_change()), DensityUtil.dpToPx(11), "平" + model.getFlat());
+            String Lose = parser.wrapPlain(colorForSpChange(model.getGuest_sp_change()), DensityUtil.dpToPx(11), "负" + model.getLose());
             holder.binding.tvOdds.setText(parser.toSpannable(Win + "  " + Flat + "  " + Lose));
 
             holder.binding.tvRecommendNum.setText(String.format("%s位战报员解读",model.getRecommend_num()));
@@ -297,7 +297,7 @@ public class FullTimeFootBallAdapter extends DataBoundAdapter<ItemFootballEvents
     }
 
 
-    public void setFocusListener(FocusListener focusListener) {
+    public void setFocusListener(StringIntListener focusListener) {
         this.focusListener = focusListener;
     }
 

@@ -14,8 +14,8 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

@@ -7,8 +7,8 @@ import com.sylevo.caibo.databinding.ItemRecommendTopicBinding;
 import com.sylevo.cp365.caibodata.TopicListBean;
 import com.sylevo.cp365.ui.activity.TopicActivity;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 

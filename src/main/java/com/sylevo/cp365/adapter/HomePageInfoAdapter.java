@@ -5,8 +5,8 @@ import android.view.View;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ItemHomePageBinding;
 import com.valrovo.expert.data.HomePageInfoBean;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 

@@ -159,8 +159,8 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
             holder1.tvContent.setText(entity.getRECOMMEND_TITLE());
         } else {
             holder1.tvContent.setText(textStyler.toSpannable(
-                    textStyler.wrapPlain("#3269C0", DensityUtil.spToPx(15), "[" + entity.getOrderType() + "] ")
-                            + textStyler.wrapPlain("#333333", DensityUtil.spToPx(15), entity.getRECOMMEND_TITLE())
+                    textStyler.wrapPlain("#3269C0", DensityUtil.sp2px(15), "[" + entity.getOrderType() + "] ")
+                            + textStyler.wrapPlain("#333333", DensityUtil.sp2px(15), entity.getRECOMMEND_TITLE())
             ));
         }
 
@@ -305,7 +305,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                 holder1.rightHint.setVisibility(View.VISIBLE);
             } else {
                 holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                        textStyler.wrapPlain("#BD6B02", DensityUtil.spToPx(11), "会员专享")
+                        textStyler.wrapPlain("#BD6B02", DensityUtil.sp2px(11), "会员专享")
                 ));
             }
         }else {
@@ -314,14 +314,14 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
             // the unit struck through below it.
             if (("限免".equals(entity.getUserIdentity()))||("VIP".equals(entity.getUserIdentity()))) {
                 holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                        textStyler.wrapPlain("#F13C1B", DensityUtil.spToPx(11), entity.getUserIdentity())
+                        textStyler.wrapPlain("#F13C1B", DensityUtil.sp2px(11), entity.getUserIdentity())
                 ));
                 holder1.rightPriceFree.setVisibility(View.VISIBLE);
                 holder1.rightPriceFree.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 holder1.rightPriceFree.setText(entity.getOriginalPrice() + holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
             } else if ("免费".equals(ExpertUtils.multiplyPrice(entity.getPRICE(), entity.getDISCOUNT()))) {
                 holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                        textStyler.wrapPlain("#E11D23", DensityUtil.spToPx(12), "免费")
+                        textStyler.wrapPlain("#E11D23", DensityUtil.sp2px(12), "免费")
                 ));
             } else if ("1".equals(entity.getIsSubscribe())) {
                 holder1.mRightPriceTv.setText("");
@@ -332,7 +332,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                 } else {
                     holder1.mRightPriceTv.setText("");
                     holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                            textStyler.wrapPlain("#957160", DensityUtil.spToPx(12), "查看")
+                            textStyler.wrapPlain("#957160", DensityUtil.sp2px(12), "查看")
                     ));
                 }
                 holder1.rightHint.setVisibility(View.GONE);
@@ -349,11 +349,11 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
                             !(CaiboApp.getInstance().isLoggedIn() && "0".equals(entity.getIs_user_vip()) && holder1.mRefundHintTv.getVisibility() == View.VISIBLE)
                                     && "1".equals(entity.getIs_user_vip())) {
                         holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                                textStyler.wrapPlain("#999999", DensityUtil.spToPx(12), entity.getVip_price())
+                                textStyler.wrapPlain("#999999", DensityUtil.sp2px(12), entity.getVip_price())
                         ));
                     } else {
                         holder1.mRightPriceTv.setText(textStyler.toSpannable(
-                                textStyler.wrapPlain("#999999", DensityUtil.spToPx(12), entity.getPRICE())
+                                textStyler.wrapPlain("#999999", DensityUtil.sp2px(12), entity.getPRICE())
                         ));
                     }
                     holder1.mRightPriceQiuBiTv.setVisibility(View.VISIBLE);

@@ -111,8 +111,8 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
             holder1.tvContent.setText(orderBean.getRECOMMEND_TITLE());
         } else {
             holder1.tvContent.setText(textHelper.toSpannable(
-                    textHelper.wrapPlain("#3269C0", DensityUtil.spToPx(15), "[" + orderBean.getOrderType() + "] ")
-                            + textHelper.wrapPlain("#333333", DensityUtil.spToPx(15), orderBean.getRECOMMEND_TITLE())
+                    textHelper.wrapPlain("#3269C0", DensityUtil.sp2px(15), "[" + orderBean.getOrderType() + "] ")
+                            + textHelper.wrapPlain("#333333", DensityUtil.sp2px(15), orderBean.getRECOMMEND_TITLE())
             ));
         }
 
@@ -287,7 +287,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                 holder1.mRightPriceTv.setText("");
                 holder1.rightHint.setVisibility(View.VISIBLE);
             } else {
-                holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#BD6B02", DensityUtil.spToPx(11), "\u4f1a\u5458\u4e13\u4eab")));
+                holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#BD6B02", DensityUtil.sp2px(11), "\u4f1a\u5458\u4e13\u4eab")));
             }
         } else {
             holder1.rightPriceFree.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
             // through with the unit appended.
             if ("\u9650\u514d".equals(orderBean.getUserIdentity()) || "VIP".equals(orderBean.getUserIdentity())) {
                 holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain(
-                        "#F13C1B", DensityUtil.spToPx(11), orderBean.getUserIdentity()
+                        "#F13C1B", DensityUtil.sp2px(11), orderBean.getUserIdentity()
                 )));
                 holder1.rightPriceFree.setVisibility(View.VISIBLE);
                 // Original price is shown struck through
@@ -306,7 +306,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                 // matches, no unit or hint is shown.
                 String tempPrice = ExpertUtils.multiplyPrice(orderBean.getPRICE(), orderBean.getDISCOUNT());
                 if ("\u514d\u8d39".equals(tempPrice)) {
-                    holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#E11D23", DensityUtil.spToPx(12), "\u514d\u8d39")));
+                    holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#E11D23", DensityUtil.sp2px(12), "\u514d\u8d39")));
                 } else {
                     String isSubscribe = orderBean.getIsSubscribe();
                     if ("1".equals(isSubscribe)) {
@@ -321,7 +321,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                                 holder1.mRightPriceTv.setText("");
                             } else {
                                 holder1.mRightPriceTv.setText("");
-                                holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.spToPx(12), "\u67e5\u770b")));
+                                holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.sp2px(12), "\u67e5\u770b")));
                             }
                             holder1.rightHint.setVisibility(View.GONE);
                         } else {
@@ -347,24 +347,24 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
                                     // a previous bind left on this holder, so this depends on the
                                     // steps above and does not follow from the order data alone.
                                     if (CaiboApp.getInstance().isLoggedIn() && "0".equals(orderBean.getIs_user_vip()) && holder1.mRefundHintTv.getVisibility() == View.VISIBLE) {
-                                        holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.spToPx(12), orderBean.getPRICE())));
+                                        holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.sp2px(12), orderBean.getPRICE())));
                                         holder1.mRightPriceQiuBiTv.setVisibility(View.VISIBLE);
                                         holder1.mRightPriceQiuBiTv.setText(holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
 
                                     } else if ("1".equals(orderBean.getIs_user_vip())) {
                                         holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain(
-                                                "#999999", DensityUtil.spToPx(12), orderBean.getVip_price())));
+                                                "#999999", DensityUtil.sp2px(12), orderBean.getVip_price())));
                                         holder1.mRightPriceQiuBiTv.setVisibility(View.VISIBLE);
                                         holder1.mRightPriceQiuBiTv.setText(holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
                                     } else {
                                         holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain(
-                                                "#999999", DensityUtil.spToPx(12), orderBean.getPRICE())));
+                                                "#999999", DensityUtil.sp2px(12), orderBean.getPRICE())));
                                         holder1.mRightPriceQiuBiTv.setVisibility(View.VISIBLE);
                                         holder1.mRightPriceQiuBiTv.setText(holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
                                     }
                                 } else {
                                     holder1.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain(
-                                            "#999999", DensityUtil.spToPx(12), orderBean.getPRICE())));
+                                            "#999999", DensityUtil.sp2px(12), orderBean.getPRICE())));
                                     holder1.mRightPriceQiuBiTv.setVisibility(View.VISIBLE);
                                     holder1.mRightPriceQiuBiTv.setText(holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
                                 }

@@ -28,7 +28,7 @@ public class LeagueDataDragAdapter extends CrazyBaseDragAdapter<HdChannelData.Da
     }
 
     @Override
-    protected void bindDragItem(LeagueDragViewHolder viewHolder, int position) {
+    protected void bindItemView(LeagueDragViewHolder viewHolder, int position) {
         // Reads the holder's adapter position instead of the bind argument, so the title matches
         // the row's current place after drags.
         viewHolder.titleView.setText(items.get(viewHolder.getAdapterPosition()).getChannel_name());
@@ -61,27 +61,27 @@ public class LeagueDataDragAdapter extends CrazyBaseDragAdapter<HdChannelData.Da
             titleView = (TextView) view.findViewById(R.id.channel_item_tv);
             deleteView = (ImageView) view.findViewById(R.id.channel_item_del);
             iconView = view.findViewById(R.id.channel_item_iv);
-            // Controls start hidden and appear only through showDragControls.
+            // Controls start hidden and appear only through showEditState.
             deleteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
         }
 
         @Override
-        public void onDragStart() {
+        public void onItemSelected() {
         }
 
         @Override
-        public void onDragEnd() {
+        public void onItemClear() {
         }
 
         @Override
-        public void showDragControls() {
+        public void showEditState() {
             deleteView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void hideDragControls() {
+        public void hideEditState() {
             deleteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
         }

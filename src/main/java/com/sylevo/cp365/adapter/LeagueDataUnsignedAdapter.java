@@ -20,9 +20,9 @@ public class LeagueDataUnsignedAdapter extends CrazyBaseUnsignedAdapter<HdChanne
     }
 
     @Override
-    protected void bindUnsignedItem(LeagueDragAdapter.LeagueDragViewHolder viewHolder, int position) {
+    protected void bindItemView(LeagueDragAdapter.LeagueDragViewHolder viewHolder, int position) {
         // Hides edit controls every bind, since the holder type also supports showing them.
-        viewHolder.hideDragControls();
+        viewHolder.hideEditState();
         // The "+" prefix marks the row as one that can be added.
         viewHolder.titleView.setText("+ " + items.get(viewHolder.getAdapterPosition()).getChannel_name());
     }

@@ -28,7 +28,7 @@ public class LeagueDragAdapter extends CrazyBaseDragAdapter<HdChannelData.DataBe
     }
 
     @Override
-    protected void bindDragItem(LeagueDragViewHolder viewHolder, int position) {
+    protected void bindItemView(LeagueDragViewHolder viewHolder, int position) {
         // Reads the holder's adapter position instead of the bind argument, so the title follows
         // the row after a drag.
         viewHolder.titleView.setText(items.get(viewHolder.getAdapterPosition()).getChannel_name());
@@ -60,27 +60,27 @@ public class LeagueDragAdapter extends CrazyBaseDragAdapter<HdChannelData.DataBe
             titleView = (TextView) view.findViewById(R.id.channel_item_tv);
             deleteView = (ImageView) view.findViewById(R.id.channel_item_del);
             iconView = view.findViewById(R.id.channel_item_iv);
-            // Edit controls start hidden until showDragControls is called.
+            // Edit controls start hidden until showEditState is called.
             deleteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
         }
 
         @Override
-        public void onDragStart() {
+        public void onItemSelected() {
         }
 
         @Override
-        public void onDragEnd() {
+        public void onItemClear() {
         }
 
         @Override
-        public void showDragControls() {
+        public void showEditState() {
             deleteView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void hideDragControls() {
+        public void hideEditState() {
             deleteView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
         }

@@ -20,9 +20,9 @@ public class LeagueUnsignedAdapter extends CrazyBaseUnsignedAdapter<HdChannelDat
     }
 
     @Override
-    protected void bindUnsignedItem(LeagueDragAdapter.LeagueDragViewHolder viewHolder, int position) {
+    protected void bindItemView(LeagueDragAdapter.LeagueDragViewHolder viewHolder, int position) {
         // Recycled holders may have shown controls, so they are hidden on every bind.
-        viewHolder.hideDragControls();
+        viewHolder.hideEditState();
         viewHolder.titleView.setText("+ " + items.get(viewHolder.getAdapterPosition()).getChannel_name());
     }
 }

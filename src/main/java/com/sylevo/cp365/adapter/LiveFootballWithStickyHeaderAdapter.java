@@ -34,7 +34,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.DateUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 
 /**
  * Sticky-header adapter for live football rows. Rows are either match events (view type 0) or ads
@@ -374,7 +374,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                                 tagView.setGravity(Gravity.CENTER);
                                 tagView.setBackgroundResource(R.drawable.app_rectangle_61ba00_3);
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                params.setMargins(DensityUtil.dp2px(4), 0, DensityUtil.dp2px(4), 0);
+                                params.setMargins(DensityUtil.dpToPx(4), 0, DensityUtil.dpToPx(4), 0);
                                 tagView.setLayoutParams(params);
                                 eventHolder.mathResultInfo.addView(tagView);
                             }
@@ -405,13 +405,13 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                 eventHolder.zjtj_count.setVisibility(View.INVISIBLE);
             } else {
                 eventHolder.win_same_lost.setVisibility("0".equalsIgnoreCase(legMatchData2.getWin()) ? View.INVISIBLE : View.VISIBLE);
-                StyleTextParser parser = new StyleTextParser();
+                RichTextBuilder parser = new RichTextBuilder();
                 // statusColor maps each change flag to a text colour: "1" gives red, "-1" gives
                 // green, and anything else gives grey. A null flag throws here, because a switch
                 // on a null String throws.
-                String win = parser.buildStyleTag(statusColor(legMatchData2.getHome_sp_change()), DensityUtil.sp2px(11), "胜" + legMatchData2.getWin());
-                String same = parser.buildStyleTag(statusColor(legMatchData2.getSame_sp_change()), DensityUtil.sp2px(11), "平" + legMatchData2.getFlat());
-                String lost = parser.buildStyleTag(statusColor(legMatchData2.getGuest_sp_change()), DensityUtil.sp2px(11), "负" + legMatchData2.getLose());
+                String win = parser.wrapPlain(statusColor(legMatchData2.getHome_sp_change()), DensityUtil.sp2px(11), "胜" + legMatchData2.getWin());
+                String same = parser.wrapPlain(statusColor(legMatchData2.getSame_sp_change()), DensityUtil.sp2px(11), "平" + legMatchData2.getFlat());
+                String lost = parser.wrapPlain(statusColor(legMatchData2.getGuest_sp_change()), DensityUtil.sp2px(11), "负" + legMatchData2.getLose());
                 StringBuilder sb = new StringBuilder();
                 sb.append(win).append("  ").append(same).append("  ").append(lost);
                 eventHolder.win_same_lost.setText(parser.toSpannable(sb.toString()));

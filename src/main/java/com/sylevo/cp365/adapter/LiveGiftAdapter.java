@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.LiveGiftItemLayoutBinding;
@@ -56,7 +57,7 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
         dataViewHolder.binding.giftItemGold.setText(bean.getGIFT_PRICE() + "金豆");
         // The image load starts with the default head drawable as placeholder. The view is the
         // target, so each rebind replaces the earlier load for that cell.
-        i_2.x(context).u(bean.getGIFT_LOGO_LOCATION()).B().K(R.drawable.ic_head_default).h(c.b.a.p.i.b_2.ALL).n(dataViewHolder.binding.giftItemIv);
+        Glide.with(context).load(bean.getGIFT_LOGO_LOCATION()).dontAnimate().placeholder(R.drawable.ic_head_default).diskCacheStrategy(DiskCacheStrategy.ALL).into(dataViewHolder.binding.giftItemIv);
 
         // TYPE "4" shows the lucky badge. Every other value, including null, hides it, so a
         // recycled cell never keeps a stale badge.

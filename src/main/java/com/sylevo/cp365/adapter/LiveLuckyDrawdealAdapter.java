@@ -2,8 +2,8 @@ package com.sylevo.cp365.adapter;
 
 import com.sylevo.caibo.databinding.ItemLiveLuckyDrawDealUserBinding;
 import com.sylevo.cp365.caibodata.HdLiveDrawRecordDetailData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 

@@ -175,13 +175,13 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 if ("204".equals(bean.getLotteryClassCode())) {
                     // home team goes on the right and away team on the left, each with a marker suffix
                     holder.plan_label_iv_one.setText(bean.getOrderType());
-                    String leftName = spannableHelper.wrapPlain("#666666", DensityUtil.scaleSize(13), recommendList.get(0).getHomeName());
-                    String rightName = spannableHelper.wrapPlain("#999999", DensityUtil.scaleSize(11), "(主)");
+                    String leftName = spannableHelper.wrapPlain("#666666", DensityUtil.sp2px(13), recommendList.get(0).getHomeName());
+                    String rightName = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(主)");
                     CharSequence charSequence = spannableHelper.toSpannable(leftName + rightName);
                     holder.itemOnevsRightnameTv.setText(charSequence);
 
-                    String awayName = spannableHelper.wrapPlain("#666666", DensityUtil.scaleSize(13), recommendList.get(0).getAwayName());
-                    String kname = spannableHelper.wrapPlain("#999999", DensityUtil.scaleSize(11), "(客)");
+                    String awayName = spannableHelper.wrapPlain("#666666", DensityUtil.sp2px(13), recommendList.get(0).getAwayName());
+                    String kname = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(客)");
                     CharSequence aws = spannableHelper.toSpannable(awayName + kname);
                     holder.itemOnevsLeftnameTv.setText(aws);
                 } else {
@@ -232,31 +232,31 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
             // using vip_price only for a logged-in VIP who did not match the first condition.
             if ("5".equals(category)) {
                 if ("1".equals(bean.getIs_user_vip())) {
-                    String price = spannableHelper.wrapPlain("#957160", DensityUtil.scaleSize(11), "查看");
+                    String price = spannableHelper.wrapPlain("#957160", DensityUtil.sp2px(11), "查看");
                     holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                 } else {
-                    String price = spannableHelper.wrapPlain("#BD6B02", DensityUtil.scaleSize(11), "会员专享");
+                    String price = spannableHelper.wrapPlain("#BD6B02", DensityUtil.sp2px(11), "会员专享");
                     holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                 }
             } else if ("免费".equals(ExpertUtils.multiplyPrice(bean.getPrice(), bean.getDISCOUNT()))) {
-                String p = spannableHelper.wrapPlain("#E11D23", DensityUtil.scaleSize(11), "免费");
+                String p = spannableHelper.wrapPlain("#E11D23", DensityUtil.sp2px(11), "免费");
                 holder.mRightPriceTv.setText(spannableHelper.toSpannable(p));
             } else {
                 if ("1".equals(bean.getBuy_status())) {
-                    String price = spannableHelper.wrapPlain("#957160", DensityUtil.scaleSize(11), "查看");
+                    String price = spannableHelper.wrapPlain("#957160", DensityUtil.sp2px(11), "查看");
                     holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                     //已经购买过
                 } else {
                     // Guests, and non-VIP users while the refund hint is visible, are shown the
                     // regular price.
                     if (!CaiboApp.getInstance().isLoggedIn() || (CaiboApp.getInstance().isLoggedIn() && "0".equals(bean.getIs_user_vip()) && holder.mRefundHintTv.getVisibility() == View.VISIBLE)) {
-                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.scaleSize(11), bean.getPrice() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
+                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.sp2px(11), bean.getPrice() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
                         holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                     } else if ("1".equals(bean.getIs_user_vip())) {
-                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.scaleSize(11), bean.getVip_price() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
+                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.sp2px(11), bean.getVip_price() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
                         holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                     } else {
-                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.scaleSize(11), bean.getPrice() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
+                        String price = spannableHelper.wrapPlain("#E11D23", DensityUtil.sp2px(11), bean.getPrice() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
                         holder.mRightPriceTv.setText(spannableHelper.toSpannable(price));
                     }
                 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.sylevo.caibo.databinding.ItemTabFilterBinding;
 import com.sylevo.cp365.caibodata.AginstSearchData;
 import com.sylevo.cp365.ui.fragment.ExpertRecommendFragment;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 

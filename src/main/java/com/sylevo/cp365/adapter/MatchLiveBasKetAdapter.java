@@ -7,8 +7,8 @@ import com.sylevo.caibo.databinding.ItemMatchLiveBasketBinding;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.http.bean.LiveTextData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public class MatchLiveBasKetAdapter extends DataBoundAdapter<ItemMatchLiveBasket
         // layout pass that follows binding.
         ViewGroup.LayoutParams params = holder.binding.logoImage.getLayoutParams();
         if ("1".equals(data.getKind())) {
-            params.width = DensityUtil.dp2px(19);
-            params.height = DensityUtil.dp2px(19);
+            params.width = DensityUtil.dpToPx(19);
+            params.height = DensityUtil.dpToPx(19);
             ImageUtils.loadImageWithOptions(holder.binding.logoImage.getContext(), data.getHostLogo(), holder.binding.logoImage, -1, -1);
         } else if ("2".equals(data.getKind())) {
-            params.width = DensityUtil.dp2px(19);
-            params.height = DensityUtil.dp2px(19);
+            params.width = DensityUtil.dpToPx(19);
+            params.height = DensityUtil.dpToPx(19);
             ImageUtils.loadImageWithOptions(holder.binding.logoImage.getContext(), data.getGuestLogo(), holder.binding.logoImage, -1, -1);
         } else {
-            params.width = DensityUtil.dp2px(15);
-            params.height = DensityUtil.dp2px(15);
+            params.width = DensityUtil.dpToPx(15);
+            params.height = DensityUtil.dpToPx(15);
             holder.binding.logoImage.setImageResource(R.drawable.app_match_statistics_whistle);
         }
         // Shows "null-" plus the time until setPeriodName is called.

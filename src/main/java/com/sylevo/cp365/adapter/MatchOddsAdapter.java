@@ -11,8 +11,8 @@ import com.sylevo.caibo.databinding.ItemMatchOddsFootballBinding;
 import com.sylevo.cp365.caibodata.MatchOddsData;
 import com.sylevo.cp365.ui.activity.MatchOddsDetailActivity;
 import com.sylevo.cp365.util.ObjectCopier;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

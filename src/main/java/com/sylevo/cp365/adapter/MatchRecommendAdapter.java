@@ -171,8 +171,8 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         if (SettingsPrefs.getSettingBooleanOr(holder.tvContent.getContext(), "key_shield_mine_tag", true)) {
             holder.tvContent.setText(mData.getTitle());
         } else {
-            holder.tvContent.setText(textHelper.toSpannable(textHelper.wrapPlain("#3269C0", DensityUtil.spToPx(15), "[" + mData.getOrderType() + "] ") +
-                    textHelper.wrapPlain("#333333", DensityUtil.spToPx(15), mData.getTitle())));
+            holder.tvContent.setText(textHelper.toSpannable(textHelper.wrapPlain("#3269C0", DensityUtil.sp2px(15), "[" + mData.getOrderType() + "] ") +
+                    textHelper.wrapPlain("#333333", DensityUtil.sp2px(15), mData.getTitle())));
         }
 
         // Lists "8" and "3" replace the two labels with the streak badge. A streak of "0" hides
@@ -232,8 +232,8 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
         holder.mTimeBeforeTv.setText(mData.getDateBefore());
 
-        holder.mRefundHintTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.spToPx(12), " | ") +
-                textHelper.wrapPlain("#AA7641", DensityUtil.spToPx(12), mData.getFirstOrderDes())));
+        holder.mRefundHintTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.sp2px(12), " | ") +
+                textHelper.wrapPlain("#AA7641", DensityUtil.sp2px(12), mData.getFirstOrderDes())));
 
         // The spannable is built even when the description is empty, and then the view is hidden
         // in that case.
@@ -241,8 +241,8 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         // When vipMissOut is empty, this view keeps the visibility from the previous bind.
         if (!TextUtils.isEmpty(mData.getVipMissOut())) {
             holder.text_vip_miss_out_his.setVisibility("1".equals(mData.getVipMissOut()) ? View.VISIBLE : View.GONE);
-            holder.text_vip_miss_out_his.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.spToPx(12), "| ") +
-                    textHelper.wrapPlain("#AA7641", DensityUtil.spToPx(12), "VIP不中退")));
+            holder.text_vip_miss_out_his.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.sp2px(12), "| ") +
+                    textHelper.wrapPlain("#AA7641", DensityUtil.sp2px(12), "VIP不中退")));
         }
 
         // Page type 2 overrides the visibility set just above, so this check must stay after that
@@ -295,7 +295,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                         // This cast requires hint_value_view to sit inside a RelativeLayout in
                         // item_recommend_dan, or it throws ClassCastException.
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.hint_value_view.getLayoutParams();
-                        lp.topMargin = DensityUtil.dipToPx(2);
+                        lp.topMargin = DensityUtil.dpToPx(2);
                     } else {
                         Typeface typeface = Typeface.createFromAsset(holder.hint_value_tv.getContext().getAssets(), "fonts/score_type.ttf");
                         holder.hint_value_tv.setTypeface(typeface);
@@ -326,9 +326,9 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
             // In list "5", rightPriceFree is not reset, so it keeps the state from the previous
             // bind.
             if ("1".equals(mData.getIsVip())) {
-                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.spToPx(12), "查看")));
+                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.sp2px(12), "查看")));
             } else {
-                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#BD6B02", DensityUtil.spToPx(12), "会员专享")));
+                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#BD6B02", DensityUtil.sp2px(12), "会员专享")));
             }
         } else {
             holder.rightPriceFree.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
             // through next to it.
             if ("限免".equals(mData.getUserIdentity()) || "VIP".equals(mData.getUserIdentity())) { //限免
 
-                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#F13C1B", DensityUtil.spToPx(12), mData.getUserIdentity())));
+                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#F13C1B", DensityUtil.sp2px(12), mData.getUserIdentity())));
                 holder.rightPriceFree.setVisibility(View.VISIBLE);
                 // Setting the flags replaces all paint flags, so anti-aliasing is re-added
                 // together with the strike-through.
@@ -344,9 +344,9 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                 holder.rightPriceFree.setText(mData.getOriginalPrice() + holder.mRightPriceTv.getResources().getString(R.string.str_unit));
 
             } else if ("免费".equals(mData.getPrize())) { //免费
-                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#E11D23", DensityUtil.spToPx(12), "免费")));
+                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#E11D23", DensityUtil.sp2px(12), "免费")));
             } else if ("1".equals(mData.getIsSubscribe()) || "1".equals(mData.getBuyStatus())) { //已经付费
-                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.spToPx(12), "查看")));
+                holder.mRightPriceTv.setText(textHelper.toSpannable(textHelper.wrapPlain("#957160", DensityUtil.sp2px(12), "查看")));
             } else {
 
                 // The remaining price cases, including coupons and the VIP price, are handled by

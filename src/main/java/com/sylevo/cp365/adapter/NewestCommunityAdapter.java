@@ -58,13 +58,13 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import lib.image.loader.ImageLoader;
-import lib.image.transform.blur.BlurTransformation;
+import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -337,8 +337,8 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 CommunityDataBean.DataBean.ImageInfoBean videoInfo = item.getVideoParam();
 
                 if (videoInfo == null || TextUtils.isEmpty(videoInfo.getUrl())) {
-                    videoLParam.width = DensityUtil.dip2px(250);
-                    videoLParam.height = DensityUtil.dip2px(350);
+                    videoLParam.width = DensityUtil.dpToPx(250);
+                    videoLParam.height = DensityUtil.dpToPx(350);
                 } else {
                     // Unparseable sizes read as 0, so a 0-by-0 entry falls to the portrait branch.
                     if (NumberParser.parseFloat(videoInfo.getWidth(), 0f) > NumberParser.parseFloat(videoInfo.getHeight(), 0f)) {
@@ -348,10 +348,10 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         // back to 1 when unparseable so the division never divides by zero. For
                         // example, 1920x1080 on a 1080px screen at density 3 gives 1080 * 990 /
                         // 1920 = 556px, under the 1050px cap.
-                        int videoHeight = (int) (NumberParser.parseFloat(videoInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dip2px(30)) * 1.0) / NumberParser.parseFloat(videoInfo.getWidth(), 1f));
+                        int videoHeight = (int) (NumberParser.parseFloat(videoInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloat(videoInfo.getWidth(), 1f));
 
-                        if (videoHeight > DensityUtil.dip2px(350)) {
-                            videoLParam.height = DensityUtil.dip2px(350);
+                        if (videoHeight > DensityUtil.dpToPx(350)) {
+                            videoLParam.height = DensityUtil.dpToPx(350);
                         } else {
                             videoLParam.height = videoHeight;
                         }
@@ -359,9 +359,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         // For portrait or square video, the height is fixed at 350dp and the width
                         // follows the aspect ratio. For example, 720x1280 at density 3 gives 720 *
                         // 1050 / 1280 = 590px. An unparseable width gives 0.
-                        int videoWidth = (int) (NumberParser.parseFloat(videoInfo.getWidth(), 0f) * (DensityUtil.dip2px(350) * 1.0) / NumberParser.parseFloat(videoInfo.getHeight(), 1f));
+                        int videoWidth = (int) (NumberParser.parseFloat(videoInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloat(videoInfo.getHeight(), 1f));
                         videoLParam.width = videoWidth;
-                        videoLParam.height = DensityUtil.dip2px(350);
+                        videoLParam.height = DensityUtil.dpToPx(350);
                     }
                 }
 
@@ -374,8 +374,8 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 playLivingAnimation(binding.livingSvga);
 
                 LinearLayout.LayoutParams liveLParam = (LinearLayout.LayoutParams) binding.videoLayout.getLayoutParams();
-                liveLParam.width = DensityUtil.dip2px(250);
-                liveLParam.height = DensityUtil.dip2px(350);
+                liveLParam.width = DensityUtil.dpToPx(250);
+                liveLParam.height = DensityUtil.dpToPx(350);
 
                 ImageUtils.loadUrlImage(activityRef.get(), item.getCoverImg(), binding.videoCoverIv, R.color.color_999999, R.color.color_999999);
                 binding.videoLayout.setOnClickListener(itemView -> openLiveRoomPost(item, itemView));
@@ -398,8 +398,8 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 }
 
                 LinearLayout.LayoutParams liveObsLParam = (LinearLayout.LayoutParams) binding.videoLayout.getLayoutParams();
-                liveObsLParam.width = DensityUtil.dip2px(250);
-                liveObsLParam.height = DensityUtil.dip2px(350);
+                liveObsLParam.width = DensityUtil.dpToPx(250);
+                liveObsLParam.height = DensityUtil.dpToPx(350);
 
                 ImageUtils.loadUrlImage(activityRef.get(), item.getCoverImg(), binding.videoCoverIv, R.color.color_999999, R.color.color_999999);
                 binding.videoLayout.setOnClickListener(itemView -> openObsRoomPost(item, itemView));
@@ -457,26 +457,26 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 LinearLayout.LayoutParams tdLParam = (LinearLayout.LayoutParams) binding.videoLayout.getLayoutParams();
                 CommunityDataBean.DataBean.ImageInfoBean tdInfo = item.getVideoParam();
                 if (tdInfo == null || TextUtils.isEmpty(tdInfo.getUrl())) {
-                    tdLParam.width = DensityUtil.dip2px(250);
-                    tdLParam.height = DensityUtil.dip2px(350);
+                    tdLParam.width = DensityUtil.dpToPx(250);
+                    tdLParam.height = DensityUtil.dpToPx(350);
                 } else {
                     if (NumberParser.parseFloat(tdInfo.getWidth(), 0f) > NumberParser.parseFloat(tdInfo.getHeight(), 0f)) {
                         tdLParam.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         // The scheme post sizes its frame with the same landscape rule as a video
                         // post: full width minus 30dp, aspect-scaled, capped at 350dp.
-                        int videoHeight = (int) (NumberParser.parseFloat(tdInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dip2px(30)) * 1.0) / NumberParser.parseFloat(tdInfo.getWidth(), 1f));
+                        int videoHeight = (int) (NumberParser.parseFloat(tdInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloat(tdInfo.getWidth(), 1f));
 
-                        if (videoHeight > DensityUtil.dip2px(350)) {
-                            tdLParam.height = DensityUtil.dip2px(350);
+                        if (videoHeight > DensityUtil.dpToPx(350)) {
+                            tdLParam.height = DensityUtil.dpToPx(350);
                         } else {
                             tdLParam.height = videoHeight;
                         }
                     } else {
                         // This is the same portrait rule as for video posts: a fixed 350dp height
                         // with an aspect-scaled width.
-                        int videoWidth = (int) (NumberParser.parseFloat(tdInfo.getWidth(), 0f) * (DensityUtil.dip2px(350) * 1.0) / NumberParser.parseFloat(tdInfo.getHeight(), 1f));
+                        int videoWidth = (int) (NumberParser.parseFloat(tdInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloat(tdInfo.getHeight(), 1f));
                         tdLParam.width = videoWidth;
-                        tdLParam.height = DensityUtil.dip2px(350);
+                        tdLParam.height = DensityUtil.dpToPx(350);
                     }
                 }
 
@@ -625,22 +625,22 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
 
             List<CommunityDataBean.DataBean.ImageInfoBean> imageParams = item.getImageUrlAndParam();
             // When no size info is given, the default height is 250dp.
-            int pictureHeight = DensityUtil.dip2px(250);
+            int pictureHeight = DensityUtil.dpToPx(250);
             if (imageParams != null && imageParams.size() > 0) {
                 CommunityDataBean.DataBean.ImageInfoBean tempParam = imageParams.get(0);
                 // The single image keeps its aspect ratio against a 250dp width. Unparseable sizes
                 // default to 1, so they give a square 250dp box. For example, 800x600 at density 3
                 // gives 600 * 750 / 800 = 562px. Tall images are capped at 350dp.
-                pictureHeight = (int) (NumberParser.parseFloat(tempParam.getHeight(), 1f) * DensityUtil.dip2px(250) / NumberParser.parseFloat(tempParam.getWidth(), 1f));
-                if (pictureHeight > DensityUtil.dip2px(350)) {
-                    pictureHeight = DensityUtil.dip2px(350);
+                pictureHeight = (int) (NumberParser.parseFloat(tempParam.getHeight(), 1f) * DensityUtil.dpToPx(250) / NumberParser.parseFloat(tempParam.getWidth(), 1f));
+                if (pictureHeight > DensityUtil.dpToPx(350)) {
+                    pictureHeight = DensityUtil.dpToPx(350);
                 }
             }
             ((RelativeLayout.LayoutParams) binding.singleImageLayout.getLayoutParams()).height = pictureHeight;
             ((FrameLayout.LayoutParams) binding.singleImageIv.getLayoutParams()).height = pictureHeight;
 
             // stretch when the height is off the default by at least 5 but less than 100 over it, otherwise crop
-            if (Math.abs(pictureHeight - DensityUtil.dip2px(250)) >= 5 && pictureHeight - DensityUtil.dip2px(250) < DensityUtil.dip2px(100)) {
+            if (Math.abs(pictureHeight - DensityUtil.dpToPx(250)) >= 5 && pictureHeight - DensityUtil.dpToPx(250) < DensityUtil.dpToPx(100)) {
                 binding.singleImageIv.setScaleType(ImageView.ScaleType.FIT_XY);
             } else {
                 binding.singleImageIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -972,10 +972,10 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         ImageUtils.loadRoundedImage(binding.topicIconIv.getContext(), headTopic.getImage(),
                 binding.topicIconIv, R.color.color_F3F3F3, R.color.color_F3F3F3);
 
-        ImageLoader.with(binding.topicBgIv.getContext())
+        Glide.with(binding.topicBgIv.getContext())
                 .load(headTopic.getImage())
                 .centerCrop()
-                .transform(new BlurTransformation(binding.topicBgIv.getContext(), 7, 3))
+                .transform(new BlurTransformation(7, 3))
                 .into(binding.topicBgIv);
     }
 
@@ -999,7 +999,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
     private void bindPost(ItemPostCommunityBinding binding, int position) {
         CommunityDataBean.DataBean item = posts.get(position);
         binding.postItemLayout.setOnClickListener(itemView -> openPostDetail(item, itemView));
-        ImageUtils.loadAvatarImage(binding.avatarIv.getContext(), item.getHeadImage(), binding.avatarIv,
+        ImageUtils.loadUrlImage(binding.avatarIv.getContext(), item.getHeadImage(), binding.avatarIv,
                 R.drawable.user_img_bg, R.drawable.user_img_bg);
         binding.nickNameTv.setText(item.getNickName());
         binding.createTimeTv.setText(item.getCreateTimeFormat());
@@ -1145,7 +1145,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         } else {
             CommunityDataBean.DataBean.HotCommentBean hotComment = item.getHotComment();
             binding.hotCommentLayout.setVisibility(View.VISIBLE);
-            ImageUtils.loadAvatarImage(activityRef.get(), hotComment.getHeadImage(),
+            ImageUtils.loadUrlImage(activityRef.get(), hotComment.getHeadImage(),
                     binding.hotCommentAvatarIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
 
             binding.hotCommentNickNameTv.setText(hotComment.getNickName());

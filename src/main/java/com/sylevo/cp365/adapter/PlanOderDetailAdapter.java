@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.view.blur.util.BlurHelper;
+import app.ui.effects.UiUtils;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -312,7 +312,7 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
                     // hidden between the time it was scheduled and the time it is drawn. Blur
                     // failures are logged and then ignored.
                     if (showBlurView.getVisibility() == View.VISIBLE) {
-                        BlurHelper.blurInto(showBlurView.getContext(), bitmap, showBlurView);
+                        UiUtils.blurBackground(showBlurView.getContext(), bitmap, showBlurView);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import lib.core.view.blur.util.BlurHelper;
+import app.ui.effects.UiUtils;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ItemPlanZjqBinding;
 import com.valrovo.corelib.http.bean.PlanOrderDetailData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class PlanOrderItemAdapter extends DataBoundAdapter<ItemPlanZjqBinding> {
                     Bitmap bitmap = holder.binding.oddsCoverText.getDrawingCache();
 
                     if (holder.binding.oddsBlurImage.getVisibility() == View.VISIBLE) {
-                        BlurHelper.blurInto(holder.binding.oddsBlurImage.getContext(), bitmap, holder.binding.oddsBlurImage);
+                        UiUtils.blurBackground(holder.binding.oddsBlurImage.getContext(), bitmap, holder.binding.oddsBlurImage);
                     }
                     return true;
                 }

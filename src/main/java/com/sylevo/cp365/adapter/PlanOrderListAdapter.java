@@ -186,13 +186,13 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Each row is full width with a
                     // 4dp top gap.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-                    layoutParams.topMargin = DensityUtil.dip2px(4);
+                    layoutParams.topMargin = DensityUtil.dpToPx(4);
                     mHolder.mItemBettingView.addView(single.getRoot(), layoutParams);
                 }
             } else {
                 IncludeMatchPlanOrderEmptyBinding empty = IncludeMatchPlanOrderEmptyBinding.inflate(LayoutInflater.from(mHolder.mItemBettingView.getContext()));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-                layoutParams.topMargin = DensityUtil.dip2px(4);
+                layoutParams.topMargin = DensityUtil.dpToPx(4);
                 empty.waitingTv.setText(planListBean.getNoMatchDesc());
                 mHolder.mItemBettingView.addView(empty.getRoot(), layoutParams);
                 // When there are no matches, the bottom row is hidden and the waiting description

@@ -65,7 +65,7 @@ public class PlanSpreadAdapter extends DataBoundAdapter<ItemPlanSpreadBinding> {
         if ("1".equals(playType.getShowType())) {
             holder.binding.proportionView.setVisibility(View.VISIBLE);
             holder.binding.list.setVisibility(View.GONE);
-            List<ProportionView.Segment> segments = new ArrayList<>();
+            ArrayList<ProportionView.Segment> segments = new ArrayList<>();
             // One segment per detail. A percent of "35%" gives the label "35%" plus the name and
             // the value 35.
             for (int j = 0; j < detailArray.size(); j++) {
@@ -83,7 +83,7 @@ public class PlanSpreadAdapter extends DataBoundAdapter<ItemPlanSpreadBinding> {
             holder.binding.proportionView.setValue(segments);
             // The bar height is fixed at 35dp each time the proportion view is shown.
             ConstraintLayout.LayoutParams paramsCircle = (ConstraintLayout.LayoutParams) holder.binding.proportionView.getLayoutParams();
-            paramsCircle.height = DensityUtil.dpToPixelSize(35);
+            paramsCircle.height = DensityUtil.dpToPx(35);
         } else {
             holder.binding.proportionView.setVisibility(View.GONE);
             holder.binding.list.setVisibility(View.VISIBLE);

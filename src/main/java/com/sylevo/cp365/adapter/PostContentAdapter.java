@@ -40,8 +40,8 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.ImageLoadHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.util.ExpertUtils;
@@ -671,7 +671,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
                 List<CommunityDataBean.DataBean.ImageInfoBean> imageInfoList = bean.getImageUrlAndParam();
                 // If there is no size info for the image, the height stays at the default 250dp.
-                int height = DensityUtil.dp(250);
+                int height = DensityUtil.dpToPx(250);
                 if (imageInfoList != null && imageInfoList.size() > 0) {
                     CommunityDataBean.DataBean.ImageInfoBean imageInfoBean = imageInfoList.get(0);
                     // The displayed height keeps the image's aspect ratio at a reference width of
@@ -680,10 +680,10 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     // is capped to 350dp. Missing or unparsable sizes default to 1, which gives
                     // the plain 250dp.
                     float ratio = NumberParser.parseFloatOrDefault(imageInfoBean.getHeight(), 1);
-                    height = (int) (ratio * DensityUtil.dp(250) / NumberParser.parseFloatOrDefault(imageInfoBean.getWidth(), 1));
+                    height = (int) (ratio * DensityUtil.dpToPx(250) / NumberParser.parseFloatOrDefault(imageInfoBean.getWidth(), 1));
 
-                    if (height > DensityUtil.dp(350)) {
-                        height = DensityUtil.dp(350);
+                    if (height > DensityUtil.dpToPx(350)) {
+                        height = DensityUtil.dpToPx(350);
                     }
                 }
 

@@ -50,7 +50,7 @@ public class RechargeSportsAdapter extends RecyclerView.Adapter<RechargeSportsAd
         // Assumes the list is non-null here; getItemCount returns 0 for null, so no bind happens
         // then.
         RechargeControl.RechargeWayEntity wayEntity = rechargeWays.get(position);
-        ImageUtils.loadImage(holder.iconView.getContext(), wayEntity.logoUrl, holder.iconView, -1, -1);
+        ImageUtils.loadUrlImage(holder.iconView.getContext(), wayEntity.logoUrl, holder.iconView, -1, -1);
         holder.titleView.setText(wayEntity.name);
         holder.feeView.setText(wayEntity.freeContent);
         // Rows are recycled, so the content line must be hidden explicitly when empty or it keeps

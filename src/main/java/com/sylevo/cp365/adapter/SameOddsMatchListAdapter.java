@@ -220,19 +220,19 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                             tv1.setText(split[i]);
                             // setTextSize takes sp already, so passing a converted value scales
                             // the size twice.
-                            tv1.setTextSize(DensityUtil.sp(12));
+                            tv1.setTextSize(DensityUtil.sp2px(12));
                             tv1.setTextColor(0xff999999);
                             tv1.setPadding(0, 0, 0, 0);
 
                             ImageView imageView = new ImageView(context);
                             imageView.setImageResource(R.drawable.core_spread_deal);
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp(10), DensityUtil.dp(10));
-                            layoutParams.leftMargin = DensityUtil.dp(2);
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10));
+                            layoutParams.leftMargin = DensityUtil.dpToPx(2);
                             imageView.setLayoutParams(layoutParams);
 
                             // spacer between hit items
                             TextView tv2 = new TextView(context);
-                            tv2.setLayoutParams(new FlexboxLayout.LayoutParams(DensityUtil.dp(15), DensityUtil.dp(1)));
+                            tv2.setLayoutParams(new FlexboxLayout.LayoutParams(DensityUtil.dpToPx(15), DensityUtil.dpToPx(1)));
                             linearLayout.addView(tv1);
                             linearLayout.addView(imageView);
                             eventHolder.matchResultFl.addView(linearLayout);
@@ -247,9 +247,9 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                     // Without a hit, the whole AI text is one plain line.
                     TextView tv = new TextView(context);
                     tv.setText(item.getAi_content());
-                    tv.setTextSize(DensityUtil.sp(12));
+                    tv.setTextSize(DensityUtil.sp2px(12));
                     tv.setTextColor(0xff999999);
-                    tv.setPadding(0, DensityUtil.dp(4), 0, 0);
+                    tv.setPadding(0, DensityUtil.dpToPx(4), 0, 0);
                     eventHolder.matchResultFl.addView(tv);
 
                 }

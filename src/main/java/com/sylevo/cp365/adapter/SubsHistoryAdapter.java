@@ -82,7 +82,7 @@ public class SubsHistoryAdapter extends DataBoundAdapter<SubsItemHistoryBinding>
      */
     private void openDetail(SubsHistoryBean.ResultBean.DataBean data, View view) {
         if ("001".equalsIgnoreCase(data.getEXPERTS_CLASS_CODE())) {
-            context.startActivity(BallPlanDetailActivity.createIntent(context, data.getER_AGINT_ORDER_ID(), data.getLOTTERY_CLASS_CODE()));
+            context.startActivity(BallPlanDetailActivity.createDetailIntent(context, data.getER_AGINT_ORDER_ID(), data.getLOTTERY_CLASS_CODE()));
         } else if ("002".equalsIgnoreCase(data.getEXPERTS_CLASS_CODE())) {
             context.startActivity(SchemeDetailNumberActivity.createIntent(context, data.getER_AGINT_ORDER_ID(), data.getLOTTERY_CLASS_CODE(), true));
         }

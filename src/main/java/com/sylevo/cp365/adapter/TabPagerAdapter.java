@@ -20,7 +20,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public TabPagerAdapter(FragmentManager fm, List<ReportTabBean.DataBean> tabList, ArrayList<String> titles) {
         super(fm);
         // Stored before any page is requested, since getItem reads it through the factory.
-        ReportTabFragmentFactory.setTabList(tabList);
+        ReportTabFragmentFactory.setTabs(tabList);
         this.titles = titles;
     }
 
@@ -33,7 +33,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return ReportTabFragmentFactory.getFragment(position);
+        return ReportTabFragmentFactory.createFragment(position);
     }
 
     @Nullable

@@ -21,7 +21,7 @@ import com.sylevo.cp365.customview.CustomControl;
 import com.sylevo.cp365.ui.activity.VideoFullScreenActivity;
 import com.sylevo.cp365.ui.activity.WorldcupNewsDetailsActivity;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 

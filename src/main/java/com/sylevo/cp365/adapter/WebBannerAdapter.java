@@ -51,13 +51,13 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Bann
 
             // banner keeps a 34:11 ratio over the screen width minus margins
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.image.getLayoutParams();
-            params.width = DensityUtil.getScreenWidth() - DensityUtil.dip2px(80);
+            params.width = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(80);
             // Example: a 1080px screen with 80dp equal to 240px gives a width of 840 and a height
             // of 840 * 11 / 34, truncated to 271.
             params.height = (int) (params.width * 11f / 34f);
 
             // The result of this call is discarded, so it has no effect on the layout.
-            DensityUtil.dip2px(300 + 24);
+            DensityUtil.dpToPx(300 + 24);
 
             holder.image.setLayoutParams(params);
 

@@ -41,7 +41,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.BlurUtils;
 import com.valrovo.expert.data.SchemeListBean;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import java.util.ArrayList;

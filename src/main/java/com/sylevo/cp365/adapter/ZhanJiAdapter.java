@@ -113,7 +113,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             // dataHelper is only created in setData, so binding before the first setData call
             // throws a NullPointerException.
             String matchResult = dataHelper.wrapStyled(scoreColor(item.getHost_goal(), item.getGuest_goal(), item.getHost_name(),
-                    item.getGuest_name()), DensityUtil.dp2px(12), item.getHost_goal() + ":" + item.getGuest_goal());
+                    item.getGuest_name()), DensityUtil.dpToPx(12), item.getHost_goal() + ":" + item.getGuest_goal());
             holder.match.setText(dataHelper.parse(matchResult + "\n" + item.getHost_goal_half() + ":" + item.getGuest_goal_half()));
             if (!TextUtils.isEmpty(item.getYp_handicap())) {
                 holder.idRangfen.setText(item.getYp_handicap() + "\n" + item.getPanlu());
@@ -135,7 +135,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             holder.guestName.setText(item.getHost_name());
             holder.hostName.setText(item.getGuest_name());
             String matchResult = dataHelper.wrapStyled(scoreColor(item.getGuest_goal(), item.getHost_goal(), item.getGuest_name(),
-                    item.getHost_name()), DensityUtil.dp2px(12), item.getGuest_goal() + ":" + item.getHost_goal());
+                    item.getHost_name()), DensityUtil.dpToPx(12), item.getGuest_goal() + ":" + item.getHost_goal());
             holder.match.setText(dataHelper.parse(matchResult + "\n" + item.getGuest_goal_half() + ":" + item.getHost_goal_half()));
             if (!TextUtils.isEmpty(item.getYp_handicap())) {
                 // In this mode the result column shows the handicap and the rangfen column shows

@@ -7,13 +7,13 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 
-import core.ui.widget.image.util.BitmapUtil;
+import app.ui.effects.UiUtils;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ItemPlanZjqBinding;
 import com.valrovo.corelib.http.bean.PlanDetailData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class ZjqItemAdapter extends DataBoundAdapter<ItemPlanZjqBinding> {
                     // Checked again because the item may have been rebound in hide mode before
                     // this draw ran.
                     if (holder.binding.coverImage.getVisibility() == View.VISIBLE) {
-                        BitmapUtil.showInView(holder.binding.coverImage.getContext(), bitmap, holder.binding.coverImage);
+                        UiUtils.blurBackgroundLight(holder.binding.coverImage.getContext(), bitmap, holder.binding.coverImage);
                     }
                     return true;
                 }

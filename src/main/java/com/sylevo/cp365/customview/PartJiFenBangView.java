@@ -61,7 +61,7 @@ public class PartJiFenBangView extends LinearLayout {
      * Needs at least two entries; fewer throws IndexOutOfBoundsException. Fields are passed
      * straight to setText, so they must be text, not int resource ids.
      */
-    public void bindGuestData(List<MatchIntegralData.DataBean.GuestListBean> datas) {
+    public void setGuestData(List<MatchIntegralData.DataBean.GuestListBean> datas) {
         hostOrGuestLabel.setText("客场");
         homeRank.setText(datas.get(0).getRanking());
         homeGames.setText(datas.get(0).getPlayNum());
@@ -79,7 +79,7 @@ public class PartJiFenBangView extends LinearLayout {
     /**
      * Same two-entry rule as the guest variant, only with the 主场 label and the home list type.
      */
-    public void bindHomeData(List<MatchIntegralData.DataBean.HomeListBean> datas) {
+    public void setHomeData(List<MatchIntegralData.DataBean.HomeListBean> datas) {
         hostOrGuestLabel.setText("主场");
         homeRank.setText(datas.get(0).getRanking());
         homeGames.setText(datas.get(0).getPlayNum());

@@ -88,7 +88,7 @@ public class VerifyCodeView extends BottomPopupView {
             String randomId = data.getData().getRandomId();
 
 
-            Bitmap bitmap = BitmapUtils.base64ToBitmap(data.getData().getBigImage());
+            Bitmap bitmap = BitmapUtils.decodeBase64Bitmap(data.getData().getBigImage());
 
             int imgW = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(40);
             float imgH = bitmap.getHeight() * imgW * 1.0f / bitmap.getWidth();
@@ -100,7 +100,7 @@ public class VerifyCodeView extends BottomPopupView {
             // the server images are scaled to the displayed width
             float scale = imgW * 1f / bitmap.getWidth();
 
-            Bitmap small = BitmapUtils.base64ToBitmap(data.getData().getSmallImage());
+            Bitmap small = BitmapUtils.decodeBase64Bitmap(data.getData().getSmallImage());
             Matrix m = new Matrix();
             m.postScale(scale, scale);
             // The small piece is scaled by the same factor as the large image so it lines up with

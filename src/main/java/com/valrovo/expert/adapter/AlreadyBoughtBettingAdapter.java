@@ -13,10 +13,10 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.databinding.ItemBoughtBettingLayoutBinding;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +29,14 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
     private List<BoughtBettingInfo.ResultEntity.DataEntity> items = new ArrayList<>();
     private final int typeCode = 1;
     private final int position = 7;
-    private StyleTextParser helper;
+    private RichTextBuilder helper;
 
     public AlreadyBoughtBettingAdapter(List<BoughtBettingInfo.ResultEntity.DataEntity> items) {
         super();
         // Keeps the caller's list reference, so the caller must call notify methods after changing
         // it.
         this.items = items;
-        helper = new StyleTextParser();
+        helper = new RichTextBuilder();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
         final BoughtBettingInfo.ResultEntity.DataEntity item = items.get(position);
         final DataBoundViewHolder<ItemBoughtBettingLayoutBinding> bound = (DataBoundViewHolder<ItemBoughtBettingLayoutBinding>) holder;
         // Height is set through the existing params object in each branch below.
-        ViewGroup.LayoutParams layoutParams = bound.binding.o.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bound.binding.itemLayout.getLayoutParams();
         // Branches run in order: a row with itemType "1" takes this single-match layout even when
         // its code is "201" or "204". A row matching no branch keeps the height, visibility and
         // texts left by the item this recycled view showed last.
@@ -66,135 +66,135 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
             // Single-match layout: the play type label a and the second match row f are hidden.
             layoutParams.height = DensityUtil.dpToPx(110);
 
-            bound.binding.a.setVisibility(View.GONE);
-            bound.binding.f.setVisibility(View.GONE);
-            bound.binding.p.setText(item.getHOME_NAME());
-            bound.binding.r.setText(item.getAWAY_NAME());
+            bound.binding.playTypeTv.setVisibility(View.GONE);
+            bound.binding.secondMatchLayout.setVisibility(View.GONE);
+            bound.binding.leftTeamTv.setText(item.getHOME_NAME());
+            bound.binding.rightTeamTv.setText(item.getAWAY_NAME());
 
-            GlideImageLoader.loadImageWithTransforms(bound.binding.j.getContext(),
-                    item.getHost_logo(), bound.binding.j, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideImageLoader.loadImageWithTransforms(bound.binding.m.getContext(),
-                    item.getGuest_logo(), bound.binding.m, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.leftLogoIv.getContext(),
+                    item.getHost_logo(), bound.binding.leftLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.rightLogoIv.getContext(),
+                    item.getGuest_logo(), bound.binding.rightLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two matches: show the second match row as well
             layoutParams.height = DensityUtil.dpToPx(185);
-            bound.binding.a.setVisibility(View.GONE);
-            bound.binding.f.setVisibility(View.VISIBLE);
-            bound.binding.p.setText(item.getHOME_NAME());
-            bound.binding.r.setText(item.getAWAY_NAME());
-            bound.binding.q.setText(item.getHOME_NAME2());
-            bound.binding.s.setText(item.getAWAY_NAME2());
+            bound.binding.playTypeTv.setVisibility(View.GONE);
+            bound.binding.secondMatchLayout.setVisibility(View.VISIBLE);
+            bound.binding.leftTeamTv.setText(item.getHOME_NAME());
+            bound.binding.rightTeamTv.setText(item.getAWAY_NAME());
+            bound.binding.leftTeamTv2.setText(item.getHOME_NAME2());
+            bound.binding.rightTeamTv2.setText(item.getAWAY_NAME2());
 
             // Second match line joins league, match id and time with two spaces, e.g. "League  002
             // 20:00".
-            bound.binding.e.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
+            bound.binding.matchInfoTv2.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
 
-            GlideImageLoader.loadImageWithTransforms(bound.binding.j.getContext(),
-                    item.getHost_logo(), bound.binding.j, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideImageLoader.loadImageWithTransforms(bound.binding.m.getContext(),
-                    item.getGuest_logo(), bound.binding.m, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.leftLogoIv.getContext(),
+                    item.getHost_logo(), bound.binding.leftLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.rightLogoIv.getContext(),
+                    item.getGuest_logo(), bound.binding.rightLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
-            GlideImageLoader.loadImageWithTransforms(bound.binding.k.getContext(),
-                    item.getHost_logo2(), bound.binding.k, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideImageLoader.loadImageWithTransforms(bound.binding.n.getContext(),
-                    item.getGuest_logo2(), bound.binding.n, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.leftLogoIv2.getContext(),
+                    item.getHost_logo2(), bound.binding.leftLogoIv2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.rightLogoIv2.getContext(),
+                    item.getGuest_logo2(), bound.binding.rightLogoIv2, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE()) ||
                 "2".equals(item.getItemType())) {
             // Away team is shown first here
             layoutParams.height = DensityUtil.dpToPx(110);
-            bound.binding.a.setVisibility(View.VISIBLE);
-            bound.binding.f.setVisibility(View.GONE);
-            bound.binding.p.setText(item.getAWAY_NAME());
-            bound.binding.r.setText(item.getHOME_NAME());
+            bound.binding.playTypeTv.setVisibility(View.VISIBLE);
+            bound.binding.secondMatchLayout.setVisibility(View.GONE);
+            bound.binding.leftTeamTv.setText(item.getAWAY_NAME());
+            bound.binding.rightTeamTv.setText(item.getHOME_NAME());
             // Label joins play type name and HOSTRQ with one space.
-            bound.binding.a.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
+            bound.binding.playTypeTv.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
 
-            GlideImageLoader.loadImageWithTransforms(bound.binding.j.getContext(),
-                    item.getGuest_logo(), bound.binding.j, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideImageLoader.loadImageWithTransforms(bound.binding.m.getContext(),
-                    item.getHost_logo(), bound.binding.m, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.leftLogoIv.getContext(),
+                    item.getGuest_logo(), bound.binding.leftLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideImageLoader.loadImageWithTransforms(bound.binding.rightLogoIv.getContext(),
+                    item.getHost_logo(), bound.binding.rightLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         }
 
 
         // Same two-space format as the second match line.
-        bound.binding.b.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
+        bound.binding.matchInfoTv.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
         // AMOUNT is compared as text: "0" shows the free label, anything else shows the amount
         // followed by the unit string.
-        bound.binding.c.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + bound.binding.c.getContext().getResources().getString(R.string.str_unit));
+        bound.binding.priceTv.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + bound.binding.priceTv.getContext().getResources().getString(R.string.str_unit));
 
-        // Code "207" always hides i; a FREE_STATUS other than 0 or 1 leaves i as it was.
+        // Code "207" always hides the free tag; a FREE_STATUS other than 0 or 1 leaves it as it was.
         if ("207".equals(item.getLOTTEY_CLASS_CODE()) || item.getFREE_STATUS() == 0) {
-            bound.binding.i.setVisibility(View.GONE);
+            bound.binding.freeTagView.setVisibility(View.GONE);
         } else if (1 == item.getFREE_STATUS()) {
-            bound.binding.i.setVisibility(View.VISIBLE);
+            bound.binding.freeTagView.setVisibility(View.VISIBLE);
         }
 
         // Resets the price color first because the branches below set it only in some cases.
-        bound.binding.c.setTextColor(Color.parseColor("#666666"));
+        bound.binding.priceTv.setTextColor(Color.parseColor("#666666"));
 
         // Result icon and price color depend on the close and hit status
         if (!TextUtils.isEmpty(item.getCLOSE_STATUS() + "") && item.getCLOSE_STATUS() == 3) {
             if ("204".equals(item.getLOTTEY_CLASS_CODE())) {
                 // For code "204", only FREE_STATUS 3 shows the return money icon.
                 if (3 == item.getFREE_STATUS()) {
-                    bound.binding.d.setVisibility(View.VISIBLE);
-                    bound.binding.d.setImageResource(R.drawable.icon_expert_return_money);
+                    bound.binding.statusIv.setVisibility(View.VISIBLE);
+                    bound.binding.statusIv.setImageResource(R.drawable.icon_expert_return_money);
                 } else {
-                    bound.binding.d.setVisibility(View.GONE);
+                    bound.binding.statusIv.setVisibility(View.GONE);
                 }
-                bound.binding.c.setTextColor(Color.parseColor("#F9870E"));
+                bound.binding.priceTv.setTextColor(Color.parseColor("#F9870E"));
             } else {
                 // Icon d is shown here; a FREE_STATUS other than 0 or 1 keeps whatever image it
                 // had before.
-                bound.binding.d.setVisibility(View.VISIBLE);
+                bound.binding.statusIv.setVisibility(View.VISIBLE);
                 if (item.getFREE_STATUS() == 0) {
                     if (item.getHIT_STATUS() == 1) {
-                        bound.binding.d.setImageResource(R.drawable.icon_expert_right);
-                        bound.binding.c.setTextColor(Color.parseColor("#ce160e"));
+                        bound.binding.statusIv.setImageResource(R.drawable.icon_expert_right);
+                        bound.binding.priceTv.setTextColor(Color.parseColor("#ce160e"));
                     } else {
                         // A code "202" miss with ASIAN_RESULT_STATUS 4 shows the dish icon instead
                         // of wrong.
                         if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                            bound.binding.d.setImageResource(R.drawable.icon_expert_dish);
+                            bound.binding.statusIv.setImageResource(R.drawable.icon_expert_dish);
                         } else {
-                            bound.binding.d.setImageResource(R.drawable.icon_expert_wrong);
+                            bound.binding.statusIv.setImageResource(R.drawable.icon_expert_wrong);
                         }
-                        bound.binding.c.setTextColor(Color.parseColor("#666666"));
+                        bound.binding.priceTv.setTextColor(Color.parseColor("#666666"));
                     }
                 } else if (1 == item.getFREE_STATUS()) {
                     if (item.getHIT_STATUS() == 1) {
-                        bound.binding.d.setImageResource(R.drawable.icon_expert_right);
-                        bound.binding.c.setTextColor(Color.parseColor("#ce160e"));
+                        bound.binding.statusIv.setImageResource(R.drawable.icon_expert_right);
+                        bound.binding.priceTv.setTextColor(Color.parseColor("#ce160e"));
                     } else if (2 == item.getHIT_STATUS() || 3 == item.getHIT_STATUS()) {
-                        bound.binding.d.setImageResource(R.drawable.icon_expert_return_money);
+                        bound.binding.statusIv.setImageResource(R.drawable.icon_expert_return_money);
                     } else {
                         if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                            bound.binding.d.setImageResource(R.drawable.icon_expert_dish);
+                            bound.binding.statusIv.setImageResource(R.drawable.icon_expert_dish);
                         } else {
-                            bound.binding.d.setImageResource(R.drawable.icon_expert_wrong);
+                            bound.binding.statusIv.setImageResource(R.drawable.icon_expert_wrong);
                         }
-                        bound.binding.c.setTextColor(Color.parseColor("#666666"));
+                        bound.binding.priceTv.setTextColor(Color.parseColor("#666666"));
                     }
                 }
             }
         } else {
             // Not closed: show the not-open icon with a blue price.
-            bound.binding.d.setImageResource(R.drawable.icon_expert_not_open);
-            bound.binding.c.setTextColor(Color.parseColor("#1588DA"));
+            bound.binding.statusIv.setImageResource(R.drawable.icon_expert_not_open);
+            bound.binding.priceTv.setTextColor(Color.parseColor("#1588DA"));
         }
 
-        // Any other isAppraise value leaves g and h as they were.
+        // Any other isAppraise value leaves the appraise views as they were.
         if ("0".equals(item.getIsAppraise())) {
-            bound.binding.g.setVisibility(View.VISIBLE);
-            bound.binding.h.setVisibility(View.GONE);
+            bound.binding.appraiseLayout.setVisibility(View.VISIBLE);
+            bound.binding.appraisedTag.setVisibility(View.GONE);
         } else if ("1".equals(item.getIsAppraise())) {
-            bound.binding.g.setVisibility(View.GONE);
-            bound.binding.h.setVisibility(View.GONE);
+            bound.binding.appraiseLayout.setVisibility(View.GONE);
+            bound.binding.appraisedTag.setVisibility(View.GONE);
         } else if ("2".equals(item.getIsAppraise())) {
-            bound.binding.g.setVisibility(View.VISIBLE);
-            bound.binding.h.setVisibility(View.VISIBLE);
+            bound.binding.appraiseLayout.setVisibility(View.VISIBLE);
+            bound.binding.appraisedTag.setVisibility(View.VISIBLE);
         }
 
 
@@ -225,7 +225,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
         });
 
 
-        bound.binding.g.setOnClickListener(new View.OnClickListener() {
+        bound.binding.appraiseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {

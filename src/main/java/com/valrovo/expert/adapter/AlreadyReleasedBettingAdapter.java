@@ -10,7 +10,7 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.data.BettingNewReleased;
 import com.valrovo.expert.data.StaticsData;
 import com.valrovo.expert.databinding.ReleasedBettingItemLayoutBinding;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.util.DateUtils;
 import com.valrovo.expert.util.ExpertUtils;
 

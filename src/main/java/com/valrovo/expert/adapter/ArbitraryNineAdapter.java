@@ -9,8 +9,8 @@ import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.ArbitraryNineBean;
 import com.valrovo.expert.databinding.ItemArbitraryNineBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.util.ExpertUtils;
 
 import java.util.ArrayList;

@@ -103,7 +103,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
         // logged and the tap does nothing beyond the event post.
         holder.takeDoText.setOnClickListener(view -> {
             try {
-                EventBus.getDefault().j(new StaticsData("ball_expert_item_subcribe", expert.getExpertName()));
+                EventBus.getDefault().post(new StaticsData("ball_expert_item_subcribe", expert.getExpertName()));
                 Class<?> cls = Class.forName("com.sylevo.cp365.ui.activity.TakeDetailActivity");
                 final Method method = cls.getMethod("start", new Class<?>[]{Context.class, String.class, String.class, boolean.class});
                 // A null receiver is passed because start is invoked as a static method.
@@ -150,16 +150,16 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
         // Values outside 0 to 3 post no analytics event.
         switch (category) {
             case 0:
-                EventBus.getDefault().j(new StaticsData("event_expertmore_expert", "全部战报员"));
+                EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "全部战报员"));
                 break;
             case 1:
-                EventBus.getDefault().j(new StaticsData("event_expertmore_expert", "足球战报员"));
+                EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "足球战报员"));
                 break;
             case 2:
-                EventBus.getDefault().j(new StaticsData("event_expertmore_expert", "篮球战报员"));
+                EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "篮球战报员"));
                 break;
             case 3:
-                EventBus.getDefault().j(new StaticsData("event_expertmore_expert", "数字战报员"));
+                EventBus.getDefault().post(new StaticsData("event_expertmore_expert", "数字战报员"));
                 break;
             default:
                 break;

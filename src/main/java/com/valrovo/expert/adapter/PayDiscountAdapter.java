@@ -8,11 +8,11 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.event.CouponChangeEvent;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.databinding.ItemPayDiscountBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding> {
     private List<PayDiscountTypeData.DataBeanParent> items = new ArrayList<>();
-    private StyleTextParser spanStyler;
+    private RichTextBuilder spanStyler;
 
     public PayDiscountAdapter(List<PayDiscountTypeData.DataBeanParent> items) {
         super(R.layout.item_pay_discount);
         this.items = items;
-        spanStyler = new StyleTextParser();
+        spanStyler = new RichTextBuilder();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
             detailsBgDrawable.setColor(0xFFD11A1C);
             holder.binding.detailsText.setOnClickListener(v -> {
                 // Code 10 reports a detail tap on a subscription row before the screen opens.
-                EventBus.getDefault().j(new CouponChangeEvent(10, discount.getExpertsName(), parent.isItemSelect() ? 1 : 0));
+                EventBus.getDefault().post(new CouponChangeEvent(10, discount.getExpertsName(), parent.isItemSelect() ? 1 : 0));
                 String classCode = discount.getExpertsClassCode();
                 // Only "001" and "002" open a screen; other codes just post the event.
                 if ("001".equals(classCode)) {
@@ -108,7 +108,7 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
             detailsBgDrawable.setColor(0xFFEAC485);
             holder.binding.detailsText.setOnClickListener(v -> {
                 // Code 12 reports a tap on VIP details.
-                EventBus.getDefault().j(new CouponChangeEvent(12, "", parent.isItemSelect() ? 1 : 0));
+                EventBus.getDefault().post(new CouponChangeEvent(12, "", parent.isItemSelect() ? 1 : 0));
                 ExpertUtils.openVipCenterBuy(holder.binding.detailsText.getContext());
             });
             holder.binding.selectImage.setOnClickListener(v -> onSetmealToggle(parent, v));
@@ -132,13 +132,13 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
     private void onSetmealToggle(PayDiscountTypeData.DataBeanParent parent, View v) {
         parent.setItemSelect(!parent.isItemSelect());
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(parent.getType(), "", parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(parent.getType(), "", parent.isItemSelect() ? 1 : 0));
     }
 
     private void onWeekCardToggle(PayDiscountTypeData.DataBeanParent parent, View v) {
         parent.setItemSelect(!parent.isItemSelect());
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(parent.getType(), "周卡", parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(parent.getType(), "周卡", parent.isItemSelect() ? 1 : 0));
     }
 
     /**
@@ -148,13 +148,13 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
     private void onWeekCardSelect(PayDiscountTypeData.DataBeanParent parent, View v) {
         parent.setSelect(0);
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(11, "周卡", parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(11, "周卡", parent.isItemSelect() ? 1 : 0));
     }
 
     private void onMonthCardToggle(PayDiscountTypeData.DataBeanParent parent, View v) {
         parent.setItemSelect(!parent.isItemSelect());
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(parent.getType(), "月卡", parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(parent.getType(), "月卡", parent.isItemSelect() ? 1 : 0));
     }
 
     /**
@@ -163,13 +163,13 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
     private void onMonthCardSelect(PayDiscountTypeData.DataBeanParent parent, View v) {
         parent.setSelect(1);
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(11, "月卡", parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(11, "月卡", parent.isItemSelect() ? 1 : 0));
     }
 
     private void onProductItemToggle(PayDiscountTypeData.DataBeanParent parent, PayDiscountTypeData.DataBean discount, View v) {
         parent.setItemSelect(!parent.isItemSelect());
         notifyDataSetChanged();
-        EventBus.getDefault().j(new CouponChangeEvent(parent.getType(), discount.getExpertsName(), parent.isItemSelect() ? 1 : 0));
+        EventBus.getDefault().post(new CouponChangeEvent(parent.getType(), discount.getExpertsName(), parent.isItemSelect() ? 1 : 0));
     }
 
     /**

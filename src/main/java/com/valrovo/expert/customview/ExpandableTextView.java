@@ -69,10 +69,10 @@ public class ExpandableTextView extends TextView {
     Bitmap icon;
     if (maxLines == collapsedLines) {
       // Posts an event on every draw while the text is long, not only on a tap.
-      EventBus.c().j(new StaticsData("ball_betting_detail_des",""));
+      EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
       icon = openIcon;
     } else {
-      EventBus.c().j(new StaticsData("ball_betting_detail_des",""));
+      EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
       icon = closeIcon;
     }
     canvas.drawBitmap(icon, getWidth() - iconWidth, getHeight() - iconHeight, null);

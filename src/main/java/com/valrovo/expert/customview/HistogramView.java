@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.valrovo.expert.R;
-import com.valrovo.expert.util.DisplayUtil;
+import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.data.BettingExpertDetailBean;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class HistogramView extends View {
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         // Width is taken from the display minus 54dp, not from the view's own measured width.
         int screenW = wm.getDefaultDisplay().getWidth();
-        int viewW = screenW - DisplayUtil.dp2px(getContext(), 54.0f);
+        int viewW = screenW - DensityUtil.dpToPx(54.0f);
         int viewH = this.getMeasuredHeight();
         Paint paint = new Paint();
         paint.setTextSize(24);

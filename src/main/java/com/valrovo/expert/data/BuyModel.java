@@ -60,6 +60,8 @@ public class BuyModel implements Serializable {
 
     private String leagueInfo1;
 
+    private String leagueInfo2;
+
     public String getOrderId() {
         return orderId;
     }
@@ -278,5 +280,13 @@ public class BuyModel implements Serializable {
 
     public void setLeagueInfo1(String leagueInfo1) {
         this.leagueInfo1 = leagueInfo1;
+    }
+
+    public String getLeagueInfo2() {
+        return leagueInfo2;
+    }
+
+    public void setLeagueInfo2(String leagueInfo2) {
+        this.leagueInfo2 = leagueInfo2;
     }
 }

@@ -101,7 +101,7 @@ public class MessageDialog extends Dialog {
     // checkBox is bound in initViews(), so dismissing a dialog that was never shown throws a
     // NullPointerException here.
     if (checkBox.isChecked()) {
-      EventBus.c().j(new StaticsData("ball_betting_detail_consulting_hint", "不再提醒"));
+      EventBus.getDefault().post(new StaticsData("ball_betting_detail_consulting_hint", "不再提醒"));
       if (mode == 0) {
         SettingsPrefs.putSettingBoolean(context, "show_custom_call", false);
       } else if (mode == 3) {

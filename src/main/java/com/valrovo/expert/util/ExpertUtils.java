@@ -1,5 +1,6 @@
 package com.valrovo.expert.util;
 
+import com.zentarex.common.net2.RichTextBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -194,22 +195,22 @@ public class ExpertUtils {
         List<Integer> indexes = indexesOf(content, "#");
         CharSequence result;
         if (indexes.size() == N) {
-            StyleTextParser parser = new StyleTextParser();
+            RichTextBuilder parser = new RichTextBuilder();
             StringBuilder sb = new StringBuilder();
             // A leading '#' means there is no head segment, so none is emitted.
             if (indexes.get(0) != 0) {
-                sb.append(parser.buildStyleTag(
+                sb.append(parser.wrapPlain(
                         leftColor,
                         DensityUtil.dpToPx(theColor),
                         content.substring(0, indexes.get(0))));
             }
-            sb.append(parser.buildStyleTag(
+            sb.append(parser.wrapPlain(
                     rightColor,
                     DensityUtil.dpToPx(highlightIndex),
                     content.substring(indexes.get(0) + 1, indexes.get(1))));
             // 第二个 # 在末尾且前面有内容时，不追加尾段
             if (indexes.get(0) == 0 || content.length() - 1 != indexes.get(1)) {
-                sb.append(parser.buildStyleTag(
+                sb.append(parser.wrapPlain(
                         leftColor,
                         DensityUtil.dpToPx(theColor),
                         content.substring(indexes.get(1) + 1)));
@@ -234,21 +235,21 @@ public class ExpertUtils {
         List<Integer> indexes = indexesOf(content, "#");
         CharSequence result;
         if (indexes.size() == i) {
-            StyleTextParser parser = new StyleTextParser();
+            RichTextBuilder parser = new RichTextBuilder();
             StringBuilder sb = new StringBuilder();
             if (indexes.get(0) != 0) {
-                sb.append(parser.buildStyleTag(
+                sb.append(parser.wrapPlain(
                         leftColor,
                         DensityUtil.dpToPx(highlightIndex),
                         content.substring(0, indexes.get(0))));
             }
-            sb.append(parser.buildStyleTag(
+            sb.append(parser.wrapPlain(
                     rightColor,
                     DensityUtil.dpToPx(highlightIndex),
                     content.substring(indexes.get(0) + 1, indexes.get(1))));
             // 第二个 # 在末尾且前面有内容时，不追加尾段
             if (indexes.get(0) == 0 || content.length() - 1 != indexes.get(1)) {
-                sb.append(parser.buildStyleTag(
+                sb.append(parser.wrapPlain(
                         leftColor,
                         DensityUtil.dpToPx(highlightIndex),
                         content.substring(indexes.get(1) + 1)));

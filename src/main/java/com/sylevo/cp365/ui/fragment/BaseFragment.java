@@ -380,7 +380,7 @@ public class BaseFragment extends RxFragment {
             return;
         }
         if (getActivity() instanceof ValueProvider) {
-            ((FragmentInjector) ((ValueProvider) getActivity()).get2()).inject(this);
+            ((FragmentInjector) ((ValueProvider) getActivity()).get2()).injectFragment(this);
         }
     }
 
@@ -447,7 +447,7 @@ public class BaseFragment extends RxFragment {
     }
 
     public interface FragmentInjector {
-        BaseFragment inject(BaseFragment fragment);
+        BaseFragment injectFragment(BaseFragment fragment);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionRequest;
+import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -174,7 +175,7 @@ public class CommunityFragment extends BaseVisiableFragment {
 
     private void checkLivePermission() {
         // Errors are ignored, so the live button keeps whatever visibility it already had.
-        MatchApi.getExpertPermission(this, getUserName2(), this::onLivePermissionLoaded, error -> {
+        appClient.getExpertPermission(this, getUserName2(), this::onLivePermissionLoaded, error -> {
             // DO NOTHING
         });
     }
@@ -199,7 +200,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         if (isLoggedIn()) {
             binding.notLogin.setVisibility(View.GONE);
             binding.headImg.setVisibility(View.VISIBLE);
-            ImageUtils.loadUrlImage(getContext(), getUserHeadImage(), binding.headImg, -1, -1);
+            ImageUtils.loadUrlImage(getContext(), getMidImage(), binding.headImg, -1, -1);
 
         } else {
             binding.notLogin.setVisibility(View.VISIBLE);
@@ -377,8 +378,8 @@ public class CommunityFragment extends BaseVisiableFragment {
 
     private void showReleasePopup(View view) {
         // Shows releasePopup through the popup library's builder.
-        com.lxj.xpopup.a.e(getContext())
-                .c(releasePopup).i();
+        XPopup.get(getContext())
+                .asCustom(releasePopup).show();
     }
 
     private void onImagePublishClick(View view) {
@@ -445,19 +446,19 @@ public class CommunityFragment extends BaseVisiableFragment {
      * 4. Switching is unanimated, and each switch is recorded with the tab's label.
      */
     private void onTabChecked(RadioGroup radioGroup, int i) {
-        if (i == R.id.first_rb_0) {
+        if (i == R.id.first_rb0) {
             recordHdEventValue("community_square_tab", "关注");
             binding.communityViewpager.setCurrentItem(0, false);
-        } else if (i == R.id.first_rb_1) {
+        } else if (i == R.id.first_rb1) {
             recordHdEventValue("community_square_tab", "热门");
             binding.communityViewpager.setCurrentItem(1, false);
-        } else if (i == R.id.first_rb_2) {
+        } else if (i == R.id.first_rb2) {
             recordHdEventValue("community_square_tab", "直播");
             binding.communityViewpager.setCurrentItem(2, false);
-        } else if (i == R.id.first_rb_3) {
+        } else if (i == R.id.first_rb3) {
             recordHdEventValue("community_square_tab", "热议");
             binding.communityViewpager.setCurrentItem(3, false);
-        } else if (i == R.id.first_rb_4) {
+        } else if (i == R.id.first_rb4) {
             recordHdEventValue("community_square_tab", "资讯");
             binding.communityViewpager.setCurrentItem(4, false);
         }
@@ -622,7 +623,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         super.onExpertEvent();
         binding.notLogin.setVisibility(View.GONE);
         binding.headImg.setVisibility(View.VISIBLE);
-        ImageUtils.loadUrlImage(getContext(), getUserHeadImage(), binding.headImg, -1, -1);
+        ImageUtils.loadUrlImage(getContext(), getMidImage(), binding.headImg, -1, -1);
 
     }
 }

@@ -107,10 +107,10 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
     private void onTabChanged(RadioGroup radioGroup, int checkId) {
 
         if (checkId == R.id.first_rb_0) {
-            recordHdEvent("community_tab", "广场");
+            recordHdEventValue("community_tab", "广场");
             binding.communityViewpager.setCurrentItem(0, false);
         } else if (checkId == R.id.first_rb_1) {
-            recordHdEvent("community_tab", "资讯");
+            recordHdEventValue("community_tab", "资讯");
             binding.communityViewpager.setCurrentItem(1, false);
         }
     }

@@ -134,7 +134,7 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
                 ViewGroup o = (ViewGroup) mExpertTablayout.getTabAt(i).getCustomView().getParent();
                 if (o != null) {
                     // The first tab is 55dp wide and the others 120dp.
-                    o.setLayoutParams(new LinearLayout.LayoutParams(i == 0 ? DensityUtil.dip2px(55) : DensityUtil.dip2px(120), ViewGroup.LayoutParams.WRAP_CONTENT));
+                    o.setLayoutParams(new LinearLayout.LayoutParams(i == 0 ? DensityUtil.dpToPx(55) : DensityUtil.dpToPx(120), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             } catch (Exception e) {
             }

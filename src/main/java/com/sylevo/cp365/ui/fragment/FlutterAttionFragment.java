@@ -1,5 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +60,7 @@ import com.valrovo.expert.data.AdData;
 import d.a.c.a.d_2;
 import d.a.c.a.j_2;
 import d.a.c.a.k;
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
@@ -160,9 +164,9 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     }
                 } else if (call.a.equals("goVideoInfoAll")) {
                     if (fragmentRef.get().p0()) {
-                        org.greenrobot.eventbus.c_2.c().j(new SwitchTabEvent(2, 0));
+                        EventBus.getDefault().post(new SwitchTabEvent(2, 0));
                     } else {
-                        org.greenrobot.eventbus.c_2.c().j(new SwitchTabEvent(StateCodes.STATE_DONE, 2));
+                        EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_DONE, 2));
                     }
                 } else if (call.a.equals("goStoreDetail")) {
                     //彩店地图详情
@@ -235,13 +239,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     String lyClassCode = (String) hashMap.get("lyClassCode");
                     RankActivity.startByIndex(CaiboApp.getInstance(), NumberParser.parseIntTrimmed(index, 0), AppConstants.identity(lyClassCode));
                 } else if (call.a.equals("goBiSaiInfoAll")) {
-                    org.greenrobot.eventbus.c_2.c().j(new SwitchTabEvent(StateCodes.STATE_NONE, 0));
+                    EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_NONE, 0));
                 } else if (call.a.equals("goZhuanJiaAll")) {
-                    org.greenrobot.eventbus.c_2.c().j(new LogoutEvent());
+                    EventBus.getDefault().post(new LogoutEvent());
                 } else if (call.a.equals("haveLoaded")) {
                     //初始化完成
                 } else if (call.a.equals("goAtteionExpert")) {
-                    org.greenrobot.eventbus.c_2.c().j(new LogoutEvent());
+                    EventBus.getDefault().post(new LogoutEvent());
                 } else if (call.a.equals("goFananInfo")) {
                     if (null == call.b) {
                         return;
@@ -314,7 +318,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     Navigator.goLogin(CaiboApp.getInstance());
                 } else if (call.a.equals("goZiXunAll")) {
                     //前往资讯界面
-                    org.greenrobot.eventbus.c_2.c().j(new SwitchTabEvent(StateCodes.STATE_DONE, 4));
+                    EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_DONE, 4));
                 } else if (call.a.equals("goZiXun")) {
                     //资讯详情
                     String postId = (String) ((HashMap) call.b()).get("postId");
@@ -372,7 +376,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
         String useridp = U();
         b.getFreeAgintOrderFreeCount(this, useridp, ER_AGINT_ORDER_ID,
-                new d.b.q.d_2<FreeAgintOrderFreeCountData>() {
+                new Consumer<FreeAgintOrderFreeCountData>() {
                     @Override
                     public void accept(final FreeAgintOrderFreeCountData freeAgintOrderFreeCountData) throws Exception {
                         if ("0000".equals(freeAgintOrderFreeCountData.getCode())) {
@@ -443,7 +447,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                             m0(freeAgintOrderFreeCountData.getMessage());
                         }
                     }
-                }, new d.b.q.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         m0("解锁失败，请重试");
@@ -458,7 +462,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
     private void requestUnlock(final HashMap<String, String> hashMapMap) {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
         String useridp = U();
-        b.unlockFreeOrder(this, useridp, ER_AGINT_ORDER_ID, new d.b.q.d_2<BaseStatus>() {
+        b.unlockFreeOrder(this, useridp, ER_AGINT_ORDER_ID, new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus BaseStatus) throws Exception {
                 if ("0000".equals(BaseStatus.getCode())) {
@@ -478,7 +482,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     m0(BaseStatus.getMessage());
                 }
             }
-        }, new d.b.q.d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 m0("解锁失败，请重试");
@@ -564,10 +568,10 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         setupChannels();
         // A one-shot 200 ms timer runs the visibility check on the main thread. It is not bound to
         // the fragment lifecycle, so binding must exist by the time it fires.
-        f_2.P(200L, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(l -> {
+        Observable.timer(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     onTimerTick(l);
                 });
     }
@@ -695,11 +699,11 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
             if (null != eventSink) {
                 //延时重置频道
                 Long taskTime = 1300L;
-                f_2.P(taskTime, TimeUnit.MILLISECONDS)
-                        .K(d.b.v.a.b())
-                        .f(A())
-                        .x(d.b.n.c.a.a())
-                        .F(new d.b.q.d_2<Long>() {
+                Observable.timer(taskTime, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long l) throws Exception {
                                 try {

@@ -346,8 +346,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     private void fetchUserMoney() {
         // Each call replaces subscription. Only the latest one is disposed in onDestroyView.
         subscription = ExpertApiClient.getInstance().getLoginUserInfo(U())
-                .K(Schedulers.b()).x(AndroidSchedulers.a())
-                .G(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
 
@@ -427,7 +427,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         super.onDestroyView();
 
         // Disposing here stops a late balance response from posting to a detached fragment.
-        if (subscription != null) subscription.a();
+        if (subscription != null) subscription.dispose();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

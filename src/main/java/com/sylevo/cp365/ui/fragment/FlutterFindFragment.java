@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.View;
 
@@ -52,7 +54,7 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.data.AdData;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -202,9 +204,9 @@ public class FlutterFindFragment extends AbcFlutterFragment {
 
                 } else if (methodCall.a.equals("goVideoInfoAll")) {
                     if (fragmentRef.get().p0()) {
-                        EventBus.c().j(new TabChangeEvent(2, 0));
+                        EventBus.getDefault().post(new TabChangeEvent(2, 0));
                     } else {
-                        EventBus.c().j(new TabChangeEvent(StateCodes.STATE_DONE, 2));
+                        EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 2));
                     }
                 } else if (methodCall.a.equals("goStoreDetail")) {
                     if (!PermissionRequest.isPermissionGranted(fragmentRef.get().getActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
@@ -276,12 +278,12 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     int position = NumberParser.parseIntTrimmed(positionText, 0);
                     RankActivity.startByIndex(CaiboApp.getInstance(), position, AppConstants.identity(lyClassCode));
                 } else if (methodCall.a.equals("goZhuanJiaAll")) {
-                    EventBus.c().j(new LogoutEvent());
+                    EventBus.getDefault().post(new LogoutEvent());
                 } else if (methodCall.a.equals("haveLoaded")) {
 
 
                 } else if (methodCall.a.equals("goAtteionExpert")) {
-                    EventBus.c().j(new LogoutEvent());
+                    EventBus.getDefault().post(new LogoutEvent());
                 } else if (methodCall.a.equals("goFananInfo")) {
 
                     // A call without arguments is ignored.
@@ -358,13 +360,13 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                 } else if (methodCall.a.equals("goLogin")) {
                     Navigator.goLogin(CaiboApp.getInstance());
                 } else if (methodCall.a.equals("goZiXunAll")) {
-                    EventBus.c().j(new TabChangeEvent(StateCodes.STATE_DONE, 4));//资讯全部页面
+                    EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 4));//资讯全部页面
                 } else if (methodCall.a.equals("goZiXun")) {
                     HashMap map = (HashMap) methodCall.b();
                     String postId = (String) map.get("postId");
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
                 } else if (methodCall.a.equals("goBiSaiInfoAll")) {
-                    EventBus.c().j(new TabChangeEvent(StateCodes.STATE_NONE, 0));
+                    EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_NONE, 0));
                 } else if (methodCall.a.equals("goSheZhiPindao")) {
                     fragmentRef.get().G("recommond_info_edit");
                     if (fragmentRef.get().X()) {
@@ -489,11 +491,11 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         /**
          *   延迟200ms 后检查并显示 flutterView
          */
-        f_2
+        Observable
                 .P(200L, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(this::showViewIfHidden);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showViewIfHidden);
     }
 
     private void showViewIfHidden(Long aLong) throws Exception {
@@ -554,12 +556,12 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         // Only type 4 events trigger the delayed "resetChanel" message, sent 1300 ms later.
         if (4 == event.getType()) {
             if (methodChannel != null) {
-                f_2
+                Observable
                         .P(1300, TimeUnit.MILLISECONDS)
-                        .K(d.b.v.a.b())
-                        .f(A())
-                        .x(d.b.n.c.a.a())
-                        .F(new Consumer<Long>() {
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 try {

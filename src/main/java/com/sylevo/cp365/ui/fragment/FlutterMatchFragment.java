@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -76,9 +79,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             // The request runs on one scheduler and its result is observed on another; both
             // callbacks touch the UI through getContext().
             ExpertApiClient.getInstance().getCouponByUser(getUserName2(), "1001")
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(this::handleNewUserResponse, this::showRequestError);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::handleNewUserResponse, this::showRequestError);
         } else {
             Navigator.goLogin(getContext(), true);
         }
@@ -88,13 +91,13 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         // Code "0000" means success: balances refresh and the dialog shows. On any other code, the
         // toast and event fire only when desc is non-empty.
         if ("0000".equals(response.getResult().getCode())) {
-            org.greenrobot.eventbus.c_2.c().j(new PingEvent());
-            org.greenrobot.eventbus.c_2.c().j(new BalanceChangedEvent());
+            EventBus.getDefault().post(new PingEvent());
+            EventBus.getDefault().post(new BalanceChangedEvent());
             NewbieGetSuccessDialog.show3(getContext(), new ArrayList<>());
         } else {
             if (!TextUtils.isEmpty(response.getResult().getDesc())) {
                 ToastUtil.showToast(getContext(), "红包为新用户专享哦");
-                org.greenrobot.eventbus.c_2.c().j(new NewUserToastEvent());
+                EventBus.getDefault().post(new NewUserToastEvent());
             }
         }
     }
@@ -413,7 +416,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             }
             // TypeHolder(0) is posted only on the userVisible2 path, not on plain visible
             // transitions.
-            org.greenrobot.eventbus.c_2.c().j(new TypeHolder(0));
+            EventBus.getDefault().post(new TypeHolder(0));
         } else if (isVisibleToUser && messageReply != null) {
             try {
                 JSONObject object = new JSONObject();

@@ -452,9 +452,9 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      */
     private void requestUserMoney() {
         moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         // Only result code "0000" updates Flutter. A null response or any other
@@ -518,10 +518,10 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         // Disposes pending requests so a late result does not push to Flutter after the view is
         // gone.
         if (this.moneySubscription != null) {
-            this.moneySubscription.a();
+            this.moneySubscription.dispose();
         }
         if (this.destroySubscription != null) {
-            this.destroySubscription.a();
+            this.destroySubscription.dispose();
         }
     }
 

@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -288,7 +291,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goVideoInfoAll")) {
                     // These "view all" calls do not open a screen themselves; they post a bus
                     // event and leave the tab switch to its subscriber.
-                    org.greenrobot.eventbus.EventBus.c().j(new TabJumpEvent(StateCodes.STATE_DONE, 2));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_DONE, 2));
                 } else if (call.method.equals("goStoreDetail")) {
                     // Without fine location, a consent dialog is shown first. Its close button
                     // still opens the store map, only without location; its allow button asks the
@@ -346,11 +349,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                     // The position string is trimmed before parsing and falls back to 0.
                     RankActivity.startByIndex(CaiboApp.getInstance(), NumberParser.parseIntTrimmed(postion, 0), AppConstants.identity(lyClassCode));
                 } else if (call.method.equals("goZhuanJiaAll")) {
-                    org.greenrobot.eventbus.EventBus.c().j(new LogoutEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent());
                 } else if (call.method.equals("haveLoaded")) {
                     // nothing to do
                 } else if (call.method.equals("goAtteionExpert")) {
-                    org.greenrobot.eventbus.EventBus.c().j(new LogoutEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent());
                 } else if (call.method.equals("goMatchInfo")) {
                     final HashMap map = (HashMap) call.arguments();
                     if (call.arguments == null) {
@@ -423,13 +426,13 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goLogin")) {
                     Navigator.goLogin(CaiboApp.getInstance());
                 } else if (call.method.equals("goZiXunAll")) {
-                    org.greenrobot.eventbus.EventBus.c().j(new TabJumpEvent(StateCodes.STATE_DONE, 4));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_DONE, 4));
                 } else if (call.method.equals("goZiXun")) {
                     final HashMap map = (HashMap) call.arguments();
                     String postId = (String) map.get("postId");
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
                 } else if (call.method.equals("goBiSaiInfoAll")) {
-                    org.greenrobot.eventbus.EventBus.c().j(new TabJumpEvent(StateCodes.STATE_NONE, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_NONE, 0));
                 } else if(call.method.equals("goSheZhiPindao")){
                     fragmentRef.get().G("recommond_info_edit");
                     if (fragmentRef.get().X()) {
@@ -568,10 +571,10 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
 
         // After 200 ms, on the main thread, the loading view is shown if the Flutter frame is
         // still hidden, so a fast first frame never shows it.
-        d.b.f_2.P(200, TimeUnit.MILLISECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(aLong -> onShowDelayed(aLong));
+        Observable.timer(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onShowDelayed(aLong));
     }
 
     private void onShowDelayed(Long aLong) throws Exception {
@@ -671,11 +674,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
             if (eventSink != null) {
                 // The reset is sent 1300 ms later, on the main thread and bound to this fragment's
                 // lifecycle. The sink is checked only before the delay, not when it fires.
-                d.b.f_2.P(1300, TimeUnit.MILLISECONDS)
-                        .K(d.b.v.a.b())
-                        .f(A())
-                        .x(d.b.n.c.a.a())
-                        .F(new Consumer<Long>() {
+                Observable.timer(1300, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 try {

@@ -376,11 +376,11 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         super.onDestroyView();
 
         if (detailDisposable != null) {
-            detailDisposable.a();
+            detailDisposable.dispose();
         }
 
         if (popupDisposable != null) {
-            popupDisposable.a();
+            popupDisposable.dispose();
         }
 
     }

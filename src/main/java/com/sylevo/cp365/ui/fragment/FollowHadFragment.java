@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -243,10 +246,10 @@ public class FollowHadFragment extends BaseVisiableFragment {
 
     private void followExperts(String expertNames, String expertCodes) {
         ExpertApiClient.getInstance().addAttentions(expertNames, getUserName2(), expertCodes)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G((plan) -> onFollowResult(plan),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe((plan) -> onFollowResult(plan),
                         new NetworkErrorHandler(getActivity()));
     }
 
@@ -259,19 +262,19 @@ public class FollowHadFragment extends BaseVisiableFragment {
             pageIndex = 1;
         }
         ExpertApiClient.getInstance().getMoreAttention(getUserName2(), "", String.valueOf(pageIndex), "8")
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G((bean) -> onMoreAttentionLoaded(bean),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe((bean) -> onMoreAttentionLoaded(bean),
                         new NetworkErrorHandler(getActivity()));
     }
 
     private void loadRecommendPlans(boolean isRefresh) {
         ExpertApiClient.getInstance().getFollowPlanList(getUserName2(), dataPage)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G((bean) -> onPlansLoaded(isRefresh, bean),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe((bean) -> onPlansLoaded(isRefresh, bean),
                         new NetworkErrorHandler(getActivity()));
     }
 
@@ -520,10 +523,10 @@ public class FollowHadFragment extends BaseVisiableFragment {
      */
     public void loadHeadAttention() {
         ExpertApiClient.getInstance().getAttentionExpertList(getUserName2(), "", 1, 8)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G(new d.b.q.d<BallAttentionExpertBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<BallAttentionExpertBean>() {
                     @Override
                     public void accept(BallAttentionExpertBean bean) throws Exception {
                         if (bean != null && "0000".equals(bean.getResultCode())) {

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +24,8 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.ShieldSettings;
 import com.valrovo.expert.data.ExpertListMoreData;
 
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -40,7 +42,7 @@ public class FollowNbFragment extends BaseFragment {
     PtrFrameLayout mNbPtrFrameLayout;
 
     private int page;
-    private b_2 request;
+    private Disposable request;
     private LoadMoreHelper loadMoreHelper;
     private ArrayList<ExpertListMoreData.ResultBean.DataBean> expertList = new ArrayList<>();
 
@@ -171,10 +173,10 @@ public class FollowNbFragment extends BaseFragment {
         }
         request = ExpertApiClient.getInstance()
                 .getExpertListMore(page, 20, getUserName2(), String.valueOf(types[tabIndex]))
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<ExpertListMoreData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertListMoreData>() {
                     @Override
                     public void accept(ExpertListMoreData expertList) {
                         hideLoading();

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -58,7 +59,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FundamentalsFragment extends BaseVisiableFragment {
 
@@ -313,7 +314,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                             // section may fire again. The event announces section index 7 with the
                             // label "积分".
                             sectionMask = 128;
-                            c_2.c().j(new TypedMessageEvent(7, playId, "积分"));
+                            EventBus.getDefault().post(new TypedMessageEvent(7, playId, "积分"));
                         }else {
                             // The first section change after a programmatic scroll is swallowed
                             // here, and scrollLocked is cleared. Otherwise, jumping to a tab would
@@ -326,7 +327,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(6)) {
                         if (!scrollLocked) {
                             sectionMask = 64;
-                            c_2.c().j(new TypedMessageEvent(6, playId, "交锋"));
+                            EventBus.getDefault().post(new TypedMessageEvent(6, playId, "交锋"));
                         }else {
                             scrollLocked = false;
                         }
@@ -335,7 +336,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(5)) {
                         if (!scrollLocked) {
                             sectionMask = 32;
-                            c_2.c().j(new TypedMessageEvent(5, playId, "近期"));
+                            EventBus.getDefault().post(new TypedMessageEvent(5, playId, "近期"));
                         }else {
                             scrollLocked = false;
                         }
@@ -344,7 +345,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(4)) {
                         if (!scrollLocked) {
                             sectionMask = 16;
-                            c_2.c().j(new TypedMessageEvent(4, playId, "总进球"));
+                            EventBus.getDefault().post(new TypedMessageEvent(4, playId, "总进球"));
                         }else {
                             scrollLocked = false;
                         }
@@ -353,7 +354,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(3)) {
                         if (!scrollLocked) {
                             sectionMask = 8;
-                            c_2.c().j(new TypedMessageEvent(3, playId, "半/全场"));
+                            EventBus.getDefault().post(new TypedMessageEvent(3, playId, "半/全场"));
                         }else {
                             scrollLocked = false;
                         }
@@ -362,7 +363,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(2)) {
                         if (!scrollLocked) {
                             sectionMask = 4;
-                            c_2.c().j(new TypedMessageEvent(2, playId, "进球"));
+                            EventBus.getDefault().post(new TypedMessageEvent(2, playId, "进球"));
                         }else {
                             scrollLocked = false;
                         }
@@ -371,7 +372,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(1)) {
                         if (!scrollLocked) {
                             sectionMask = 2;
-                            c_2.c().j(new TypedMessageEvent(1, playId, "大小"));
+                            EventBus.getDefault().post(new TypedMessageEvent(1, playId, "大小"));
                         }else {
                             scrollLocked = false;
                         }
@@ -385,7 +386,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(0)) {
                         if (!scrollLocked) {
                             sectionMask = 1;
-                            c_2.c().j(new TypedMessageEvent(0, playId, "未来"));
+                            EventBus.getDefault().post(new TypedMessageEvent(0, playId, "未来"));
                         }else {
                             scrollLocked = false;
                         }
@@ -394,7 +395,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(1)) {
                         if (!scrollLocked) {
                             sectionMask = 2;
-                            c_2.c().j(new TypedMessageEvent(1, playId, "大小"));
+                            EventBus.getDefault().post(new TypedMessageEvent(1, playId, "大小"));
                         }else {
                             scrollLocked = false;
                         }
@@ -403,7 +404,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(2)) {
                         if (!scrollLocked) {
                             sectionMask = 4;
-                            c_2.c().j(new TypedMessageEvent(2, playId, "进球"));
+                            EventBus.getDefault().post(new TypedMessageEvent(2, playId, "进球"));
                         }else {
                             scrollLocked = false;
                         }
@@ -412,7 +413,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(3)) {
                         if (!scrollLocked) {
                             sectionMask = 8;
-                            c_2.c().j(new TypedMessageEvent(3, playId, "半/全场"));
+                            EventBus.getDefault().post(new TypedMessageEvent(3, playId, "半/全场"));
                         }else {
                             scrollLocked = false;
                         }
@@ -421,7 +422,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(4)) {
                         if (!scrollLocked) {
                             sectionMask = 16;
-                            c_2.c().j(new TypedMessageEvent(4, playId, "总进球"));
+                            EventBus.getDefault().post(new TypedMessageEvent(4, playId, "总进球"));
                         }else {
                             scrollLocked = false;
                         }
@@ -430,7 +431,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(5)) {
                         if (!scrollLocked) {
                             sectionMask = 32;
-                            c_2.c().j(new TypedMessageEvent(5, playId, "近期"));
+                            EventBus.getDefault().post(new TypedMessageEvent(5, playId, "近期"));
                         }else {
                             scrollLocked = false;
                         }
@@ -439,7 +440,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(6)) {
                         if (!scrollLocked) {
                             sectionMask = 64;
-                            c_2.c().j(new TypedMessageEvent(6, playId, "交锋"));
+                            EventBus.getDefault().post(new TypedMessageEvent(6, playId, "交锋"));
                         }else {
                             scrollLocked = false;
                         }
@@ -448,7 +449,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                     if (!isSectionFlagSet(7)) {
                         if (!scrollLocked) {
                             sectionMask = 128;
-                            c_2.c().j(new TypedMessageEvent(7, playId, "积分"));
+                            EventBus.getDefault().post(new TypedMessageEvent(7, playId, "积分"));
                         }else {
                             scrollLocked = false;
                         }
@@ -575,8 +576,8 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
     private void loadAnalyseFeature() {
         MatchApi.getAnalyseFeature(playId)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
                 .G(analyseFeature -> {
                     if (analyseFeature != null && analyseFeature.getData() != null) {
@@ -591,8 +592,8 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
     private void loadTechnicalSide() {
         MatchApi.getTechnicalSide(playId)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
                 .G(technicalSideData -> {
                     if (technicalSideData != null && technicalSideData.getData() != null) {
@@ -757,7 +758,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         binding.linearLayout2.setVisibility(View.VISIBLE);
         // The tab event is posted on every render, including each radio switch, not only on first
         // load.
-        c_2.c().j(new TabEvent(4, playId, "半全场"));
+        EventBus.getDefault().post(new TabEvent(4, playId, "半全场"));
         if (winLossBeans != null) {
             //取所有场次数的最大值，用于计算条形比例
             int mWinLossAllMax = 0;//最大值
@@ -849,7 +850,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             binding.linearLayout19.setVisibility(View.GONE);
             return;
         }
-        c_2.c().j(new TabEvent(3, playId, "总进球"));
+        EventBus.getDefault().post(new TabEvent(3, playId, "总进球"));
         binding.linearLayout19.setVisibility(View.VISIBLE);
         binding.linearLayout18.removeAllViews();
         //取所有进球数的最大值，用于计算条形比例
@@ -885,7 +886,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         // Future matches are shown only when both the home and guest lists are non-empty. One
         // empty side hides the whole section.
         if (data.getData() != null && data.getData().getHomeList().size() > 0 && data.getData().getGuestList().size() > 0) {
-            c_2.c().j(new TabEvent(7, playId, "未来"));
+            EventBus.getDefault().post(new TabEvent(7, playId, "未来"));
             binding.futureInclude.futureLayout.setVisibility(View.VISIBLE);
             binding.futureInclude.futureContentLayout.setVisibility(View.VISIBLE);
             homeFutureAdapter.setDataList(data.getData().getHomeList());
@@ -903,7 +904,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         // hides the goals section entirely.
         if ("0".equals(analyzeEventsData.getCode())) {
             binding.linearLayout12.setVisibility(View.VISIBLE);
-            c_2.c().j(new TabEvent(5, playId, "进球"));
+            EventBus.getDefault().post(new TabEvent(5, playId, "进球"));
             binding.linearLayout9.removeAllViews();
             AnalyzeEventsData.DataBean dataBean = analyzeEventsData.getData();
             AnalyzeEventsData.DataBean.HostMapBean hostMapBean = dataBean.getHostMap();
@@ -1050,7 +1051,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.historyInclude.historyRatioSecondTv.setText(Html.fromHtml(str));
             }
 
-            c_2.c().j(new TabEvent(1, playId, "交锋"));
+            EventBus.getDefault().post(new TabEvent(1, playId, "交锋"));
         } else if (currentPage == 0) {
             binding.historyInclude.historyLayout.setVisibility(View.GONE);
             binding.historyInclude.historyTitleLayout.setVisibility(View.GONE);
@@ -1076,7 +1077,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         // The points section stays if either team has rows, and only the empty side is hidden.
         if (data.getData() != null && (data.getData().getHomeList().size() != 0 || data.getData().getGuestList().size() != 0)) {
 
-            c_2.c().j(new TabEvent(0, playId, "积分"));
+            EventBus.getDefault().post(new TabEvent(0, playId, "积分"));
             if (data.getData().getHomeList().size() > 0) {
                 binding.jifenInclude.hostIntegralView.setHomeData(data.getData().getHomeList());
             } else {
@@ -1183,7 +1184,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
                 binding.linearLayout8.setVisibility(View.GONE);
                 binding.linearLayout6.setVisibility(View.GONE);
             } else {
-                c_2.c().j(new TabEvent(6, playId, "大小"));
+                EventBus.getDefault().post(new TabEvent(6, playId, "大小"));
                 binding.linearLayout7.setVisibility(View.VISIBLE);
                 binding.linearLayout8.setVisibility(View.VISIBLE);
                 binding.linearLayout6.setVisibility(View.VISIBLE);
@@ -1303,7 +1304,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
     private void renderRecentBattle(RecentBattleListData data) throws Exception {
         if ("0".equals(data.getCode())) {
-            c_2.c().j(new TabEvent(2, playId, "近期"));
+            EventBus.getDefault().post(new TabEvent(2, playId, "近期"));
             // "0" (the initial value) renders both teams. After a radio change, only the side that
             // changed ("1" host, "2" guest) is re-rendered, so the other side's list and filters
             // stay as they were.

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -73,9 +75,9 @@ public class GifFragment extends LazyLoadFragment {
     @SuppressLint("CheckResult")
     private void loadData() {
         PlanOrderHelper.getGifList(playId)
-                .f(bindToLifecycle())
-                .K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                .G(data -> onResponse(data), new ErrorToastHandler() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> onResponse(data), new ErrorToastHandler() {
                     @Override
                     public void accept(Throwable e) {
                         super.accept(e);

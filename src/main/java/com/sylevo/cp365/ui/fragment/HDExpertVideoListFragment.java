@@ -82,11 +82,11 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
     private void notifyLoadState(int state) {
         if (loading != true) {
             loading = true;
-            EventBus.getDefault().j(new CollectionStateEvent(-1, -1, -1, state));
+            EventBus.getDefault().post(new CollectionStateEvent(-1, -1, -1, state));
 
             RefreshEvent2 refreshEvent = new RefreshEvent2();
             refreshEvent.setState(state);
-            EventBus.getDefault().j(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
         }
     }
 

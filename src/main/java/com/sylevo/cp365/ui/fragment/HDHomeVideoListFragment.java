@@ -215,7 +215,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
             fetchLiveStatus();
 
             if (SharedPrefsUtil.getBooleanWithDefault(getActivity(), "key_video_list_splash", true)) {
-                EventBus.getDefault().j(new TypeOnlyEvent(0));
+                EventBus.getDefault().post(new TypeOnlyEvent(0));
             }
         }
     }

@@ -102,12 +102,12 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         // first, so a late reply from an older request cannot overwrite a newer one.
         if (("2".equals(videoKind) || "7".equals(videoKind))) {
             if (adDisposable != null) {
-                adDisposable.a();
+                adDisposable.dispose();
             }
             adDisposable = ExpertApiClient.getInstance().getAllCarouselImages("42",
                     com.sylevo.caibo.activity.SharedPrefsUtil.getStringWithDefault(getContext(), "key_bannerlocation", ""))
-                    .K(Schedulers.b())
-                    .x(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(adData -> {
                         if ((adData != null) && ("0000".equals(adData.getResultCode()))) {
                             adList.clear();
@@ -294,7 +294,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 if (ActivityUtil.isActivityOpen(LiveObsActivity.class)) {
                     // When a LiveObsActivity is already open, a CountEvent(1) is posted before the
                     // new one starts.
-                    EventBus.getDefault().j(new CountEvent(1));
+                    EventBus.getDefault().post(new CountEvent(1));
                 }
                 LiveObsActivity.start(activity, dataBean.getID(), dataBean.getROOM_ID(), dataBean.getPLACE_ID(), true);
             } else if ("0".equals(dataBean.getVIDEO_TYPE())) {
@@ -782,7 +782,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         if (adDisposable != null) {
             // Cancels any pending banner request so its callback does not touch views that are
             // already destroyed.
-            adDisposable.a();
+            adDisposable.dispose();
         }
     }
 
@@ -874,7 +874,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             if(VIDEO_TYPE_TUIDAN.equals(videoKind) && CaiboApp.getInstance().isExpert()){
                 boolean isVisibole = com.sylevo.caibo.activity.SharedPrefsUtil.getBooleanWithDefault(getActivity(), "key_home_project_splash", true);
                 if (isVisibole && !needsLoginCheck()){
-                    EventBus.getDefault().j(new TypeOnlyEvent(1));
+                    EventBus.getDefault().post(new TypeOnlyEvent(1));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,8 +57,8 @@ public class HomePredictFragment extends LazyLoadFragment {
             return;
         }
         ExpertApiClient.getInstance().getMyVipGrade(getUserName2())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
                 .G(mineVipInfo -> {
                             // Only user_vip "1" counts as VIP; a null reply or any other value

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -59,9 +61,9 @@ import com.valrovo.expert.databound.DataBoundViewHolder;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.event.Header2;
 
-import d.b.f_2;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -84,17 +86,17 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     private List<HomePageInfoBean.HomePageInfoEntity> homeInfos = new ArrayList<>();
     private LoadMoreHelper loadMoreHelper;
     private String typeCode = "9";
-    private b_2 recommendRequest;
-    private b_2 extraRequest;
-    private b_2 freeListRequest;
-    private b_2 historyRequest;
+    private Disposable recommendRequest;
+    private Disposable extraRequest;
+    private Disposable freeListRequest;
+    private Disposable historyRequest;
     private HomePageInfoAdapter homePageAdapter;
     private HomePageInfoBean.HomePageInfoEntity selectedInfo;
     private int appBarOffset = 0;
     private HomeRecommendAdapter recommendAdapter;
     private String selectedTitle = "";
     private Rect contentRect = null;
-    private b_2 refreshTimer;
+    private Disposable refreshTimer;
     private String rankType = "-1";
     private String rankTitle = "推荐";
 
@@ -169,10 +171,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         freeListRequest = ExpertApiClient.getInstance()
                 .getFreePlanList("",
                         pageNum, 20, getUserName2(), category)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
                         // The pull-to-refresh header is handled first in every response, before
@@ -220,10 +222,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void loadHomePageInfo() {
         ExpertApiClient.getInstance().getHomePageInfo(CaiboApp.getInstance().getChannelId())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<HomePageInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HomePageInfoBean>() {
                     @Override
                     public void accept(HomePageInfoBean homePageInfoBean) {
                         if (homePageInfoBean == null) {
@@ -280,10 +282,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         if (rankType.equals("-1")) {
             ExpertApiClient.getInstance()
                     .getNewExpertTypes("7", mapClassCode(selectedInfo.getCode()), "5")
-                    .K(d.b.v.a.b())
-                    .f(bindToLifecycle())
-                    .x(d.b.n.c.a.a())
-                    .G(new d_2<NewExpertTypesBean>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<NewExpertTypesBean>() {
                         @Override
                         public void accept(NewExpertTypesBean expertListData) {
                             if (expertListData != null && "0000".equals(expertListData.getResultCode())) {
@@ -381,10 +383,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .getPlanListByType("1","1",
                         getUserName2(),
                         pageNum, 20, "1", category)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
                         binding.ptrFrameLayout.z();
@@ -419,10 +421,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .getExpertPlanList(getUserName2(),
                         classCode, "",
                         pageNum, 20, typeCode, "", "", category)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
                         binding.ptrFrameLayout.z();
@@ -476,10 +478,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .getHistoryPlanList(getUserName2(),
                         "", "", "",
                         pageNum, 20, category)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
                         binding.ptrFrameLayout.z();
@@ -621,7 +623,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         });
 
         binding.floatClose.setOnClickListener(this::onCloseFloat);
-        binding.floatLayout.setOnClickListener(v -> EventBus.getDefault().j(new FlagPair(true, true)));
+        binding.floatLayout.setOnClickListener(v -> EventBus.getDefault().post(new FlagPair(true, true)));
 
         binding.rankRadio1.getPaint().setFakeBoldText(true);
         binding.rankRadioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> {
@@ -867,10 +869,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void loadBanners() {
         ExpertApiClient.getInstance().getAdList("5", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(this::onAdLoaded, new ErrorToastHandler() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAdLoaded, new ErrorToastHandler() {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
@@ -909,7 +911,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // When ShieldSettings.isShieldMineNum returns true, only a ScoreEvent is posted and no
         // screen is opened.
         if (ShieldSettings.isShieldMineNum(CaiboApp.getInstance().getApplicationContext())) {
-            EventBus.getDefault().j(new ScoreEvent());
+            EventBus.getDefault().post(new ScoreEvent());
         } else {
             String title = "";
             switch (rankType) {
@@ -1008,11 +1010,11 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // it.
         if (binding != null && binding.floatLayout.getVisibility() != View.VISIBLE) return;
         // The first tick comes at 0, so the icon shakes immediately and then every 5 seconds.
-        refreshTimer = f_2.s(0L, 5L, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .F(new d_2<Long>() {
+        refreshTimer = Observable.s(0L, 5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         try {

@@ -28,9 +28,9 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.ExpertListMoreData;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class InterestSelectDialogFragment extends BaseFragment {
      */
     private void onUpdateResult(UpdataHobbyData updataHobbyData) throws Exception {
         if ("0000".equals(updataHobbyData.getCode())) {
-            EventBus.c().j(new StringTypeEvent(updataHobbyData.getRedirectType()));
+            EventBus.getDefault().post(new StringTypeEvent(updataHobbyData.getRedirectType()));
             SharedPrefsUtil.putString(getContext(), "key_interest_type", updataHobbyData.getRedirectType());
             if (activity != null) {
                 activity.finish();
@@ -149,10 +149,10 @@ public class InterestSelectDialogFragment extends BaseFragment {
         if (1 == selectType) {
             ExpertApiClient.getInstance()
                     .getMoreExperts(1, 15, getUserName2(), String.valueOf(0))
-                    .K(Schedulers.b())
-                    .f(bindToLifecycle())
-                    .x(AndroidSchedulers.mainThread())
-                    .G(new Consumer<ExpertListMoreData>() {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ExpertListMoreData>() {
                         @Override
                         public void accept(ExpertListMoreData expertListMoreData) {
                             if (expertListMoreData != null && "0000".equals(expertListMoreData.getResultCode())) {
@@ -186,9 +186,9 @@ public class InterestSelectDialogFragment extends BaseFragment {
         showLoadingDialog();
         ExpertApiClient.getInstance()
                 .focusExpert(expertName, getUserName2(), expertCode)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<DoBuyPlan>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DoBuyPlan>() {
                     @Override
                     public void accept(DoBuyPlan doBuyPlan) {
                         hideLoading();

@@ -57,7 +57,7 @@ public class LeagueFocusFragment extends BaseVisiableFragment {
             // response arrives, this may update another row or go out of bounds.
             leagues.get(position).setFocusStatus(!focusStatus);
             // 广播关注状态变化
-            EventBus.c().j(new FocusChangeEvent(matchId, !focusStatus, 1, matchType));
+            EventBus.getDefault().post(new FocusChangeEvent(matchId, !focusStatus, 1, matchType));
             adapter.notifyItemChanged(position);
         } else {
             showToast(baseStatus.getMessage());

@@ -38,7 +38,7 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -270,11 +270,11 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
      */
     private void startAutoRefresh() {
         //刷新间隔时间，默认10s
-        f_2.s(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10),
+        Observable.s(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10),
                 SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .F(aLong -> onRefreshTick(aLong));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onRefreshTick(aLong));
     }
 
 
@@ -342,8 +342,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     }
 
     private void refreshMatchScores() {
-        MatchApi.getSyncBasketballList().K(Schedulers.b()).x(AndroidSchedulers.mainThread())
-                .G(this::applyScoreUpdates, new ErrorToastHandler());
+        MatchApi.getSyncBasketballList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyScoreUpdates, new ErrorToastHandler());
     }
 
     @Override
@@ -493,10 +493,10 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             if (!TextUtils.isEmpty(infoId)) {
 
                 MatchApi.getSportsHomeInfo(infoId, "1", newsPage, 4, "")
-                        .f(bindToLifecycle())
-                        .K(Schedulers.b())
-                        .x(AndroidSchedulers.mainThread())
-                        .G(new Consumer<SportsHomeInfo>() {
+                        .compose(bindToLifecycle())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<SportsHomeInfo>() {
                             @Override
                             public void accept(SportsHomeInfo sportsHomeInfo) throws Exception {
                                 if ("0000".equals(sportsHomeInfo.getCode()) && sportsHomeInfo.getData().size() > 0) {
@@ -553,16 +553,16 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         switch (status) {
             case "1"://取消关注
                 MatchApi.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "2")
-                        .K(Schedulers.b())
-                        .x(AndroidSchedulers.mainThread())
-                        .G(status1 -> onUnfollowResult(position, status1), new ErrorToastHandler());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(status1 -> onUnfollowResult(position, status1), new ErrorToastHandler());
                 break;
             case "0"://关注
                 MatchApi.addFocusMatch(userId, matches.get(position).getPaly_id(), "2",
                         matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
-                        .x(AndroidSchedulers.mainThread())
-                        .K(Schedulers.b())
-                        .G(status12 -> onFollowResult(position, status12), new ErrorToastHandler());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(status12 -> onFollowResult(position, status12), new ErrorToastHandler());
                 break;
         }
     }
@@ -576,8 +576,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             showToast("关注成功");
             matches.get(position).setIs_focus("1");
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().j(new BadgeCountEvent(1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
 
         } else {
             showToast("关注失败");
@@ -592,8 +592,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             showToast("取消关注成功");
             matches.get(position).setIs_focus("0");
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().j(new BadgeCountEvent(-1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(-1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
         } else {
             showToast("取消关注失败");
         }

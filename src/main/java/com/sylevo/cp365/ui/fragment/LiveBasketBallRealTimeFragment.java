@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -34,8 +36,8 @@ import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -47,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment implements StringIntListener {
 
@@ -144,8 +146,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             // the response arrived it may point at a different match or be out of range.
             matchList.get(position).setIs_focus("1");
             adapter.notifyDataSetChanged();
-            c_2.c().j(new BadgeCountEvent(1, -1));
-            c_2.c().j(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
         } else {
             showToast("关注失败");
         }
@@ -157,8 +159,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             matchList.get(position).setIs_focus("0");
             adapter.notifyDataSetChanged();
             // Mirror of the follow case: the badge count is lowered by one.
-            c_2.c().j(new BadgeCountEvent(-1, -1));
-            c_2.c().j(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(-1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(), TAG));
         } else {
             showToast("取消关注失败");
         }
@@ -275,8 +277,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
     @Override
     public void onStringInt(String tag, int position) {
-        f_2<BaseStatus> o;
-        d_2<BaseStatus> resultHandler;
+        Observable<BaseStatus> o;
+        Consumer<BaseStatus> resultHandler;
         ErrorToastHandler errorHandler;
 
         // Assumes a logged-in account; the follow controls are shown only when the login check
@@ -287,7 +289,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         switch (tag) {
             case "0":
                 // "2" is sent as the sport type for both follow and unfollow requests.
-                o = matchApi.followMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).x(d.b.n.c.a.a()).K(d.b.v.a.b());
+                o = matchApi.followMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 resultHandler = status -> onFollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
                 o.G(resultHandler, errorHandler);
@@ -295,7 +297,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
             case "1":
                 o = matchApi.cancelFollowMatch(userId, matchList.get(position).getPaly_id(), "2").
-                        K(d.b.v.a.b()).x(d.b.n.c.a.a());
+                        K(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 resultHandler = status -> onUnfollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
                 o.G(resultHandler, errorHandler);
@@ -337,18 +339,18 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
      * refresh is switched off.
      */
     private void startRefreshTimer() {
-        f_2
+        Observable
                 .s(10, 10, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(this::onRefreshTick);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRefreshTick);
     }
 
     private void fetchScores() {
         matchApi.getBasketballLiveScores()
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(response -> updateScores(response), new ErrorToastHandler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> updateScores(response), new ErrorToastHandler());
     }
 
     private String currentDateString() {
@@ -395,7 +397,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                             }
                             // The server's total count is sent with a first value of 0; an
                             // unparsable count falls back to 0.
-                            c_2.c().j(new BadgeCountEvent(0, NumberParser.parseIntOrDefault(response.getCount(), 0)));
+                            EventBus.getDefault().post(new BadgeCountEvent(0, NumberParser.parseIntOrDefault(response.getCount(), 0)));
 
                             page++;
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -40,7 +42,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -115,11 +117,11 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         // The period is read from prefs (default 10), so ticks come every N seconds on the b()
         // scheduler and are handled on a(). The subscription is never kept, so nothing here
         // disposes it.
-        f_2
+        Observable
                 .s(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(aLong -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     onTimerTick(aLong);
                 });
     }
@@ -240,8 +242,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                 // 50 ms later on the a() scheduler.
                 if (pendingRefresh && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pendingRefresh = false;
-                    f_2.P(50, TimeUnit.MILLISECONDS).K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                            .F(aLong -> binding.ptrFrameLayout.f());
+                    Observable.timer(50, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> binding.ptrFrameLayout.f());
                 }
             }
 
@@ -339,9 +341,9 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
 
     private void loadScores() {
         MatchApi.getBasketballScoreSync()
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(this::applyScores, new ErrorToastHandler());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyScores, new ErrorToastHandler());
     }
 
     private void loadIssue() {
@@ -424,8 +426,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             adapter.notifyDataSetChanged();
             // The badge changes by -1 here and +1 on focus. The event carries TAG so this fragment
             // skips its own broadcast.
-            EventBus.getDefault().j(new BadgeCountEvent(-1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent3(matchList.get(position2).getIs_focus(), matchList.get(position2).getPaly_id(),TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(-1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position2).getIs_focus(), matchList.get(position2).getPaly_id(),TAG));
         } else {
             showToast("取消关注失败");
         }
@@ -436,8 +438,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             showToast("关注成功");
             matchList.get(position1).setIs_focus("1");
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().j(new BadgeCountEvent(1, -1));
-            EventBus.getDefault().j(new FocusChangeEvent3(matchList.get(position1).getIs_focus(), matchList.get(position1).getPaly_id(),TAG));
+            EventBus.getDefault().post(new BadgeCountEvent(1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position1).getIs_focus(), matchList.get(position1).getPaly_id(),TAG));
         } else {
             showToast("关注失败");
         }
@@ -578,16 +580,16 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             case "0":
                 MatchApi
                         .addFocus(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
-                        .x(d.b.n.c.a.a())
-                        .K(d.b.v.a.b())
-                        .G(status1 -> onFocusResult(position, status1),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(status1 -> onFocusResult(position, status1),
                                 new ErrorToastHandler());
                 break;
             case "1":
                 MatchApi.cancelFocus(userId, matchList.get(position).getPaly_id(), "2")
-                        .K(d.b.v.a.b())
-                        .x(d.b.n.c.a.a())
-                        .G(status -> onUnfocusResult(position, status),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(status -> onUnfocusResult(position, status),
                                 new ErrorToastHandler());
                 break;
             default:

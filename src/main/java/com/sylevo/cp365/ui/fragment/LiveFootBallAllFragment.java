@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,7 +47,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -98,10 +101,10 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // The interval reads the stored seconds value, with a default of 60, both as the initial
         // delay and as the period.
         int time = SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60);
-        f_2.s(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(time1 -> onRefreshTick(time1));
+        Observable.s(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time1 -> onRefreshTick(time1));
     }
 
     private void loadMatchList() {
@@ -116,9 +119,9 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // "0", "1" or "01".
         if (!TextUtils.isEmpty(statusStr) || !TextUtils.isEmpty("")) {
             appClient.syncFootballList(userName, statusStr, "", "all",
-                    issue, "", "").K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(ddd -> {
+                    issue, "", "").subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ddd -> {
                         applySyncData(ddd);
                     }, new ErrorToastHandler(getActivity()));
         }
@@ -292,8 +295,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
             showToast("关注成功");
             matchList.get(position).setIs_focus("1");
             adapter.notifyDataSetChanged();
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent(1,-1));
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent2(matchList.get(position).getIs_focus(),matchList.get(position).getPaly_id(),TAG));
+            EventBus.getDefault().post(new FocusChangeEvent(1,-1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matchList.get(position).getIs_focus(),matchList.get(position).getPaly_id(),TAG));
         } else {
             showToast("关注失败");
         }
@@ -304,8 +307,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
             showToast("取消关注成功");
             matchList.get(position).setIs_focus("0");
             adapter.notifyDataSetChanged();
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent(-1,-1));
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent2(matchList.get(position).getIs_focus(),matchList.get(position).getPaly_id(),TAG));
+            EventBus.getDefault().post(new FocusChangeEvent(-1,-1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matchList.get(position).getIs_focus(),matchList.get(position).getPaly_id(),TAG));
         } else {
             showToast("取消关注失败");
         }
@@ -795,10 +798,10 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         switch (param) {
             case "0":
-                appClient.addFocus(uid, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).x(d.b.n.c.a.a()).K(d.b.v.a.b()).G(status -> onFollowResult(position, status), new ErrorToastHandler());
+                appClient.addFocus(uid, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(status -> onFollowResult(position, status), new ErrorToastHandler());
                 break;
             case "1":
-                appClient.cancelFocus(uid, matchList.get(position).getPaly_id(), "1").K(d.b.v.a.b()).x(d.b.n.c.a.a()).G(status -> onUnfollowResult(position, status), new ErrorToastHandler());
+                appClient.cancelFocus(uid, matchList.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> onUnfollowResult(position, status), new ErrorToastHandler());
                 break;
         }
     }

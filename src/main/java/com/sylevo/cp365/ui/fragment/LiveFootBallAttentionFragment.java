@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -246,9 +248,9 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         // position is read again when the result arrives; if the list changed meanwhile it may
         // point to another match or past the end.
         appClient.cancelAttention(userId, matches.get(position).getPaly_id(), "1")
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G((baseStatus) -> onCancelAttentionResult(position, baseStatus),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((baseStatus) -> onCancelAttentionResult(position, baseStatus),
                         new ErrorToastHandler());
     }
 

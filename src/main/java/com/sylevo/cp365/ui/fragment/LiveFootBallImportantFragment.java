@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -45,8 +48,8 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.zentarex.common.net2.StringUtil;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -301,19 +304,19 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // Initial delay and period both read "key_football_list" in seconds, defaulting to 60;
         // with the default the first sync runs 60 s after start and then every 60 s. The work runs
         // on a background scheduler and the tick is delivered on the main scheduler.
-        f_2
+        Observable
                 .s(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .F(this::onAutoRefreshTick);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAutoRefreshTick);
     }
 
     private void loadChannelNews() {
         if (!TextUtils.isEmpty(infoId)) {
-            appClient.getChannelNews(infoId, "1", newsPage, 4, "").f(bindToLifecycle())
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(new d_2<SportsHomeInfo>() {
+            appClient.getChannelNews(infoId, "1", newsPage, 4, "").compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<SportsHomeInfo>() {
                         @Override
                         public void accept(SportsHomeInfo obj) throws Exception {
                             // The header list is shown only for code "0000" with at least one
@@ -400,9 +403,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // id was collected.
         if (!TextUtils.isEmpty(ls) || !TextUtils.isEmpty("")) {
                     appClient.syncFootballList(uname, ls, "", "all", issue, "", "")
-                            .K(d.b.v.a.b())
-                            .x(d.b.n.c.a.a())
-                            .G(data -> onSyncData(data), new ErrorToastHandler(getActivity()));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(data -> onSyncData(data), new ErrorToastHandler(getActivity()));
         }
 
     }
@@ -610,10 +613,10 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             // list, with no header offset.
             matches.get(position).setIs_focus("1");
             stickyAdapter.notifyDataSetChanged();
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent(1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent(1, -1));
             // The event carries this fragment's TAG so that its own onEvent ignores it, while
             // other list instances update the same match.
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
         } else {
             showToast("关注失败");
         }
@@ -625,8 +628,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             matches.get(position).setIs_focus("0");
             stickyAdapter.notifyDataSetChanged();
             // FocusChangeEvent's first argument is +1 on follow and -1 on cancel.
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent(-1, -1));
-            org.greenrobot.eventbus.c_2.c().j(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
+            EventBus.getDefault().post(new FocusChangeEvent(-1, -1));
+            EventBus.getDefault().post(new FocusChangeEvent2(matches.get(position).getIs_focus(), matches.get(position).getPaly_id(), TAG));
         } else {
             showToast("取消关注失败");
         }
@@ -729,13 +732,13 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         switch (s) {
             case "0":
                 appClient.focusMatch(uid, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(),
-                        matches.get(position).getLeague_id()).x(d.b.n.c.a.a())
-                        .K(d.b.v.a.b()).G(rs -> onFocusResult(position, rs), new ErrorToastHandler());
+                        matches.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).subscribe(rs -> onFocusResult(position, rs), new ErrorToastHandler());
 
                 break;
             case "1":
-                appClient.cancelFocusMatch(uid, matches.get(position).getPaly_id(), "1").K(d.b.v.a.b())
-                        .x(d.b.n.c.a.a()).G(rs -> onCancelFocusResult(position, rs), new ErrorToastHandler());
+                appClient.cancelFocusMatch(uid, matches.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(rs -> onCancelFocusResult(position, rs), new ErrorToastHandler());
 
 
                 break;

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Build;
@@ -37,10 +38,10 @@ import com.valrovo.corelib.util.RoundedBackgroundSpan;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
     FragmentMatchDetailsLiveCountBinding binding;
-    private b_2 pollDisposable;
+    private Disposable pollDisposable;
 
     private String playId = "";
     private String lotteryClassCode = "";
@@ -122,7 +123,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (pollDisposable != null) pollDisposable.a();
+        if (pollDisposable != null) pollDisposable.dispose();
     }
 
     @Subscribe
@@ -165,7 +166,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (pollDisposable != null) pollDisposable.a();
+        if (pollDisposable != null) pollDisposable.dispose();
     }
 
     @Override
@@ -283,18 +284,18 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
             RefreshEvent2 refreshEvent2 = new RefreshEvent2();
             refreshEvent2.setType(type);
-            EventBus.getDefault().j(refreshEvent2);
+            EventBus.getDefault().post(refreshEvent2);
         }
     }
 
     public void startPolling() {
         // The previous schedule is stopped first, so repeated calls from onResume and first show
         // never leave two polls running.
-        if (pollDisposable != null) pollDisposable.a();
-        pollDisposable = f_2.s(0L, 60L, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(d.b.v.a.b())
-                .F(new d_2<Long>() {
+        if (pollDisposable != null) pollDisposable.dispose();
+        pollDisposable = Observable.s(0L, 60L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // Exceptions are caught and logged so one failed refresh does not end the
@@ -311,8 +312,8 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     //刷新滚球
     @SuppressLint("CheckResult")
     public void refreshData() {
-        appClient.getBallDetailMatchData(playId, lotteryClassCode).K(d.b.v.a.b()).x(a.a()).f(bindToLifecycle())
-                .G(new d_2<BallDetailMatchData>() {
+        appClient.getBallDetailMatchData(playId, lotteryClassCode).subscribeOn(Schedulers.io()).x(a.a()).compose(bindToLifecycle())
+                .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
                     public void accept(BallDetailMatchData rows) {
                         // Code "0000" with a non-null zq block is the only response that replaces
@@ -330,7 +331,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
                             adapter.notifyDataSetChanged();
                             // In state "2" one successful refresh is enough, so the repeating poll
                             // is stopped here after the first good response.
-                            if ("2".equals(state) && pollDisposable != null) pollDisposable.a();
+                            if ("2".equals(state) && pollDisposable != null) pollDisposable.dispose();
                         } else {
                             postLiveCountEvent(0);
                         }
@@ -339,10 +340,10 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     }
 
     private void loadMatchReport() {
-        appClient.getMatchReport(playId, "1").K(d.b.v.a.b())
-                .f(bindToLifecycle())
+        appClient.getMatchReport(playId, "1").subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
-                .G(new d_2<MatchReportData>() {
+                .G(new Consumer<MatchReportData>() {
                     @Override
                     public void accept(MatchReportData reportData) throws Exception {
                         // The report block shows only when hasFlag is "1", the report URL is

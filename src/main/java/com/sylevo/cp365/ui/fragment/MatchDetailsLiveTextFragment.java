@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +19,10 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +41,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     private String matchState = "";
     private LiveTextAdapter adapter;
     private ArrayList<GameLiveTextBean.DataBean> dataList = new ArrayList<>();
-    private b_2 refreshSubscription;
+    private Disposable refreshSubscription;
 
     /**
      * This is the id of the last entry in the most recent non-empty batch. Each request sends it
@@ -94,7 +95,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
     }
 
@@ -112,15 +113,15 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
         // This cancels any running timer before a new one starts, so two intervals never trigger
         // loads side by side.
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
         // The first tick fires right away (0 seconds delay) and then once every 15 seconds.
         // Results are delivered on the main thread because the handlers touch views.
-        refreshSubscription = f_2.s(0L, 15L, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
+        refreshSubscription = Observable.s(0L, 15L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .x(a.a())
-                .f(bindToLifecycle())
-                .F(new d_2<Long>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long s) throws Exception {
                         // If one tick throws, the failure is only logged. The interval keeps
@@ -137,10 +138,10 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
     private void loadLiveText() {
 
         appClient.getGameLiveText(playId, lotteryClassCode, lastId)
-                .K(d.b.v.a.b())
+                .subscribeOn(Schedulers.io())
                 .x(a.a())
-                .f(bindToLifecycle())
-                .G(new d_2<GameLiveTextBean>() {
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<GameLiveTextBean>() {
                     @Override
                     public void accept(GameLiveTextBean liveTextBean) throws Exception {
                         // A null response is ignored, which leaves both the view visibility and
@@ -172,7 +173,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
                                 // load.
                                 if ("2".equals(matchState)) {
                                     if (refreshSubscription != null) {
-                                        refreshSubscription.a();
+                                        refreshSubscription.dispose();
                                     }
                                 }
                             } else {
@@ -182,7 +183,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
                                 binding.nestedScrollView.setVisibility(View.VISIBLE);
 
                                 if (refreshSubscription != null) {
-                                    refreshSubscription.a();
+                                    refreshSubscription.dispose();
                                 }
                             }
                         }

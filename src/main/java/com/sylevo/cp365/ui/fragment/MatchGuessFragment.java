@@ -33,7 +33,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,12 +90,12 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         // becomes the login prompt and the icon is hidden.
         if (isLogin()) {
             //已登录
-            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new d_2<AccountRiceDetailData>() {
+            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new Consumer<AccountRiceDetailData>() {
                 @Override
                 public void accept(AccountRiceDetailData responseData) throws Exception {
                     refreshRiceBalance(responseData);
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
@@ -121,32 +121,32 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     private void loadData(boolean topRefresh) {
         // All four requests ignore errors. On failure, each view simply keeps its previous
         // content.
-        appClient.getRiceGuessTopics(this, playType, playId, getUserName(), new d_2<RiceGuessTopicData>() {
+        appClient.getRiceGuessTopics(this, playType, playId, getUserName(), new Consumer<RiceGuessTopicData>() {
             @Override
             public void accept(RiceGuessTopicData responseData) throws Exception {
                 showTopics(responseData);
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
         });
-        appClient.getRiceGuessPool(this, playType, new d_2<BaseStatusData>() {
+        appClient.getRiceGuessPool(this, playType, new Consumer<BaseStatusData>() {
             @Override
             public void accept(BaseStatusData responseData) throws Exception {
                 showPoolAmount(responseData);
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
         });
-        appClient.getRiceGuessMessages(this, new d_2<RiceGuessMessageData>() {
+        appClient.getRiceGuessMessages(this, new Consumer<RiceGuessMessageData>() {
             @Override
             public void accept(RiceGuessMessageData responseData) throws Exception {
                 showWinnerMessages(responseData);
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -154,12 +154,12 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
         if (isLogin()) {
             //已登录
-            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new d_2<AccountRiceDetailData>() {
+            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new Consumer<AccountRiceDetailData>() {
                 @Override
                 public void accept(AccountRiceDetailData responseData) throws Exception {
                     showRiceBalance(responseData);
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                 }
@@ -174,12 +174,12 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     private void loadPayout(String key, String optionValue) {
         // The payout preview uses the current betAmount field, so betAmount must be set before
         // this is called.
-        appClient.getRiceGuessPayout(this, key, optionValue, betAmount, new d_2<BaseStatusData>() {
+        appClient.getRiceGuessPayout(this, key, optionValue, betAmount, new Consumer<BaseStatusData>() {
             @Override
             public void accept(BaseStatusData responseData) throws Exception {
                 showBackMoney(responseData);
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -641,12 +641,12 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         // nothing is sent.
         if (!TextUtils.isEmpty(betAmount)) {
             trackEventWithValue("matchanalysis_guess_popu_betting_" + source, betAmount);
-            appClient.submitRiceGuess(this, key, optionValue, betAmount, getUserName(), new d_2<BaseStatus>() {
+            appClient.submitRiceGuess(this, key, optionValue, betAmount, getUserName(), new Consumer<BaseStatus>() {
                 @Override
                 public void accept(BaseStatus responseData) throws Exception {
                     onBetResult(responseData);
                 }
-            }, new d_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     onBetError(throwable);

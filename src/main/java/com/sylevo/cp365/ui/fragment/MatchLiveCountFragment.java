@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         // Requests run on an io scheduler and results arrive on the Android main thread, bound to
         // the lifecycle so callbacks stop after teardown.
         appClient.getMatchLiveEvents(getUserId(), playId, lotteryClassCode, issue, getUserName2())
-                .K(d.b.v.a.b())
+                .subscribeOn(Schedulers.io())
                 .x(a.a())
                 .f(bindLifecycle())
                 .G(event -> {

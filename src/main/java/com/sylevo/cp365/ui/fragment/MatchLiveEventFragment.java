@@ -62,11 +62,11 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
             dataList.clear();
             dataList.addAll(returnData.getData());
             adapter.notifyDataSetChanged();
-            EventBus.c().j(new SortTypeEvent(1));
+            EventBus.getDefault().post(new SortTypeEvent(1));
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
-            EventBus.c().j(new SortTypeEvent(0));
+            EventBus.getDefault().post(new SortTypeEvent(0));
 
         }
 
@@ -111,7 +111,7 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
     public void loadLiveText() {
         // A failed request also posts SortTypeEvent(0) so listeners treat it as no data.
         ApiRequests.getTextLiveList(lotteryClassCode, playId, "", returnData -> onLiveTextLoaded(returnData), throwable -> {
-            EventBus.c().j(new SortTypeEvent(0));
+            EventBus.getDefault().post(new SortTypeEvent(0));
         });
     }
 

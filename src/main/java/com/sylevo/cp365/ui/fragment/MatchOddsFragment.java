@@ -45,8 +45,8 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.recyclerutil.DividerGridDecoration;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -585,7 +585,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             eventSent = true;
             RefreshEvent2 refreshEvent = new RefreshEvent2();
             refreshEvent.setState(state);
-            EventBus.c().j(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
         }
     }
 
@@ -625,7 +625,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         // ms delay instead.
         boolean shield = SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_match_index", false);
         if (shield) {
-            f_2.P(200L, TimeUnit.MILLISECONDS).F(new d_2<Long>() {
+            Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     postStateEvent(0);

@@ -53,7 +53,7 @@ public class MatchSelectFragment extends BaseFragment {
                 selectedTab = tab.getPosition();
                 alignIndicator(selectedTab);
                 // The flag is true only on the first tab of matchType 1.
-                EventBus.c().j(new FlagEvent(matchType == 1 && selectedTab == 0));
+                EventBus.getDefault().post(new FlagEvent(matchType == 1 && selectedTab == 0));
             }
 
             @Override
@@ -140,7 +140,7 @@ public class MatchSelectFragment extends BaseFragment {
         // Before onActivityCreated the hint can fire early, so the event is held back until the
         // fragment is ready.
         if (activityCreated && isVisibleToUser) {
-            EventBus.c().j(new FlagEvent(matchType == 1 && selectedTab == 0));
+            EventBus.getDefault().post(new FlagEvent(matchType == 1 && selectedTab == 0));
         }
     }
 

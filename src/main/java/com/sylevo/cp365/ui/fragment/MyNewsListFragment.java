@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import com.sylevo.cp365.ui.activity.MyNewsDetailActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -64,10 +66,10 @@ public class MyNewsListFragment extends BaseFragment {
 
         MatchApi
                 .getMyNewsList(getUserName2(), pageNum, 20)
-                .K(d.b.v.a.b())
+                .subscribeOn(Schedulers.io())
                 .f(this.<MyNewsListData>bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<MyNewsListData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MyNewsListData>() {
                     @Override
                     public void accept(MyNewsListData data) {
                         dismissLoading();

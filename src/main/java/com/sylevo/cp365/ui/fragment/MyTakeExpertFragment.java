@@ -30,9 +30,9 @@ import com.valrovo.expert.data.TakeListBean;
 import com.valrovo.expert.util.DateUtils;
 import com.valrovo.expert.util.ExpertUtils;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -141,10 +141,10 @@ public class MyTakeExpertFragment extends BaseFragment {
 
         // Page size 20 here must match the 20 used to decide whether more pages remain.
         ExpertApiClient.getInstance().getSubscribeExpertsByUser(getUserName2(), argType, classCode, page, 20)
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<TakeListBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TakeListBean>() {
                     @Override
                     public void accept(TakeListBean takeListBean) throws Exception {
                         // Ends the pull-to-refresh animation first so it stops even when the body
@@ -285,7 +285,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Event type 13 makes the parent MyTakeFragment jump to its first tab.
-                org.greenrobot.eventbus.EventBus.c().j(new ModeEvent(13));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ModeEvent(13));
             }
         });
     }

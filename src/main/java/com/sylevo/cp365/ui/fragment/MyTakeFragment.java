@@ -21,9 +21,9 @@ import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.IsHaveTakes;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -78,10 +78,10 @@ public class MyTakeFragment extends BaseFragment{
      */
     private void checkHasTakes() {
         ExpertApiClient.getInstance().getSubscribeExpertCount(getUserName2())
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<IsHaveTakes>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<IsHaveTakes>() {
                     @Override
                     public void accept(IsHaveTakes isHaveTakes) throws Exception {
                         if (isHaveTakes != null && isHaveTakes.getResult() != null &&

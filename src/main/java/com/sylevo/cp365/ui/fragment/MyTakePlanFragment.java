@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.data.RecommendedProgramListData;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -86,10 +88,10 @@ public class MyTakePlanFragment extends BaseFragment {
         // below, so changing one without the other breaks end-of-list detection.
         ExpertApiClient.getInstance()
                 .getSubExpertsOrders(getUserId(),pageNum, 20)
-                .K(d.b.v.a.b())
+                .subscribeOn(Schedulers.io())
                 .f(this.bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<RecommendedProgramListData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                    @Override
                    public void accept(RecommendedProgramListData data) throws Exception {
                        // The pull-to-refresh indicator is completed before any early return, so it
@@ -227,7 +229,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void checkFreeQuota(final RecommendedProgramListData.BallPlanEntity.DataBean gf) {
         final String planId = gf.getER_AGINT_ORDER_ID();
-        MatchApi.getFreeOrderCount( this, getUserId(), planId, new d_2<FreeAgintOrderFreeCountData>() {
+        MatchApi.getFreeOrderCount( this, getUserId(), planId, new Consumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -274,7 +276,7 @@ public class MyTakePlanFragment extends BaseFragment {
                     showToast(data.getMessage());
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
@@ -289,7 +291,7 @@ public class MyTakePlanFragment extends BaseFragment {
     private void unlockPlan(final RecommendedProgramListData.BallPlanEntity.DataBean ballPlanData) {
         final String id = ballPlanData.getER_AGINT_ORDER_ID();
         MatchApi.unlockFreePlan(this, getUserId(), id,
-                new d_2<BaseStatus>() {
+                new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) throws Exception {
                         if ("0000".equals(baseStatus.getCode())) {
@@ -305,7 +307,7 @@ public class MyTakePlanFragment extends BaseFragment {
                             showToast(baseStatus.getMessage());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showToast("解锁失败，请重试");

@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +55,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.PermissionHelper;
 
-import d.b.f_2;
+import io.reactivex.Observable;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -84,7 +87,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private LinearLayoutManager layoutManager;
     private NewestCommunityAdapter adapter;
 
-    private d.b.o.b_2 pendingReport;
+    private Disposable pendingReport;
 
     public static NewestCommunityFragment newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -589,10 +592,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
             // The report is sent only after the list has stayed idle for 3000 ms. Any scroll
             // before then cancels it through cancelScheduledReport.
-            pendingReport = f_2.P(3000L, TimeUnit.MILLISECONDS)
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .F(aLong -> reportVisibleBlogs(finalVisiblePos, aLong));
+            pendingReport = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> reportVisibleBlogs(finalVisiblePos, aLong));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -726,9 +729,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NicknameEvent eventData) {
         appClient.getCommunityById(getUserName2(), eventData.getNickname())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(this::onNewBlogLoaded, e -> { });
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNewBlogLoaded, e -> { });
     }
 
     private void onNewBlogLoaded(CommunityByIdBean bean) throws Exception {

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +28,8 @@ import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.event.Divider;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -70,17 +72,17 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         if (refresh) {
             pageNum = 1;
         }
-        f_2<SportsHomeInfo> newsPost;
-        d_2<SportsHomeInfo> consumer;
-        d_2<Throwable> error;
+        Observable<SportsHomeInfo> newsPost;
+        Consumer<SportsHomeInfo> consumer;
+        Consumer<Throwable> error;
         // Channel ids "-1" and "-2" are the football and basketball feeds; every other id goes to
         // the channel news request, which also fills the header.
         if ("-1".equals(channelId) || "-2".equals(channelId)) {
             newsPost = MatchApi.getSportNews("-1".equals(channelId) ? "football" : "basketball", pageNum, 20, getUserId())
-                    .K(d.b.v.a.b())
+                    .subscribeOn(Schedulers.io())
                     .f(this.bindToLifecycle())
-                    .x(d.b.n.c.a.a());
-            consumer = new d_2<SportsHomeInfo>() {
+                    .observeOn(AndroidSchedulers.mainThread());
+            consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo info) throws Exception {
                     // The refresh indicator is completed first so it stops even when the response
@@ -137,7 +139,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     }
                 }
             };
-            error = new d_2<Throwable>() {
+            error = new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     showState(3);
@@ -148,9 +150,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             // the other branch.
             newsPost = MatchApi.getChannelNews(channelId,"1", pageNum, 20, "")
                     .f(this.bindToLifecycle())
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a());
-            consumer = new d_2<SportsHomeInfo>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo info) {
                     mPtrFrameLayout.z();
@@ -203,7 +205,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     }
                 }
             };
-            error = new d_2<Throwable>() {
+            error = new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     showState(3);
@@ -317,7 +319,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                 recordHdEvent("home_match_refresh");
                 // Each pull-to-refresh posts a Divider event on the default EventBus before
                 // reloading.
-                EventBus.getDefault().j(new Divider());
+                EventBus.getDefault().post(new Divider());
                 loadNews(true);
             }
 

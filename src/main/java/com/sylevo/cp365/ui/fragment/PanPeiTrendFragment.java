@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.DensityUtil;
 
 import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,11 +88,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
      */
     private void loadAnalyseFeature() {
         MatchApi.getAnalyseFeature(playId)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
                 .G(
-                        new d_2<AnalyseFeature>() {
+                        new Consumer<AnalyseFeature>() {
                             @Override
                             public void accept(AnalyseFeature analyseFeature) throws Exception {
                                 // analyseData must be assigned before the refresh calls, because
@@ -118,11 +119,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
      */
     private void loadTechnicalSide() {
         MatchApi.getTechnicalSide(playId)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
                 .G(
-                        new d_2<TechnicalSideData>() {
+                        new Consumer<TechnicalSideData>() {
                             @Override
                             public void accept(TechnicalSideData technicalSideData) {
                                 if (technicalSideData != null
@@ -157,9 +158,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     private void loadLeaguePlay(String matchId) {
         // The 10 and 20 are passed through to the API as they stand. The UI shows at most 5
         // entries per side whatever the server returns.
-        MatchApi.getLeaguePlay(matchId, 10, 20, filterLeague, filterSeason).f(bindToLifecycle())
-                .x(a.a()).K(d.b.v.a.b())
-                .G(new d_2<ForcastMainData>() {
+        MatchApi.getLeaguePlay(matchId, 10, 20, filterLeague, filterSeason).compose(bindToLifecycle())
+                .x(a.a()).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<ForcastMainData>() {
                     @Override
                     public void accept(ForcastMainData data) {
                         if (data != null) {

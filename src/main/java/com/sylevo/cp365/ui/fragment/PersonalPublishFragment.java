@@ -304,7 +304,7 @@ public class PersonalPublishFragment extends BaseFragment {
                     if ("0000".equals(data.getCode())) {
                         // The event goes out before the row is removed. This fragment's own
                         // handler also reloads the list when it receives it.
-                        EventBus.getDefault().j(new SourceTypeEvent(0));
+                        EventBus.getDefault().post(new SourceTypeEvent(0));
                         showToast("删除成功");
                         adapter.removePost(position);
                     } else {

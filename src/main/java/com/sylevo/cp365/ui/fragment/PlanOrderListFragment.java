@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.disposables.Disposable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
     private String type = "000";
     private ArrayList<PlanOrderListData.DataBean> planList = new ArrayList();
     private LoadMoreHelper loadMoreHelper;
-    private d.b.o.b_2 subscription;
+    private Disposable subscription;
     private int page;
     private boolean dataLoaded = false;
     private ArrayList<String> selectedIssues = new ArrayList<>();
@@ -158,7 +159,7 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
     public void onDestroy() {
         super.onDestroy();
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -1018,9 +1020,9 @@ public class PredictContentController {
     private void requestPlanDetail(String value) {
         ExpertApiClient.getInstance()
                 .getRedFreePlanDetail(value, userId, "", matchId)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(this::onPlanDetailRefreshed, this::onPlanError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPlanDetailRefreshed, this::onPlanError);
     }
 
     private void onPayButtonClick(View v) {
@@ -1070,9 +1072,9 @@ public class PredictContentController {
     private void requestPlanInfo(String value) {
         ExpertApiClient.getInstance()
                 .getPlanDetail(value, userId, "", matchId)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(this::onPlanDetailLoaded, this::onPlanDetailError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPlanDetailLoaded, this::onPlanDetailError);
     }
 
     /**

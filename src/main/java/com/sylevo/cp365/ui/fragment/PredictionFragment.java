@@ -36,9 +36,9 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.ShieldSettings;
 import com.valrovo.expert.data.VIPCenterBean;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,9 +112,9 @@ public class PredictionFragment extends BaseVisiableFragment {
     private void loadVipStatus() {
         isVip = ExpertUtils.isVip(getActivity());
         ExpertApiClient.getInstance()
-                .getVipCenterInfo(getUserId()).K(Schedulers.b())
-                .f(this.A()).x(AndroidSchedulers.mainThread())
-                .G(new Consumer<VIPCenterBean>() {
+                .getVipCenterInfo(getUserId()).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
                     public void accept(VIPCenterBean data) throws Exception {
                         // Only a user_vip value of exactly "1" counts as VIP. A null response, a

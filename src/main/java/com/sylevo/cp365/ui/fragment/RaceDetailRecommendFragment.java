@@ -65,10 +65,10 @@ import com.valrovo.expert.databinding.ItemTabMatchBinding;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import d.b.f_2;
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             refreshSent = true;
             RefreshEvent2 event = new RefreshEvent2();
             event.setStatus(status);
-            org.greenrobot.eventbus.EventBus.getDefault().j(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 
@@ -258,7 +258,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         // When the shield flag is set, spread, filters and plans are skipped, and the host still
         // gets a status 0 refresh event 200 ms later. Ads are still loaded on a full reload.
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_match_recommend", false)) {
-            f_2.P(200, TimeUnit.MILLISECONDS).F(aLong -> postRefreshEvent(0));
+            Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(aLong -> postRefreshEvent(0));
         } else {
             if (!helper) {
                 loadPlans(false);
@@ -288,8 +288,8 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         ExpertApiClient.getInstance().getCarouselImagesByPlay("108",
                 SharedPrefsUtil.getStringWithDefault(getContext(), "key_bannerlocation", ""),
                 playId)
-                .K(Schedulers.b()).x(AndroidSchedulers.a())
-                .G(new Consumer<AdData>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
                     public void accept(AdData adData) throws Exception {
                         if (adData != null && "0000".equals(adData.getResultCode())) {
@@ -311,7 +311,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                     public void onClick(int position) {
                                         recordHdEventValue("ball_match_recommend_banner", String.valueOf(position));
                                         if ("123".equals(adBeans.get(position).getCode())) {
-                                            org.greenrobot.eventbus.EventBus.getDefault().j(new TaskEvent());
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new TaskEvent());
                                         } else {
                                             CaiboApp.getInstance().handleAdClick(adBeans.get(position));
 
@@ -404,9 +404,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         }
 
         ExpertApiClient.getInstance().getRecExpertsPlans(getUserName2(), leftTabValue, pageIndex, 20, rightTabValue,"","","",playId,"")
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.a()).G(new Consumer<RecommendPlanListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecommendPlanListData>() {
             @Override
             public void accept(RecommendPlanListData recommendPlanListData) throws Exception {
                 if (recommendPlanListData != null && recommendPlanListData.getResult() != null) {
@@ -608,9 +608,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         if (isLoggedIn()) {
             ExpertApiClient.getInstance()
                     .getLoginUserInfo(getUserName2())
-                    .K(Schedulers.b())
-                    .x(AndroidSchedulers.a())
-                    .G(new Consumer<UserMoney>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UserMoney>() {
                         @Override
                         public void accept(UserMoney userMoney) throws Exception {
                             if (userMoney != null) {
@@ -963,9 +963,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     private void loadPlanList() {
         pageIndex = 1;
         ExpertApiClient.getInstance().getRecExpertsPlans(getUserName2(), leftTabValue, pageIndex, 20, rightTabValue,"","","",playId,"")
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.a()).G(new Consumer<RecommendPlanListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecommendPlanListData>() {
             @Override
             public void accept(RecommendPlanListData recommendPlanListData) throws Exception {
                 if (recommendPlanListData != null && recommendPlanListData.getResult() != null) {

@@ -26,9 +26,9 @@ import com.valrovo.expert.event.Spacer;
 import com.valrovo.expert.util.ShieldSettings;
 import com.valrovo.expert.data.SetMealListEntity;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -105,8 +105,8 @@ public class SetMealListFragment extends BaseFragment{
         }
         ExpertApiClient.getInstance().getSetMealList(type, getUserName2(), page, 20)
                 .compose(bindToLifecycle())
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SetMealListEntity>() {
                     @Override
                     public void accept(SetMealListEntity result) throws Exception {

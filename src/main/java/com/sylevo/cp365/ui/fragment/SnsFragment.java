@@ -1,5 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -53,7 +57,7 @@ import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.databound.DataBoundAdapter;
 import com.valrovo.expert.databound.DataBoundViewHolder;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +75,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
      * Handle of the 15-second text-live poll. Each start disposes the previous handle first, so
      * only one poll runs at a time.
      */
-    private d.b.o.b_2 refreshSubscription;
+    private Disposable refreshSubscription;
 
     @BindView(R.id.group_listView)
     ListView groupListView;
@@ -153,10 +157,10 @@ public class SnsFragment extends BaseFragment implements ChatView {
         // Football requests with "201" and everything else with "200". The cursor makes each
         // response an increment, which is appended rather than replacing the list.
         MatchApi.getGameLiveText(playId, 1 == type ? "201" : "200", lastLiveTextId)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G(getGameLiveTextBean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(getGameLiveTextBean -> {
                     if (getGameLiveTextBean == null) {
                         return;
                     }
@@ -166,7 +170,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
                         livetextRecyclerView.setVisibility(View.GONE);
                         //没有直播，关闭刷新定时器
                         if (refreshSubscription != null) {
-                            refreshSubscription.a();
+                            refreshSubscription.dispose();
                         }
                         return;
                     }
@@ -193,7 +197,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
                     if ("2".equals(matchState)) {
                         if (refreshSubscription != null) {
                             //刷新停止
-                            refreshSubscription.a();
+                            refreshSubscription.dispose();
                         }
                         return;
                     }
@@ -212,10 +216,10 @@ public class SnsFragment extends BaseFragment implements ChatView {
             return;
         }
         ExpertApiClient.getInstance().getMyVipGrade(getUserName2())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(result -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // Grade is kept only when user_vip is "1". Any other answer, or a missing
                     // result, clears it.
                     if (result != null && result.getResult() != null && "1".equals(result.getResult().getUser_vip())) {
@@ -418,10 +422,10 @@ public class SnsFragment extends BaseFragment implements ChatView {
     }
 
     private void fetchChatStatus() {
-        MatchApi.updateChatStatus(getUserId(), "3").K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .G(x -> {
+        MatchApi.updateChatStatus(getUserId(), "3").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(x -> {
                 }, new ErrorToastHandler(getActivity()));
     }
 
@@ -481,7 +485,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
                 }
                 if (refreshSubscription != null) {
                     //刷新停止
-                    refreshSubscription.a();
+                    refreshSubscription.dispose();
                 }
                 break;
             default:
@@ -491,11 +495,11 @@ public class SnsFragment extends BaseFragment implements ChatView {
 
     public void startLiveRefresh() {
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
         //每15秒拉取一次文字直播
-        refreshSubscription = d.b.f_2.s(0L, 15L, TimeUnit.SECONDS).K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                .F(aLong -> {
+        refreshSubscription = Observable.s(0L, 15L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     try {
                         queryGameLiveTexts();
                     } catch (Exception e) {
@@ -546,9 +550,9 @@ public class SnsFragment extends BaseFragment implements ChatView {
         }
         // The GIF count is checked immediately and then every 60 seconds. Lifecycle binding ends
         // this poll, so it has no separate handle.
-        d.b.f_2.s(0L, 60L, TimeUnit.SECONDS).K(d.b.v.a.b()).x(d.b.n.c.a.a())
-                .f(bindToLifecycle())
-                .F(new d_2<Long>() {
+        Observable.s(0L, 60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         try {
@@ -587,7 +591,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
         super.onDestroy();
         releaseResources();
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
     }
 

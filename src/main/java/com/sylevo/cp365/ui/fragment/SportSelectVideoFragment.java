@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -99,10 +101,10 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         // off the main thread, delivers on the main thread, and is bound to this fragment's
         // lifecycle so late results are dropped.
         ExpertApiClient.getInstance().getAllCarouselImages("107", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(ad -> showBanner(ad), throwable -> hideBanner(throwable));
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ad -> showBanner(ad), throwable -> hideBanner(throwable));
     }
 
     private void setViewPager(HdChannelData channel) throws Exception {

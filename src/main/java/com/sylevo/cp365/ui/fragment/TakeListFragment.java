@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +29,7 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.TakeListBean;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -61,7 +64,7 @@ public class TakeListFragment extends BaseVisiableFragment {
     private ArrayList<TakeListBean.ResultBean.DataBean> items = new ArrayList<>();
     private LoadMoreHelper loadMoreHelper;
     private TakeListActivity.TakeAdapter adapter;
-    private d.b.o.b_2 bannerSubscription;
+    private Disposable bannerSubscription;
     private ArrayList<AdData.AdBean> ads = new ArrayList<>();
     private BannerView banner;
     private View bannerHeaderView;
@@ -123,10 +126,10 @@ public class TakeListFragment extends BaseVisiableFragment {
         }
         ExpertApiClient.getInstance()
                 .getSubscribeExperts(getUserName2(), typeCode, page, 20)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<TakeListBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TakeListBean>() {
                     @Override
                     public void accept(TakeListBean empty) throws Exception {
                         // Loading and the pull-to-refresh are ended on every response, including a
@@ -168,13 +171,13 @@ public class TakeListFragment extends BaseVisiableFragment {
             // A fetch still running is cancelled first, so an older reply cannot overwrite a newer
             // one.
             if (bannerSubscription != null) {
-                bannerSubscription.a();
+                bannerSubscription.dispose();
             }
             bannerSubscription = ExpertApiClient.getInstance()
                     .getAllCarouselImages("105", SharedPrefsUtil.getStringWithDefault(getContext(), "key_bannerlocation", ""))
-                    .K(d.b.v.a.b())
-                    .x(d.b.n.c.a.a())
-                    .G(new d_2<AdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<AdData>() {
                         @Override
                         public void accept(AdData ads1) {
                             if (ads1 != null && "0000".equals(ads1.getResultCode())) {
@@ -254,7 +257,7 @@ public class TakeListFragment extends BaseVisiableFragment {
         super.onDestroyView();
         // Stops any pending banner callback from touching header views that no longer exist.
         if (bannerSubscription != null) {
-            bannerSubscription.a();
+            bannerSubscription.dispose();
         }
     }
 

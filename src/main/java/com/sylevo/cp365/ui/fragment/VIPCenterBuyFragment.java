@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -54,7 +56,7 @@ import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
 
-import d.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -129,9 +131,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void checkBalanceAndPay() {
         ExpertApiClient.getInstance().getUserMoney(getUserName())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         if (userMoney != null) {
@@ -190,18 +192,18 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // selectedPrice must already be set from updatePriceViews. The deferred onResume path does
         // not check it for null.
         ExpertApiClient.getInstance().subscribeVip(getUserName(), selectedPrice.getSubscribeParam(), "1", CaiboApp.getInstance().getChannelId())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .F(new Consumer<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         if (baseModel != null && baseModel.getResult() != null) {
                             if ("0000".equals(baseModel.getResult().getCode())) {
                                 // Notifies other screens that the balance and VIP mode changed
                                 // before the success popup is shown.
-                                EventBus.getDefault().j(new BalanceChangedEvent());
-                                EventBus.getDefault().j(new ModeEvent(8));
+                                EventBus.getDefault().post(new BalanceChangedEvent());
+                                EventBus.getDefault().post(new ModeEvent(8));
                                 showPaySuccess(vipPriceList.get(0).getPrice());
                             } else showToast(baseModel.getResult().getMessage());
                         }
@@ -210,10 +212,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
     }
 
     private void loadVipInfo() {
-        ExpertApiClient.getInstance().getVipCenterInfo(getUserName()).K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<VIPCenterBean>() {
+        ExpertApiClient.getInstance().getVipCenterInfo(getUserName()).subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
                     public void accept(VIPCenterBean vipCenterBean) throws Exception {
                         if (vipCenterBean != null && vipCenterBean.getResult() != null) {
@@ -226,10 +228,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadPrivileges() {
         // The privilege list is requested for the selected price index.
-        ExpertApiClient.getInstance().getPrivileges(getUserName(), String.valueOf(selectedIndex), "0").K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new Consumer<PreviledgeData>() {
+        ExpertApiClient.getInstance().getPrivileges(getUserName(), String.valueOf(selectedIndex), "0").subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PreviledgeData>() {
                     @Override
                     public void accept(PreviledgeData previledgeData) throws Exception {
                         if (previledgeData != null && previledgeData.getResult() != null) {
@@ -290,7 +292,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (!isLoggedIn()) {
             return;
         }
-        appClient.getAccountSkimInfo(getUserName()).K(d.b.v.a.b()).f(bindToLifecycle()).x(d.b.n.c.a.a()).G(new Consumer<ResponseWrapper>() {
+        appClient.getAccountSkimInfo(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseWrapper>() {
             @Override
             public void accept(ResponseWrapper responseWrapper) {
                 NewAccountSkimInfo accountSkimInfo = NewAccountSkimInfo.parse(responseWrapper.stream, responseWrapper.code);

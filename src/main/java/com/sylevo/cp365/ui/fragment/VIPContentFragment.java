@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -310,7 +311,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                         public void accept(Long value) {
                             RefreshEvent2 ev = new RefreshEvent2();
                             ev.setPosition(position);
-                            org.greenrobot.eventbus.c_2.c().j(ev);
+                            EventBus.getDefault().post(ev);
                         }
                     });
         }
@@ -382,10 +383,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
     @SuppressLint("CheckResult")
     private void loadVipStatus() {
         ExpertApiClient.getInstance().getVipStatus(getUserId())
-                .f(bindToLifecycle())
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .G(this::handleVipStatus, new NetworkErrorHandler(getActivity()));
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleVipStatus, new NetworkErrorHandler(getActivity()));
     }
 
     private void handleVipStatus(VipStatus vipStatus) throws Exception {
@@ -417,10 +418,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
                     .S(ExpertApiClient.getInstance().getVipLastThreeLables(getUserId(), playId),
                        ExpertApiClient.getInstance().getInfoStationData(getUserId(), playId),
                        VipContentMergeData::new)
-                    .f(bindToLifecycle())
-                    .K(Schedulers.b())
-                    .x(AndroidSchedulers.mainThread())
-                    .G(this::onMergedData, this::onMergedDataError);
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onMergedData, this::onMergedDataError);
 
             // 欧赔折线图数据获取
             appClient.getOddChart(this, playId, this::bindOddChart, t -> {});
@@ -1274,10 +1275,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
         ExpertApiClient.getInstance()
                 .getVipCenter(getUserId())
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<VIPCenterBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
                     public void accept(VIPCenterBean data) throws Exception {
                         if (null == data
@@ -1304,10 +1305,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
         //获取vip特权
         ExpertApiClient.getInstance().getPrivilegeData(getUserId(), "0", "1")
-                .K(Schedulers.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<PreviledgeData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PreviledgeData>() {
                     @Override
                     public void accept(PreviledgeData data) throws Exception {
                         if (null == data

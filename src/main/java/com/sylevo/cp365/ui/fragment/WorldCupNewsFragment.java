@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -194,10 +195,10 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
         }
 
         // Requests 18 posts per page; finishLoad below uses the same 18 to detect the last page.
-        appClient.getCircleInfoPostList(matchId, "1", newsPage, 18, "").K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<SportsHomeInfo>() {
+        appClient.getCircleInfoPostList(matchId, "1", newsPage, 18, "").subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SportsHomeInfo>() {
                     @Override
                     public void accept(SportsHomeInfo jczq) throws Exception {
                         // The pull-to-refresh indicator is stopped before any checks, so it also
@@ -287,10 +288,10 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
     private void loadSchemes(boolean refresh) {
         ExpertApiClient.getInstance()
                 .getLeagueExpertsPlans(stageId, schemePage + "", "10", getUserName2(), leagueId, seasonId)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(AndroidSchedulers.mainThread())
-                .G(result -> onSchemeLoaded(refresh, result), new ErrorToastHandler(getActivity()));
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onSchemeLoaded(refresh, result), new ErrorToastHandler(getActivity()));
     }
 
     /**
@@ -385,7 +386,7 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
         adapter.setSchemeSelectListener(new WorldCupNewsAdapter.SchemeSelectListener() {
             @Override
             public void onSchemeSelected(SchemeListBean.ResultBean.DataBean item) {
-                EventBus.getDefault().j(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
                 ExpertUtils.openBallPlanDetail(getContext(), item.getErAgintOrderId(),
                         item.getLyClassCode());
             }
@@ -420,7 +421,7 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Posts a Divider event before the refresh starts the reload.
-                EventBus.getDefault().j(new Divider());
+                EventBus.getDefault().post(new Divider());
                 loadNews(true);
             }
         });

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,10 +64,10 @@ public class WorldCupRankShootFragment extends BaseFragment {
      */
     private void loadShooters() {
         appClient.getShooterList(seasonId, leagueId)
-                .f(bindToLifecycle())
-                .K(d.b.v.a.b())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<ShooterData>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShooterData>() {
                        @Override
                        public void accept(ShooterData result) throws Exception {
                            // The refresh indicator is stopped first so it ends on every response,

@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,10 +62,10 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
 
         // Ten items are requested per page, and this must match the less-than-10 end check below.
         appClient.getVideoList(page, 10)
-                .f(bindToLifecycle())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(new d.b.q.d_2<VideoListData>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VideoListData>() {
                     @Override
                     public void accept(VideoListData homeLiveBean) {
                         // The refresh indicator is stopped before the null and code checks, so it
@@ -173,7 +176,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // The Divider event is posted first and playback is stopped before the list
                 // reloads.
-                EventBus.c().j(new Divider());
+                EventBus.getDefault().post(new Divider());
 
                 stopVideo();
                 loadData(true);

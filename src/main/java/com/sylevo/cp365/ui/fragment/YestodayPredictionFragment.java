@@ -192,7 +192,7 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
 
             if (data.getData() != null && !dataLoaded) {
                 dataLoaded = true;
-                EventBus.c().j(data.getData());
+                EventBus.getDefault().post(data.getData());
             }
 
             updateEmptyView();

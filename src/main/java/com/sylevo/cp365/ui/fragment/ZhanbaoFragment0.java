@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import com.sylevo.cp365.caibodata.MatchReportData;
 import com.sylevo.cp365.event.CollectionStateEvent;
 
 import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -47,10 +48,10 @@ public class ZhanbaoFragment0 extends BaseFragment {
      */
     private void loadReport() {
         appClient.getMatchReport(matchId, matchKey)
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .x(a.a())
-                .G(new d_2<MatchReportData>() {
+                .G(new Consumer<MatchReportData>() {
                     @Override
                     public void accept(MatchReportData matchReportData) throws Exception {
                         if (matchReportData != null && matchReportData.getData() != null && "1".equals(matchReportData.getData().getHasFlag()) && !TextUtils.isEmpty(matchReportData.getData().getReportUrl())) {
@@ -75,7 +76,7 @@ public class ZhanbaoFragment0 extends BaseFragment {
     private void notifyReportState(int state) {
         if (!reportShown) {
             reportShown = true;
-            EventBus.c().j(new CollectionStateEvent(state, -1,-1,-1));
+            EventBus.getDefault().post(new CollectionStateEvent(state, -1,-1,-1));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,11 +28,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
 import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 集锦Fragment.
@@ -94,10 +95,10 @@ public class ZhanbaoFragment1 extends BaseFragment {
      */
     private void loadCollection() {
         mAppClient.getWorldCupDetailCollection(mParam1).
-                K(d.b.v.a.b())
+                K(Schedulers.io())
                 .f(bindLifecycle())
                 .K(a.a()).
-                G(new d_2<WorldCupDetailCollection>() {
+                G(new Consumer<WorldCupDetailCollection>() {
                     @Override
                     public void accept(WorldCupDetailCollection worldCupDetailCollection) throws Exception {
                         if (worldCupDetailCollection != null
@@ -127,7 +128,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         if (!mEventSent) {
             mEventSent = true;
             // 集锦状态
-            c_2.c().j(new CollectionStateEvent(-1, result, -1, -1));
+            EventBus.getDefault().post(new CollectionStateEvent(-1, result, -1, -1));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +24,11 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
 import d.b.n.c.a;
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ZhanbaoFragment2 extends BaseFragment {
 
@@ -53,10 +54,10 @@ public class ZhanbaoFragment2 extends BaseFragment {
      */
     private void loadVideos() {
         mAppClient.getWorldCupVideo(mParam1).
-                K(d.b.v.a.b())
+                K(Schedulers.io())
                 .f(bindLifecycle())
                 .x(a.a()).
-                G(new d_2<WorldCupVideo>() {
+                G(new Consumer<WorldCupVideo>() {
                     @Override
                     public void accept(WorldCupVideo worldCupVideo) throws Exception {
                         if (worldCupVideo != null
@@ -81,7 +82,7 @@ public class ZhanbaoFragment2 extends BaseFragment {
         if (!mEventSent) {
             mEventSent = true;
             // 录像状态
-            c_2.c().j(new CollectionStateEvent(-1, -1, result, -1));
+            EventBus.getDefault().post(new CollectionStateEvent(-1, -1, result, -1));
         }
     }
 

@@ -228,7 +228,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                                 ? "108"
                                 : ""
                                 : "001";
-                EventBus.c().j(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 ExpertUtils
                         .openSchemeDetailNumber(AlreadyReleaseNumberActivity.this, newItems.get(
                                 position - 1).getErAgintOrderId(),
@@ -270,7 +270,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                                 ? "108"
                                 : ""
                                 : "001";
-                EventBus.c().j(new StaticsData("ball_release_betting", "0"));
+                EventBus.getDefault().post(new StaticsData("ball_release_betting", "0"));
                 ExpertUtils
                         .openSchemeDetailNumber(AlreadyReleaseNumberActivity.this, historyItems.get
                                 (position - 1).getErAgintOrderId(),
@@ -625,7 +625,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     }
 
     private void checkReleaseScheme() {
-        ExpertApi.getIsReleaseScheme(getUserName())
+        expertApi.getIsReleaseScheme(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {
@@ -652,7 +652,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     public void loadHistory(String id, String status, String classCode, final String pageNum, final
     String pageSize) {
-        ExpertApi.getAlreadyFigureHis(id, status, classCode, pageNum, pageSize)
+        expertApi.getAlreadyFigureHis(id, status, classCode, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
@@ -701,7 +701,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             showLoading(getString(R.string.str_please_wait));
         }
 
-        ExpertApi.getAlreadyFigureNew(id, status, code, pageNum, pageSize)
+        expertApi.getAlreadyFigureNew(id, status, code, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureNew>() {

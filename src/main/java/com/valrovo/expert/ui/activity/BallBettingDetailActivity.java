@@ -1,6 +1,5 @@
 package com.valrovo.expert.ui.activity;
 
-import com.sylevo.cp365.ui.activity.BaseStaticsActivity;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import android.annotation.SuppressLint;
@@ -293,12 +292,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // With countFlag "1", the price is shown per bundle. For example, a price of "88"
                 // and an order count of 10 read as 88, the unit, then "/10份", followed by the
                 // per-item average on a second line.
-                takeLeftText.setText(styleParser.parse(styleParser.styleText("#D11A1C", DensityUtil.sp2px(15), subscribeMap.getPrice()) + styleParser.styleText("#333333", DensityUtil.sp2px(15), "" + getString(R.string.str_unit) + "/" + subscribeMap.getErAgintOrderCount() + "份") + styleParser.styleText("#333333", DensityUtil.sp2px(14), "\n订阅战报员 低至") + styleParser.styleText("#D11A1C", DensityUtil.sp2px(14), subscribeMap.getErAgintOrderAvgAmount()) + styleParser.styleText("#333333", DensityUtil.sp2px(14), "" + getString(R.string.str_unit) + "/份")));
+                takeLeftText.setText(styleParser.toSpannable(styleParser.wrapPlain("#D11A1C", DensityUtil.sp2px(15), subscribeMap.getPrice()) + styleParser.wrapPlain("#333333", DensityUtil.sp2px(15), "" + getString(R.string.str_unit) + "/" + subscribeMap.getErAgintOrderCount() + "份") + styleParser.wrapPlain("#333333", DensityUtil.sp2px(14), "\n订阅战报员 低至") + styleParser.wrapPlain("#D11A1C", DensityUtil.sp2px(14), subscribeMap.getErAgintOrderAvgAmount()) + styleParser.wrapPlain("#333333", DensityUtil.sp2px(14), "" + getString(R.string.str_unit) + "/份")));
             } else {
                 takeLeftText.setBackgroundResource(R.color.color_ffffff);
                 // Otherwise the price is shown per time period: price, unit and time, then the
                 // subscribe content on a second line.
-                takeLeftText.setText(styleParser.parse(styleParser.styleText("#D11A1C", DensityUtil.sp2px(15), subscribeMap.getPrice()) + styleParser.styleText("#333333", DensityUtil.sp2px(15), getString(R.string.str_unit) + subscribeMap.getTime()) + styleParser.styleText("#666666", DensityUtil.sp2px(14), "\n" + subscribeMap.getSubscribeContent())));
+                takeLeftText.setText(styleParser.toSpannable(styleParser.wrapPlain("#D11A1C", DensityUtil.sp2px(15), subscribeMap.getPrice()) + styleParser.wrapPlain("#333333", DensityUtil.sp2px(15), getString(R.string.str_unit) + subscribeMap.getTime()) + styleParser.wrapPlain("#666666", DensityUtil.sp2px(14), "\n" + subscribeMap.getSubscribeContent())));
             }
         } else if ("2".equals(subscribeMap.getIsSubscribeNew())) {
             takeView.setVisibility(View.VISIBLE);
@@ -310,7 +309,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             takeLeftText.setCompoundDrawables(drawable, null, null, null);
             if ("1".equals(subscribeMap.getCountFlag())) {
-                takeLeftText.setText(styleParser.parse(styleParser.styleText("#333333", DensityUtil.sp2px(14), subscribeMap.getUseCountStr()) + styleParser.styleText("#999999", DensityUtil.sp2px(14), "\n" + subscribeMap.getLeftTimeStr())));
+                takeLeftText.setText(styleParser.toSpannable(styleParser.wrapPlain("#333333", DensityUtil.sp2px(14), subscribeMap.getUseCountStr()) + styleParser.wrapPlain("#999999", DensityUtil.sp2px(14), "\n" + subscribeMap.getLeftTimeStr())));
             } else {
                 if (!TextUtils.isEmpty(subscribeMap.getNewExpireTime())) {
                     // Text containing "仅剩" turns red. The colour stays on the view, which is why
@@ -366,7 +365,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             recordEvent("ball_betting_detail_focus", "关注");
             focusRequesting = true;
 
-            focusDisposable = expertApi.followExpert(expertsName, userSession.getUser().expertsName, expertType)
+            focusDisposable = expertApi.followExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -391,7 +390,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             recordEvent("ball_betting_detail_focus", "取消关注");
             focusRequesting = true;
 
-            cancelFocusDisposable = expertApi.cancelFollowExpert(expertsName, userSession.getUser().expertsName, expertType)
+            cancelFocusDisposable = expertApi.cancelFollowExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -526,8 +525,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     @Override
-    protected void onRefreshData() {
-        super.onRefreshData();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         loadData(true);
     }
 

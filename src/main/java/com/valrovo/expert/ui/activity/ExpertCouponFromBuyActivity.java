@@ -21,9 +21,9 @@ import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.ExpireCouponByUserNameData;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
 import com.valrovo.expert.databinding.ItemCouponLayoutBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
-import com.valrovo.expert.util.StyleTextParser;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.zentarex.common.net2.RichTextBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -79,7 +79,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      * null check so the pull-to-refresh header stops even when the response is null.
      */
     private void loadCoupons() {
-        couponListRequest = ExpertApi.getMyCouponListFromBuy(getUserName(), couponType)
+        couponListRequest = expertApi.getMyCouponListFromBuy(getUserName(), couponType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyCouponListFromBuyData>() {
@@ -122,7 +122,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      * is non-empty. In every other case the text keeps its layout value.
      */
     private void loadExpireCoupons() {
-        expireCouponsRequest = ExpertApi.getExpireCouponByUserName(getUserName())
+        expireCouponsRequest = expertApi.getExpireCouponByUserName(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpireCouponByUserNameData>() {
@@ -134,7 +134,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                         if ("0000".equals(data.getResultCode()) && data.getResult() != null && !TextUtils.isEmpty(data.getResult().getAmount())) {
                             // The amount is styled at size 11 in #1A66FF inside the sentence. For
                             // example, amount "3" reads "有3个红包即将过期".
-                            deadlineNumText.setText(appUtils.toSpannable("有" + appUtils.buildStyleTag("#1A66FF", DensityUtil.sp2px(11), data.getResult().getAmount()) + "个红包即将过期"));
+                            deadlineNumText.setText(styleParser.toSpannable("有" + styleParser.wrapPlain("#1A66FF", DensityUtil.sp2px(11), data.getResult().getAmount()) + "个红包即将过期"));
                         }
                     }
                 }, new NetworkErrorHandler(this));
@@ -257,7 +257,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
 
         private ArrayList<MyCouponListFromBuyData.ResultBean> coupons;
 
-        private StyleTextParser textHelper;
+        private RichTextBuilder textHelper;
 
 
         public CouponAdapter(ArrayList<MyCouponListFromBuyData.ResultBean> coupons, CouponSelectListener listener) {
@@ -266,7 +266,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
 
             this.listener = listener;
 
-            textHelper = new StyleTextParser();
+            textHelper = new RichTextBuilder();
         }
 
         private CouponSelectListener listener;
@@ -340,13 +340,13 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
                 // Types "1", "8" and "14" show "免费" at size 25. Their condition is info_desc with
                 // "元" replaced by the unit string.
                 if ("1".equals(coupon.getCoupon_type()) || "8".equals(coupon.getCoupon_type())|| "14".equals(coupon.getCoupon_type())) {
-                    holder.binding.amountText.setText(textHelper.toSpannable(textHelper.buildStyleTag("#1A66FF", DensityUtil.sp2px(25), "免费")));
+                    holder.binding.amountText.setText(textHelper.toSpannable(textHelper.wrapPlain("#1A66FF", DensityUtil.sp2px(25), "免费")));
                     holder.binding.conditionText.setText(coupon.getInfo_desc().replace("元", holder.binding.conditionText.getResources().getString(R.string.str_unit)));
                 } else {
                     // The amount is drawn at size 30 and followed by the unit at size 17, both in
                     // #1A66FF.
-                    holder.binding.amountText.setText(textHelper.toSpannable(textHelper.buildStyleTag("#1A66FF", DensityUtil.sp2px(30), coupon.getType_amount_desc()) +
-                            textHelper.buildStyleTag("#1A66FF", DensityUtil.sp2px(17), holder.binding.amountText.getResources().getString(R.string.str_unit))));
+                    holder.binding.amountText.setText(textHelper.toSpannable(textHelper.wrapPlain("#1A66FF", DensityUtil.sp2px(30), coupon.getType_amount_desc()) +
+                            textHelper.wrapPlain("#1A66FF", DensityUtil.sp2px(17), holder.binding.amountText.getResources().getString(R.string.str_unit))));
                     holder.binding.conditionText.setText("满" + coupon.getStart_amount_desc() + holder.binding.conditionText.getResources().getString(R.string.str_unit) + "可用");
                 }
             }

@@ -25,7 +25,7 @@ import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.util.DateUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.FlavoringBagDetailData;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
      */
     private void loadDetail(String id) {
         showLoading(getString(R.string.str_please_wait));
-        ExpertApi.getFlavoringBagDetail(id, "206", getUserName())
+        expertApi.getFlavoringBagDetail(id, "206", getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagDetailData>() {
@@ -215,7 +215,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             return new PlanViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_flavoring_bag, parent, false));
         }
 
-        private StyleTextParser textHelper;
+        private RichTextBuilder textHelper;
 
         /**
          * planInfos and expertInfos are read at the same position, while getItemCount uses
@@ -255,9 +255,9 @@ public class FlavoringBagDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(match.getRqs()))
                     rqs = match.getRqs();
             }
-            textHelper = new StyleTextParser();
-            holder.hostName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp2px(15), match.getHomeName()) + textHelper.buildStyleTag("#ef2b2b", DensityUtil.sp2px(12), "(主" + rqs + ")")));
-            holder.guestName.setText(textHelper.toSpannable(textHelper.buildStyleTag("#333333", DensityUtil.sp2px(15), match.getAwayName()) + textHelper.buildStyleTag("#2d7dff", DensityUtil.sp2px(12), "(客)")));
+            textHelper = new RichTextBuilder();
+            holder.hostName.setText(textHelper.toSpannable(textHelper.wrapPlain("#333333", DensityUtil.sp2px(15), match.getHomeName()) + textHelper.wrapPlain("#ef2b2b", DensityUtil.sp2px(12), "(主" + rqs + ")")));
+            holder.guestName.setText(textHelper.toSpannable(textHelper.wrapPlain("#333333", DensityUtil.sp2px(15), match.getAwayName()) + textHelper.wrapPlain("#2d7dff", DensityUtil.sp2px(12), "(客)")));
             // matchTime must be a numeric string. Long.parseLong throws NumberFormatException on
             // anything else, including null or empty.
             holder.matchTimeView.setText(DateUtils.formatDateTime(DateUtils.formatTimestamp(Long.parseLong(match.getMatchTime())), "MM-dd HH:mm"));

@@ -23,7 +23,7 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.util.DateUtils;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.databinding.ActivityBallBettingListBinding;
 
@@ -65,7 +65,7 @@ public class PlanBettingListActivity extends BaseActivity {
                 lotteryNum = "204";
             }
         }
-        ExpertApi.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew",
+        expertApi.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew",
                 expertsName, "001", getUserName(), "", "0", lotteryNum,
                 "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io())
@@ -324,13 +324,13 @@ public class PlanBettingListActivity extends BaseActivity {
      */
     public static class NewAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         private ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans;
-        private StyleTextParser spanHelper;
+        private RichTextBuilder spanHelper;
         private String sellType;
         private String vipFlag;
 
         public NewAdapter(ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> plans) {
             this.plans = plans;
-            this.spanHelper = new StyleTextParser();
+            this.spanHelper = new RichTextBuilder();
         }
 
         @Override
@@ -391,12 +391,12 @@ public class PlanBettingListActivity extends BaseActivity {
                         holder.labelIvOne.setImageResource(R.drawable.icon_basketball_plan_label);
 
                         holder.rightNameTv.setText(spanHelper.toSpannable(
-                                spanHelper.buildStyleTag("#666666", DensityUtil.dpToPx(15), matchsEntity.getHomeName())
-                                        + spanHelper.buildStyleTag("#999999", DensityUtil.dpToPx(11), "(主)")
+                                spanHelper.wrapPlain("#666666", DensityUtil.dpToPx(15), matchsEntity.getHomeName())
+                                        + spanHelper.wrapPlain("#999999", DensityUtil.dpToPx(11), "(主)")
                         ));
                         holder.leftNameTv.setText(spanHelper.toSpannable(
-                                spanHelper.buildStyleTag("#666666", DensityUtil.dpToPx(15), matchsEntity.getAwayName())
-                                        + spanHelper.buildStyleTag("#999999", DensityUtil.dpToPx(11), "(客)")
+                                spanHelper.wrapPlain("#666666", DensityUtil.dpToPx(15), matchsEntity.getAwayName())
+                                        + spanHelper.wrapPlain("#999999", DensityUtil.dpToPx(11), "(客)")
                         ));
                     } else {
                         holder.labelIvOne.setImageResource(R.drawable.icon_football_plan_label);
@@ -415,21 +415,21 @@ public class PlanBettingListActivity extends BaseActivity {
             // An empty discount price, or one that parses to zero, is shown as free before any
             // purchase or VIP check is made.
             if (TextUtils.isEmpty(newPlanListEntity.getDiscountPrice()) || 0D == ExpertUtils.parseDoubleSafe(newPlanListEntity.getDiscountPrice())) {
-                holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.buildStyleTag("#E11D23", DensityUtil.dpToPx(14),"免费")));
+                holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#E11D23", DensityUtil.dpToPx(14),"免费")));
             } else {
                 // sellType "2" or "3", or buy status "1", counts as bought and shows a view label
                 // instead of a price. sellType and vipFlag are never set in this class, so these
                 // checks depend only on the plan fields.
                 if ("2".equals(sellType) || "3".equals(sellType) || "1".equals(newPlanListEntity.getBuy_status())) {//已购买的
-                    holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.buildStyleTag("#333333", DensityUtil.dpToPx(12),"查看")));
+                    holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#333333", DensityUtil.dpToPx(12),"查看")));
                 } else if (ExpertUtils.isLoggedIn(holder.itemView.getContext()) && !(ExpertUtils.isLoggedIn(holder.itemView.getContext()) && "0".equals(vipFlag) && holder.refundHintTv.getVisibility() == View.VISIBLE)) {
                     if ("1".equals(vipFlag)) {
-                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.buildStyleTag("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getVip_pric() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
+                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getVip_pric() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
                     } else {
-                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.buildStyleTag("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
+                        holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
                     }
                 } else {
-                    holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.buildStyleTag("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
+                    holder.rightPriceTv.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#E11D23", DensityUtil.dpToPx(14),newPlanListEntity.getDiscountPrice() + holder.rightPriceTv.getResources().getString(R.string.str_unit))));
                 }
             }
             // The spacer under the last item is hidden so the list ends without a trailing gap.

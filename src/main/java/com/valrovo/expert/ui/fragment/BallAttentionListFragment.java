@@ -15,12 +15,12 @@ import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.api.NetworkErrorHandler;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.BallAttentionExpertBean;
 import com.valrovo.expert.databinding.FragmentBallAttentionListBinding;
 import com.valrovo.expert.databinding.ItemBallAttentionLayoutBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
@@ -187,12 +187,12 @@ public class BallAttentionListFragment extends BaseFragment {
     static class BallAttentionAdapter extends DataBoundAdapter<ItemBallAttentionLayoutBinding> {
 
         private ArrayList<BallAttentionExpertBean.ResultBean.DataBean> items = new ArrayList<>();
-        private StyleTextParser styleTextParser;
+        private RichTextBuilder styleTextParser;
 
         public BallAttentionAdapter(ArrayList<BallAttentionExpertBean.ResultBean.DataBean> items) {
             super(R.layout.item_ball_attention_layout);
             this.items = items;
-            styleTextParser = new StyleTextParser();
+            styleTextParser = new RichTextBuilder();
         }
 
         @Override
@@ -209,12 +209,12 @@ public class BallAttentionListFragment extends BaseFragment {
             // Cleared on every bind so a recycled row never keeps a tag from an earlier item.
             holder.binding.tvTag.setText("");
             holder.binding.tvNickname.setText(bean.getEXPERTS_NICK_NAME());
-            holder.binding.tvFansCount.setText(styleTextParser.toSpannable(styleTextParser.buildStyleTag("#999999",
-                    DensityUtil.sp2px(12),"粉丝数 ")+styleTextParser.buildStyleTag("#333333",
+            holder.binding.tvFansCount.setText(styleTextParser.toSpannable(styleTextParser.wrapPlain("#999999",
+                    DensityUtil.sp2px(12),"粉丝数 ")+styleTextParser.wrapPlain("#333333",
                     DensityUtil.sp2px(12),bean.getALLFANSCOUNT())));
             holder.binding.tvIntroduction.setText(bean.getEXPERTS_INTRODUCTION());
-            holder.binding.tvPlanCount.setText(styleTextParser.toSpannable(styleTextParser.buildStyleTag("#999999",
-                    DensityUtil.sp2px(12),"在售方案数 ")+styleTextParser.buildStyleTag("#CE160E",
+            holder.binding.tvPlanCount.setText(styleTextParser.toSpannable(styleTextParser.wrapPlain("#999999",
+                    DensityUtil.sp2px(12),"在售方案数 ")+styleTextParser.wrapPlain("#CE160E",
                     DensityUtil.sp2px(12),bean.getNEW_RECOMMEND_NUM())));
             holder.itemView.setOnClickListener(v->{
                 // Class code "001" opens the betting detail screen; any other code opens the

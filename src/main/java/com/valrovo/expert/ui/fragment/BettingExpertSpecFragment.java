@@ -9,8 +9,8 @@ import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.databinding.ItemBettingDetailSpecBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 
 import java.util.ArrayList;

@@ -33,10 +33,10 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.WelfareListBean;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.o.Disposable;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
 import java.net.URL;
@@ -114,7 +114,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
         // Registration here is matched by the unregister in onDestroyView. A view recreated
         // without a new onCreate would lose the subscription.
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -140,14 +140,14 @@ public class IndexActivityDialogFragment extends DialogFragment {
         if (disposable != null) {
             // Drops the pending coupon request so its callback cannot toast against a destroyed
             // view.
-            disposable.a();
+            disposable.dispose();
         }
         isShowing = false;
         // When the sports tab is visible, closing the dialog sends a SignalEvent to it.
         if (BallHomeTabActivity.sportsTabShown) {
-            EventBus.getDefault().j(new SignalEvent());
+            EventBus.getDefault().post(new SignalEvent());
         }
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,7 +240,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
         // When logged in, a LoginSuccessEvent is posted and the dialog closes. When logged out,
         // the login screen opens and the dialog stays up.
         if (isLoggedIn()) {
-            EventBus.getDefault().j(new LoginSuccessEvent());
+            EventBus.getDefault().post(new LoginSuccessEvent());
             dismiss();
         } else {
             Navigator.goLogin(getContext(), true);
@@ -256,9 +256,9 @@ public class IndexActivityDialogFragment extends DialogFragment {
     private void loadWelfareList() {
         disposable = ExpertApiClient.getInstance().getNewUserCoupon(
                 userName, SharedPrefsUtil.getIntWithDefault(getActivity(), "open_num", 0) + "")
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.a())
-                .G(new Consumer<WelfareListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<WelfareListBean>() {
                     @Override
                     public void accept(WelfareListBean result) throws Exception {
                         // Null bodies are ignored silently.

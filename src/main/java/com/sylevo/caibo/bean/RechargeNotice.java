@@ -1,0 +1,7 @@
+package com.sylevo.caibo.bean;
+
+public class RechargeNotice {
+
+    public String content;
+    public String flag;
+}

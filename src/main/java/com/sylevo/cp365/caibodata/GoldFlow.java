@@ -1,0 +1,30 @@
+package com.sylevo.cp365.caibodata;
+
+import java.io.Serializable;
+
+public class GoldFlow {
+
+    public static class IntegralListBean implements Serializable {
+
+        private String create_time;
+        private String goal_amount;
+        private String opt_type2_info;
+        private String remark;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getGoal_amount() {
+            return goal_amount;
+        }
+
+        public String getOpt_type2_info() {
+            return opt_type2_info;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sylevo.cp365.caibodata;
+
+public class HeadImageEvent {
+
+    private String headImageUrl;
+
+    public String getHeadImageUrl() {
+        return headImageUrl;
+    }
+}

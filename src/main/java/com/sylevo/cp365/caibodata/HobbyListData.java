@@ -1,0 +1,43 @@
+package com.sylevo.cp365.caibodata;
+
+public class HobbyListData {
+
+    private String code;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String imgurl;
+        private String isCheck;
+        private String type;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public String getIsCheck() {
+            return isCheck;
+        }
+
+        public void setIsCheck(String isCheck) {
+            this.isCheck = isCheck;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class UserCommentListBean {
+
+    private String code;
+    private List<String> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String blogContent;
+        private String blogId;
+        private String content;
+        private String createTimeFormat;
+
+        public String getBlogContent() {
+            return blogContent;
+        }
+
+        public String getBlogId() {
+            return blogId;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTimeFormat() {
+            return createTimeFormat;
+        }
+    }
+}

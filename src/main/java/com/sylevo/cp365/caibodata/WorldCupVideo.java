@@ -1,0 +1,31 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class WorldCupVideo {
+
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String image;
+        private String title;
+        private String url;
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

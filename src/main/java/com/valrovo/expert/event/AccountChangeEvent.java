@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Posted when the logged-in account changed.
+ */
+public class AccountChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Posted when the user's profile changed.
+ */
+public class UserInfoChangeEvent {
+}

@@ -1,0 +1,642 @@
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+/**
+ * Part of the server stand-in (see StubServer): everything it knows, in memory, seeded at start:
+ * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
+ * orders and tickets, matches and their goals, experts and their plans, posts and comments, live
+ * rooms, and the pictures it names. Callers hold the lock of this object.
+ */
+final class Store {
+
+    static final String HOST = "http://static.example";
+
+    final long started = System.currentTimeMillis();
+
+    private final Random random = new Random(365);
+
+    private int nextId = 10000;
+
+    final Map<String, User> users = new LinkedHashMap<>();
+
+    final Map<String, String> smsCodes = new LinkedHashMap<>();
+
+    final Map<String, String> devices = new LinkedHashMap<>();
+
+    final List<Map<String, Object>> events = new ArrayList<>();
+
+    final Map<String, Order> orders = new LinkedHashMap<>();
+
+    final List<Withdrawal> withdrawals = new ArrayList<>();
+
+    final Map<String, Lottery> lotteries = new LinkedHashMap<>();
+
+    final Map<String, Match> matches = new LinkedHashMap<>();
+
+    final Map<String, Plan> plans = new LinkedHashMap<>();
+
+    final Map<String, Post> posts = new LinkedHashMap<>();
+
+    final Map<String, Room> rooms = new LinkedHashMap<>();
+
+    final Map<String, StoredFile> files = new LinkedHashMap<>();
+
+    /** The bottom tab set the app downloads at start: key, then five titles. */
+    final String[] tabSet = {"tabs-1", "首页", "比赛", "方案", "数据", "我的"};
+
+    Store() {
+        seedTabs();
+        seedLotteries();
+        seedMatches();
+        seedExperts();
+    }
+
+    // ---- entities ----
+
+    static final class User {
+        String id;
+        String userName;
+        String nickName = "";
+        String password = "";
+        String mobile = "";
+        String image = "";
+        String registerSource = "";
+        String registerDate;
+        String accessToken = "";
+        String loginSign = "";
+        String sessionId = "";
+        String sex = "0";
+        String hobbies = "";
+        /** Money in cents: what can be spent, and the part of it that can be withdrawn. */
+        long balance;
+        long gold;
+        boolean expert;
+        String intro = "";
+        final Set<String> focus = new LinkedHashSet<>();
+        final Set<String> fans = new LinkedHashSet<>();
+        final Set<String> shielded = new LinkedHashSet<>();
+        final Set<String> focusMatches = new LinkedHashSet<>();
+        final Map<String, String> push = new LinkedHashMap<>();
+        final List<Card> cards = new ArrayList<>();
+        final List<Map<String, Object>> treasures = new ArrayList<>();
+    }
+
+    static final class Card {
+        String id;
+        String number;
+        String bankCode;
+        String bankName;
+        String province;
+        String city;
+        String owner;
+        boolean preferred;
+    }
+
+    /** A payment: a lottery bet, a plan purchase or a recharge. */
+    static final class Order {
+        String id;
+        String userName;
+        String kind;
+        String item = "";
+        String issue = "";
+        String content = "";
+        int stakes;
+        int multiple = 1;
+        long amount;
+        boolean paid;
+        String created;
+        final List<String> tickets = new ArrayList<>();
+    }
+
+    static final class Withdrawal {
+        String id;
+        String userName;
+        long amount;
+        Card card;
+        String time;
+        String status = "处理中";
+    }
+
+    static final class Lottery {
+        String id;
+        String name;
+        int red;
+        int redMax;
+        int blue;
+        int blueMax;
+        boolean digits;
+        long intervalMillis;
+        long pool;
+        final List<Issue> issues = new ArrayList<>();
+    }
+
+    static final class Issue {
+        String no;
+        long deadline;
+        String number = "";
+        String trial = "";
+    }
+
+    static final class Match {
+        String playId;
+        /** 1 football, 2 basketball. */
+        int type;
+        String issue;
+        String matchNo;
+        String leagueId;
+        String league;
+        String home;
+        String away;
+        long start;
+        /** Minutes (football) or points at minutes (basketball) of each side's scoring. */
+        final List<Integer> homeGoals = new ArrayList<>();
+        final List<Integer> awayGoals = new ArrayList<>();
+        final List<Map<String, Object>> comments = new ArrayList<>();
+    }
+
+    static final class Plan {
+        String id;
+        String expertName;
+        String playId = "";
+        String lotteryClassCode;
+        String title;
+        String content;
+        long price;
+        String created;
+        final Set<String> buyers = new LinkedHashSet<>();
+    }
+
+    static final class Post {
+        String id;
+        String userName;
+        String content;
+        String pictures = "";
+        String topicId = "";
+        String time;
+        String forwardOf = "";
+        final Set<String> praises = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+        final Set<String> reports = new LinkedHashSet<>();
+    }
+
+    static final class Comment {
+        String id;
+        String userName;
+        String content;
+        String parentId = "";
+        String replyUserName = "";
+        String time;
+        final Set<String> praises = new LinkedHashSet<>();
+    }
+
+    static final class Room {
+        String id;
+        String userName;
+        String title;
+        String playId;
+        String cover;
+        String time;
+    }
+
+    static final class StoredFile {
+        final String contentType;
+        final byte[] bytes;
+
+        StoredFile(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    // ---- helpers ----
+
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    long now() {
+        return System.currentTimeMillis();
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    static String day(long millis) {
+        return new SimpleDateFormat("yyyyMMdd").format(new Date(millis));
+    }
+
+    static String money(long cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** Cents from a decimal text such as "12.5"; 0 when it is none. */
+    static long cents(String amount) {
+        try {
+            return Math.round(Double.parseDouble(amount.trim()) * 100);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    User user(String userName) {
+        return userName == null ? null : users.get(userName);
+    }
+
+    User userById(String id) {
+        for (User user : users.values()) {
+            if (user.id.equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    User userByMobile(String mobile) {
+        for (User user : users.values()) {
+            if (!mobile.isEmpty() && user.mobile.equals(mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A new account; its user name is made from the id when none is given. */
+    User register(String userName, String nickName, String mobile, String source) {
+        User user = new User();
+        user.id = newId();
+        user.userName = userName.isEmpty() ? "u" + user.id : userName;
+        user.nickName = nickName;
+        user.mobile = mobile;
+        user.registerSource = source;
+        user.registerDate = time(now());
+        user.image = picture("head/" + user.id + ".png", 0xFF5B8DEF);
+        for (String key : new String[]{"zj", "ssqkj", "sdkj", "qlckj", "qxckj", "dltkj", "pskj", "eekj", "zckj", "lcbqckj", "scjqkj"}) {
+            user.push.put(key, "1");
+        }
+        users.put(user.userName, user);
+        return user;
+    }
+
+    /** A new session of the user: the token, sign and session id the app keeps. */
+    User openSession(User user) {
+        user.accessToken = "t" + newId() + Long.toHexString(random.nextLong());
+        user.loginSign = "s" + Long.toHexString(random.nextLong());
+        user.sessionId = "S" + newId() + Long.toHexString(random.nextLong());
+        return user;
+    }
+
+    User userBySession(String sessionId) {
+        for (User user : users.values()) {
+            if (!sessionId.isEmpty() && user.sessionId.equals(sessionId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    String sendCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    /** True once for the code last sent to the mobile. */
+    boolean checkCode(String mobile, String code) {
+        if (!code.isEmpty() && code.equals(smsCodes.get(mobile))) {
+            smsCodes.remove(mobile);
+            return true;
+        }
+        return false;
+    }
+
+    Order newOrder(String userName, String kind, long amount) {
+        Order order = new Order();
+        order.id = kind.substring(0, 1).toUpperCase() + newId();
+        order.userName = userName;
+        order.kind = kind;
+        order.amount = amount;
+        order.created = time(now());
+        orders.put(order.id, order);
+        return order;
+    }
+
+    /** Settles a payment: a recharge credits the balance, a plan purchase opens the plan. */
+    void pay(String orderId) {
+        Order order = orders.get(orderId);
+        if (order == null || order.paid) {
+            return;
+        }
+        order.paid = true;
+        User user = user(order.userName);
+        if (order.kind.equals("recharge") && user != null) {
+            user.balance += order.amount;
+        } else if (order.kind.equals("plan") && plans.containsKey(order.item)) {
+            plans.get(order.item).buyers.add(order.userName);
+        } else if (order.kind.equals("lottery")) {
+            for (int i = 0; i < order.multiple; i++) {
+                order.tickets.add("T" + newId());
+            }
+        }
+    }
+
+    /** Pays an order from the balance when it covers the amount. */
+    boolean payFromBalance(Order order) {
+        User user = user(order.userName);
+        if (order.paid || user == null || user.balance < order.amount) {
+            return order.paid;
+        }
+        user.balance -= order.amount;
+        pay(order.id);
+        return true;
+    }
+
+    // ---- lottery ----
+
+    private void seedLotteries() {
+        addLottery("001", "双色球", 6, 33, 1, 16, false, 2);
+        addLottery("113", "大乐透", 5, 35, 2, 12, false, 2);
+        addLottery("002", "福彩3D", 3, 9, 0, 0, true, 1);
+        addLottery("108", "排列三", 3, 9, 0, 0, true, 1);
+    }
+
+    private void addLottery(String id, String name, int red, int redMax, int blue, int blueMax, boolean digits, int days) {
+        Lottery lottery = new Lottery();
+        lottery.id = id;
+        lottery.name = name;
+        lottery.red = red;
+        lottery.redMax = redMax;
+        lottery.blue = blue;
+        lottery.blueMax = blueMax;
+        lottery.digits = digits;
+        lottery.intervalMillis = days * 24L * 3600 * 1000;
+        lottery.pool = 100000000L + random.nextInt(900000000);
+        long firstDeadline = started - 30 * lottery.intervalMillis + 3 * 3600 * 1000;
+        int sequence = 1;
+        for (long deadline = firstDeadline; deadline < started + lottery.intervalMillis; deadline += lottery.intervalMillis) {
+            Issue issue = new Issue();
+            issue.no = day(deadline).substring(0, 4) + String.format("%03d", sequence++);
+            issue.deadline = deadline;
+            lottery.issues.add(issue);
+        }
+        lotteries.put(id, lottery);
+        current(lottery);
+    }
+
+    /** The issue on sale; every issue whose deadline has passed is drawn first. */
+    Issue current(Lottery lottery) {
+        while (true) {
+            for (Issue issue : lottery.issues) {
+                if (issue.deadline > now()) {
+                    if (issue.trial.isEmpty() && lottery.digits) {
+                        issue.trial = drawNumber(lottery);
+                    }
+                    return issue;
+                }
+                if (issue.number.isEmpty()) {
+                    issue.number = drawNumber(lottery);
+                    lottery.pool += random.nextInt(20000000) - 5000000;
+                }
+            }
+            Issue last = lottery.issues.get(lottery.issues.size() - 1);
+            Issue next = new Issue();
+            next.no = String.valueOf(Long.parseLong(last.no) + 1);
+            next.deadline = last.deadline + lottery.intervalMillis;
+            lottery.issues.add(next);
+        }
+    }
+
+    /** The drawn issues, latest first. */
+    List<Issue> drawn(Lottery lottery) {
+        current(lottery);
+        List<Issue> drawn = new ArrayList<>();
+        for (Issue issue : lottery.issues) {
+            if (!issue.number.isEmpty()) {
+                drawn.add(0, issue);
+            }
+        }
+        return drawn;
+    }
+
+    /** "01 05 12 18 25 33+07" for ball games, "3 5 8" for the digit games. */
+    private String drawNumber(Lottery lottery) {
+        if (lottery.digits) {
+            StringBuilder digits = new StringBuilder();
+            for (int i = 0; i < lottery.red; i++) {
+                digits.append(i == 0 ? "" : " ").append(random.nextInt(10));
+            }
+            return digits.toString();
+        }
+        return balls(lottery.red, lottery.redMax) + "+" + balls(lottery.blue, lottery.blueMax);
+    }
+
+    private String balls(int count, int max) {
+        TreeSet<Integer> picked = new TreeSet<>();
+        while (picked.size() < count) {
+            picked.add(1 + random.nextInt(max));
+        }
+        StringBuilder text = new StringBuilder();
+        for (int ball : picked) {
+            text.append(text.length() == 0 ? "" : " ").append(String.format("%02d", ball));
+        }
+        return text.toString();
+    }
+
+    // ---- matches ----
+
+    private static final String[][] FOOTBALL = {
+            {"36", "英超"}, {"31", "西甲"}, {"8", "德甲"}, {"34", "意甲"}, {"11", "法甲"}};
+
+    private static final String[] FOOTBALL_TEAMS = {"北城联", "南港", "东湖竞技", "西山", "海湾城", "红河",
+            "高原", "白杨", "青松", "金沙", "雪峰", "蓝湾", "石桥", "星河", "铁塔", "云港", "长风", "晨光", "远航", "翠谷"};
+
+    private static final String[][] BASKETBALL = {{"1", "美职篮"}, {"5", "中职篮"}};
+
+    private static final String[] BASKETBALL_TEAMS = {"雷霆鹰", "疾风", "金甲", "飞鱼", "烈焰", "苍狼", "猛虎",
+            "海豚", "巨石", "银狐", "神射", "旋风"};
+
+    private void seedMatches() {
+        for (int i = 0; i < 10; i++) {
+            String[] league = FOOTBALL[i % FOOTBALL.length];
+            addMatch(1, i, league, FOOTBALL_TEAMS[2 * i], FOOTBALL_TEAMS[2 * i + 1], 90);
+        }
+        for (int i = 0; i < 6; i++) {
+            String[] league = BASKETBALL[i % BASKETBALL.length];
+            addMatch(2, i, league, BASKETBALL_TEAMS[2 * i], BASKETBALL_TEAMS[2 * i + 1], 48);
+        }
+    }
+
+    /** Matches start from three hours ago to six hours ahead, so some are over, some live. */
+    private void addMatch(int type, int index, String[] league, String home, String away, int minutes) {
+        Match match = new Match();
+        match.type = type;
+        match.playId = String.valueOf((type == 1 ? 3000000 : 4000000) + index);
+        match.issue = day(started);
+        match.matchNo = new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"}[
+                (int) ((started / (24L * 3600 * 1000) + 3) % 7)] + String.format("%03d", index + 1);
+        match.leagueId = league[0];
+        match.league = league[1];
+        match.home = home;
+        match.away = away;
+        match.start = started + (index - 3) * 3600L * 1000 + (index % 2) * 30 * 60 * 1000L;
+        int homeScores = type == 1 ? random.nextInt(4) : 80 + random.nextInt(40);
+        int awayScores = type == 1 ? random.nextInt(3) : 80 + random.nextInt(40);
+        for (int i = 0; i < homeScores; i++) {
+            match.homeGoals.add(1 + random.nextInt(minutes));
+        }
+        for (int i = 0; i < awayScores; i++) {
+            match.awayGoals.add(1 + random.nextInt(minutes));
+        }
+        Collections.sort(match.homeGoals);
+        Collections.sort(match.awayGoals);
+        matches.put(match.playId, match);
+    }
+
+    /** Minutes played: negative before the start, capped at the match length once over. */
+    int minute(Match match) {
+        long length = match.type == 1 ? 90 : 48;
+        long played = (now() - match.start) / 60000;
+        return (int) Math.min(played, length + 1);
+    }
+
+    /** 0 not started, 1 playing, 2 finished. */
+    int status(Match match) {
+        int minute = minute(match);
+        return minute < 0 ? 0 : minute > (match.type == 1 ? 90 : 48) ? 2 : 1;
+    }
+
+    int score(Match match, boolean home) {
+        int minute = minute(match);
+        int score = 0;
+        for (int at : home ? match.homeGoals : match.awayGoals) {
+            if (at <= minute) {
+                score++;
+            }
+        }
+        return score;
+    }
+
+    // ---- experts, plans, posts ----
+
+    private void seedExperts() {
+        String[][] experts = {{"expert_lin", "林远看球", "十年欧洲联赛分析"}, {"expert_zhao", "赵三数据", "专注数字彩走势"},
+                {"expert_he", "何老师篮球", "篮球让分与大小分"}};
+        int index = 0;
+        for (String[] row : experts) {
+            User expert = register(row[0], row[1], "", "seed");
+            expert.expert = true;
+            expert.intro = row[2];
+            for (Match match : matches.values()) {
+                if ((index == 2) == (match.type == 2) && index != 1) {
+                    Plan plan = new Plan();
+                    plan.id = newId();
+                    plan.expertName = expert.userName;
+                    plan.playId = match.playId;
+                    plan.lotteryClassCode = match.type == 1 ? "201" : "202";
+                    plan.title = match.home + " VS " + match.away + " 推荐";
+                    plan.content = (random.nextBoolean() ? "主胜" : "客不败") + "，" + expert.intro;
+                    plan.price = 800 + 100 * random.nextInt(12);
+                    plan.created = time(match.start - 6 * 3600 * 1000L);
+                    plans.put(plan.id, plan);
+                }
+            }
+            if (index == 1) {
+                for (Lottery lottery : lotteries.values()) {
+                    Plan plan = new Plan();
+                    plan.id = newId();
+                    plan.expertName = expert.userName;
+                    plan.lotteryClassCode = lottery.id;
+                    plan.title = lottery.name + current(lottery).no + "期推荐";
+                    plan.content = drawNumber(lottery);
+                    plan.price = 500;
+                    plan.created = time(started);
+                    plans.put(plan.id, plan);
+                }
+            }
+            Post post = new Post();
+            post.id = newId();
+            post.userName = expert.userName;
+            post.content = row[2] + "，欢迎交流。";
+            post.time = time(started - (index + 1) * 3600 * 1000L);
+            posts.put(post.id, post);
+            index++;
+        }
+    }
+
+    // ---- pictures ----
+
+    private void seedTabs() {
+        int[] colors = {0xFF3F7FE0, 0xFFE0453F, 0xFF3FB36B, 0xFFE0A23F, 0xFF8A5CD6};
+        for (int i = 0; i < 5; i++) {
+            picture("tab/" + tabSet[0] + "/img" + i + "Checked.png", colors[i]);
+            picture("tab/" + tabSet[0] + "/img" + i + "Unchecked.png", 0xFF9E9E9E);
+        }
+    }
+
+    /** Keeps a plain square picture of one colour under the path and gives its URL. */
+    String picture(String path, int argb) {
+        files.put("/" + path, new StoredFile("image/png", png(48, argb)));
+        return HOST + "/" + path;
+    }
+
+    /** A size-by-size PNG of one colour (8-bit RGBA). */
+    static byte[] png(int size, int argb) {
+        try {
+            ByteArrayOutputStream raw = new ByteArrayOutputStream();
+            for (int y = 0; y < size; y++) {
+                raw.write(0);
+                for (int x = 0; x < size; x++) {
+                    raw.write(argb >> 16 & 0xFF);
+                    raw.write(argb >> 8 & 0xFF);
+                    raw.write(argb & 0xFF);
+                    raw.write(argb >>> 24);
+                }
+            }
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflate = new DeflaterOutputStream(zipped)) {
+                deflate.write(raw.toByteArray());
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(png);
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+            ByteArrayOutputStream header = new ByteArrayOutputStream();
+            DataOutputStream headerOut = new DataOutputStream(header);
+            headerOut.writeInt(size);
+            headerOut.writeInt(size);
+            headerOut.write(new byte[]{8, 6, 0, 0, 0});
+            chunk(out, "IHDR", header.toByteArray());
+            chunk(out, "IDAT", zipped.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
+        out.writeInt(data.length);
+        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        out.write(name);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.writeInt((int) crc.getValue());
+    }
+}
