@@ -30,6 +30,11 @@ final class AppApi {
         this.views = new Views(store);
         start();
         accounts();
+        payments();
+        matches();
+        community();
+        experts();
+        rooms();
     }
 
     Object answer(String call, StubServer.Params p) {
@@ -243,5 +248,361 @@ final class AppApi {
             return attention.apply(p);
         });
         calls.put("getUserFocus", attention);
+    }
+
+    // ---- recharges and plan purchases ----
+
+    private void payments() {
+        calls.put("getPayList", p -> {
+            List<Object> ways = new ArrayList<>();
+            String[][] rows = {{"1", "支付宝", "1"}, {"2", "微信支付", "2"}, {"4", "银行卡", "4"}};
+            for (String[] row : rows) {
+                ways.add(obj("payWay", row[0], "name", row[1], "type", row[2], "content", "", "freeContent", "",
+                        "logoUrl", store.picture("pay/" + row[0] + ".png", 0xFF2E7D32)));
+            }
+            return obj("code", "0", "msg", "成功", "data", ways);
+        });
+        // A recharge order for the amount the app sends as "payChannel"; it stays unpaid until the
+        // payment is confirmed (StubServer.markPaid).
+        calls.put("getPayOrderId", p -> {
+            long amount = Store.cents(p.get("payChannel"));
+            if (user(p) == null || amount <= 0) {
+                return obj("code", "1", "msg", user(p) == null ? "请先登录" : "充值金额有误");
+            }
+            Store.Order order = store.newOrder(user(p).userName, "recharge", amount);
+            order.item = p.get("code");
+            return obj("code", "0", "msg", "成功", "data", obj("orderId", order.id, "payConfigId", p.get("code"),
+                    "productId", "recharge"));
+        });
+        calls.put("payRechargeOrder", p -> {
+            Store.Order order = store.orders.get(p.get("orderId"));
+            if (order == null || !order.userName.equals(p.get("userName"))) {
+                return obj("code", "1", "msg", "订单不存在");
+            }
+            String page = "http://newpay.sportapp.example/pay/" + order.id;
+            return obj("code", "0", "msg", "成功", "data", obj("body", page, "appId", "wx-example",
+                    "partnerId", "partner-example", "prepayId", order.id, "nonceStr", store.newId(),
+                    "timeStamp", String.valueOf(store.now() / 1000), "sign", Integer.toHexString(order.id.hashCode())));
+        });
+        calls.put("getPayDiscountType", p -> ok("data", new ArrayList<>(), "data2", obj("coupon_type", "",
+                "resultFirstBuyType", "", "resultBuyType", "")));
+        // Buys a plan: from the balance, which only a paid recharge fills.
+        Function<StubServer.Params, Object> buy = p -> {
+            Store.User user = user(p);
+            Store.Plan plan = store.plans.get(p.any("erAgintOrderId", "orderId", "planId"));
+            if (user == null || plan == null) {
+                return fail(user == null ? "请先登录" : "方案不存在");
+            }
+            if (plan.buyers.contains(user.userName)) {
+                return ok();
+            }
+            Store.Order order = store.newOrder(user.userName, "plan", plan.price);
+            order.item = plan.id;
+            return store.payFromBalance(order) ? ok() : fail("未支付，余额不足");
+        };
+        calls.put("payOrder", buy);
+        calls.put("buyProduct", buy);
+    }
+
+    // ---- matches and live scores ----
+
+    private List<Store.Match> matches(int type) {
+        List<Store.Match> list = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.type == type) {
+                list.add(match);
+            }
+        }
+        return list;
+    }
+
+    private void matches() {
+        calls.put("getLiveIssueList", p -> {
+            List<Object> issues = new ArrayList<>();
+            for (Store.Match match : store.matches.values()) {
+                Map<String, Object> issue = obj("issue", match.issue, "isDay", match.issue.equals(Store.day(store.now())) ? "1" : "0");
+                if (!issues.contains(issue)) {
+                    issues.add(issue);
+                }
+            }
+            return ok("data", issues);
+        });
+        for (String call : new String[]{"getLiveFootballMatchList", "getFootballMatchPage", "getLiveBasketballMatchList",
+                "getBasketballMatchPage"}) {
+            int type = call.contains("asketball") ? 2 : 1;
+            calls.put(call, p -> {
+                Store.User user = user(p);
+                List<Object> rows = new ArrayList<>();
+                for (Store.Match match : matches(type)) {
+                    String status = p.get("status");
+                    boolean followed = user != null && user.focusMatches.contains(match.playId);
+                    boolean keep = status.equals("5") ? followed
+                            : !status.matches("[012]") || status.equals(String.valueOf(store.status(match)));
+                    keep &= p.get("issue").isEmpty() || p.get("issue").equals(match.issue);
+                    keep &= p.get("leagueId").isEmpty() || !p.get("leagueId").matches("[\\d,]+")
+                            || ("," + p.get("leagueId") + ",").contains("," + match.leagueId + ",");
+                    if (keep) {
+                        rows.add(views.match(match, p.get("userName")));
+                    }
+                }
+                return ok("count", String.valueOf(rows.size()), "is_focus", "0",
+                        "data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+            });
+        }
+        calls.put("syncFootballList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (String playId : p.get("playIds").split(",")) {
+                Store.Match match = store.matches.get(playId.trim());
+                if (match != null) {
+                    rows.add(views.score(match));
+                }
+            }
+            return obj("code", "0000", "oldList", rows);
+        });
+        calls.put("getSyncBasketballList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Match match : matches(2)) {
+                rows.add(views.score(match));
+            }
+            return ok("data", rows);
+        });
+        calls.put("focusMatch", p -> follow(p, true));
+        calls.put("cancelFocusMatch", p -> follow(p, false));
+        calls.put("getMatchDetail", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            Map<String, Object> data = views.match(match, p.get("userName"));
+            data.putAll(obj("match_date_all", Store.time(match.start), "matchDay", match.issue, "missue", match.issue,
+                    "season", match.issue.substring(0, 4), "chatEnd", store.status(match) == 2 ? "1" : "0"));
+            return ok("data", data);
+        });
+        calls.put("sendSnsMessage", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null || user(p) == null || p.get("content").trim().isEmpty()) {
+                return fail("发送失败");
+            }
+            match.comments.add(obj("userName", user(p).userName, "nickName", user(p).nickName,
+                    "content", p.get("content"), "time", Store.time(store.now())));
+            return ok();
+        });
+    }
+
+    private Object follow(StubServer.Params p, boolean on) {
+        Store.User user = user(p);
+        if (user == null || !store.matches.containsKey(p.get("playId"))) {
+            return fail(user == null ? "请先登录" : "比赛不存在");
+        }
+        if (on) {
+            user.focusMatches.add(p.get("playId"));
+        } else {
+            user.focusMatches.remove(p.get("playId"));
+        }
+        return ok();
+    }
+
+    // ---- posts and comments ----
+
+    private void community() {
+        for (String call : new String[]{"getCommunityList", "getExpertCommunityList", "getFocusList",
+                "getRecommendList", "getUserPostList"}) {
+            calls.put(call, p -> {
+                Store.User reader = user(p);
+                List<Store.Post> all = new ArrayList<>(store.posts.values());
+                java.util.Collections.reverse(all);
+                List<Object> rows = new ArrayList<>();
+                for (Store.Post post : all) {
+                    Store.User author = store.user(post.userName);
+                    boolean keep = reader == null || !reader.shielded.contains(post.userName);
+                    if (call.equals("getFocusList")) {
+                        keep &= reader != null && reader.focus.contains(post.userName);
+                    } else if (call.equals("getExpertCommunityList")) {
+                        keep &= author != null && author.expert;
+                    } else if (call.equals("getUserPostList")) {
+                        keep &= post.userName.equals(p.get("authorUserName"));
+                    }
+                    if (keep) {
+                        rows.add(views.post(post, p.get("userName")));
+                    }
+                }
+                return obj("code", "0000", "message", "成功", "maxTime", Store.time(store.now()),
+                        "data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+            });
+        }
+        calls.put("getCommunityById", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            return post == null ? fail("帖子已删除") : ok("data", views.post(post, p.get("userName")));
+        });
+        calls.put("publishPost", p -> publish(p, ""));
+        calls.put("forwardPost", p -> store.posts.containsKey(p.get("blogId")) ? publish(p, p.get("blogId"))
+                : fail("帖子已删除"));
+        calls.put("addBlogComment", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post == null || user(p) == null || p.get("content").trim().isEmpty()) {
+                return fail(post == null ? "帖子已删除" : "评论失败");
+            }
+            Store.Comment comment = new Store.Comment();
+            comment.id = store.newId();
+            comment.userName = user(p).userName;
+            comment.content = p.get("content");
+            comment.parentId = p.get("parentId");
+            comment.replyUserName = p.get("replyUserName");
+            comment.time = Store.time(store.now());
+            post.comments.add(comment);
+            return ok("data", comment.id);
+        });
+        calls.put("getCommentsList", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post == null) {
+                return fail("帖子已删除");
+            }
+            List<Object> all = new ArrayList<>();
+            List<Object> hot = new ArrayList<>();
+            for (Store.Comment comment : post.comments) {
+                all.add(0, views.comment(comment, p.get("userName")));
+                if (comment.praises.size() >= 3) {
+                    hot.add(views.comment(comment, p.get("userName")));
+                }
+            }
+            return ok("data", obj("commentList", page(all, p.number("page", 1), p.number("pageSize", 20)),
+                    "hotCommentList", hot));
+        });
+        calls.put("deleteComment", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post != null) {
+                for (Store.Comment comment : post.comments) {
+                    if (comment.id.equals(p.get("commentId")) && comment.userName.equals(p.get("userName"))) {
+                        post.comments.remove(comment);
+                        return ok();
+                    }
+                }
+            }
+            return fail("删除失败");
+        });
+        calls.put("praiseBlog", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post == null || user(p) == null) {
+                return fail("操作失败");
+            }
+            toggle(post.praises, user(p).userName, p.get("status"));
+            return ok();
+        });
+        calls.put("praiseComment", p -> {
+            for (Store.Post post : store.posts.values()) {
+                for (Store.Comment comment : post.comments) {
+                    if (comment.id.equals(p.get("commentId")) && user(p) != null) {
+                        toggle(comment.praises, user(p).userName, p.get("status"));
+                        return ok();
+                    }
+                }
+            }
+            return fail("操作失败");
+        });
+        calls.put("deleteBlog", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post == null || !post.userName.equals(p.get("userName"))) {
+                return fail("删除失败");
+            }
+            store.posts.remove(post.id);
+            return ok();
+        });
+        calls.put("reportBlog", p -> {
+            Store.Post post = store.posts.get(p.get("blogId"));
+            if (post == null || user(p) == null) {
+                return fail("举报失败");
+            }
+            post.reports.add(user(p).userName + ":" + p.get("type"));
+            return ok();
+        });
+        calls.put("shieldUser", p -> {
+            Store.User user = user(p);
+            Store.Post post = store.posts.get(p.get("targetId"));
+            String target = post != null ? post.userName : p.get("targetId");
+            if (user == null || store.user(target) == null) {
+                return fail("屏蔽失败");
+            }
+            user.shielded.add(target);
+            return ok();
+        });
+    }
+
+    private Object publish(StubServer.Params p, String forwardOf) {
+        Store.User user = user(p);
+        if (user == null || (p.get("content").trim().isEmpty() && p.get("picUrls").isEmpty() && forwardOf.isEmpty())) {
+            return fail(user == null ? "请先登录" : "内容不能为空");
+        }
+        Store.Post post = new Store.Post();
+        post.id = store.newId();
+        post.userName = user.userName;
+        post.content = p.get("content");
+        post.pictures = p.get("picUrls");
+        post.topicId = p.get("topicId");
+        post.forwardOf = forwardOf;
+        post.time = Store.time(store.now());
+        store.posts.put(post.id, post);
+        return ok("data", post.id, "keyWords", "");
+    }
+
+    /** status "1" adds the user, anything else takes the mark back. */
+    private static void toggle(java.util.Set<String> marks, String userName, String status) {
+        if ("0".equals(status)) {
+            marks.remove(userName);
+        } else {
+            marks.add(userName);
+        }
+    }
+
+    // ---- experts ----
+
+    private void experts() {
+        calls.put("getExpertList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.User user : store.users.values()) {
+                if (user.expert) {
+                    int onSale = 0;
+                    for (Store.Plan plan : store.plans.values()) {
+                        Store.Match match = store.matches.get(plan.playId);
+                        if (plan.expertName.equals(user.userName) && (match == null || store.status(match) == 0)) {
+                            onSale++;
+                        }
+                    }
+                    rows.add(obj("experts_name", user.userName, "expertsNickName", user.nickName,
+                            "experts_nick_name", user.nickName, "head_portrait", user.image,
+                            "experts_introduce", user.intro, "on_sale_count", String.valueOf(onSale),
+                            "countNum", String.valueOf(user.fans.size()), "rank", String.valueOf(rows.size() + 1),
+                            "adept_match_league", new ArrayList<>()));
+                }
+            }
+            return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+        });
+    }
+
+    // ---- live rooms ----
+
+    private void rooms() {
+        // The credentials of the live rooms' chat service: an identifier per user (or device) and
+        // a signature over it.
+        calls.put("getLiveAccount", p -> {
+            Store.User user = store.userById(p.get("userId"));
+            String identifier = user != null ? user.userName : "guest_" + p.get("unLoginId");
+            return ok("data", obj("identifier", identifier, "sig", Integer.toHexString((identifier + store.started).hashCode())));
+        });
+        calls.put("createLiveRoom", p -> {
+            Store.User user = user(p);
+            if (user == null || p.get("title").trim().isEmpty()) {
+                return fail(user == null ? "请先登录" : "请填写直播标题");
+            }
+            Store.Room room = new Store.Room();
+            room.id = store.newId();
+            room.userName = user.userName;
+            room.title = p.get("title");
+            room.playId = p.get("playId");
+            room.cover = p.get("coverUrl");
+            room.time = p.any("matchTime", "eventTime");
+            store.rooms.put(room.id, room);
+            return ok("data", obj("roomID", room.id, "placeID", "P" + room.id, "onetoone_place_id", "O" + room.id,
+                    "hd_onetoone_place_id", "H" + room.id));
+        });
     }
 }

@@ -591,7 +591,7 @@ final class Store {
 
     /** Keeps a plain square picture of one colour under the path and gives its URL. */
     String picture(String path, int argb) {
-        files.put("/" + path, new StoredFile("image/png", png(48, argb)));
+        files.computeIfAbsent("/" + path, key -> new StoredFile("image/png", png(48, argb)));
         return HOST + "/" + path;
     }
 

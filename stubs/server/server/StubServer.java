@@ -135,6 +135,13 @@ public final class StubServer {
     private Answer route(HttpExchange exchange, String path, byte[] body) throws Exception {
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (exchange.getRequestMethod().equals("GET")) {
+            if (path.startsWith("/pay/") && store.orders.containsKey(path.substring("/pay/".length()))) {
+                // The payment page a recharge opens: paying happens outside (markPaid).
+                Store.Order order = store.orders.get(path.substring("/pay/".length()));
+                return new Answer(200, "text/html; charset=utf-8", ("<html><body><p>" + order.id + " "
+                        + Store.money(order.amount) + " " + (order.paid ? "已支付" : "待支付") + "</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
+            }
             Store.StoredFile file = store.files.get(path);
             return file == null ? null : new Answer(200, file.contentType, file.bytes);
         }

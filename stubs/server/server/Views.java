@@ -89,28 +89,41 @@ final class Views {
                 "comUserMap", user(user, user.userName)));
     }
 
+    /** A post as CommunityDataBean reads it (counts and flags are numbers, pictures a list). */
     Map<String, Object> post(Store.Post post, String viewer) {
         Store.User author = store.user(post.userName);
-        Map<String, Object> view = obj("id", post.id, "blogId", post.id, "postId", post.id,
-                "content", post.content, "pics", post.pictures, "picUrls", post.pictures, "topicId", post.topicId,
-                "time", post.time, "createTime", post.time, "publishTime", post.time,
-                "praiseCount", String.valueOf(post.praises.size()), "commentCount", String.valueOf(post.comments.size()),
-                "isPraise", post.praises.contains(viewer) ? "1" : "0", "forwardId", post.forwardOf);
-        if (author != null) {
-            view.putAll(obj("userName", author.userName, "nickName", author.nickName, "headImage", author.image,
-                    "userId", author.id));
+        Store.User reader = store.user(viewer);
+        List<String> pictures = new ArrayList<>();
+        List<Object> sized = new ArrayList<>();
+        for (String url : post.pictures.split(",")) {
+            if (!url.trim().isEmpty()) {
+                pictures.add(url.trim());
+                sized.add(obj("url", url.trim(), "width", "48", "height", "48"));
+            }
         }
-        return view;
+        Store.Post source = store.posts.get(post.forwardOf);
+        return obj("blogId", post.id, "content", post.content, "imageUrl", pictures, "imageUrlAndParam", sized,
+                "topicId", post.topicId, "createTimeFormat", post.time, "type", "0",
+                "praiseCount", post.praises.size(), "commentCount", post.comments.size(),
+                "isPraised", post.praises.contains(viewer) ? 1 : 0,
+                "isAttentioned", reader != null && reader.focus.contains(post.userName) ? 1 : 0,
+                "isTrans", source == null ? 0 : 1, "sourceBlogId", post.forwardOf,
+                "sourceContent", source == null ? "" : source.content,
+                "sourceUserName", source == null ? "" : source.userName,
+                "sourceNickName", source == null || store.user(source.userName) == null ? "" : store.user(source.userName).nickName,
+                "userName", post.userName, "nickName", author == null ? post.userName : author.nickName,
+                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? 1 : 0);
     }
 
-    Map<String, Object> comment(Store.Post post, Store.Comment comment, String viewer) {
+    /** A comment as CommentsListBean reads it. */
+    Map<String, Object> comment(Store.Comment comment, String viewer) {
         Store.User author = store.user(comment.userName);
-        return obj("id", comment.id, "commentId", comment.id, "blogId", post.id, "postId", post.id,
-                "content", comment.content, "parentId", comment.parentId, "replyUserName", comment.replyUserName,
-                "time", comment.time, "createTime", comment.time, "userName", comment.userName,
-                "nickName", author == null ? comment.userName : author.nickName,
-                "headImage", author == null ? "" : author.image,
-                "praiseCount", String.valueOf(comment.praises.size()), "isPraise", comment.praises.contains(viewer) ? "1" : "0");
+        Store.User target = store.user(comment.replyUserName);
+        return obj("commentId", comment.id, "content", comment.content, "createTimeFormat", comment.time,
+                "userName", comment.userName, "nickName", author == null ? comment.userName : author.nickName,
+                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? "1" : "0",
+                "targetNickName", target == null ? "" : target.nickName,
+                "praiseCount", String.valueOf(comment.praises.size()), "isPraised", comment.praises.contains(viewer) ? 1 : 0);
     }
 
     /** A match with its score now, and whether the viewer follows it. */
@@ -132,7 +145,31 @@ final class Views {
                 "homeScore", home, "hostScore", home, "awayScore", away, "guestScore", away,
                 "score", status == 0 ? "VS" : home + ":" + away,
                 "isFocus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
-                "matchType", String.valueOf(match.type));
+                "matchType", String.valueOf(match.type),
+                "paly_id", match.playId, "match_id", match.playId, "eventId", match.playId,
+                "league_id", match.leagueId, "league_name", match.league, "home_name", match.home,
+                "guest_name", match.away, "home_score", home, "guest_score", away,
+                "home_score_all", home, "guest_score_all", away, "match_date", match.issue,
+                "match_time", Store.time(match.start), "match_status", String.valueOf(status),
+                "match_status_str", statusText(match), "match_status_name", statusText(match),
+                "is_focus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
+                "home_logo", store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0),
+                "guest_logo", store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F));
+    }
+
+    /** "未" before the start, the minute while playing, "完" once over. */
+    String statusText(Store.Match match) {
+        int status = store.status(match);
+        return status == 0 ? "未" : status == 2 ? "完" : String.valueOf(store.minute(match));
+    }
+
+    /** One row of a live score sync (SyncFootBallListData, SyncBasketBallListData). */
+    Map<String, Object> score(Store.Match match) {
+        int status = store.status(match);
+        String home = status == 0 ? "" : String.valueOf(store.score(match, true));
+        String away = status == 0 ? "" : String.valueOf(store.score(match, false));
+        return obj("matchId", match.playId, "scoreHost", home, "awayHost", away, "start", String.valueOf(status),
+                "status", statusText(match), "home_score_all", home, "guest_score_all", away);
     }
 
     Map<String, Object> plan(Store.Plan plan, String viewer) {

@@ -131,21 +131,21 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         this.userView = userView;
         this.buyPageType = buyPageType;
         if (buyPageType == 1) {
-            binding.c.setVisibility(View.VISIBLE);
-            binding.C.setBackgroundResource(R.drawable.app_circle_ffffff_half_10);
-            binding.v.setBackgroundResource(R.drawable.app_rec_00ffffff_10);
+            binding.cancelView.setVisibility(View.VISIBLE);
+            binding.contentLayout.setBackgroundResource(R.drawable.app_circle_ffffff_half_10);
+            binding.headLayout.setBackgroundResource(R.drawable.app_rec_00ffffff_10);
             if (mHeight > 0)
-                binding.c.getLayoutParams().height = mHeight;
+                binding.cancelView.getLayoutParams().height = mHeight;
         }
 
         rechargeManager = new RechargePresenter(this, appClient);
         spanHelper = new RichTextBuilder();
         EventBus.getDefault().register(this);
         if ("6".equals(buyModel.getType())) {
-            binding.g.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
         } else if ("12".equals(buyModel.getType())) {
-            binding.g.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
+            binding.discountLayout.setVisibility(View.GONE);
         }
     }
 
@@ -323,9 +323,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 }
             }
             params.put("buyType", valueBuilder.toString());
-            params.put("new_user_coupon_type", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group", ""));// ab试验组名，默认空
-            params.put("abdeviceid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));// ab试验deviceid
-            params.put("abssid", PrefsUtils.getString3(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));// ab试验ssid
+            params.put("new_user_coupon_type", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group", ""));// ab试验组名，默认空
+            params.put("abdeviceid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_did", ""));// ab试验deviceid
+            params.put("abssid", PrefsUtils.getString(ApplicationHolder.getApplication(), "key_ab_test_group_ssid", ""));// ab试验ssid
             userView.showToast2(activity.getString(R.string.str_please_wait));
             appClient.payOrder(params,
                     result -> onPayResult(orderId, classCode, isRetry, result),
@@ -376,7 +376,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         // section is visible.
         if ("1".equals(couponType) || "8".equals(couponType) || "14".equals(couponType) || "25".equals(couponType)) {
             isSpecialCoupon = true;
-            couponMinusMoney = binding.D.getVisibility() == View.VISIBLE
+            couponMinusMoney = binding.vipPriceLayout.getVisibility() == View.VISIBLE
                     ? buyModel.getVipPrice() : buyModel.getPrice();
             couponLimitMoney = threshold;
             remainAmount = "0";
@@ -390,10 +390,10 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 remainAmount = subtractFormatted(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(), couponMinusMoney);
             }
         }
-        binding.y.setTextSize(15.0f);
-        binding.y.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
-        binding.y.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
-        binding.y.setBackgroundResource(R.drawable.dotonepix);
+        binding.couponText.setTextSize(15.0f);
+        binding.couponText.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
+        binding.couponText.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
+        binding.couponText.setBackgroundResource(R.drawable.dotonepix);
         // Mode 1, which is used for event picks, stops refreshPriceDisplay from re-choosing a VIP
         // coupon.
         refreshPriceDisplay(fromEvent ? 1 : 0);
@@ -439,7 +439,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 parent.getData2().setHandSelect(true);
                 parent.getData2().setFreeRed(false);
             }
-            binding.o.getAdapter().notifyDataSetChanged();
+            binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -454,13 +454,13 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         couponType = "";
         couponMinusMoney = "";
         couponLimitMoney = "";
-        binding.y.setTextColor(activity.getResources().getColor(R.color.color_999999));
+        binding.couponText.setTextColor(activity.getResources().getColor(R.color.color_999999));
         if (1 == mode) {
-            binding.y.setText("大米换红包");
-            binding.y.setTextSize(11.0f);
-            binding.y.setBackgroundResource(R.drawable.app_rec_feecec_4);
+            binding.couponText.setText("大米换红包");
+            binding.couponText.setTextSize(11.0f);
+            binding.couponText.setBackgroundResource(R.drawable.app_rec_feecec_4);
         } else {
-            binding.y.setText("无可用红包");
+            binding.couponText.setText("无可用红包");
             resetCouponView();
         }
         refreshPriceDisplay(0);
@@ -481,27 +481,27 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     public void bindData(String videoId, boolean shouldNavigate) {
         this.videoId = videoId;
         this.shouldNavigate = shouldNavigate;
-        binding.j.setOnClickListener(this);
-        binding.g.setOnClickListener(this);
+        binding.payButton.setOnClickListener(this);
+        binding.couponLayout.setOnClickListener(this);
         if (buyModel.isBuyByVIP()) {
-            binding.D.setVisibility(View.VISIBLE);
+            binding.vipPriceLayout.setVisibility(View.VISIBLE);
             if ("12".equals(buyModel.getType())) {
-                binding.p.setText(buyModel.getPrice() + activity.getString(R.string.str_unit));
-                binding.k.setVisibility(View.VISIBLE);
+                binding.priceText.setText(buyModel.getPrice() + activity.getString(R.string.str_unit));
+                binding.priceLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.k.setVisibility(View.GONE);
+                binding.priceLayout.setVisibility(View.GONE);
             }
-            binding.E.setText(buyModel.getVipPrice() + activity.getString(R.string.str_unit));
+            binding.vipPriceText.setText(buyModel.getVipPrice() + activity.getString(R.string.str_unit));
         } else {
-            binding.D.setVisibility(View.GONE);
-            binding.k.setVisibility(View.VISIBLE);
-            binding.p.setText(buyModel.getPrice() + activity.getString(R.string.str_unit));
+            binding.vipPriceLayout.setVisibility(View.GONE);
+            binding.priceLayout.setVisibility(View.VISIBLE);
+            binding.priceText.setText(buyModel.getPrice() + activity.getString(R.string.str_unit));
         }
         loadUserBalance(true);
         rechargeManager.loadSystemTime();
         rechargeManager.loadPayWays();
-        binding.c.setOnClickListener(v -> onCancelClick(v));
-        binding.m.setOnClickListener(new View.OnClickListener() {
+        binding.cancelView.setOnClickListener(v -> onCancelClick(v));
+        binding.payWayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (rechargeManager.getSelectedWay() == null) {
@@ -511,13 +511,13 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 }
             }
         });
-        binding.s.setLayoutManager(new LinearLayoutManager(activity));
+        binding.payWayRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         DividerDecoration deco = new DividerDecoration(activity, 0);
         deco.setColor2(R.color.color_f1f1f1);
-        binding.s.addItemDecoration(deco);
-        binding.s.setAdapter(rechargeManager.getWayAdapter());
-        binding.s.setNestedScrollingEnabled(false);
-        binding.d.setOnClickListener(v -> onBackClick(v));
+        binding.payWayRecyclerView.addItemDecoration(deco);
+        binding.payWayRecyclerView.setAdapter(rechargeManager.getWayAdapter());
+        binding.payWayRecyclerView.setNestedScrollingEnabled(false);
+        binding.backButton.setOnClickListener(v -> onBackClick(v));
     }
 
     @Override
@@ -567,7 +567,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             parent.getData2().setMostAppropriateValue("");
             parent.getData2().setHandSelect(true);
             parent.getData2().setFreeRed(false);
-            binding.o.getAdapter().notifyDataSetChanged();
+            binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -581,7 +581,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         couponType = "";
         couponMinusMoney = "0";
         couponLimitMoney = "";
-        binding.y.setText("选择可用红包");
+        binding.couponText.setText("选择可用红包");
         resetCouponView();
         refreshPriceDisplay(0);
     }
@@ -596,8 +596,8 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             List<NewUserRedBean.NewUserCouponListBean> coupons = result.getData().getCanUseCouponList();
             boolean noCouponApplied = true;
             if (coupons != null && coupons.size() > 0) {
-                binding.g.setVisibility(View.VISIBLE);
-                binding.i.setVisibility(View.GONE);
+                binding.couponLayout.setVisibility(View.VISIBLE);
+                binding.vipTipLayout.setVisibility(View.GONE);
                 NewUserRedBean.NewUserCouponListBean best = chooseBestCoupon(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(), coupons);
                 if (best != null) {
                     if ("1".equals(best.getIsFree())) {
@@ -644,9 +644,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 couponMinusMoney = best.getMinusMoney();
                 couponLimitMoney = best.getLimitMoney();
             }
-            binding.y.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
-            binding.y.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
-            binding.y.setTextSize(15.0f);
+            binding.couponText.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
+            binding.couponText.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
+            binding.couponText.setTextSize(15.0f);
         } else {
             showToast("VIP价格小于所选红包价格，没有合适红包");
             hasRedPacket = false;
@@ -654,7 +654,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             couponId = "";
             couponMinusMoney = "";
             couponLimitMoney = "";
-            binding.y.setText("无可用红包");
+            binding.couponText.setText("无可用红包");
             resetCouponView();
         }
     }
@@ -732,7 +732,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             couponMinusMoney = "";
             couponLimitMoney = "";
             parent.getData2().setMostAppropriateValue("");
-            binding.o.getAdapter().notifyDataSetChanged();
+            binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
         } else if (!isSpecialCoupon && !fromCouponEvent) {
             resetCouponToDefault();
         }
@@ -748,9 +748,9 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     }
 
     private void resetCouponView() {
-        binding.y.setTextColor(activity.getResources().getColor(R.color.color_999999));
-        binding.y.setTextSize(15.0f);
-        binding.y.setBackgroundResource(R.drawable.dotonepix);
+        binding.couponText.setTextColor(activity.getResources().getColor(R.color.color_999999));
+        binding.couponText.setTextSize(15.0f);
+        binding.couponText.setBackgroundResource(R.drawable.dotonepix);
     }
 
     private void onNewUserCouponsError(Throwable ignored) throws Exception {
@@ -896,7 +896,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 if (newUserData.getCouponMap().getNewUserCouponList() != null) {
                     if (newUserData.getCouponMap().getNewUserCouponList().size() > 0) {
                         CaiboApp.getInstance().trackHdEvent("buy_page_item_4", "默认勾选");
-                        binding.g.setVisibility(View.GONE);
+                        binding.couponLayout.setVisibility(View.GONE);
                         PayDiscountTypeData.DataBeanParent parent = new PayDiscountTypeData.DataBeanParent();
                         parent.setType(4);
                         parent.setData2(newUserData.getCouponMap());
@@ -932,7 +932,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     if (newUserData.getCouponMap().getSaveMoneyCouponList() != null) {
                         if (newUserData.getCouponMap().getSaveMoneyCouponList().size() > 0) {
                             CaiboApp.getInstance().trackHdEvent("buy_page_item_4", "默认勾选");
-                            binding.g.setVisibility(View.GONE);
+                            binding.couponLayout.setVisibility(View.GONE);
                             PayDiscountTypeData.DataBeanParent parent = new PayDiscountTypeData.DataBeanParent();
                             parent.setType(6);
                             parent.setData2(newUserData.getCouponMap());
@@ -1037,17 +1037,17 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 }
             }
             PayDiscountAdapter adapter = new PayDiscountAdapter(discountItems);
-            binding.o.setVisibility(View.VISIBLE);
-            binding.o.setLayoutManager(new LinearLayoutManager(activity));
-            binding.o.setAdapter(adapter);
-            binding.o.setNestedScrollingEnabled(false);
+            binding.discountRecyclerView.setVisibility(View.VISIBLE);
+            binding.discountRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            binding.discountRecyclerView.setAdapter(adapter);
+            binding.discountRecyclerView.setNestedScrollingEnabled(false);
             if (hasApplied)
                 refreshPriceDisplay(0);
             // VIP coupons are fetched only when a VIP or upgrade price was seen.
             if (!TextUtils.isEmpty(capturedPrice))
                 fetchCouponList();
         } else {
-            binding.o.setVisibility(View.GONE);
+            binding.discountRecyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -1162,7 +1162,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
      * calling this method is not free of side effects.
      */
     private void refreshPriceDisplay(int mode) {
-        binding.t.setVisibility(View.GONE);
+        binding.openVipText.setVisibility(View.GONE);
         StringBuilder builder = new StringBuilder();
         float totalOriginalPrice = 0;
         // payTags is rebuilt on every call. The confirm-pay tracking joins these tags in their
@@ -1280,16 +1280,16 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         if (!"209".equals(buyModel.getLotteryClassCode()) && !"11".equals(buyModel.getType()) && !buyModel.isBuyByVIP()) {
             if (hasVip) {
                 vipShown = true;
-                binding.D.setVisibility(View.VISIBLE);
-                binding.E.setText(buyModel.getVipPrice() + "球币");
-                binding.k.setVisibility("12".equals(buyModel.getType()) ? View.VISIBLE : View.GONE);
+                binding.vipPriceLayout.setVisibility(View.VISIBLE);
+                binding.vipPriceText.setText(buyModel.getVipPrice() + "球币");
+                binding.priceLayout.setVisibility("12".equals(buyModel.getType()) ? View.VISIBLE : View.GONE);
                 // 如果有红包
                 if (hasRedPacket && mode != 1)
                     applyVipCoupon(buyModel.getVipPrice());
             } else {
-                binding.D.setVisibility(View.GONE);
-                binding.p.setText(buyModel.getPrice() + "球币");
-                binding.k.setVisibility(View.VISIBLE);
+                binding.vipPriceLayout.setVisibility(View.GONE);
+                binding.priceText.setText(buyModel.getPrice() + "球币");
+                binding.priceLayout.setVisibility(View.VISIBLE);
                 // vipShown records the previous state, so the coupon is only re-chosen once when
                 // VIP is turned off again.
                 if (vipShown) {
@@ -1300,7 +1300,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             }
         }
 
-        binding.u.setVisibility(View.VISIBLE);
+        binding.payAmountText.setVisibility(View.VISIBLE);
         // 选中了新人红包或限时省钱包
         if (hasSuperPackage || hasSaveMoneyPackage) {
             // bigDataIndex holds the last selected type 4 or type 6 item. When both are selected,
@@ -1371,8 +1371,8 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                             }
-                            if (binding.o.getAdapter() != null)
-                                binding.o.getAdapter().notifyDataSetChanged();
+                            if (binding.discountRecyclerView.getAdapter() != null)
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }
                 } else if (!hasVip) {
@@ -1432,8 +1432,8 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                             }
-                            if (binding.o.getAdapter() != null)
-                                binding.o.getAdapter().notifyDataSetChanged();
+                            if (binding.discountRecyclerView.getAdapter() != null)
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }
                 }
@@ -1469,7 +1469,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                             couponMinusMoney = "";
                             couponLimitMoney = "";
                         }
-                        binding.y.setText("选择可用红包");
+                        binding.couponText.setText("选择可用红包");
                         resetCouponView();
                     }
                 } else {
@@ -1478,7 +1478,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     couponId = "";
                     couponMinusMoney = "";
                     couponLimitMoney = "";
-                    binding.y.setText("无需使用红包");
+                    binding.couponText.setText("无需使用红包");
                     resetCouponView();
                 }
                 payAmountValue = String.valueOf(totalOriginalPrice);
@@ -1507,10 +1507,10 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                     couponLimitMoney = best.getLimitMoney();
                                 }
                                 totalOriginalPrice = totalOriginalPrice + NumberParser.parseFloatOrDefault(buyModel.getVipPrice(), 0.0f) - NumberParser.parseFloatOrDefault(couponMinusMoney, 0.0f);
-                                binding.y.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
-                                binding.y.setTextSize(15.0f);
-                                binding.y.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
-                                binding.y.setBackgroundResource(R.drawable.dotonepix);
+                                binding.couponText.setTextColor(activity.getResources().getColor(R.color.color_D11A1C));
+                                binding.couponText.setTextSize(15.0f);
+                                binding.couponText.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
+                                binding.couponText.setBackgroundResource(R.drawable.dotonepix);
                                 remainAmount = subtractFormatted(buyModel.isBuyByVIP() ?
                                         buyModel.getVipPrice() : buyModel.getPrice(), couponMinusMoney);
 
@@ -1524,7 +1524,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 couponMinusMoney = "";
                                 couponLimitMoney = "";
-                                binding.y.setText("无可用红包");
+                                binding.couponText.setText("无可用红包");
                                 resetCouponView();
                             }
                         }
@@ -1575,26 +1575,26 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             moneyStr = first + "." + last;
         }
         payAmount = moneyStr;
-        binding.q.setText(payAmount + "球币");
+        binding.totalAmountText.setText(payAmount + "球币");
         if (!TextUtils.isEmpty(builder.toString())) {
-            binding.t.setVisibility(View.VISIBLE);
+            binding.openVipText.setVisibility(View.VISIBLE);
             // Every segment starts with two spaces. Deleting the first two removes the leading
             // gap.
             builder.delete(0, 2);
-            binding.t.setText("含开通" + builder.toString());
+            binding.openVipText.setText("含开通" + builder.toString());
         }
         // 如果余额充足
         if (balanceSufficient) {
             needRecharge = false;
-            binding.m.setVisibility(View.GONE);
-            binding.s.setVisibility(View.GONE);
+            binding.payWayLayout.setVisibility(View.GONE);
+            binding.payWayRecyclerView.setVisibility(View.GONE);
             // Even when the balance covers the cost, the shown top-up amount is always 0.
-            binding.u.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
+            binding.payAmountText.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
                     + spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), "0")
                     + spanHelper.wrapPlain("#333333", DensityUtil.dpToPx(13), "元")));
-            binding.u.setVisibility(View.VISIBLE);
-            binding.j.setText("确认支付");
-            binding.x.setText("- " + formatAmount(payAmountValue) + activity.getString(R.string.str_unit));
+            binding.payAmountText.setVisibility(View.VISIBLE);
+            binding.payButton.setText("确认支付");
+            binding.balanceMinusText.setText("- " + formatAmount(payAmountValue) + activity.getString(R.string.str_unit));
         } else {
             needRecharge = true;
             // The difference is taken without a sign, so a balance of 3 against a payment of 10
@@ -1602,16 +1602,16 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             rechargeAmount = subtractFormatted(userBalance, payAmountValue);
             // A page of type 1 shows one recharge area and any other page shows the other one.
             if (buyPageType == 1)
-                binding.s.setVisibility(View.VISIBLE);
+                binding.payWayRecyclerView.setVisibility(View.VISIBLE);
             else
-                binding.m.setVisibility(View.VISIBLE);
-            binding.j.setText("确认支付");
+                binding.payWayLayout.setVisibility(View.VISIBLE);
+            binding.payButton.setText("确认支付");
             String res_recharge = new DecimalFormat("#0.00").format(NumberParser.parseDoubleNoTrim(rechargeAmount,0.0));
             boolean isT = res_recharge.endsWith(".00");
             String[] sp = res_recharge.split("\\.");
             if (isT) {
                 String fi = sp[0];
-                binding.u.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
+                binding.payAmountText.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
                         + spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), fi)
                         + spanHelper.wrapPlain("#333333", DensityUtil.dpToPx(13), "元")));
             } else {
@@ -1620,14 +1620,14 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 if (la.endsWith("0")) {
                     la = la.substring(0, la.length() - 1);
                 }
-                binding.u.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
+                binding.payAmountText.setText(spanHelper.toSpannable(spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), " ")
                         + spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), fi)
                         + spanHelper.wrapPlain("#d11a1c", DensityUtil.dpToPx(15), "." + la)
                         + spanHelper.wrapPlain("#333333", DensityUtil.dpToPx(13), "元")));
             }
 
             // When a top-up is needed, the whole balance is shown as the deduction.
-            binding.x.setText("- " + userBalance + activity.getString(R.string.str_unit));
+            binding.balanceMinusText.setText("- " + userBalance + activity.getString(R.string.str_unit));
         }
     }
 
@@ -1765,7 +1765,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                 }
             }
         }
-        binding.o.getAdapter().notifyDataSetChanged();
+        binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     private void loadDiscountTypes(boolean skipCoupon) {
@@ -1801,7 +1801,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                         if (userMoney != null) {
                             if ("0000".equals(userMoney.getResultCode())) {
                                 userBalance = userMoney.getResult().getUserValidFee();
-                                binding.z.setText("(可用" + userBalance + "球币)");
+                                binding.balanceText.setText("(可用" + userBalance + "球币)");
                                 refreshCoupons(buyModel.getOrderId(), "10".equals(buyModel.getType()) ? "1" : buyModel.getType());
                             } else {
                                 showToast(userMoney.getResultDesc());
@@ -1895,14 +1895,14 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     public void refreshCoupons(String orderId, String type) {
         if ("6".equals(buyModel.getType())) {
             resetCouponState(0);
-            binding.i.setVisibility(View.GONE);
+            binding.vipTipLayout.setVisibility(View.GONE);
         } else if ("12".equals(buyModel.getType())) {
             resetCouponState(0);
-            binding.i.setVisibility(View.GONE);
+            binding.vipTipLayout.setVisibility(View.GONE);
         } else if ("11".equals(buyModel.getType())) {
             resetCouponState(0);
-            binding.i.setVisibility(View.GONE);
-            binding.g.setVisibility(View.GONE);
+            binding.vipTipLayout.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
             onLoginPending();
         } else {
             ApiRequests.getNewUserRed(userView.getUserName(),
@@ -1970,8 +1970,8 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             }
         } else if (v.getId() == R.id.coupon_view) {
             // The coupon picker does not open while the label text reads "无需使用红包".
-            if (!"无需使用红包".equals(binding.y.getText().toString().trim())) {
-                if ("大米换红包".equals(binding.y.getText().toString().trim())) {
+            if (!"无需使用红包".equals(binding.couponText.getText().toString().trim())) {
+                if ("大米换红包".equals(binding.couponText.getText().toString().trim())) {
                     CaiboApp.getInstance().trackHdEvent("buy_page_change_rice_ex_red");
                 } else
                     CaiboApp.getInstance().trackHdEvent("209".equals(buyModel.getLotteryClassCode()) ? "buy_page_big_change_redpackage" : "buy_page_change_redpackage", couponMinusMoney);
@@ -2031,7 +2031,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                             couponId = "";
                             parent.getData2().setMostAppropriateValue("");
                             parent.getData2().setDownDisplayContent("无需使用红包，消耗次数");
-                            binding.o.getAdapter().notifyDataSetChanged();
+                            binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                         }
 
                     }
@@ -2113,7 +2113,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                                 parent.getData2().setDownDisplayContent("无需使用红包，消耗会员次数");
-                                binding.o.getAdapter().notifyDataSetChanged();
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         }
                     } else if (1 == type || 2 == type) {
@@ -2124,7 +2124,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                                 parent.getData2().setDownDisplayContent("无需使用红包");
-                                binding.o.getAdapter().notifyDataSetChanged();
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         }
                     }
@@ -2152,7 +2152,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                                 parent.getData2().setDownDisplayContent("无需使用红包，消耗次数");
-                                binding.o.getAdapter().notifyDataSetChanged();
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         }
                     }
@@ -2174,7 +2174,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                                 parent.getData2().setDownDisplayContent("无需使用红包，消耗会员次数");
-                                binding.o.getAdapter().notifyDataSetChanged();
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         } else {
                             if (parent.getType() == 6 && parent.isItemSelect()) {
@@ -2182,7 +2182,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                                 couponId = "";
                                 parent.getData2().setMostAppropriateValue("");
                                 parent.getData2().setDownDisplayContent("无需使用红包");
-                                binding.o.getAdapter().notifyDataSetChanged();
+                                binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         }
                     }
@@ -2225,7 +2225,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                             couponId = "";
                             parent.getData2().setMostAppropriateValue("");
                             parent.getData2().setDownDisplayContent("无需使用红包");
-                            binding.o.getAdapter().notifyDataSetChanged();
+                            binding.discountRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }
                 } else {
@@ -2333,7 +2333,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
     @Override
     public void onWaySelected(RechargeControl.RechargeWayEntity navigationData) {
         getRechargeDialog().dismiss();
-        binding.r.setText(rechargeManager.getSelectedWay().getName());
+        binding.payWayName.setText(rechargeManager.getSelectedWay().getName());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sylevo.caibo.db;
 
-import com.zentarex.common.net2.TextUtils;
+import com.zentarex.common.net2.StringUtil;
 import com.zentarex.common.net2.json.JsonException;
 import com.zentarex.common.net2.json.JsonObject2;
 
@@ -72,7 +72,7 @@ public class Mail {
 			}
 			// Emoticons are replaced before formatText runs, so formatting sees the replaced text.
 			item.mContent = Tweet.replaceEmoticon(item.mContent);
-			item.mContent = TextUtils.formatText(item.mContent, isReceive);
+			item.mContent = StringUtil.formatText(item.mContent, isReceive);
 			item.mTimeformate = json.getString("createDate");
 			
 			// The cast keeps only the low 8 bits, so a type of 257 is stored as 1. The same
@@ -97,25 +97,25 @@ public class Mail {
 	public String toJsonString(){
 		JsonObject2 json = new JsonObject2();
 		try {
-			json.putString("ytMailId", mMailId);
-			json.putString("senderId", mSenderId);
-			json.putString("recieverId", mReceiveId);
+			json.put("ytMailId", mMailId);
+			json.put("senderId", mSenderId);
+			json.put("recieverId", mReceiveId);
 			// Writes the already converted content. Passing this output back to parseMail converts
 			// it a second time.
-			json.putString("content", mContent);
-			json.putString("createDate", mTimeformate);
+			json.put("content", mContent);
+			json.put("createDate", mTimeformate);
 			
 			// The byte widens back to int, so a value truncated while parsing stays truncated
 			// here.
-			json.putInt("type", mSendType);
-			json.putString("senderHead", mSenderHead);
-			json.putString("nickName", mNickname);
-			json.putInt("status", mStatus);
-			json.putString("recieverHead", mReceiverHead);
-			json.putString("vip", mSenderIsVip);
+			json.put("type", mSendType);
+			json.put("senderHead", mSenderHead);
+			json.put("nickName", mNickname);
+			json.put("status", mStatus);
+			json.put("recieverHead", mReceiverHead);
+			json.put("vip", mSenderIsVip);
 			
-			json.putString("img_url", mImageUrl);
-			json.putString("mailtype", mailType);
+			json.put("img_url", mImageUrl);
+			json.put("mailtype", mailType);
 		} catch (JsonException e) {
 			e.printStackTrace();
 			return null;

@@ -293,7 +293,7 @@ public class Tweet implements Serializable {
 			aTweet.mAuthorNickname = object.getString("nick_name");
 			HttpLog.info("Tweet", "mAuthorNickname:" + aTweet.mAuthorNickname);
 			aTweet.mTimeformate = object.optString("timeformate", null) != null ? object
-					.getStringValue("timeformate") : object.getString("date_created");
+					.getString("timeformate") : object.getString("date_created");
 
 			aTweet.mType = object.optInt("type", -1);
 
@@ -498,7 +498,7 @@ public class Tweet implements Serializable {
 		try {
 			tweetMsg.put("topicid", mTweetID);
 			tweetMsg.put("isActive", isActive ? "1" : "0");
-			tweetMsg.putInt("attach_type", mTweetType);
+			tweetMsg.put("attach_type", mTweetType);
 			tweetMsg.put("title", mTitle);
 			// Stores the list under "gcb" and also as indexed flat keys, the shape parseTweet's
 			// loop expects.
@@ -522,16 +522,16 @@ public class Tweet implements Serializable {
 				tweetMsg.put("attach_small", mAttachSmall);
 			tweetMsg.put("site", mSite);
 			// The forward count is written as count_zt, which both parse methods accept.
-			tweetMsg.putInt("count_zt", mZFCount);
-			tweetMsg.putInt("count_pl", mPLCount);
-			tweetMsg.putInt("count_sc", mSCCount);
+			tweetMsg.put("count_zt", mZFCount);
+			tweetMsg.put("count_pl", mPLCount);
+			tweetMsg.put("count_sc", mSCCount);
 			tweetMsg.put("userid", mAuthorID);
 			tweetMsg.put("content", mContent);
 			tweetMsg.put("source", mSource);
 			tweetMsg.put("timeformate", mTimeformate);
 			tweetMsg.put("mid_image", mAuthorHead);
 			tweetMsg.put("nick_name", mAuthorNickname);
-			tweetMsg.putInt("isCc", mIsFav ? 1 : 0);
+			tweetMsg.put("isCc", mIsFav ? 1 : 0);
 			tweetMsg.put("type", String.valueOf(mType));
 			tweetMsg.put("lottery_id", mLotteryId);
 			tweetMsg.put("newstitle", mNewsTitle);
@@ -549,7 +549,7 @@ public class Tweet implements Serializable {
 			if (mRoot != null) {
 				tweetMsg.put("orignal_id", mOrignalId);
 				tweetMsg.put("topicid_ref", mRoot.mTweetID);
-				tweetMsg.putInt("attach_type_ref", mRoot.mTweetType);
+				tweetMsg.put("attach_type_ref", mRoot.mTweetType);
 				tweetMsg.put("title_ref", mRoot.mTitle);
 				tweetMsg.put("attach_ref", mRoot.mAttach);
 				if (mRoot.mAttach != null)
@@ -557,9 +557,9 @@ public class Tweet implements Serializable {
 				if (mRoot.mAttachSmall != null)
 					tweetMsg.put("attach_small_ref", mRoot.mAttachSmall);
 				tweetMsg.put("site_ref", mRoot.mSite);
-				tweetMsg.putInt("count_zf_ref", mRoot.mZFCount);
-				tweetMsg.putInt("count_pl_ref", mRoot.mPLCount);
-				tweetMsg.putInt("count_sc_ref", mRoot.mSCCount);
+				tweetMsg.put("count_zf_ref", mRoot.mZFCount);
+				tweetMsg.put("count_pl_ref", mRoot.mPLCount);
+				tweetMsg.put("count_sc_ref", mRoot.mSCCount);
 				tweetMsg.put("userid_ref", mRoot.mAuthorID);
 				tweetMsg.put("content_ref", mRoot.mContent);
 				tweetMsg.put("source_ref", mRoot.mSource);

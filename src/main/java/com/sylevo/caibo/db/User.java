@@ -41,7 +41,7 @@ public class User {
 		}
 		JsonObject2 userInfoJO = object.getJsonObject("userInfo");
 		userInfo.jifen = object.optString("jifenmsg", "");
-		userInfo.mUserName = userInfoJO.getStringValue("user_name");
+		userInfo.mUserName = userInfoJO.getString("user_name");
 		// The "userId" key is used when present, otherwise "id"; the same fallback picks mid_image
 		// over image.
 		userInfo.mUserID = userInfoJO.getString((userInfoJO.optString("userId", null) == null) ? "id" :"userId");
@@ -112,7 +112,7 @@ public class User {
 		userInfo.isBindMobile = object.getInt("isbindmobile");
 		userInfo.sessionId = object.getString("session_id");
 		if (object.getString("user_name") != null) {
-			userInfo.mUserName = object.getStringValue("user_name");
+			userInfo.mUserName = object.getString("user_name");
 		}
 		userInfo.isRelation = object.optString("isAtt", null);
 		if (userInfo.isRelation == null) {

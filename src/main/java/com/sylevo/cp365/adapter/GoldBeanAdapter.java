@@ -73,8 +73,7 @@ public class GoldBeanAdapter extends BaseAdapter {
         }
 
         holder.priceText.setText(data.get(position).getBean_num());
-        // The last argument is the negated drawable id, passed as it stands.
-        ImageUtils.loadImageWithOptions(context, data.get(position).getImg(), holder.image, R.drawable.user_img_bg, -R.drawable.user_img_bg);
+        ImageUtils.loadImageWithOptions(context, data.get(position).getImg(), holder.image, R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         // Set on every getView call, so a recycled view always reports the position it currently
         // shows.

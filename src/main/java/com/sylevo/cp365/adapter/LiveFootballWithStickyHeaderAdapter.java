@@ -446,7 +446,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                         } else {
                             // The user name is appended with "?". This assumes the integral URL
                             // has no query string of its own.
-                            Intent intent = CustomWebActivity.getIntegralIntent(context, legMatchData2.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName);
+                            Intent intent = CustomWebActivity.getUrlIntent(context, legMatchData2.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName);
                             context.startActivity(intent);
                         }
 

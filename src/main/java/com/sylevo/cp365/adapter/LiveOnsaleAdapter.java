@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +138,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
             // Code "205" and number lotteries show the deadline block instead of the match rows.
             // Every other branch reads recommendList.get(0), so those items need at least one
             // recommendation.
-            if ("205".equals(bean.getLotteryClassCode()) || ExpertUtils.isNumberLottery(bean.getLotteryClassCode())) {
+            if ("205".equals(bean.getLotteryClassCode()) || ExpertUtils.isSupportedLottery(bean.getLotteryClassCode())) {
                 holder.mItemBettingView.setVisibility(View.GONE);
                 holder.mItemNumberView.setVisibility(View.VISIBLE);
                 holder.mNumberDeadlineTv.setText("截止时间" + bean.getClose_time());
@@ -286,14 +288,14 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                     CaiboApp.getInstance().trackEvent("live_obs_detail_plan_detail", 0);
                     break;
                 }
-                if (ExpertUtils.needLogin(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                     return;
                 }
-                if (ExpertUtils.isNumberLottery(bean.getLotteryClassCode())) {
-                    ExpertUtils.goNumberExpertDetail(v.getContext(), bean.getExpertsName(), "", bean.getLotteryClassCode());
+                if (ExpertUtils.isSupportedLottery(bean.getLotteryClassCode())) {
+                    ExpertUtils.openFigureDetail(v.getContext(), bean.getExpertsName(), "", bean.getLotteryClassCode());
                 } else {
-                    ExpertUtils.goBallExpertDetail(v.getContext(), bean.getExpertsName(), "", bean.getLotteryClassCode());
+                    ExpertUtils.openBallBettingDetail(v.getContext(), bean.getExpertsName(), "", bean.getLotteryClassCode());
                 }
             });
             // Tapping the row notifies the listener with the position it had when bound, reports
@@ -317,7 +319,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                     CaiboApp.getInstance().trackEvent("live_obs_detail_plan_detail");
                     break;
                 }
-                if (ExpertUtils.needLogin(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                     return;
                 }
@@ -330,7 +332,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 }
                 // The final boolean argument marks category "5" so the detail screen is opened in
                 // VIP mode.
-                if (ExpertUtils.isNumberLottery(bean.getLotteryClassCode())) {
+                if (ExpertUtils.isSupportedLottery(bean.getLotteryClassCode())) {
                     v.getContext().startActivity(SchemeDetailNumberActivity.createVipIntent(
                             v.getContext(), bean.getErAgintOrderId(), bean.getLotteryClassCode(), "5".equals(category)));
                 } else {
@@ -422,7 +424,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
         @BindView(R.id.item_matchinfo_ll_two)
         LinearLayout item_matchinfo_ll_two;
         @BindView(R.id.hint_value_view)
-        RelativeLayout hint_value_view;
+        ConstraintLayout hint_value_view;
         @BindView(R.id.hint_value_tv)
         TextView hint_value_tv;
 

@@ -77,7 +77,7 @@ public class LotteryRoundAdapter extends BaseAdapter {
         // applies to getBean_num in GoldBeanAdapter and getLeagueCount in LeagueAdapter.
         holder.couponPrice.setText(data.get(position).getCost_gold_bean_num());
         holder.couponName.setText(data.get(position).getProduct_name());
-        ImageUtils.loadImageWithOptions(context, data.get(position).getProduct_img(), holder.couponImage, R.drawable.user_img_bg, -R.drawable.user_img_bg);
+        ImageUtils.loadImageWithOptions(context, data.get(position).getProduct_img(), holder.couponImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         // The position is captured at bind time, so after replaceData the callback must look the
         // item up again.

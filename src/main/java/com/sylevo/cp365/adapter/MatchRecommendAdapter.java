@@ -409,7 +409,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
             if (sourceType != 2) {
                 if (sourceType == 3) {
                     CaiboApp.getInstance()
-                            .trackEventWithValue("ball_home_focus_plan_detail", 0);
+                            .trackEvent("ball_home_focus_plan_detail", 0);
                 }
             } else {
                 CaiboApp.getInstance()
@@ -418,10 +418,10 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         } else {
             if (pageType == 1) {
                 CaiboApp.getInstance()
-                        .cachedMacCode("plan_detail_other");
+                        .trackEvent("plan_detail_other");
             } else {
                 CaiboApp.getInstance()
-                        .cachedMacCode("plan_detail_history");
+                        .trackEvent("plan_detail_history");
             }
 
         }
@@ -449,7 +449,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
             if (sourceType != 2) {
                 if (sourceType == 3) {
                     CaiboApp.getInstance()
-                            .trackEventWithValue("ball_home_focus_plan_detail", 0);
+                            .trackEvent("ball_home_focus_plan_detail", 0);
                 }
             } else {
                 CaiboApp.getInstance()
@@ -458,10 +458,10 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         } else {
             if (pageType == 1) {
                 CaiboApp.getInstance()
-                        .msgBaseLimit("plan_detail_list_other", 1, paramDataBean.getErAgintOrderId(), paramDataBean.getExpertsNickName());
+                        .trackEvent("plan_detail_list_other", 1, paramDataBean.getErAgintOrderId(), paramDataBean.getExpertsNickName());
             } else {
                 CaiboApp.getInstance()
-                        .msgBaseLimit("plan_detail_history_other", 1, paramDataBean.getErAgintOrderId(), paramDataBean.getExpertsNickName());
+                        .trackEvent("plan_detail_history_other", 1, paramDataBean.getErAgintOrderId(), paramDataBean.getExpertsNickName());
             }
         }
         if (ExpertUtils.isNotLoggedIn(paramView.getContext())) {

@@ -154,7 +154,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
     private void openLiveRoom(CommunityDataBean.DataBean item, View view) {
         CaiboApp.getInstance().trackEvent("community_to_live_detail");
 
-        LiveActivity.launch(activityRef.get(), item.getSourceVideoId(), item.getSourceRoomId(),
+        LiveActivity.start(activityRef.get(), item.getSourceVideoId(), item.getSourceRoomId(),
                 item.getSourcePlaceId(), true);
     }
 
@@ -283,7 +283,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
     private void playLivingAnimation(SVGAImageView mSvgaImageView) {
         // The animation is parsed afresh on each bind. Errors are ignored and leave the view as it
         // was.
-        new SVGAParser(mSvgaImageView.getContext()).n("living_display.svga", new SVGAParser.ParseCompletion() {
+        new SVGAParser(mSvgaImageView.getContext()).decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -291,7 +291,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 // Integer.MAX_VALUE loops keeps the live animation repeating for as long as the
                 // view shows it.
                 mSvgaImageView.setLoops(Integer.MAX_VALUE);
-                mSvgaImageView.h();
+                mSvgaImageView.startAnimation();
             }
 
             @Override
@@ -341,14 +341,14 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                     videoLParam.height = DensityUtil.dpToPx(350);
                 } else {
                     // Unparseable sizes read as 0, so a 0-by-0 entry falls to the portrait branch.
-                    if (NumberParser.parseFloat(videoInfo.getWidth(), 0f) > NumberParser.parseFloat(videoInfo.getHeight(), 0f)) {
+                    if (NumberParser.parseFloatOrDefault(videoInfo.getWidth(), 0f) > NumberParser.parseFloatOrDefault(videoInfo.getHeight(), 0f)) {
                         videoLParam.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         // For landscape video, the frame fills the width minus 30dp of margin and
                         // the height follows the aspect ratio, capped at 350dp. The width falls
                         // back to 1 when unparseable so the division never divides by zero. For
                         // example, 1920x1080 on a 1080px screen at density 3 gives 1080 * 990 /
                         // 1920 = 556px, under the 1050px cap.
-                        int videoHeight = (int) (NumberParser.parseFloat(videoInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloat(videoInfo.getWidth(), 1f));
+                        int videoHeight = (int) (NumberParser.parseFloatOrDefault(videoInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloatOrDefault(videoInfo.getWidth(), 1f));
 
                         if (videoHeight > DensityUtil.dpToPx(350)) {
                             videoLParam.height = DensityUtil.dpToPx(350);
@@ -359,7 +359,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                         // For portrait or square video, the height is fixed at 350dp and the width
                         // follows the aspect ratio. For example, 720x1280 at density 3 gives 720 *
                         // 1050 / 1280 = 590px. An unparseable width gives 0.
-                        int videoWidth = (int) (NumberParser.parseFloat(videoInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloat(videoInfo.getHeight(), 1f));
+                        int videoWidth = (int) (NumberParser.parseFloatOrDefault(videoInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloatOrDefault(videoInfo.getHeight(), 1f));
                         videoLParam.width = videoWidth;
                         videoLParam.height = DensityUtil.dpToPx(350);
                     }
@@ -460,11 +460,11 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                     tdLParam.width = DensityUtil.dpToPx(250);
                     tdLParam.height = DensityUtil.dpToPx(350);
                 } else {
-                    if (NumberParser.parseFloat(tdInfo.getWidth(), 0f) > NumberParser.parseFloat(tdInfo.getHeight(), 0f)) {
+                    if (NumberParser.parseFloatOrDefault(tdInfo.getWidth(), 0f) > NumberParser.parseFloatOrDefault(tdInfo.getHeight(), 0f)) {
                         tdLParam.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         // The scheme post sizes its frame with the same landscape rule as a video
                         // post: full width minus 30dp, aspect-scaled, capped at 350dp.
-                        int videoHeight = (int) (NumberParser.parseFloat(tdInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloat(tdInfo.getWidth(), 1f));
+                        int videoHeight = (int) (NumberParser.parseFloatOrDefault(tdInfo.getHeight(), 0f) * ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) * 1.0) / NumberParser.parseFloatOrDefault(tdInfo.getWidth(), 1f));
 
                         if (videoHeight > DensityUtil.dpToPx(350)) {
                             tdLParam.height = DensityUtil.dpToPx(350);
@@ -474,7 +474,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                     } else {
                         // This is the same portrait rule as for video posts: a fixed 350dp height
                         // with an aspect-scaled width.
-                        int videoWidth = (int) (NumberParser.parseFloat(tdInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloat(tdInfo.getHeight(), 1f));
+                        int videoWidth = (int) (NumberParser.parseFloatOrDefault(tdInfo.getWidth(), 0f) * (DensityUtil.dpToPx(350) * 1.0) / NumberParser.parseFloatOrDefault(tdInfo.getHeight(), 1f));
                         tdLParam.width = videoWidth;
                         tdLParam.height = DensityUtil.dpToPx(350);
                     }
@@ -605,7 +605,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                     }
                     // Each of the three slots shows its name followed by its odds. A slot with no
                     // matching entry gets an empty string.
-                    binding.scoreCardView.setOddsTexts(hostName + hostOdds, plateName + plateOdds, guestName + guestOdds);
+                    binding.scoreCardView.setTexts(hostName + hostOdds, plateName + plateOdds, guestName + guestOdds);
                 }
 
                 binding.scoreCardView.setCenterBottomText(item.getCardDetail().getRangQiu());
@@ -631,7 +631,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 // The single image keeps its aspect ratio against a 250dp width. Unparseable sizes
                 // default to 1, so they give a square 250dp box. For example, 800x600 at density 3
                 // gives 600 * 750 / 800 = 562px. Tall images are capped at 350dp.
-                pictureHeight = (int) (NumberParser.parseFloat(tempParam.getHeight(), 1f) * DensityUtil.dpToPx(250) / NumberParser.parseFloat(tempParam.getWidth(), 1f));
+                pictureHeight = (int) (NumberParser.parseFloatOrDefault(tempParam.getHeight(), 1f) * DensityUtil.dpToPx(250) / NumberParser.parseFloatOrDefault(tempParam.getWidth(), 1f));
                 if (pictureHeight > DensityUtil.dpToPx(350)) {
                     pictureHeight = DensityUtil.dpToPx(350);
                 }
@@ -927,7 +927,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                             }
                             break;
                     }
-                    binding.sourceScoreCardView.setOddsTexts(hostName + hostOdds, plateName + plateOdds, guestName + guestOdds);
+                    binding.sourceScoreCardView.setTexts(hostName + hostOdds, plateName + plateOdds, guestName + guestOdds);
                 }
 
                 binding.sourceScoreCardView.setCenterBottomText(item.getSourceCardDetail().getRangQiu());
@@ -1067,7 +1067,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 binding.matchGuestTv.setText(item.getHostName());
             }
             binding.matchLayout.setOnClickListener(itemView -> {
-                int matchType = NumberParser.parseInt(item.getMatchType(), 1);
+                int matchType = NumberParser.parseIntOrDefault(item.getMatchType(), 1);
                 MatchAnalysisActivity.start(binding.matchLayout.getContext(), matchType, item.getPlayId());
             });
         }
@@ -1288,7 +1288,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
     private void openLiveRoomPost(CommunityDataBean.DataBean bean, View itemView) {
         CaiboApp.getInstance().trackEvent("community_to_live_detail");
 
-        LiveActivity.launch(activityRef.get(), bean.getVideoId(), bean.getRoomId(),
+        LiveActivity.start(activityRef.get(), bean.getVideoId(), bean.getRoomId(),
                 bean.getPlaceId(), true);
     }
 

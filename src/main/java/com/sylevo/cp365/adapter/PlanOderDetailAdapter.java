@@ -127,7 +127,7 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
             BallItemPlanOrderBinding binding = BallItemPlanOrderBinding.inflate(LayoutInflater.from(holder.binding.getRoot().getContext()));
             // The tag preference defaults to true, which hides the tag. The class code name is
             // shown only when the preference is explicitly false.
-            if (!SettingsPrefs.getBoolean(holder.binding.getRoot().getContext(), "key_shield_mine_tag", true)) {
+            if (!SettingsPrefs.getSettingBooleanOr(holder.binding.getRoot().getContext(), "key_shield_mine_tag", true)) {
                 binding.matchTag.setText(itemobj.getClassCodeName());
             } else {
                 binding.matchTag.setVisibility(View.GONE);

@@ -437,7 +437,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openLive(CommunityDataBean.DataBean bean, View view) {
-        LiveActivity.launchLive(activityRef.get(), bean.getVideoId(), bean.getRoomId(), bean.getPlaceId(), true);
+        LiveActivity.start(activityRef.get(), bean.getVideoId(), bean.getRoomId(), bean.getPlaceId(), true);
     }
 
     private void openVideo(CommunityDataBean.DataBean bean, View view) {
@@ -446,7 +446,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void openSourceLive(CommunityDataBean.DataBean bean, View view) {
-        LiveActivity.launchLive(activityRef.get(), bean.getSourceVideoId(), bean.getSourceRoomId(), bean.getSourcePlaceId(), true);
+        LiveActivity.start(activityRef.get(), bean.getSourceVideoId(), bean.getSourceRoomId(), bean.getSourcePlaceId(), true);
     }
 
     private void openSourceVideo(CommunityDataBean.DataBean bean, View view) {
@@ -553,7 +553,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     String threeOdds = "";
                     // Play types 11 and 12 fill three slots. Play types 21 and 22 fill only two,
                     // so the third slot stays empty. Any other play type leaves all slots empty,
-                    // and setBetTexts still receives three empty strings.
+                    // and setTexts still receives three empty strings.
                     switch (bean.getCardDetail().getPlayType()) {
                         case 11: // 非让球
                             for (String s : split) {
@@ -627,7 +627,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
                     // Each slot shows its label joined directly to its odds with no separator; an
                     // unfilled slot passes an empty string.
-                    binding.matchCardView.setBetTexts(oneText + oneOdds, twoText + twoOdds, threeText + threeOdds);
+                    binding.matchCardView.setTexts(oneText + oneOdds, twoText + twoOdds, threeText + threeOdds);
                 }
 
                 binding.matchCardView.setCenterBottomText(bean.getCardDetail().getRangQiu());
@@ -657,9 +657,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 if(bean.getImageUrl().get(0).endsWith(".gif")){
                     // the tag guards against a recycled view receiving a late gif
                     binding.singleImageRoot.setTag(position);
-                    ImageLoadHelper.loadGif(binding.singleImage.getContext(),bean.getImageUrl().get(0),binding.singleImage,binding.gifLoadingView,binding.gifProgressView,0, new ImageLoadHelper.ImageLoadCallback() {
+                    ImageLoadHelper.loadGif(binding.singleImage.getContext(),bean.getImageUrl().get(0),binding.singleImage,binding.gifLoadingView,binding.gifProgressView,0, new ImageLoadHelper.GifLoadCallback() {
                         @Override
-                        public void onLoaded(GifDrawable gifDrawable) {
+                        public void onGifLoaded(GifDrawable gifDrawable) {
                             if (position == (int) binding.singleImageRoot.getTag()) {
                                 binding.singleImage.setImageDrawable(gifDrawable);
                             }
@@ -922,7 +922,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                             break;
                     }
 
-                    binding.sourceMatchCardView.setBetTexts(oneText + oneOdds, twoText + twoOdds, threeText + threeOdds);
+                    binding.sourceMatchCardView.setTexts(oneText + oneOdds, twoText + twoOdds, threeText + threeOdds);
                 }
 
                 binding.sourceMatchCardView.setCenterBottomText(bean.getSourceCardDetail().getRangQiu());

@@ -40,7 +40,7 @@ public class SameOddsMatchListAdapter$EventHolder_ViewBinding<T extends SameOdds
         target.guest_red_card = Utils.findRequiredViewAsType(source, R.id.guest_red_card, "field 'guest_red_card'", TextView.class);
         target.eventLayout = Utils.findRequiredViewAsType(source, R.id.event_layout, "field 'eventLayout'", RelativeLayout.class);
         // Only lookup without a type check, since the field is a plain View.
-        target.bottom = Utils.findRequiredView(source, com.huawei.ads.R.id.bottom, "field 'bottom'");
+        target.bottom = Utils.findRequiredView(source, R.id.bottom, "field 'bottom'");
         target.matchResultFl = Utils.findRequiredViewAsType(source, R.id.match_result_fl, "field 'matchResultFl'", FlexboxLayout.class);
     }
 

@@ -341,7 +341,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
          * This id comes from another library's R class, so the layout must contain a view with
          * that id.
          */
-        @BindView(com.huawei.ads.R.id.bottom)
+        @BindView(R.id.bottom)
         View bottom;
         @BindView(R.id.match_result_fl)
         FlexboxLayout matchResultFl;

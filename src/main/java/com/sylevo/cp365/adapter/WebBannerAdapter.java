@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.zhanbao.R;
-import com.sylevo.cp365.customview.BannerLayout;
+import com.sylevo.cp365.customview.BannerView;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.data.AdData;
@@ -20,13 +20,13 @@ import java.util.List;
 
 /**
  * Each banner position shows one ad from adList, and a tap reports that ad's index to the
- * BannerLayout listener.
+ * BannerView listener.
  */
 public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.BannerViewHolder> {
 
     private Context context;
     private List<AdData.AdBean> adList;
-    private BannerLayout.BannerClickListener listener;
+    private BannerView.BannerClickListener listener;
 
     @Override
     public int getItemCount() {
@@ -68,7 +68,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Bann
                 public void onClick(View view) {
                     if (listener != null) {
                         // Reports the wrapped ad index rather than the raw adapter position.
-                        listener.onBannerClick(index);
+                        listener.onClick(index);
 
                     }
                 }

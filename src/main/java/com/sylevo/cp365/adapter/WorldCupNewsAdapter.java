@@ -581,7 +581,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                         CaiboApp.getInstance().getCurrentAccount() == null ? "" : CaiboApp.getInstance().getCurrentAccount().userName);
                 playingPosition = position;
                 viewHolder.binding.control.setVisibility(View.VISIBLE);
-                viewHolder.binding.control.show();
+                viewHolder.binding.control.showControls();
                 viewHolder.binding.playButton.setVisibility(View.GONE);
                 viewHolder.binding.coverIv.setVisibility(View.GONE);
 

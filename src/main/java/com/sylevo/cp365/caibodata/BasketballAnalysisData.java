@@ -22,15 +22,15 @@ public class BasketballAnalysisData {
 
     public static class AnalysisBean {
 
-        private List<GuestFutureBean> guest_future;
-        private List<HostFutureBean> host_future;
+        private List<FutureBean> guest_future;
+        private List<FutureBean> host_future;
         private List<OrderBean> order;
 
-        public List<GuestFutureBean> getGuest_future() {
+        public List<FutureBean> getGuest_future() {
             return guest_future;
         }
 
-        public List<HostFutureBean> getHost_future() {
+        public List<FutureBean> getHost_future() {
             return host_future;
         }
 
@@ -38,12 +38,18 @@ public class BasketballAnalysisData {
             return order;
         }
 
+        /**
+         * A side's coming matches: the list of them is in data.
+         */
         public static class FutureBean {
 
-            public static class DataBean {
+            private List<DataBean> data;
+
+            public List<DataBean> getData() {
+                return data;
             }
 
-            public static class DataBeanXXXXXXX {
+            public static class DataBean {
 
                 private String animation;
                 private String guest_logo;
@@ -93,14 +99,6 @@ public class BasketballAnalysisData {
             }
         }
 
-        public static class GuestFutureBean {
-
-            private List<FutureBean.DataBean> data;
-
-            public List<FutureBean.DataBean> getData() {
-                return data;
-            }
-        }
 
         public static class HistoryBean {
 
@@ -144,25 +142,17 @@ public class BasketballAnalysisData {
             }
         }
 
-        public static class HostFutureBean {
-
-            private List<FutureBean.DataBean> data;
-
-            public List<FutureBean.DataBean> getData() {
-                return data;
-            }
-        }
 
         public static class OrderBean {
 
-            private String guest;
-            private String host;
+            private List<GuestBean> guest;
+            private List<HostBean> host;
 
-            public String getGuest() {
+            public List<GuestBean> getGuest() {
                 return guest;
             }
 
-            public String getHost() {
+            public List<HostBean> getHost() {
                 return host;
             }
 

@@ -2,11 +2,10 @@ package com.sylevo.cp365.caibodata;
 
 import android.text.TextUtils;
 
-import c.h.a.a.g_2;
-
-import com.sylevo.cp365.util.d1;
+import com.zentarex.common.net2.StringUtil;
 
 import java.io.Serializable;
+import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -108,8 +107,8 @@ public class Tweet implements Serializable {
        // replacement, so the result always ends in a space.
        String  mat = replaceEmoticon((TextUtils.isEmpty(content)?rec_content:content)+" " );
 
-        return d1.b(
-                mat);
+        return StringUtil.formatText(
+                mat, false);
     }
 
     public String getTopicid() {
@@ -142,9 +141,9 @@ public class Tweet implements Serializable {
     public String getRootContent(){
         // The trailing space is added here as well, so this output ends in a space the same way
         // getContent's does.
-        String  mat = replaceEmoticon((g_2.b(content_ref).c("")+" "  ));
+        String  mat = replaceEmoticon((Optional.ofNullable(content_ref).orElse("")+" "  ));
 
-      return   d1.b(
-                mat);
+      return   StringUtil.formatText(
+                mat, false);
     }
 }

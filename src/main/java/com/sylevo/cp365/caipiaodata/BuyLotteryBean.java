@@ -2,9 +2,10 @@ package com.sylevo.cp365.caipiaodata;
 
 import android.text.TextUtils;
 
-import common.util.value.wrapper.ValueWrapper;
 
 import com.zentarex.common.CommonUtils;
+
+import java.util.Optional;
 
 public class BuyLotteryBean {
 
@@ -207,7 +208,7 @@ public class BuyLotteryBean {
         }
 
         // Used whenever no countdown applies, and a null slogan becomes "".
-        return ValueWrapper.wrap(slogan).orDefault("");
+        return Optional.ofNullable(slogan).orElse("");
 
     }
 }

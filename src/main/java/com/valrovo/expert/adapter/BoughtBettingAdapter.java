@@ -199,7 +199,7 @@ public class BoughtBettingAdapter extends BaseAdapter {
             holder.nameView.setText(figure.getEXPERTS_NICK_NAME());
             // Only lottery codes 001, 002, 113 and 108 get a name plus issue, for example NAME_001
             // + " " + ER_ISSUE. Any other code sets null text. A null code throws.
-            holder.teamOneView.setText(figure.getLOTTEY_CLASS_CODE().equals("001") ? LotteryNames.NAME_001 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("002")?LotteryNames.NAME_002 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("113") ? LotteryNames.NAME_113 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("108") ? LotteryNames.NAME_108 + " "+figure.getER_ISSUE() :null);
+            holder.teamOneView.setText(figure.getLOTTEY_CLASS_CODE().equals("001") ? LotteryNames.LOTTERY_001 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("002")?LotteryNames.LOTTERY_002 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("113") ? LotteryNames.LOTTERY_113 + " "+figure.getER_ISSUE() : figure.getLOTTEY_CLASS_CODE().equals("108") ? LotteryNames.LOTTERY_108 + " "+figure.getER_ISSUE() :null);
             // The team-two and vs views are hidden here and never shown again in this class, so a
             // recycled row that once showed a figure item keeps them hidden for later betting or
             // asia items.

@@ -109,7 +109,7 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
                 // A null receiver is passed because start is invoked as a static method.
                 method.invoke(null, holder.takeDoText.getContext(), expert.getExpertName(), expert.getExpertClassCode(), false);
             } catch (Exception e) {
-                Logger.log("exception is:" + e.toString());
+                Logger.verbose("exception is:" + e.toString());
             }
         });
 

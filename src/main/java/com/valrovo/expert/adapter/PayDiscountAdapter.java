@@ -187,9 +187,9 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
         String suffixText = text.substring(text.indexOf("]") + 1, text.length());
 
         StringBuilder styleText = new StringBuilder();
-        styleText.append(spanStyler.buildStyleTag("#333333", DensityUtil.dpToPx(14), prefixText));
-        styleText.append(spanStyler.buildStyleTag("#D11A1C", DensityUtil.dpToPx(16), highlightedText));
-        styleText.append(spanStyler.buildStyleTag("#333333", DensityUtil.dpToPx(14), suffixText));
+        styleText.append(spanStyler.wrapPlain("#333333", DensityUtil.dpToPx(14), prefixText));
+        styleText.append(spanStyler.wrapPlain("#D11A1C", DensityUtil.dpToPx(16), highlightedText));
+        styleText.append(spanStyler.wrapPlain("#333333", DensityUtil.dpToPx(14), suffixText));
 
         charSequence = spanStyler.toSpannable(styleText.toString());
         return charSequence;

@@ -1,5 +1,6 @@
 package com.valrovo.expert.adapter;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -7,17 +8,17 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pager over a fixed list of fragments that the caller has already created; page i is
- * fragments.get(i).
+ * Pager over a fixed list of fragments, one page each, in list order.
  */
 public class ThreePagerAdapter extends FragmentPagerAdapter {
-    private List<Fragment> fragments;
+    private final List<Fragment> fragments;
 
-    public ThreePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm);
+    public ThreePagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }
 
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

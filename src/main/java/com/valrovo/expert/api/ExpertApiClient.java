@@ -435,7 +435,7 @@ public class ExpertApiClient {
 
         String encryption = encryptParams("cmsPublishService,getHomeExpertsList", map);
 
-        return getApiService().fetchHomeExpertsList(encryption);
+        return getApiService().fetchNewExpertTypes(encryption);
     }
 
     public Observable<RecommendedProgramListData> getHistoryExpertPlans(String userName, int curPage, int pageSize) {
@@ -744,7 +744,7 @@ public class ExpertApiClient {
                 .header("newVersion", "android_15.0")
                 .header("clientType", "bReport")
                 .header("version", "5.5")
-                .header("classCode", AppConstants.CLASS_CODE)
+                .header("classCode", AppConstants.token)
                 .header("source", "215")
                 .header("sid", sid)
                 .build());

@@ -9,7 +9,7 @@ import com.valrovo.expert.R;
 import java.io.IOException;
 
 import io.reactivex.functions.Consumer;
-import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Shows one short toast per error, picked by the exception type; a null context drops the error

@@ -17,7 +17,7 @@ import android.widget.ViewFlipper;
 
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.sunfusheng.marqueeview.R;
-import com.sunfusheng.marqueeview.a;
+import com.sunfusheng.marqueeview.Utils;
 import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.data.FlipData;
 
@@ -40,7 +40,7 @@ public class FlipTextView extends ViewFlipper {
   private int textColor = Color.WHITE;
   private boolean singleLine = false;
   private int gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-  private MarqueeView.a itemClickListener;
+  private MarqueeView.OnItemClickListener itemClickListener;
 
   public FlipTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -62,7 +62,7 @@ public class FlipTextView extends ViewFlipper {
     if (ta.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
       textSize = (int) ta.getDimension(R.styleable.MarqueeViewStyle_mvTextSize, textSize);
       // Converts the dimension read from the attribute back into the unit setTextSize expects.
-      textSize = a.a(FlipTextView.this.context, textSize);
+      textSize = Utils.sp2px(FlipTextView.this.context, textSize);
     }
     textColor = ta.getColor(R.styleable.MarqueeViewStyle_mvTextColor, textColor);
     // 1 centres, 2 aligns right; any other value keeps the left-aligned default.
@@ -104,7 +104,7 @@ public class FlipTextView extends ViewFlipper {
         @Override
         public void onClick(View v) {
           if(itemClickListener!=null){
-            itemClickListener.a(index,textView);
+            itemClickListener.onItemClick(index,textView);
           }
         }
       });
@@ -190,7 +190,7 @@ public class FlipTextView extends ViewFlipper {
   }
 
 
-  public void setOnItemClickListener(MarqueeView.a listener) {
+  public void setOnItemClickListener(MarqueeView.OnItemClickListener listener) {
     this.itemClickListener = listener;
   }
 }

@@ -21,13 +21,13 @@ public class AlreadyFigureHis implements Serializable {
 
         private PageInfoBean pageInfo;
 
-        private List<ELEM> data;
+        private List<DataEntity> data;
 
         public PageInfoBean getPageInfo() {
             return pageInfo;
         }
 
-        public List<ELEM> getData() {
+        public List<DataEntity> getData() {
             return data;
         }
 
@@ -43,7 +43,7 @@ public class AlreadyFigureHis implements Serializable {
 
             private String hitStatus;
 
-            private float price;
+            private String price;
 
             private String discount;
 
@@ -73,7 +73,7 @@ public class AlreadyFigureHis implements Serializable {
                 return hitStatus;
             }
 
-            public float getPrice() {
+            public String getPrice() {
                 return price;
             }
 
@@ -88,9 +88,9 @@ public class AlreadyFigureHis implements Serializable {
 
         public static class PageInfoBean implements Serializable {
 
-            private String totalPage;
+            private int totalPage;
 
-            public String getTotalPage() {
+            public int getTotalPage() {
                 return totalPage;
             }
         }

@@ -21,13 +21,13 @@ public class AlreadyFigureNew implements Serializable {
 
         private PageInfoBean pageInfo;
 
-        private List<ELEM> data;
+        private List<DataEntity> data;
 
         public PageInfoBean getPageInfo() {
             return pageInfo;
         }
 
-        public List<ELEM> getData() {
+        public List<DataEntity> getData() {
             return data;
         }
 
@@ -45,7 +45,7 @@ public class AlreadyFigureNew implements Serializable {
 
             private String createTime;
 
-            private float price;
+            private String price;
 
             private String discount;
 
@@ -79,7 +79,7 @@ public class AlreadyFigureNew implements Serializable {
                 return createTime;
             }
 
-            public float getPrice() {
+            public String getPrice() {
                 return price;
             }
 
@@ -94,9 +94,9 @@ public class AlreadyFigureNew implements Serializable {
 
         public static class PageInfoBean implements Serializable {
 
-            private String totalPage;
+            private int totalPage;
 
-            public String getTotalPage() {
+            public int getTotalPage() {
                 return totalPage;
             }
         }

@@ -7,17 +7,23 @@ public class ArbitraryNineBean implements Serializable {
 
     private String resultCode;
 
-    private ResultBean result;
+    private NineEntity result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public ResultBean getResult() {
+    public NineEntity getResult() {
         return result;
     }
 
     public static class NineEntity implements Serializable {
+
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 
@@ -31,7 +37,7 @@ public class ArbitraryNineBean implements Serializable {
 
             private String STAR;
 
-            private boolean buy_status;
+            private String buy_status;
 
             private String PRICE;
 
@@ -65,7 +71,7 @@ public class ArbitraryNineBean implements Serializable {
                 return STAR;
             }
 
-            public boolean isBuy_status() {
+            public String getBuy_status() {
                 return buy_status;
             }
 
@@ -92,15 +98,6 @@ public class ArbitraryNineBean implements Serializable {
             public String getIsAppraise() {
                 return isAppraise;
             }
-        }
-    }
-
-    public static class ResultBean implements Serializable {
-
-        private List<ELEM> data;
-
-        public List<ELEM> getData() {
-            return data;
         }
     }
 }

@@ -19,9 +19,9 @@ public class BallAttentionExpertBean implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private List<ELEM> data;
+        private List<DataBean> data;
 
-        public List<ELEM> getData() {
+        public List<DataBean> getData() {
             return data;
         }
 
@@ -42,6 +42,8 @@ public class BallAttentionExpertBean implements Serializable {
             private String EXPERTS_INTRODUCTION;
 
             private String NEW_RECOMMEND_NUM;
+
+            private String attentionCount;
 
             public String getHEAD_PORTRAIT() {
                 return HEAD_PORTRAIT;
@@ -73,6 +75,10 @@ public class BallAttentionExpertBean implements Serializable {
 
             public String getNEW_RECOMMEND_NUM() {
                 return NEW_RECOMMEND_NUM;
+            }
+
+            public String getAttentionCount() {
+                return attentionCount;
             }
         }
     }

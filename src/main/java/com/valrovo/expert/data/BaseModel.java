@@ -16,7 +16,7 @@ public class BaseModel implements Serializable {
 
         private String message;
 
-        private boolean desc;
+        private String desc;
 
         public String getCode() {
             return code;
@@ -26,7 +26,7 @@ public class BaseModel implements Serializable {
             return message;
         }
 
-        public boolean isDesc() {
+        public String getDesc() {
             return desc;
         }
     }

@@ -19,9 +19,9 @@ public class BettingNewReleased implements Serializable {
 
     public static class ResultEntity implements Serializable {
 
-        private List<ELEM> data;
+        private List<DataEntity> data;
 
-        public List<ELEM> getData() {
+        public List<DataEntity> getData() {
             return data;
         }
 

@@ -25,11 +25,11 @@ public class BoughtBettingInfo implements Serializable {
 
     public static class ResultEntity implements Serializable {
 
-        private List<ELEM> data;
+        private List<DataEntity> data;
 
         private PageInfoBean pageInfo;
 
-        public List<ELEM> getData() {
+        public List<DataEntity> getData() {
             return data;
         }
 
@@ -79,7 +79,7 @@ public class BoughtBettingInfo implements Serializable {
 
             private int FREE_STATUS;
 
-            private String CLOSE_STATUS;
+            private int CLOSE_STATUS;
 
             private int HIT_STATUS;
 
@@ -187,7 +187,7 @@ public class BoughtBettingInfo implements Serializable {
                 return FREE_STATUS;
             }
 
-            public String getCLOSE_STATUS() {
+            public int getCLOSE_STATUS() {
                 return CLOSE_STATUS;
             }
 
@@ -250,9 +250,9 @@ public class BoughtBettingInfo implements Serializable {
 
         public static class PageInfoBean implements Serializable {
 
-            private String totalPage;
+            private int totalPage;
 
-            public String getTotalPage() {
+            public int getTotalPage() {
                 return totalPage;
             }
         }

@@ -26,7 +26,7 @@ public class BoughtListInfo implements Serializable {
 
             private String SOURCE;
 
-            private boolean STAR;
+            private String STAR;
 
             private String HEAD_PORTRAIT;
 
@@ -66,7 +66,7 @@ public class BoughtListInfo implements Serializable {
                 return SOURCE;
             }
 
-            public boolean isSTAR() {
+            public String getSTAR() {
                 return STAR;
             }
 

@@ -1,8 +1,9 @@
 package com.valrovo.expert.data;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BuyModel implements Serializable {
+public class BuyModel implements Parcelable {
 
     private String orderId;
 
@@ -289,4 +290,89 @@ public class BuyModel implements Serializable {
     public void setLeagueInfo2(String leagueInfo2) {
         this.leagueInfo2 = leagueInfo2;
     }
+
+    public BuyModel() {
+    }
+
+    protected BuyModel(Parcel in) {
+        orderId = in.readString();
+        type = in.readString();
+        price = in.readString();
+        lotteryClassCode = in.readString();
+        expertClassCode = in.readString();
+        expertNickname = in.readString();
+        recommendTitle = in.readString();
+        buyByVIP = in.readByte() != 0;
+        vipPrice = in.readString();
+        skipUrl = in.readString();
+        planId = in.readString();
+        money = in.readString();
+        authCode = in.readString();
+        chanelId = in.readString();
+        buyTime = in.readString();
+        modelType = in.readString();
+        userSign = in.readString();
+        deadline = in.readString();
+        issue = in.readString();
+        hostName1 = in.readString();
+        guestName1 = in.readString();
+        hostLogo1 = in.readString();
+        guestLogo1 = in.readString();
+        hostName2 = in.readString();
+        guestName2 = in.readString();
+        hostLogo2 = in.readString();
+        guestLogo2 = in.readString();
+        leagueInfo1 = in.readString();
+        leagueInfo2 = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(orderId);
+        dest.writeString(type);
+        dest.writeString(price);
+        dest.writeString(lotteryClassCode);
+        dest.writeString(expertClassCode);
+        dest.writeString(expertNickname);
+        dest.writeString(recommendTitle);
+        dest.writeByte((byte) (buyByVIP ? 1 : 0));
+        dest.writeString(vipPrice);
+        dest.writeString(skipUrl);
+        dest.writeString(planId);
+        dest.writeString(money);
+        dest.writeString(authCode);
+        dest.writeString(chanelId);
+        dest.writeString(buyTime);
+        dest.writeString(modelType);
+        dest.writeString(userSign);
+        dest.writeString(deadline);
+        dest.writeString(issue);
+        dest.writeString(hostName1);
+        dest.writeString(guestName1);
+        dest.writeString(hostLogo1);
+        dest.writeString(guestLogo1);
+        dest.writeString(hostName2);
+        dest.writeString(guestName2);
+        dest.writeString(hostLogo2);
+        dest.writeString(guestLogo2);
+        dest.writeString(leagueInfo1);
+        dest.writeString(leagueInfo2);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BuyModel> CREATOR = new Creator<BuyModel>() {
+        @Override
+        public BuyModel createFromParcel(Parcel in) {
+            return new BuyModel(in);
+        }
+
+        @Override
+        public BuyModel[] newArray(int size) {
+            return new BuyModel[size];
+        }
+    };
 }

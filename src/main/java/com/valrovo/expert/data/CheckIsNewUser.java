@@ -4,12 +4,18 @@ import java.io.Serializable;
 
 public class CheckIsNewUser implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String type;
+
+        public String getType() {
+            return type;
+        }
     }
 }

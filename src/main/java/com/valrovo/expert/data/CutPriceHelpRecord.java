@@ -1,12 +1,13 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CutPriceHelpRecord implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private List<RecordBean> result;
 
     private String resultDesc;
 
@@ -14,7 +15,7 @@ public class CutPriceHelpRecord implements Serializable {
         return resultCode;
     }
 
-    public String getResult() {
+    public List<RecordBean> getResult() {
         return result;
     }
 

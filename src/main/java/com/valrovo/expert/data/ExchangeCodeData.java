@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class ExchangeCodeData implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -18,6 +18,8 @@ public class ExchangeCodeData implements Serializable {
 
         private String type;
 
+        private String resultCode;
+
         public String getResultDesc() {
             return resultDesc;
         }
@@ -28,6 +30,10 @@ public class ExchangeCodeData implements Serializable {
 
         public String getType() {
             return type;
+        }
+
+        public String getResultCode() {
+            return resultCode;
         }
     }
 }

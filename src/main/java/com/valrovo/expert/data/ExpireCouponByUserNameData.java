@@ -6,16 +6,22 @@ public class ExpireCouponByUserNameData implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private ResultBean result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String amount;
+
+        public String getAmount() {
+            return amount;
+        }
     }
 }

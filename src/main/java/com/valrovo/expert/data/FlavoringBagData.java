@@ -19,9 +19,9 @@ public class FlavoringBagData implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private List<ELEM> data;
+        private List<DataBean> data;
 
-        public List<ELEM> getData() {
+        public List<DataBean> getData() {
             return data;
         }
 
@@ -31,7 +31,7 @@ public class FlavoringBagData implements Serializable {
 
             private String content;
 
-            private boolean buy_status;
+            private String buy_status;
 
             private String discount;
 
@@ -49,7 +49,7 @@ public class FlavoringBagData implements Serializable {
                 return content;
             }
 
-            public boolean isBuy_status() {
+            public String getBuy_status() {
                 return buy_status;
             }
 
@@ -73,13 +73,13 @@ public class FlavoringBagData implements Serializable {
 
                 private String head_portrait;
 
-                private boolean experts_name;
+                private String experts_name;
 
                 public String getHead_portrait() {
                     return head_portrait;
                 }
 
-                public boolean isExperts_name() {
+                public String getExperts_name() {
                     return experts_name;
                 }
             }

@@ -90,7 +90,7 @@ public class FlavoringBagDetailData implements Serializable {
 
                 private String playTypeCode;
 
-                private boolean rqs;
+                private String rqs;
 
                 private String homeName;
 
@@ -126,7 +126,7 @@ public class FlavoringBagDetailData implements Serializable {
                     return playTypeCode;
                 }
 
-                public boolean isRqs() {
+                public String getRqs() {
                     return rqs;
                 }
 

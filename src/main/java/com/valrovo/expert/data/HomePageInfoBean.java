@@ -1,18 +1,19 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HomePageInfoBean implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private List<HomePageInfoEntity> result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public String getResult() {
+    public List<HomePageInfoEntity> getResult() {
         return result;
     }
 

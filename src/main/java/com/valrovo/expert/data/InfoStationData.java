@@ -7,17 +7,29 @@ public class InfoStationData implements Serializable {
 
     private String resultCode;
 
-    private ResultBean result;
+    private DataBean result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public ResultBean getResult() {
+    public DataBean getResult() {
         return result;
     }
 
     public static class DataBean implements Serializable {
+
+        private String hasContent;
+
+        private Content content;
+
+        public String getHasContent() {
+            return hasContent;
+        }
+
+        public Content getContent() {
+            return content;
+        }
 
         public static class Content implements Serializable {
 
@@ -41,21 +53,6 @@ public class InfoStationData implements Serializable {
                     return contentD;
                 }
             }
-        }
-    }
-
-    public static class ResultBean implements Serializable {
-
-        private String hasContent;
-
-        private Content content;
-
-        public String getHasContent() {
-            return hasContent;
-        }
-
-        public Content getContent() {
-            return content;
         }
     }
 }

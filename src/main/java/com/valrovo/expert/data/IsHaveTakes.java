@@ -4,12 +4,18 @@ import java.io.Serializable;
 
 public class IsHaveTakes implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String status;
+
+        public String getStatus() {
+            return status;
+        }
     }
 }

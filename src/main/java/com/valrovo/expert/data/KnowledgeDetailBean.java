@@ -6,7 +6,7 @@ public class KnowledgeDetailBean implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private ResultBean result;
 
     private String resultDesc;
 
@@ -14,7 +14,7 @@ public class KnowledgeDetailBean implements Serializable {
         return resultCode;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

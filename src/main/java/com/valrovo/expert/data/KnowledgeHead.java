@@ -6,7 +6,7 @@ public class KnowledgeHead implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private ResultBean result;
 
     private String resultDesc;
 
@@ -14,7 +14,7 @@ public class KnowledgeHead implements Serializable {
         return resultCode;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -23,5 +23,17 @@ public class KnowledgeHead implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
+
+        private String showText;
+
+        private String showImage;
+
+        public String getShowText() {
+            return showText;
+        }
+
+        public String getShowImage() {
+            return showImage;
+        }
     }
 }

@@ -35,7 +35,7 @@ public class KnowledgeListBean implements Serializable {
 
         private String summary;
 
-        private boolean originalprice;
+        private String originalprice;
 
         public String getArticleID() {
             return articleID;
@@ -57,7 +57,7 @@ public class KnowledgeListBean implements Serializable {
             return summary;
         }
 
-        public boolean isOriginalprice() {
+        public String getOriginalprice() {
             return originalprice;
         }
     }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public class KoiDetailBean implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
     private String resultDesc;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -22,7 +22,11 @@ public class KoiDetailBean implements Serializable {
 
         private String withdrawDatailsId;
 
-        private boolean rule;
+        private String rule;
+
+        private String gainAmount;
+
+        private String SMSmessage;
 
         public String getWithdrawAmount() {
             return withdrawAmount;
@@ -32,8 +36,16 @@ public class KoiDetailBean implements Serializable {
             return withdrawDatailsId;
         }
 
-        public boolean isRule() {
+        public String getRule() {
             return rule;
+        }
+
+        public String getGainAmount() {
+            return gainAmount;
+        }
+
+        public String getSMSmessage() {
+            return SMSmessage;
         }
     }
 }

@@ -1,14 +1,15 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class KoiRecord implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
     private String resultDesc;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -18,11 +19,23 @@ public class KoiRecord implements Serializable {
 
     public static class ResultBean implements Serializable {
 
+        private List<RecordBean> data;
+
+        private PageInfoBean pageInfo;
+
+        public List<RecordBean> getData() {
+            return data;
+        }
+
+        public PageInfoBean getPageInfo() {
+            return pageInfo;
+        }
+
         public static class PageInfoBean implements Serializable {
 
-            private String totalPage;
+            private int totalPage;
 
-            public String getTotalPage() {
+            public int getTotalPage() {
                 return totalPage;
             }
         }

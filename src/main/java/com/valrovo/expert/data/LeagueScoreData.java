@@ -21,13 +21,13 @@ public class LeagueScoreData implements Serializable {
 
         private String isGroup;
 
-        private List<ELEM> scoreGroupList;
+        private List<ScoreGroupListBean> scoreGroupList;
 
         public String getIsGroup() {
             return isGroup;
         }
 
-        public List<ELEM> getScoreGroupList() {
+        public List<ScoreGroupListBean> getScoreGroupList() {
             return scoreGroupList;
         }
 
@@ -47,13 +47,13 @@ public class LeagueScoreData implements Serializable {
 
             public static class ScoreListBean implements Serializable {
 
-                private boolean color;
+                private String color;
 
-                private boolean upDownName;
+                private String upDownName;
 
                 private String upDownColor;
 
-                private boolean title;
+                private String title;
 
                 private String rankSort;
 
@@ -83,11 +83,11 @@ public class LeagueScoreData implements Serializable {
 
                 private String teamMsgUrl;
 
-                public boolean isColor() {
+                public String getColor() {
                     return color;
                 }
 
-                public boolean isUpDownName() {
+                public String getUpDownName() {
                     return upDownName;
                 }
 
@@ -95,11 +95,11 @@ public class LeagueScoreData implements Serializable {
                     return upDownColor;
                 }
 
-                public boolean isTitle() {
+                public String getTitle() {
                     return title;
                 }
 
-                public void setTitle(boolean title) {
+                public void setTitle(String title) {
                     this.title = title;
                 }
 

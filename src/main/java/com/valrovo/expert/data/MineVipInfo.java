@@ -4,12 +4,30 @@ import java.io.Serializable;
 
 public class MineVipInfo implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String user_vip;
+
+        private String grade;
+
+        private String text;
+
+        public String getUser_vip() {
+            return user_vip;
+        }
+
+        public String getGrade() {
+            return grade;
+        }
+
+        public String getText() {
+            return text;
+        }
     }
 }

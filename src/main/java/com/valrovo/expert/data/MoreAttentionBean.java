@@ -21,7 +21,7 @@ public class MoreAttentionBean implements Serializable {
 
         private boolean chosenState;
 
-        private boolean EXPERTS_NAME;
+        private String EXPERTS_NAME;
 
         private String EXPERTS_CLASS_CODE;
 
@@ -41,7 +41,7 @@ public class MoreAttentionBean implements Serializable {
             this.chosenState = chosenState;
         }
 
-        public boolean isEXPERTS_NAME() {
+        public String getEXPERTS_NAME() {
             return EXPERTS_NAME;
         }
 

@@ -1,12 +1,13 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MyCouponListFromBuyData implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private List<ResultBean> result;
 
     private String resultDesc;
 
@@ -14,7 +15,7 @@ public class MyCouponListFromBuyData implements Serializable {
         return resultCode;
     }
 
-    public String getResult() {
+    public List<ResultBean> getResult() {
         return result;
     }
 
@@ -24,7 +25,7 @@ public class MyCouponListFromBuyData implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private boolean note;
+        private String note;
 
         private String class_code;
 
@@ -40,7 +41,7 @@ public class MyCouponListFromBuyData implements Serializable {
 
         private String coupon_id;
 
-        public boolean isNote() {
+        public String getNote() {
             return note;
         }
 

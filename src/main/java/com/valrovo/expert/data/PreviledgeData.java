@@ -1,12 +1,13 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PreviledgeData implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -89,7 +90,7 @@ public class PreviledgeData implements Serializable {
 
         private String model_type;
 
-        private boolean subTitle;
+        private String subTitle;
 
         private String privilege_picture;
 
@@ -109,7 +110,7 @@ public class PreviledgeData implements Serializable {
             return model_type;
         }
 
-        public boolean isSubTitle() {
+        public String getSubTitle() {
             return subTitle;
         }
 
@@ -143,5 +144,17 @@ public class PreviledgeData implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
+
+        private String statement;
+
+        private List<Privilege> privilege;
+
+        public String getStatement() {
+            return statement;
+        }
+
+        public List<Privilege> getPrivilege() {
+            return privilege;
+        }
     }
 }

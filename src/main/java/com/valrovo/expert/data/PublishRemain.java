@@ -24,21 +24,21 @@ public class PublishRemain implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private boolean jcSingle;
+        private String jcSingle;
 
-        private boolean jcCombine;
+        private String jcCombine;
 
-        private boolean basketBall;
+        private String basketBall;
 
-        public boolean isJcSingle() {
+        public String getJcSingle() {
             return jcSingle;
         }
 
-        public boolean isJcCombine() {
+        public String getJcCombine() {
             return jcCombine;
         }
 
-        public boolean isBasketBall() {
+        public String getBasketBall() {
             return basketBall;
         }
     }

@@ -5,15 +5,15 @@ import java.util.List;
 
 public class RecommendedProgramListData implements Serializable {
 
-    private String result;
+    private BallPlanEntity result;
 
     private String resultCode;
 
-    private DataBean specialBean;
+    private BallPlanEntity.DataBean specialBean;
 
     private String resultDesc;
 
-    public String getResult() {
+    public BallPlanEntity getResult() {
         return result;
     }
 
@@ -21,7 +21,7 @@ public class RecommendedProgramListData implements Serializable {
         return resultCode;
     }
 
-    public DataBean getSpecialBean() {
+    public BallPlanEntity.DataBean getSpecialBean() {
         return specialBean;
     }
 
@@ -30,6 +30,18 @@ public class RecommendedProgramListData implements Serializable {
     }
 
     public static class BallPlanEntity implements Serializable {
+
+        private List<DataBean> data;
+
+        private ExtraBean extra;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public ExtraBean getExtra() {
+            return extra;
+        }
 
         public static class DataBean implements Serializable {
 
@@ -51,13 +63,13 @@ public class RecommendedProgramListData implements Serializable {
 
             private String EXPERTS_LABEL2;
 
-            private boolean LOTTEY_CLASS_CODE;
+            private String LOTTEY_CLASS_CODE;
 
             private String HOME_NAME2;
 
             private String AWAY_NAME2;
 
-            private boolean PLAY_TYPE_CODE;
+            private String PLAY_TYPE_CODE;
 
             private String MATCH_DATA_TIME2;
 
@@ -77,15 +89,15 @@ public class RecommendedProgramListData implements Serializable {
 
             private String HOME_LOGO1;
 
-            private boolean MATCH_HIT_COUNT;
+            private String MATCH_HIT_COUNT;
 
             private String HIT_STATUS;
 
-            private boolean HIT_RATE;
+            private String HIT_RATE;
 
             private String isSubscribe;
 
-            private boolean headPortraitPendant;
+            private String headPortraitPendant;
 
             private String is_user_vip;
 
@@ -107,7 +119,7 @@ public class RecommendedProgramListData implements Serializable {
 
             private String DATE_BEFORE;
 
-            private boolean labelClassCode;
+            private String labelClassCode;
 
             private List<DataOrderBean> data_order;
 
@@ -149,7 +161,7 @@ public class RecommendedProgramListData implements Serializable {
                 return EXPERTS_LABEL2;
             }
 
-            public boolean isLOTTEY_CLASS_CODE() {
+            public String getLOTTEY_CLASS_CODE() {
                 return LOTTEY_CLASS_CODE;
             }
 
@@ -161,7 +173,7 @@ public class RecommendedProgramListData implements Serializable {
                 return AWAY_NAME2;
             }
 
-            public boolean isPLAY_TYPE_CODE() {
+            public String getPLAY_TYPE_CODE() {
                 return PLAY_TYPE_CODE;
             }
 
@@ -201,7 +213,7 @@ public class RecommendedProgramListData implements Serializable {
                 return HOME_LOGO1;
             }
 
-            public boolean isMATCH_HIT_COUNT() {
+            public String getMATCH_HIT_COUNT() {
                 return MATCH_HIT_COUNT;
             }
 
@@ -209,7 +221,7 @@ public class RecommendedProgramListData implements Serializable {
                 return HIT_STATUS;
             }
 
-            public boolean isHIT_RATE() {
+            public String getHIT_RATE() {
                 return HIT_RATE;
             }
 
@@ -217,7 +229,7 @@ public class RecommendedProgramListData implements Serializable {
                 return isSubscribe;
             }
 
-            public boolean isHeadPortraitPendant() {
+            public String getHeadPortraitPendant() {
                 return headPortraitPendant;
             }
 
@@ -265,7 +277,7 @@ public class RecommendedProgramListData implements Serializable {
                 return DATE_BEFORE;
             }
 
-            public boolean isLabelClassCode() {
+            public String getLabelClassCode() {
                 return labelClassCode;
             }
 
@@ -280,8 +292,14 @@ public class RecommendedProgramListData implements Serializable {
             public static class DataOrderBean implements Serializable {
             }
         }
-    }
 
-    public static class ResultBean implements Serializable {
+        public static class ExtraBean implements Serializable {
+
+            private List<DataBean> history40AgintOrderList;
+
+            public List<DataBean> getHistory40AgintOrderList() {
+                return history40AgintOrderList;
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.valrovo.expert.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RedpacketRecordBean implements Serializable {
 
@@ -18,9 +19,9 @@ public class RedpacketRecordBean implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private String data;
+        private List<DataBean> data;
 
-        public String getData() {
+        public List<DataBean> getData() {
             return data;
         }
 

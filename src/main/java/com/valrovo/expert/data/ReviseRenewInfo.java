@@ -4,12 +4,30 @@ import java.io.Serializable;
 
 public class ReviseRenewInfo implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String expire_time;
+
+        private String next_pay;
+
+        private String amount;
+
+        public String getExpire_time() {
+            return expire_time;
+        }
+
+        public String getNext_pay() {
+            return next_pay;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
     }
 }

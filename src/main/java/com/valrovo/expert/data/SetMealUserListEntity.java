@@ -25,9 +25,9 @@ public class SetMealUserListEntity implements Serializable {
 
     public static class ResultBean implements Serializable {
 
-        private List<ELEM> data;
+        private List<DataBean> data;
 
-        public List<ELEM> getData() {
+        public List<DataBean> getData() {
             return data;
         }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class VIPCenterBean implements Serializable {
 
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -25,7 +25,7 @@ public class VIPCenterBean implements Serializable {
 
         private String auto_text;
 
-        private boolean grade;
+        private String grade;
 
         private String expire_time;
 
@@ -59,7 +59,7 @@ public class VIPCenterBean implements Serializable {
             return auto_text;
         }
 
-        public boolean isGrade() {
+        public String getGrade() {
             return grade;
         }
 
@@ -87,9 +87,9 @@ public class VIPCenterBean implements Serializable {
 
             private String text;
 
-            private boolean subscribeParam;
+            private String subscribeParam;
 
-            private boolean label;
+            private String label;
 
             private String old_price;
 
@@ -109,11 +109,11 @@ public class VIPCenterBean implements Serializable {
                 return text;
             }
 
-            public boolean isSubscribeParam() {
+            public String getSubscribeParam() {
                 return subscribeParam;
             }
 
-            public boolean isLabel() {
+            public String getLabel() {
                 return label;
             }
 

@@ -23,7 +23,7 @@ public class VipContentLastThreeLablesData implements Serializable {
 
         private String transaction_number;
 
-        private float banker_index;
+        private String banker_index;
 
         private String type;
 
@@ -41,7 +41,7 @@ public class VipContentLastThreeLablesData implements Serializable {
             return transaction_number;
         }
 
-        public float getBanker_index() {
+        public String getBanker_index() {
             return banker_index;
         }
 
@@ -129,9 +129,9 @@ public class VipContentLastThreeLablesData implements Serializable {
 
         private String code;
 
-        private boolean predictMsg;
+        private String predictMsg;
 
-        private String odds;
+        private OddsBean odds;
 
         public String getIslayOff() {
             return islayOff;
@@ -161,15 +161,33 @@ public class VipContentLastThreeLablesData implements Serializable {
             return code;
         }
 
-        public boolean isPredictMsg() {
+        public String getPredictMsg() {
             return predictMsg;
         }
 
-        public String getOdds() {
+        public OddsBean getOdds() {
             return odds;
         }
 
         public static class OddsBean implements Serializable {
+
+            private String win;
+
+            private String same;
+
+            private String lost;
+
+            public String getWin() {
+                return win;
+            }
+
+            public String getSame() {
+                return same;
+            }
+
+            public String getLost() {
+                return lost;
+            }
         }
     }
 }

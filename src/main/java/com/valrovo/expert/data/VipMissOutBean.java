@@ -6,16 +6,28 @@ public class VipMissOutBean implements Serializable {
 
     private String resultCode;
 
-    private String result;
+    private ResultBean result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean implements Serializable {
+
+        private String isVip;
+
+        private String vipMissOutDes;
+
+        public String getIsVip() {
+            return isVip;
+        }
+
+        public String getVipMissOutDes() {
+            return vipMissOutDes;
+        }
     }
 }

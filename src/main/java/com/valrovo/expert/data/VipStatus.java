@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class VipStatus implements Serializable {
 
-    private String result;
+    private Result result;
 
-    public String getResult() {
+    public Result getResult() {
         return result;
     }
 
@@ -16,12 +16,18 @@ public class VipStatus implements Serializable {
 
         private String button_text;
 
+        private String button_text_one;
+
         public String getIsvip() {
             return isvip;
         }
 
         public String getButton_text() {
             return button_text;
+        }
+
+        public String getButton_text_one() {
+            return button_text_one;
         }
     }
 }

@@ -3,18 +3,38 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.valrovo.expert.R;
 
 /**
- * Binding of the activity_bought_scheme_three layout, which has no views looked up by id.
+ * Binding of the activity_bought_scheme_three layout: the views below are looked up by id when it is bound.
  */
 public abstract class ActivityBoughtSchemeThreeBinding extends ViewDataBinding {
-    protected ActivityBoughtSchemeThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView backIv;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ActivityBoughtSchemeThreeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIv, TextView titleText, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backIv = backIv;
+        this.titleText = titleText;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

@@ -3,18 +3,28 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import com.valrovo.expert.R;
 
 /**
- * Binding of the activity_pic_preview_list layout, which has no views looked up by id.
+ * Binding of the activity_pic_preview_list layout: the views below are looked up by id when it is bound.
  */
 public abstract class ActivityPicPreviewListBinding extends ViewDataBinding {
-    protected ActivityPicPreviewListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ViewPager viewPager;
+
+    @NonNull
+    public final TextView indexText;
+
+    protected ActivityPicPreviewListBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager, TextView indexText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
+        this.indexText = indexText;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public abstract class ItemArbitraryNineBinding extends ViewDataBinding {
     public final TextView fansCountTv;
 
     @NonNull
-    public final View starView;
+    public final TextView starView;
 
     @NonNull
     public final TextView priceTv;
@@ -42,7 +42,7 @@ public abstract class ItemArbitraryNineBinding extends ViewDataBinding {
     @NonNull
     public final View appraisedTag;
 
-    protected ItemArbitraryNineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headIv, ImageView expertImgIv, TextView nickNameTv, TextView fansCountTv, View starView, TextView priceTv, TextView recommendTitleTv, TextView commentBtn, View appraisedTag) {
+    protected ItemArbitraryNineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headIv, ImageView expertImgIv, TextView nickNameTv, TextView fansCountTv, TextView starView, TextView priceTv, TextView recommendTitleTv, TextView commentBtn, View appraisedTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headIv = headIv;
         this.expertImgIv = expertImgIv;

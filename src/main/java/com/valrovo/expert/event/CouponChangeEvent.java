@@ -6,24 +6,24 @@ package com.valrovo.expert.event;
  */
 public class CouponChangeEvent {
     private final int type;
-    private final String name;
-    private final int select;
+    private final String value;
+    private final int selected;
 
-    public CouponChangeEvent(int type, String name, int select) {
+    public CouponChangeEvent(int type, String value, int selected) {
         this.type = type;
-        this.name = name;
-        this.select = select;
+        this.value = value;
+        this.selected = selected;
     }
 
     public int getType() {
         return type;
     }
 
-    public String getName() {
-        return name;
+    public String getValue() {
+        return value;
     }
 
-    public int getSelect() {
-        return select;
+    public int getSelected() {
+        return selected;
     }
 }

@@ -148,7 +148,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
         if (isLogin()) {
             // Failures are swallowed, so the icon and collected flag stay unchanged on network
             // error.
-            ApiClient.toggleLeagueCollect(getUserName(), matchType, leagueId, collected, this::handleCollectResult, throwable -> {
+            appClient.changeLeagueFocus(getUserName(), matchType, leagueId, collected, this::handleCollectResult, throwable -> {
             });
         } else {
             Navigator.goLogin(this);
@@ -201,7 +201,7 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
                 .show();
         // After 1.5 s the popup flow continues into checkFocusHint, which may dismiss this popup
         // and open a dialog.
-        DelayedTaskHelper.runDelayed(this, 1500L, delay -> onHintTimeout(delay));
+        DelayedTaskHelper.runDelayedBound(this, 1500L, delay -> onHintTimeout(delay));
     }
 
     private void onHintTimeout(long delay) {

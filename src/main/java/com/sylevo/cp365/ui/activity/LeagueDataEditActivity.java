@@ -135,7 +135,7 @@ public class LeagueDataEditActivity extends BaseActivity {
 
     private void saveChannels() {
         showToast2(getString(R.string.str_please_wait));
-        ApiClient.saveChannelOrder(this, getUserName(), this.buildCurrentIds(), this.buildRemovedIds(), this::handleSaveResult, throwable -> handleSaveError(throwable));
+        appClient.saveChannelOrder(this, getUserName(), this.buildCurrentIds(), this.buildRemovedIds(), this::handleSaveResult, throwable -> handleSaveError(throwable));
     }
 
     private void loadChannelData() {
@@ -150,7 +150,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         } else if (100 == this.channelType) {
             galaxy_param = "home_recommend";
         }
-        ApiClient.getChannelList(this, getUserName(), galaxy_param, this::handleChannelData, throwable -> {
+        appClient.getChannelList(this, getUserName(), galaxy_param, this::handleChannelData, throwable -> {
         });
     }
 
@@ -228,9 +228,9 @@ public class LeagueDataEditActivity extends BaseActivity {
                 .setupLeagueDataDrag();
 
         View unsign = LayoutInflater.from(this).inflate(R.layout.item_edit_league_layout, mHiddenLl, false);
-        TextView title = (TextView) ButterKnife.findById(unsign, R.id.league_name_tv);
-        emptyTipView = (TextView) ButterKnife.findById(unsign, R.id.empty_tv);
-        CrazyUnsignedRecyclerView unsignedRecycler = (CrazyUnsignedRecyclerView) ButterKnife.findById(unsign, R.id.league_unsignedView);
+        TextView title = (TextView) unsign.findViewById(R.id.league_name_tv);
+        emptyTipView = (TextView) unsign.findViewById(R.id.empty_tv);
+        CrazyUnsignedRecyclerView unsignedRecycler = (CrazyUnsignedRecyclerView) unsign.findViewById(R.id.league_unsignedView);
         unsignedRecycler.setNestedScrollingEnabled(false);
         title.setText("推荐频道");
 
@@ -274,7 +274,7 @@ public class LeagueDataEditActivity extends BaseActivity {
     private void moveToUnsigned(HdChannelData.DataBean data) {
         // Relies on the recommended section being the only child of mHiddenLl, added in
         // setupDragView.
-        CrazyUnsignedRecyclerView unsignedRecycler = (CrazyUnsignedRecyclerView) ButterKnife.findById(mHiddenLl.getChildAt(0),
+        CrazyUnsignedRecyclerView unsignedRecycler = (CrazyUnsignedRecyclerView) mHiddenLl.getChildAt(0).findViewById(
                 R.id.league_unsignedView);
         unsignedRecycler.forwardHdItem(data, unsignedRecycler, mLeagueDragView);
 

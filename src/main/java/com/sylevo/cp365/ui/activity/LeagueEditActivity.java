@@ -76,7 +76,7 @@ public class LeagueEditActivity extends BaseActivity {
     }
 
     private void loadLeagues() {
-        apiClient.getUserChannels(this, getUserName(), leagueType == 0 ? "home_mach_football" : "home_mach_basketball", userData -> {
+        appClient.getChannelList(this, getUserName(), leagueType == 0 ? "home_mach_football" : "home_mach_basketball", userData -> {
             if ("0000".equals(userData.getCode())) {
                 openLeagues.clear();
                 openLeagues.addAll(userData.getData().getOpen_list());
@@ -219,7 +219,7 @@ public class LeagueEditActivity extends BaseActivity {
         showToast2(getString(R.string.str_please_wait));
         // Sends the full current order of my leagues plus the ids in addedLeagues. removedLeagues
         // is not sent.
-        apiClient.saveUserChannels(this, leagueType == 0 ? "home_mach_football" : "home_mach_basketball", getUserName(), getMyLeagueIds(), getAddedLeagueIds(), this::onSaveResult, this::onSaveError);
+        appClient.saveUserChannels(this, leagueType == 0 ? "home_mach_football" : "home_mach_basketball", getUserName(), getMyLeagueIds(), getAddedLeagueIds(), this::onSaveResult, this::onSaveError);
 
     }
 

@@ -121,7 +121,7 @@ public class LiveOverMemberActivity extends BaseActivity {
                 // TYPE "1" opens a live room and any other type opens a video; getTYPE() returning
                 // null would throw here.
                 if (data.getTYPE().equals("1"))
-                    LiveActivity.startLive(LiveOverMemberActivity.this, data.getID(), data.getROOM_ID(), data.getPLACE_ID(), true);
+                    LiveActivity.start(LiveOverMemberActivity.this, data.getID(), data.getROOM_ID(), data.getPLACE_ID(), true);
                 else
                     VideoActivity.launchVideo(LiveOverMemberActivity.this, "1", data.getID());
                 // The page closes after handing off, so going back skips this summary.
@@ -150,13 +150,13 @@ public class LiveOverMemberActivity extends BaseActivity {
             int optType = attentionStatus.equals("1") ? 0 : 1;
             // Errors are swallowed, so a failed request leaves the icon and status unchanged with
             // no message.
-            planActionApi.changeAttention(this, userName, anchorId, optType + "", this::handleAttentionResult,  e -> {});
+            appClient.changeAttention(this, userName, anchorId, optType + "", this::handleAttentionResult,  e -> {});
         } else {
             Navigator.goLogin(this);
         }
     }
     private void loadHostVideos() {
-        planActionApi.getHostVideoList(this, hostUsername, this::handleVideoList, e -> {});
+        appClient.getHostVideoList(this, hostUsername, this::handleVideoList, e -> {});
     }
 
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.ui.widget.dialog.util.DialogUtil;
+import app.ui.effects.UiUtils;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -50,13 +50,13 @@ public class LogOffActivity extends BaseActivity {
      * The refresh flag is not used; every call reloads the whole list.
      */
     private void fetchServiceInfo(boolean refresh) {
-        planActionApi.getLogOffInfo(this, this::onInfoLoaded, this::onInfoError);
+        appClient.getLogOffInfo(this, this::onInfoLoaded, this::onInfoError);
     }
 
     private void onInfoLoaded(CommonHintData data) throws Exception {
         dismissDialog();
         // Ends the pull-to-refresh animation whether or not the code is "0000".
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         loadHelper.finishLoad(true);
         if ("0000".equals(data.getCode())) {
             serviceInfo = data.getData();
@@ -72,7 +72,7 @@ public class LogOffActivity extends BaseActivity {
 
     private void onInfoError(Throwable e) throws Exception {
         dismissDialog();
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
 
@@ -107,11 +107,11 @@ public class LogOffActivity extends BaseActivity {
             };
             title = "注销无法完成";
         }
-        DialogUtil.showHintDialog(this, R.layout.dialog_bindbank_explain, title, status.getMessage(), callback);
+        UiUtils.showConfirmDialog(this, R.layout.dialog_bindbank_explain, title, status.getMessage(), callback);
     }
 
     private void requestLogOff() {
-        planActionApi.logOffAccount(this, getUserName(),
+        appClient.logOffAccount(this, getUserName(),
                 this::onLogOffResult, this::onLogOffError);
     }
 

@@ -47,7 +47,7 @@ public class LuckyDrawActivity extends BaseActivity implements IntListener {
 
         // Starts empty with null data; replaceData fills it after each load.
         adapter = new LotteryRoundAdapter(this, null, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.gridview.setAdapter(adapter);
 
         binding.conversionRecordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,11 +63,11 @@ public class LuckyDrawActivity extends BaseActivity implements IntListener {
 
     //加载大转盘列表
     private void loadRounds() {
-        planActionApi.getLotteryRoundList(this,this::onRoundsLoaded,this::onRoundsError);
+        appClient.getLotteryRoundList(this,this::onRoundsLoaded,this::onRoundsError);
     }
 
     private void onRoundsLoaded(LotteryRoundListData roundListData) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equalsIgnoreCase(roundListData.getCode())) {
             // Clear then refill so a pull-to-refresh replaces rows instead of appending.
             rounds.clear();
@@ -77,7 +77,7 @@ public class LuckyDrawActivity extends BaseActivity implements IntListener {
     }
 
     private void onRoundsError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     @Override

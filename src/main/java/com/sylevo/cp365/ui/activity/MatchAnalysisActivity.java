@@ -50,7 +50,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.a.u.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -110,20 +111,26 @@ import com.sylevo.cp365.util.MiscUtil;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.event.TypedText;
 import com.valrovo.expert.dialog.DialogHelper;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.NotificationDialogHelper;
 import com.valrovo.expert.util.SettingsPrefs;
 
-import d.b.f_2;
-import d.b.n.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.a.a.b.a.d_2;
-import f.a.a.b.a.l;
-import f.a.a.b.a.r.k;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,7 +142,11 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen for one football (type 1) or basketball (type 2) match, identified by the "play_id"
@@ -162,7 +173,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private MatchAnalysisDetailData.MatchData footballData;
     private MatchAnalysisBasketballData.LiveUrlBean liveUrl;
     private MatchAnalysisBasketballData basketballData;
-    private d.b.o.b_2 refreshDisposable;
+    private Disposable refreshDisposable;
     private boolean isFollowed = false;
     private boolean isReplay = false;
     private SnsFragment snsFragment;
@@ -175,25 +186,25 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private boolean pushVoiceSwitch;
     private boolean pushShockSwitch;
     private AlertDialog liveDialog;
-    private d.b.o.b_2 hideDisposable;
+    private Disposable hideDisposable;
     private List<MatchLiveBean> liveList;
     public boolean headerExpanded = true;
     private int viewPagerTop = 0;
     private boolean loaded;
     private ArrayList<SpannableStringBuilder> danmakuData = new ArrayList<>();
     private DanmakuView danmakuView;
-    private f.a.a.b.a.r.d_2 danmakuContext;
-    private f.a.a.b.a.r.b_2.a danmakuListener = new f.a.a.b.a.r.b_2.a() {
+    private DanmakuContext danmakuContext;
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(d_2 danmaku, boolean fromWorkerThread) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
             // Only items whose text is a Spanned are redrawn.
-            if (danmaku.c instanceof Spanned && danmakuView != null) {
-                danmakuView.p(danmaku, false);
+            if (danmaku.text instanceof Spanned && danmakuView != null) {
+                danmakuView.invalidateDanmaku(danmaku, false);
             }
         }
 
         @Override
-        public void b(d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
         }
     };
     //是否暂停了弹幕  打开和关闭弹幕
@@ -236,7 +247,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private String coinCount = "";
     private boolean firstDataTabVisit = true;
     private boolean isFirst = true;
-    private d.b.o.b_2 tabTimerDisposable;
+    private Disposable tabTimerDisposable;
 
     public static void start(Context context, int matchType, String playId) {
 
@@ -319,7 +330,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_analysis);
-        com.githang.statusbar.c_2.c(this, getResources().getColor(R.color.app_analysis_title), false);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.app_analysis_title), false);
 
         if (getIntent() != null && getIntent().getExtras() != null) {
             // A missing "type" extra is treated as football.
@@ -346,7 +357,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             public void onStateChanged(AppBarLayout appBarLayout, State state, int offset) {
                 Logger.verbose("state is" + state);
                 if (state == State.EXPANDED || state == State.IDLE) {
-                    onOffsetChanged(offset);
+                    MatchAnalysisActivity.this.onOffsetChanged(offset);
                     headerExpanded = true;
                     binding.expandedHeaderLayout.setVisibility(View.VISIBLE);
                     binding.expandedTitleLayout.setVisibility(View.VISIBLE);
@@ -359,7 +370,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 } else if (state == State.COLLAPSED) { //已折叠
 
                     headerExpanded = false;
-                    onOffsetChanged(offset);
+                    MatchAnalysisActivity.this.onOffsetChanged(offset);
                     binding.expandedHeaderLayout.setVisibility(View.GONE);
                     binding.expandedTitleLayout.setVisibility(View.GONE);
                     binding.collapsedTitleLayout.setVisibility(View.VISIBLE);
@@ -410,9 +421,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
         soundId = soundPool.load(this, R.raw.jinqiu, 1);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        pushSwitch = SharedPrefsUtil.getBoolean(this, "push_switch", true);
-        pushVoiceSwitch = SharedPrefsUtil.getBoolean(this, "push_switch_voice", true);
-        pushShockSwitch = SharedPrefsUtil.getBoolean(this, "push_switch_shock", true);
+        pushSwitch = SharedPrefsUtil.getBooleanWithDefault(this, "push_switch", true);
+        pushVoiceSwitch = SharedPrefsUtil.getBooleanWithDefault(this, "push_switch_voice", true);
+        pushShockSwitch = SharedPrefsUtil.getBooleanWithDefault(this, "push_switch_shock", true);
         danmakuView = findViewById(R.id.dv);
         initDanmaku(false);
 
@@ -461,10 +472,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.danmakuMaskView.setOnClickListener(v -> {
         });
         // Praise taps are throttled to one per second.
-        c.j.b.a.a.a(binding.hostPraiseLayout).N(1L, TimeUnit.SECONDS).F(o -> {
+        RxView.clicks(binding.hostPraiseLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             onHomePraise(o);
         });
-        c.j.b.a.a.a(binding.guestPraiseLayout).N(1L, TimeUnit.SECONDS).F(o -> {
+        RxView.clicks(binding.guestPraiseLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             onAwayPraise(o);
         });
         showLoadingDialog();
@@ -517,7 +528,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadMatchDetail() {
-        ApiClient.getMatchDetail(this, String.valueOf(matchType), playId, getUserName(), data -> onMatchDetailLoaded(data),
+        appClient.getMatchDetail(this, String.valueOf(matchType), playId, getUserName(), data -> onMatchDetailLoaded(data),
                 throwable -> onServerError(throwable));
     }
 
@@ -570,26 +581,26 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
             // The periodic refresh interval comes from preferences: 60 seconds by default for
             // football and 10 for basketball. Both timer arguments use the same value.
-            refreshDisposable = f_2.s(1 == matchType ? SharedPrefsUtil.getInt(this, "key_football_detail", 60) : SharedPrefsUtil
-                            .getInt(this, "key_basketball_detail", 10),
-                    1 == matchType ? SharedPrefsUtil.getInt(this, "key_football_detail", 60) : SharedPrefsUtil
-                            .getInt(this, "key_basketball_detail", 10),
-                    TimeUnit.SECONDS).K(d.b.v.a.b()).x(a.a()).F(aLong -> refreshData(aLong));
+            refreshDisposable = Observable.interval(1 == matchType ? SharedPrefsUtil.getIntWithDefault(this, "key_football_detail", 60) : SharedPrefsUtil
+                            .getIntWithDefault(this, "key_basketball_detail", 10),
+                    1 == matchType ? SharedPrefsUtil.getIntWithDefault(this, "key_football_detail", 60) : SharedPrefsUtil
+                            .getIntWithDefault(this, "key_basketball_detail", 10),
+                    TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> refreshData(aLong));
             if (1 == matchType) {
                 // Football analysis and the tab list are loaded together. The tab request passes
                 // matchType - 1, so football sends "0" and basketball sends "1". Failure of either
                 // request closes the screen.
-                f_2.V(ApiClient.getFootballAnalysis(this, playId, getUserName()),
-                        ApiClient.getMatchShowTab(this, String.valueOf(matchType - 1), playId, getUserName()),
+                Observable.zip(appClient.getFootballAnalysis(this, playId, getUserName()),
+                        appClient.getMatchShowTab(this, String.valueOf(matchType - 1), playId, getUserName()),
                         (analysisData, tabData) -> new MatchFootBallZipData(analysisData, tabData))
-                        .f(bindToLifecycle()).K(d.b.v.a.b()).x(a.a())
-                        .G(zipData -> onFootballZipLoaded(matchDetailData, zipData), throwable -> onZipError(throwable));
+                        .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(zipData -> onFootballZipLoaded(matchDetailData, zipData), throwable -> onZipError(throwable));
             } else if (2 == matchType) {
-                f_2.V(ApiClient.getBasketballAnalysis(this, getUserName(), playId, issue),
-                        ApiClient.getMatchShowTab(this, String.valueOf(matchType - 1), playId, getUserName()),
+                Observable.zip(appClient.getBasketballAnalysis(this, getUserName(), playId, issue),
+                        appClient.getMatchShowTab(this, String.valueOf(matchType - 1), playId, getUserName()),
                         (analysisData, tabData) -> new MatchBasketBallZipData(analysisData, tabData))
-                        .f(bindToLifecycle()).K(d.b.v.a.b()).x(a.a())
-                        .G(zipData -> onBasketballZipLoaded(matchDetailData, zipData), throwable -> onBasketballZipError(throwable));
+                        .compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(zipData -> onBasketballZipLoaded(matchDetailData, zipData), throwable -> onBasketballZipError(throwable));
             }
         } else {
             showToast("数据异常，请稍候");
@@ -662,17 +673,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             if (recommendFragment != null) {
 
-                recommendFragment.refreshData(0);
+                recommendFragment.loadMatchSpread(0);
             }
             TypedText typedText = new TypedText(2);
-            typedText.setPlayId(playId);
-            c_2.c().j(typedText);
+            typedText.setText(playId);
+            EventBus.getDefault().post(typedText);
             showPaySuccess();
         }
     }
 
     public void loadRecommend() {
-        ApiClient.unlockRecommend(this, getUserName(), playId, o -> {
+        appClient.unlockRecommend(this, getUserName(), playId, o -> {
             onRecommendResult(o);
         }, throwable -> {
             onUnlockError(throwable);
@@ -684,7 +695,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         List<PayOkData> list = new ArrayList<>();
         list.add(payOkData);
         PopPayOkView popPayOkView = new PopPayOkView(this, list, coinCount, "稍后可前往【我的】-【已购内容】查看");
-        com.lxj.xpopup.a.e(this).c(popPayOkView).i();
+        com.lxj.xpopup.XPopup.get(this).asCustom(popPayOkView).show();
     }
 
     @Override
@@ -759,13 +770,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     private void onFootballZipLoaded(MatchDetailData matchDetailData, MatchFootBallZipData zipData) throws Exception {
         setupTabs(matchDetailData, zipData.getShowTabData());
         bindFootballData(zipData.getAnalysisDetailData());
-        c_2.c().j(new ContentPairEvent(footballData.getHostTeamMsgUrl(), footballData.getGuestTeamMsgUrl()));
+        EventBus.getDefault().post(new ContentPairEvent(footballData.getHostTeamMsgUrl(), footballData.getGuestTeamMsgUrl()));
     }
 
     private void onBasketballZipLoaded(MatchDetailData matchDetailData, MatchBasketBallZipData zipData) throws Exception {
         setupTabs(matchDetailData, zipData.getShowTabData());
         bindBasketballData(zipData.getAnalysisDetailData());
-        c_2.c().j(new ContentPairEvent(basketballData.getHostTeamMsgUrl(), basketballData.getGuestTeamMsgUrl()));
+        EventBus.getDefault().post(new ContentPairEvent(basketballData.getHostTeamMsgUrl(), basketballData.getGuestTeamMsgUrl()));
     }
 
     private void onCloseClick(View v) {
@@ -777,14 +788,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         umengEventWithLabel("match_detail_focus_" + matchType, defaultId);
         if (BaseActivity.isLogin()) {
 
-            f_2<BaseStatus> observable;
+            Observable<BaseStatus> observable;
 
-            d.b.q.d_2<BaseStatus> onNext;
+            Consumer<BaseStatus> onNext;
             ErrorToastHandler onError;
             if (isFollowed) {
-                observable = ApiClient.cancelFocusMatch(getUserID(), playId, String.valueOf(matchType))
-                        .K(d.b.v.a.b()).x(a.a());
-                onNext = new d.b.q.d_2<BaseStatus>() {
+                observable = appClient.cancelFocusMatch(getUserID(), playId, String.valueOf(matchType))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                onNext = new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) {
                         if (baseStatus.getCode().equals("0000")) {
@@ -793,7 +804,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             binding.focusTv.setText("预约");
                             binding.focusTv.setTextColor(Color.parseColor("#ffffff"));
                             isFollowed = !isFollowed;
-                            c_2.c().j(new FocusChangeEvent2("0", playId, MatchAnalysisActivity.class.getSimpleName()));
+                            EventBus.getDefault().post(new FocusChangeEvent2("0", playId, MatchAnalysisActivity.class.getSimpleName()));
                         } else {
                             showToast(baseStatus.getMessage());
                         }
@@ -801,10 +812,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 };
                 onError = new ErrorToastHandler();
             } else {
-                observable = ApiClient.focusMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId)
-                        .x(a.a())
-                        .K(d.b.v.a.b());
-                onNext = new d.b.q.d_2<BaseStatus>() {
+                observable = appClient.focusMatch(getUserID(), playId, String.valueOf(matchType), matchTime, leagueId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
+                onNext = new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) {
 
@@ -814,8 +825,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             binding.focusTv.setText("已预约");
                             binding.focusTv.setTextColor(Color.parseColor("#999999"));
                             isFollowed = !isFollowed;
-                            c_2.c().j(new FocusChangeEvent2("1", playId, MatchAnalysisActivity.class.getSimpleName()));
-                            NotificationDialogHelper.showNotificationHint(MatchAnalysisActivity.this);
+                            EventBus.getDefault().post(new FocusChangeEvent2("1", playId, MatchAnalysisActivity.class.getSimpleName()));
+                            NotificationDialogHelper.showNotificationGuide(MatchAnalysisActivity.this);
                         } else {
                             showToast(baseStatus.getMessage());
                         }
@@ -823,7 +834,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 };
                 onError = new ErrorToastHandler();
             }
-            observable.G(onNext, onError);
+            observable.subscribe(onNext, onError);
         } else {
 
             Navigator.goLogin(this);
@@ -833,7 +844,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void onFeedbackClick(View v) {
         trackEvent("match_analysis_title_feedback");
-        RoastActivity.start(this, 1);
+        RoastActivity.startWithType(this, 1);
     }
 
     private void onAnimatorLiveClick(View v) {
@@ -891,7 +902,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         String content = binding.danmakuInputEt.getText().toString();
         if (!TextUtils.isEmpty(content)) {
 
-            c_2.c().j(new LabelEvent2(content));
+            EventBus.getDefault().post(new LabelEvent2(content));
             binding.danmakuInputEt.setText("");
             hideInput();
         } else {
@@ -904,7 +915,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
 
-                DialogUtils.showBindMobileDialog(this);
+                DialogUtils.showBindPhoneDialog(this);
                 return;
             }
 
@@ -1010,7 +1021,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabPointsTv.setTextColor(0xffffffff);
         binding.quickTabPointsTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(1, playId, "积分"));
+        EventBus.getDefault().post(new TypedContentEvent(1, playId, "积分"));
     }
 
     private void onHistoryTabClick(View v) {
@@ -1018,7 +1029,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabHistoryTv.setTextColor(0xffffffff);
         binding.quickTabHistoryTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(2, playId, "交锋"));
+        EventBus.getDefault().post(new TypedContentEvent(2, playId, "交锋"));
     }
 
     private void onRecentTabClick(View v) {
@@ -1026,7 +1037,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabRecentTv.setTextColor(0xffffffff);
         binding.quickTabRecentTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(3, playId, "近期"));
+        EventBus.getDefault().post(new TypedContentEvent(3, playId, "近期"));
     }
 
     private void onTotalGoalTabClick(View v) {
@@ -1034,7 +1045,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabTotalGoalTv.setTextColor(0xffffffff);
         binding.quickTabTotalGoalTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(4, playId, "总进球"));
+        EventBus.getDefault().post(new TypedContentEvent(4, playId, "总进球"));
     }
 
     private void onHalfFullTabClick(View v) {
@@ -1042,7 +1053,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabHalfFullTv.setTextColor(0xffffffff);
         binding.quickTabHalfFullTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(5, playId, "半/全场"));
+        EventBus.getDefault().post(new TypedContentEvent(5, playId, "半/全场"));
     }
 
     private void onGoalTabClick(View v) {
@@ -1050,7 +1061,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabGoalTv.setTextColor(0xffffffff);
         binding.quickTabGoalTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(6, playId, "进球"));
+        EventBus.getDefault().post(new TypedContentEvent(6, playId, "进球"));
     }
 
     private void onOverUnderTabClick(View v) {
@@ -1058,7 +1069,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabOverUnderTv.setTextColor(0xffffffff);
         binding.quickTabOverUnderTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(7, playId, "大小"));
+        EventBus.getDefault().post(new TypedContentEvent(7, playId, "大小"));
     }
 
     private void  onFutureTabClick(View v) {
@@ -1066,7 +1077,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         resetTabColors();
         binding.quickTabFutureTv.setTextColor(0xffffffff);
         binding.quickTabFutureTv.setBackgroundResource(R.drawable.app_bg_f64646_15);
-        c_2.c().j(new TypedContentEvent(8, playId, "未来"));
+        EventBus.getDefault().post(new TypedContentEvent(8, playId, "未来"));
     }
 
     private void trackTabClick(String tabName) {
@@ -1075,7 +1086,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void setupTabs(MatchDetailData matchDetailData, MatchShowTabData matchShowTabData) {
         if ("0000".equals(matchShowTabData.getCode())) {
-            dismissLoadingDialog();
+            dismissDialog();
             List<MatchShowTabData.DataBean> dataBeans = matchShowTabData.getData();
             int index;
 
@@ -1169,7 +1180,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.viewPager.setOffscreenPageLimit(fragments.size());
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            String tag = SharedPrefsUtil.getString(this, "key_model_upgrade", "");
+            String tag = SharedPrefsUtil.getStringWithDefault(this, "key_model_upgrade", "");
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
 
                 // Each tab gets a custom view. The selected one is bold in the theme color with an
@@ -1185,7 +1196,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     tabTv.setTextColor(getResources().getColor(R.color.app_theme));
                     tabTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     tabTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.app_match_detail_indictor);
-                    tabTv.setCompoundDrawablePadding(DensityUtil.dip2px(8));
+                    tabTv.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
                 } else {
                     tabTv.setTextColor(getResources().getColor(R.color.color_333333));
                     tabTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -1195,7 +1206,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if (tabTitles.get(i).contains("直播")) {
 
                     leaveImg.setVisibility(View.VISIBLE);
-                    leaveImg.h();
+                    leaveImg.startAnimation();
                 } else {
                     leaveImg.setVisibility(View.GONE);
                 }
@@ -1219,19 +1230,19 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         ViewGroup root = (ViewGroup) modelUpdate.getParent();
                         int totalWidth = root.getWidth();
                         int textWidth = ((TextView) root.findViewById(R.id.tv)).getWidth();
-                        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(DensityUtil.dp2px(20), DensityUtil.dp2px(11));
+                        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(20), DensityUtil.dpToPx(11));
                         // Half of the tab's spare width, that is the gap on each side of the
                         // centred text. For example, width 120 and text 60 give 30 px. If that gap
                         // is wider than the 20 dp badge, the badge sits right of the text;
                         // otherwise it is pinned to the tab's right edge.
                         float value = (totalWidth - textWidth) * 1.0f / 2.0f;
-                        if (value > DensityUtil.dp2px(20)) {
+                        if (value > DensityUtil.dpToPx(20)) {
 
                             params1.addRule(RelativeLayout.RIGHT_OF, R.id.tv);
                         } else {
                             params1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         }
-                        params1.topMargin = DensityUtil.dp2px(3);
+                        params1.topMargin = DensityUtil.dpToPx(3);
                         modelUpdate.setLayoutParams(params1);
                     });
                 } else {
@@ -1269,22 +1280,22 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // The free-use prompt appears only while the 情报 tab's free badge is visible.
                     if (!TextUtils.isEmpty(tabName) && "情报".equals(tabName) && infoFreeTag != null && infoFreeTag.getVisibility() == View.VISIBLE) {
 
-                        DialogUtils.showVipFreeDialog(MatchAnalysisActivity.this, new WidgetDialog.DialogCallback() {
+                        DialogUtils.showFreeTrialDialog(MatchAnalysisActivity.this, new WidgetDialog.DialogCallback() {
 
                             @Override
-                            public void onResult(WidgetDialog dialog) {
+                            public void onClick(WidgetDialog dialog) {
                                 trackEventWithValue("match_analysis_vip_hint", "暂不使用");
                             }
                         }, new WidgetDialog.DialogCallback() {
                             @Override
-                            public void onResult(WidgetDialog dialog) {
+                            public void onClick(WidgetDialog dialog) {
                                 trackEventWithValue("match_analysis_vip_hint", "确认使用");
                                 unlockVipInfo();
                             }
                         });
                     }
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.app_match_detail_indictor);
-                    textView.setCompoundDrawablePadding(DensityUtil.dip2px(8));
+                    textView.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
                     if (!TextUtils.isEmpty(tabName) && "数据".equals(tabName)) {
                         // The first 数据 selection, made programmatically by selectTab, skips the
                         // quick tab row. The tab timer decides whether to show it then.
@@ -1306,7 +1317,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     textView.setTextColor(getResources().getColor(R.color.color_333333));
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    textView.setCompoundDrawablePadding(DensityUtil.dip2px(8));
+                    textView.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
                 }
 
                 @Override
@@ -1354,7 +1365,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                         binding.viewPager.setLayoutParams(lp);
                     } else if (fragments.get(i) instanceof SnsFragment) {
-                        snsFragment.onTabShown();
+                        snsFragment.updateChatVisibility();
                         int[] numArr = new int[2];
                         binding.viewPager.getLocationOnScreen(numArr);
                         viewPagerTop = numArr[1];
@@ -1370,7 +1381,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.danmakuContainer.getLayoutParams().height = 0;
                         danmakuSuspended = true;
                         releaseDanmaku();
-                        if (!SharedPrefsUtil.getBoolean(MatchAnalysisActivity.this, "key_is_agree_private", false)) {
+                        if (!SharedPrefsUtil.getBooleanWithDefault(MatchAnalysisActivity.this, "key_is_agree_private", false)) {
 
                             DialogUtils.showPrivacyDialog(MatchAnalysisActivity.this, matchType);
                         }
@@ -1381,7 +1392,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         if (!"2".equals(matchStatus)) {
                             binding.danmakuContainer.setVisibility(View.GONE);
                             // Restores the 107 dp bullet area that the chat page set to zero.
-                            binding.danmakuContainer.getLayoutParams().height = DensityUtil.dip2px(107);
+                            binding.danmakuContainer.getLayoutParams().height = DensityUtil.dpToPx(107);
                             // Bullet comments are rebuilt only if they were suspended by the chat
                             // page and the user had them switched on.
                             if (!loaded && danmakuSuspended && binding.danmakuCloseView.getVisibility() == View.VISIBLE) {
@@ -1394,7 +1405,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                     if (snsFragment != null) {
 
-                        snsFragment.onPageChanged();
+                        snsFragment.hideChatInput();
                     }
                 }
 
@@ -1556,7 +1567,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             // Type 1 sticky events are removed so that they are not delivered again to the next
             // subscriber.
-            c_2.c().p(eventFilter);
+            EventBus.getDefault().removeStickyEvent(eventFilter);
         }
 
         if (eventFilter.getType() == 3) {
@@ -1608,7 +1619,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void openWebLive(String url) {
-        CustomWebActivity.start(this, url, "直播");
+        CustomWebActivity.startWithUrlTitle(this, url, "直播");
     }
 
     private void openVideoLive(MatchAnalysisBasketballData.LiveUrlBean.VideoLiveUrlListBean item) {
@@ -1632,7 +1643,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void openLiveBean(MatchLiveBean liveBean) {
         if (1 == liveBean.getJump_type()) {
-            CustomWebActivity.start(this, liveBean.getVideo_url(), "直播");
+            CustomWebActivity.startWithUrlTitle(this, liveBean.getVideo_url(), "直播");
         } else if (2 == liveBean.getJump_type()) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(liveBean.getVideo_url())));
@@ -1648,8 +1659,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void reportLiveTask() {
-        ApiClient.reportLiveTask(getUserID(), "2").K(d.b.v.a.b()).x(a.a()).f(bindToLifecycle())
-                .G(status -> {
+        appClient.reportLiveTask(getUserID(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(status -> {
                 }, new ErrorToastHandler(this));
     }
 
@@ -1658,22 +1669,22 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (pushSwitch) {
             // The first notice rises from 150 dp below and the second from 300 dp below. Both fade
             // in over one second.
-            TranslateAnimation startTranslateAnimation = new TranslateAnimation(0f, 0f, DensityUtil.dip2px(150), 0f);
+            TranslateAnimation startTranslateAnimation = new TranslateAnimation(0f, 0f, DensityUtil.dpToPx(150), 0f);
             startTranslateAnimation.setFillAfter(true);
             startTranslateAnimation.setDuration(1000);
             // The exit slides the notice 500 dp to the left in 600 ms. The phase listeners delay
             // it by 2000 ms, so each notice stays on screen for about two seconds.
-            TranslateAnimation endTranslateAnimation = new TranslateAnimation(0f, -DensityUtil.dip2px(500), 0f, 0f);
+            TranslateAnimation endTranslateAnimation = new TranslateAnimation(0f, -DensityUtil.dpToPx(500), 0f, 0f);
             endTranslateAnimation.setFillAfter(true);
             endTranslateAnimation.setDuration(600);
             AlphaAnimation startAlphaAnimation = new AlphaAnimation(0, 1);
             startAlphaAnimation.setFillAfter(true);
             startAlphaAnimation.setDuration(1000);
 
-            TranslateAnimation startTranslateAnimation1 = new TranslateAnimation(0f, 0f, DensityUtil.dip2px(300), 0f);
+            TranslateAnimation startTranslateAnimation1 = new TranslateAnimation(0f, 0f, DensityUtil.dpToPx(300), 0f);
             startTranslateAnimation1.setFillAfter(true);
             startTranslateAnimation1.setDuration(1000);
-            TranslateAnimation endTranslateAnimation1 = new TranslateAnimation(0f, -DensityUtil.dip2px(500), 0f, 0f);
+            TranslateAnimation endTranslateAnimation1 = new TranslateAnimation(0f, -DensityUtil.dpToPx(500), 0f, 0f);
             endTranslateAnimation1.setFillAfter(true);
             endTranslateAnimation1.setDuration(600);
             AlphaAnimation startAlphaAnimation1 = new AlphaAnimation(0, 1);
@@ -1834,7 +1845,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             }
             if (tabTimerDisposable != null) {
 
-                tabTimerDisposable.a();
+                tabTimerDisposable.dispose();
                 tabTimerDisposable = null;
             }
         }
@@ -1887,8 +1898,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // reveal more quick tabs.
             if (isFirst) {
                 isFirst = false;
-                tabTimerDisposable = f_2.u(200L, TimeUnit.MILLISECONDS).K(d.b.v.a.b()).x
-                        (a.a()).F(aLong -> onTabTimer(aLong));
+                tabTimerDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTabTimer(aLong));
             }
         }
     }
@@ -1953,7 +1963,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (liveBeans != null) {
 
             // The app bar grows to 329 dp to make room for the live bar.
-            binding.appBarLayout.getLayoutParams().height = DensityUtil.dip2px(329);
+            binding.appBarLayout.getLayoutParams().height = DensityUtil.dpToPx(329);
             MatchLiveAdapter adapter = new MatchLiveAdapter(MatchAnalysisActivity.this, liveBeans);
             LinearLayoutManager manager = new LinearLayoutManager(MatchAnalysisActivity.this);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -1972,10 +1982,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if (liveBeans.get(position).isPlay()) {
 
                     liveBeans.get(position).setPlay(false);
-                    c_2.c().j("动画直播停止");
+                    EventBus.getDefault().post("动画直播停止");
                 } else {
 
-                    c_2.c().j("动画直播开始");
+                    EventBus.getDefault().post("动画直播开始");
                     liveBeans.get(position).setPlay(true);
                 }
                 break;
@@ -1994,8 +2004,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (danmakuView != null && danmakuView.r()) {
-            danmakuView.u();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            danmakuView.pause();
         }
     }
 
@@ -2003,8 +2013,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     protected void onResume() {
         super.onResume();
         // Bullet comments resume only if the view is prepared and was paused in onPause.
-        if (danmakuView != null && danmakuView.r() && danmakuView.q()) {
-            danmakuView.A();
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+            danmakuView.resume();
         }
         // The first onResume follows onCreate and is skipped. Later resumes refresh the recommend
         // and model pages.
@@ -2024,9 +2034,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (h_2.j()) {
+        if (Util.isOnMainThread()) {
             Logger.verbose("glide is pause");
-            c.b.a.i_2.y(this).y();
+            Glide.with(this).pauseRequests();
         }
     }
 
@@ -2082,27 +2092,27 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext = f.a.a.b.a.r.d_2.a();
-        danmakuContext.n(false).r(1.2f).q(1.2f).k(new k(), danmakuListener)
-                .p(maxLines)
-                .h(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false).setScrollSpeedFactor(1.2f).setScaleTextSize(1.2f).setCacheStuffer(new SpannedCacheStuffer(), danmakuListener)
+                .setMaximumLines(maxLines)
+                .preventOverlapping(overlappingEnablePair);
         prepareDanmaku(refresh);
     }
 
     private void prepareDanmaku(boolean restore) {
         if (danmakuView != null) {
 
-            f.a.a.b.b.a parser = createDanmakuParser();
-            danmakuView.setCallback(new f.a.a.a.c_2.d_2() {
+            BaseDanmakuParser parser = createDanmakuParser();
+            danmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void b() {
+                public void drawingFinished() {
                     Logger.verbose("弹幕绘制完成时回掉。。。。。。。。。。");
                 }
 
                 @Override
-                public void d() {
+                public void prepared() {
                     Logger.verbose("弹幕准备好的时候回掉，这里启动弹幕");
-                    danmakuView.B();
+                    danmakuView.start();
                     if (restore && danmakuData.size() > 0) {
 
                         // Restarts the bullet comments from the last one shown, wrapping around
@@ -2116,52 +2126,52 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
 
                 @Override
-                public void e(d_2 danmakuItem) {
+                public void danmakuShown(BaseDanmaku danmakuItem) {
                     // Records the index of the last shown item so that a later restore can resume
                     // from it.
-                    danmakuPosition = danmakuItem.B;
+                    danmakuPosition = danmakuItem.index;
                     Logger.verbose("弹幕展示的时候回掉:" + danmakuPosition);
                 }
 
                 @Override
-                public void g(f.a.a.b.a.f_2 danmakus) {
+                public void updateTimer(DanmakuTimer danmakus) {
 
                 }
             });
-            danmakuView.x(parser, danmakuContext);
-            danmakuView.l(true);
+            danmakuView.prepare(parser, danmakuContext);
+            danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
     private void addDanmaku(SpannableStringBuilder item, int i, int position) {
-        d_2 danmaku = danmakuContext.A.d(1, danmakuContext);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmaku == null || danmakuView == null) {
             return;
         }
         // B holds the item's index in danmakuData. It is read back as danmakuPosition when the
         // item shows.
-        danmaku.B = i;
-        danmaku.c = item;
+        danmaku.index = i;
+        danmaku.text = item;
 
-        danmaku.n = 0;
-        danmaku.o = 0;
-        danmaku.z = false;
+        danmaku.padding = 0;
+        danmaku.priority = 0;
+        danmaku.isLive = false;
         // Spaces the replayed items one second apart. The item with offset 3 appears 3000 ms after
         // the view's current time.
-        danmaku.A(danmakuView.getCurrentTime() + position * 1000);
-        danmaku.l = 35;
-        danmaku.g = Color.parseColor("#333333");
-        danmaku.j = Color.parseColor("#ffffffff");
-        danmaku.m = Color.parseColor("#00000000");
-        danmakuView.k(danmaku);
+        danmaku.setTime(danmakuView.getCurrentTime() + position * 1000);
+        danmaku.textSize = 35;
+        danmaku.textColor = Color.parseColor("#333333");
+        danmaku.textShadowColor = Color.parseColor("#ffffffff");
+        danmaku.borderColor = Color.parseColor("#00000000");
+        danmakuView.addDanmaku(danmaku);
     }
 
     //弹幕解析
-    public static f.a.a.b.b.a createDanmakuParser() {
-        return new f.a.a.b.b.a() {
+    public static BaseDanmakuParser createDanmakuParser() {
+        return new BaseDanmakuParser() {
             @Override
-            protected l e() {
-                return new f.a.a.b.a.r.f_2();
+            protected IDanmakus parse() {
+                return new Danmakus();
             }
         };
     }
@@ -2170,7 +2180,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // After release, the field is null. Callers that reopen bullet comments look the view up
         // again before initDanmaku.
         if (danmakuView != null) {
-            danmakuView.y();
+            danmakuView.release();
             danmakuView = null;
         }
     }
@@ -2180,7 +2190,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         super.onDestroy();
         if (refreshDisposable != null) {
 
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
         if (soundPool != null) {
             soundPool.release();
@@ -2197,7 +2207,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // The player WebView is destroyed here, so it must not be used after onDestroy.
         binding.webView.destroy();
         if (hideDisposable != null) {
-            hideDisposable.a();
+            hideDisposable.dispose();
         }
         releaseDanmaku();
     }
@@ -2238,7 +2248,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * Errors are ignored, so the badge simply stays hidden.
      */
     private void loadInfoStatus() {
-        ApiClient.getInfoFreeStatus(this, getUserName(), playId, data -> onInfoStatus(data), throwable -> {
+        appClient.getInfoFreeStatus(this, getUserName(), playId, data -> onInfoStatus(data), throwable -> {
         });
     }
 
@@ -2247,7 +2257,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             if ("1".equals(baseStatusData.getIsLook())) {
 
-                c_2.c().j(new IntValueEvent(1));
+                EventBus.getDefault().post(new IntValueEvent(1));
             }
             // The free badge shows only for non-VIP users on matches with status "0" or "1".
             if ("1".equals(baseStatusData.getData()) && !ExpertUtils.isVip(this) && ("0".equals(matchStatus) || "1".equals(matchStatus))) {
@@ -2257,17 +2267,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 ViewGroup root = (ViewGroup) infoFreeTag.getParent();
                 int totalWidth = root.getWidth();
                 int textWidth = ((TextView) root.findViewById(R.id.tv)).getWidth();
-                RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(DensityUtil.dp2px(20), DensityUtil.dp2px(11));
+                RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(20), DensityUtil.dpToPx(11));
                 // Same placement rule as the model badge: the badge goes beside the text only when
                 // each side gap is wider than the 20 dp badge.
                 float value = (totalWidth - textWidth) * 1.0f / 2.0f;
-                if (value > DensityUtil.dp2px(20)) {
+                if (value > DensityUtil.dpToPx(20)) {
 
                     params1.addRule(RelativeLayout.RIGHT_OF, R.id.tv);
                 } else {
                     params1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }
-                params1.topMargin = DensityUtil.dp2px(3);
+                params1.topMargin = DensityUtil.dpToPx(3);
                 infoFreeTag.setLayoutParams(params1);
             }
         }
@@ -2275,7 +2285,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void unlockVipInfo() {
         if (BaseActivity.isLogin()) {
-            ApiClient.useInfoFree(this, getUserName(), playId, data -> onInfoUnlocked(data), throwable -> {
+            appClient.useInfoFree(this, getUserName(), playId, data -> onInfoUnlocked(data), throwable -> {
             });
         } else {
             Navigator.goLogin(this);
@@ -2288,7 +2298,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             // A successful unlock hides the badge and tells listeners with IntValueEvent(1).
             infoFreeTag.setVisibility(View.GONE);
-            c_2.c().j(new IntValueEvent(1));
+            EventBus.getDefault().post(new IntValueEvent(1));
         }
     }
 
@@ -2324,16 +2334,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
         if (hideDisposable != null) {
 
-            hideDisposable.a();
+            hideDisposable.dispose();
         }
         binding.titleLayout.setVisibility(View.VISIBLE);
         binding.webView.setVisibility(View.GONE);
         binding.webViewLayout.setVisibility(View.GONE);
         ViewGroup.LayoutParams params = binding.appBarLayout.getLayoutParams();
-        params.height = DensityUtil.dip2px(329);
+        params.height = DensityUtil.dpToPx(329);
         binding.appBarLayout.setLayoutParams(params);
         ViewGroup.LayoutParams params1 = binding.liveContainer.getLayoutParams();
-        params1.height = DensityUtil.dip2px(200);
+        params1.height = DensityUtil.dpToPx(200);
         binding.liveContainer.setLayoutParams(params1);
         AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
         // Restores the collapsing behaviour that showCartoonLive switched off.
@@ -2351,7 +2361,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void submitPraise(String direction) {
-        ApiClient.praiseTeam(this, getUserName(), playId, direction, String.valueOf(matchType - 1), o -> {
+        appClient.praiseTeam(this, getUserName(), playId, direction, String.valueOf(matchType - 1), o -> {
             onPraiseResult(direction, o);
         }, e -> {
         });
@@ -2359,14 +2369,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void refreshMatch() {
         if (1 == matchType) {
-            ApiClient.loadFootballAnalysis(this, playId, getUserName(), data -> onDetailRefresh(data), e -> {
+            appClient.getFootballAnalysis(this, playId, getUserName(), data -> onDetailRefresh(data), e -> {
             });
         } else if (2 == matchType) {
-            ApiClient.loadBasketballAnalysis(this, getUserName(), playId, issue, data -> onBasketballRefresh(data),
+            appClient.getBasketballAnalysis(this, getUserName(), playId, issue, data -> onBasketballRefresh(data),
                     e -> Logger.verbose("error" + e.toString()));
             if (basketballCountFragment != null) {
 
-                basketballCountFragment.refresh();
+                basketballCountFragment.onPageRefresh();
             }
         }
     }
@@ -2382,10 +2392,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (showOppositeHint && "1".equals(data.getData().getTurn())) {
 
             showOppositeHint = false;
-            String matchIds = SettingsPrefs.getString(this, "show_match_opposite_hint", "");
+            String matchIds = SettingsPrefs.getSettingStringOr(this, "show_match_opposite_hint", "");
             if (TextUtils.isEmpty(matchIds) || (!TextUtils.isEmpty(matchIds) && !matchIds.contains(playId))) {
 
-                DialogHelper.showOppositeHint(this, playId, new View.OnClickListener() {
+                DialogHelper.showMatchRemind(this, playId, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -2400,9 +2410,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             recommendBound = true;
             if ("1".equals(data.getData().getTurn())) {
 
-                recommendFragment.setTeamInfo(footballData.getGuestImage(), footballData.getHostImage(), footballData.getGuestName(), footballData.getHostName());
+                recommendFragment.bindTeamInfo(footballData.getGuestImage(), footballData.getHostImage(), footballData.getGuestName(), footballData.getHostName());
             } else {
-                recommendFragment.setTeamInfo(footballData.getHostImage(), footballData.getGuestImage(), footballData.getHostName(), footballData.getGuestName());
+                recommendFragment.bindTeamInfo(footballData.getHostImage(), footballData.getGuestImage(), footballData.getHostName(), footballData.getGuestName());
             }
         }
         // With both counts zero, the bars fall back to equal 50/50 weights instead of two zero
@@ -2416,13 +2426,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.guestPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, StringUtil.parseFloat(data.getData().getAwayClickCount(), 50)));
         }
         liveUrl = data.getData().getLiveUrl();
-        ImageUtils.loadImage(this, footballData.getHostImage(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
+        ImageUtils.loadUrlImage(this, footballData.getHostImage(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-        ImageUtils.loadImage(this, footballData.getHostImage(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+        ImageUtils.loadUrlImage(this, footballData.getHostImage(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-        ImageUtils.loadImage(this, footballData.getGuestImage(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
+        ImageUtils.loadUrlImage(this, footballData.getGuestImage(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-        ImageUtils.loadImage(this, footballData.getGuestImage(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+        ImageUtils.loadUrlImage(this, footballData.getGuestImage(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
 
         hostLogo = footballData.getHostImage();
         guestLogo = footballData.getGuestImage();
@@ -2483,7 +2493,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // A finished match stops the periodic refresh.
             if (refreshDisposable != null) {
 
-                refreshDisposable.a();
+                refreshDisposable.dispose();
             }
         } else if ("1".equalsIgnoreCase(footballData.getMatchStatus()) || "3".equalsIgnoreCase(footballData.getMatchStatus()) ||
                 "4".equalsIgnoreCase(footballData.getMatchStatus())) {
@@ -2797,7 +2807,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
         // Nothing is posted for an empty list, so the live bar stays hidden.
         if (liveList.size() > 0) {
-            c_2.c().j(liveList);
+            EventBus.getDefault().post(liveList);
         }
     }
 
@@ -2815,10 +2825,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (showOppositeHint && "1".equals(basketballData.getAction().getTurn())) {
 
             showOppositeHint = false;
-            String matchIds = SettingsPrefs.getString(this, "show_match_opposite_hint", "");
+            String matchIds = SettingsPrefs.getSettingStringOr(this, "show_match_opposite_hint", "");
             if (TextUtils.isEmpty(matchIds) || (!TextUtils.isEmpty(matchIds) && !matchIds.contains(playId))) {
 
-                DialogHelper.showOppositeHint(this, playId, new View.OnClickListener() {
+                DialogHelper.showMatchRemind(this, playId, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -2831,10 +2841,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             recommendBound = true;
             if ("1".equals(basketballData.getAction().getTurn())) {
 
-                recommendFragment.setTeamInfo(basketballData.getAction().getGuest_logo(), basketballData.getAction().getHost_logo(), basketballData.getAction()
+                recommendFragment.bindTeamInfo(basketballData.getAction().getGuest_logo(), basketballData.getAction().getHost_logo(), basketballData.getAction()
                         .getGuest_name(), basketballData.getAction().getHost_name());
             } else {
-                recommendFragment.setTeamInfo(basketballData.getAction().getHost_logo(), basketballData.getAction().getGuest_logo(), basketballData.getAction()
+                recommendFragment.bindTeamInfo(basketballData.getAction().getHost_logo(), basketballData.getAction().getGuest_logo(), basketballData.getAction()
                         .getHost_name(), basketballData.getAction().getGuest_name());
             }
         }
@@ -2844,9 +2854,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             basketballCountBound = true;
             if ("1".equals(basketballData.getAction().getTurn())) {
 
-                basketballCountFragment.setTeamLogos(basketballData.getAction().getGuest_logo(), basketballData.getAction().getHost_logo());
+                basketballCountFragment.loadTeamLogos(basketballData.getAction().getGuest_logo(), basketballData.getAction().getHost_logo());
             } else {
-                basketballCountFragment.setTeamLogos(basketballData.getAction().getHost_logo(), basketballData.getAction().getGuest_logo());
+                basketballCountFragment.loadTeamLogos(basketballData.getAction().getHost_logo(), basketballData.getAction().getGuest_logo());
             }
         }
         // Basketball puts the guest team on the left, so the left count comes from the away
@@ -2880,13 +2890,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.hostScoreTv.setVisibility(View.GONE);
             binding.vsTv.setText(" VS ");
             binding.guestScoreTv.setVisibility(View.GONE);
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
             binding.matchTimeTv.setText(basketballData.getAction().getMatch_time());
             binding.matchStatusTv.setText(basketballData.getStatus());
             binding.halfScoreTv.setVisibility(View.GONE);
@@ -2896,13 +2906,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.scoreLayout.setVisibility(View.GONE);
             binding.vsTv.setVisibility(View.VISIBLE);
             isReplay = true;
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
             binding.hostScoreTv.setVisibility(View.VISIBLE);
             binding.guestScoreTv.setVisibility(View.VISIBLE);
             binding.hostScoreTv.setText(basketballData.getAction().getGuest_score());
@@ -2918,7 +2928,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // Same rule for basketball: a state of -1 stops the periodic refresh.
             if (refreshDisposable != null) {
 
-                refreshDisposable.a();
+                refreshDisposable.dispose();
             }
         } else if ("1234567".contains(basketballData.getStateCode()) || "50".equalsIgnoreCase(basketballData.getStateCode())) {
             binding.focusTv.setVisibility(View.VISIBLE);
@@ -2927,13 +2937,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.vsTv.setVisibility(View.GONE);
             isReplay = false;
             updateLiveButton(false);
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestLogoIv, R.drawable.default_match, R.drawable.default_match);
 
-            ImageUtils.loadImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(this, basketballData.getAction().getHost_logo(), binding.guestSmallLogoIv, R.drawable.default_match, R.drawable.default_match);
             binding.hostScoreTv.setVisibility(View.VISIBLE);
             binding.guestScoreTv.setVisibility(View.VISIBLE);
             binding.matchTimeTv.setText(basketballData.getAction().getMatch_time());
@@ -3007,14 +3017,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         } else {
             rightPraiseCount++;
         }
-        binding.hostPraiseCountTv.setText(MiscUtil.formatCount(String.valueOf(leftPraiseCount)));
-        binding.guestPraiseCountTv.setText(MiscUtil.formatCount(String.valueOf(rightPraiseCount)));
+        binding.hostPraiseCountTv.setText(MiscUtil.formatWanCount(String.valueOf(leftPraiseCount)));
+        binding.guestPraiseCountTv.setText(MiscUtil.formatWanCount(String.valueOf(rightPraiseCount)));
 
         // The bar widths follow the raw counts. For example, 3 and 1 give a 75% and 25% split.
         binding.hostPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftPraiseCount * 1.0f));
         binding.guestPraiseBar.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rightPraiseCount * 1.0f));
         ObjectAnimator billMoveAnim = ObjectAnimator
-                .ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() - DensityUtil.dip2px(30));
+                .ofFloat(view, "translationY", view.getTranslationY(), view.getTranslationY() - DensityUtil.dpToPx(30));
         ObjectAnimator loveHideAnim = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f});
 
         //动画集合
@@ -3032,7 +3042,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 super.onAnimationEnd(animation);
 
                 view.setVisibility(View.GONE);
-                view.setTranslationY(view.getTranslationY() + DensityUtil.dip2px(30));
+                view.setTranslationY(view.getTranslationY() + DensityUtil.dpToPx(30));
             }
         });
         view.setVisibility(View.VISIBLE);
@@ -3050,7 +3060,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             // the app bar becomes 45 dp + 604 px + 84 dp.
             int divideHeight = DensityUtil.getScreenWidth() * 42 / 75;
             Logger.verbose("height is :" + divideHeight);
-            params.height = DensityUtil.dip2px(45) + divideHeight + DensityUtil.dip2px(84);
+            params.height = DensityUtil.dpToPx(45) + divideHeight + DensityUtil.dpToPx(84);
             binding.appBarLayout.setLayoutParams(params);
             ViewGroup.LayoutParams params1 = binding.liveContainer.getLayoutParams();
             params1.height = divideHeight;
@@ -3070,12 +3080,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
         if (hideDisposable != null) {
 
-            hideDisposable.a();
+            hideDisposable.dispose();
         }
         // The title bar hides five seconds after the player opens. A pending hide is disposed
         // first so that only one hide is pending at a time.
-        hideDisposable = f_2.v(0).h(5L, TimeUnit.SECONDS).K(d.b.v.a.b())
-                .x(a.a()).F(new d.b.q.d_2<Integer>() {
+        hideDisposable = Observable.just(0).delay(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
 
@@ -3152,7 +3162,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
             // The pager height is measured 160 ms after the header offset changes, and only when
             // the chat page is current. This way the positions read reflect the new offset.
-            f_2.P(160L, TimeUnit.MILLISECONDS).K(d.b.v.a.b()).x(a.a()).F(aLong -> updateViewPagerHeight(aLong));
+            Observable.timer(160L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updateViewPagerHeight(aLong));
         }
     }
 

@@ -64,7 +64,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadVideos(true);
             }
         }, binding.recyclerView, videoAdapter);
@@ -72,7 +72,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
         //视频点击
         videoAdapter.setVideoClickListener(new MatchCollectVideoAdapter.VideoClickListener() {
             @Override
-            public void onVideoClick(MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean item) {
+            public void onVideoClicked(MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean item) {
                 if (!TextUtils.isEmpty(item.getVideo_url())) {
                     handleVideoJump(item);
                 }
@@ -116,10 +116,10 @@ public class MatchCollectVideoActivity extends BaseActivity {
         if (isRefresh) {
             pageIndex = 1;
         }
-        apiClient.getMatchLiveData(this,
+        appClient.getMatchLiveData(this,
                 intentData,
                 p -> {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     if (isRefresh) {
                         videoList.clear();
                         // The empty hint is decided only on refresh, from the size of the fresh
@@ -146,7 +146,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
                     if (!isRefresh) {
                         pageHelper.showRetry();
                     } else {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                 });
     }

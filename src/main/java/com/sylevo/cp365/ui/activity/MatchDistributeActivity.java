@@ -20,8 +20,10 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.MatchDistributeBean;
 
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -56,7 +58,7 @@ public class MatchDistributeActivity extends BaseActivity {
     private String expertClassCode;
     private String lotteryClassCode;
     private String expertName;
-    private b_2 requestDisposable;
+    private Disposable requestDisposable;
     private DistributeAdapter distributeAdapter;
     private ArrayList<MatchDistributeBean.ResultBean.DataBean> distributeItems = new ArrayList<>();
 
@@ -73,7 +75,7 @@ public class MatchDistributeActivity extends BaseActivity {
 
         mDistributeRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         DividerDecoration decoration = new DividerDecoration(this, LinearLayout.HORIZONTAL);
-        decoration.setDividerColor(R.color.color_F2F2F2);
+        decoration.setColor2(R.color.color_F2F2F2);
         mDistributeRecyclerview.addItemDecoration(decoration);
         distributeAdapter = new DistributeAdapter(distributeItems);
         mDistributeRecyclerview.setAdapter(distributeAdapter);
@@ -113,16 +115,16 @@ public class MatchDistributeActivity extends BaseActivity {
      */
     private void loadDistribution(String statistics_id) {
         if (requestDisposable != null) {
-            requestDisposable.a();
+            requestDisposable.dispose();
         }
 
         requestDisposable =
                 ExpertApiClient.getInstance()
                         .getExpertMatch(expertName, statistics_id, lotteryClassCode, expertClassCode)
-                        .K(d.b.v.a.b())
-                        .f(this.bindToLifecycle())
-                        .x(d.b.n.c.a.a())
-                        .G(new d_2<MatchDistributeBean>() {
+                        .subscribeOn(Schedulers.io())
+                        .compose(this.bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<MatchDistributeBean>() {
                             @Override
                             public void accept(MatchDistributeBean item) throws Exception {
                                 // A response with a null result or null data leaves the current

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -35,6 +35,7 @@ import com.valrovo.expert.util.ExpertUtils;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Screen for resetting a password by phone number, SMS code and new password. A reset is only sent
@@ -100,7 +101,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
      * dialog.
      */
     private void submitReset() {
-        String phone = StringUtil.normalize(etPhone.getPhoneText());
+        String phone = StringUtil.trim(etPhone.getPhoneText());
         String password = etPassword.getText().toString();
         String verifacode = etVerification.getText().toString();
 
@@ -171,7 +172,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
     //获取验证码
     private void showVerifyCode() {
-        String phone = StringUtil.normalize(etPhone.getPhoneText());
+        String phone = StringUtil.trim(etPhone.getPhoneText());
 
         // The phone format is checked only when the area code is exactly "+86". The "!inChina"
         // inside the condition is always false once inChina is true, so other regions skip the
@@ -193,7 +194,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
         // The captcha view is shown as a popup. A passed captcha is expected to come back as a
         // VerifyPassEvent, which starts the countdown.
-        a.e(this).c(verifyCodeView).j("pay");
+        XPopup.get(this).asCustom(verifyCodeView).show("pay");
     }
 
     private void restoreLastAccount() {
@@ -207,14 +208,14 @@ public class NewForgetPassWordActivity extends BaseActivity {
 
     private void initViews() {
         ExpertUtils.initActivity(this);
-        mLogoIv.setImageResource(MiscUtil.getLogoRes());
+        mLogoIv.setImageResource(MiscUtil.getLauncherIconResId());
         etPhone.addTextChangedListener(textWatcher);
         etVerification.addTextChangedListener(textWatcher);
         etPassword.addTextChangedListener(textWatcher);
         // Clicks on the get-code button are throttled to one per second before onGetCodeClick
         // runs.
-        c.j.b.a.a.a(btnGetcode)
-                .N(1, TimeUnit.SECONDS).F(this::onGetCodeClick);
+        RxView.clicks(btnGetcode)
+                .throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onGetCodeClick);
     }
 
 
@@ -321,7 +322,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_forget_pass_word);
-        ImmersionBar.k0(this).c0(R.color.white).e0(true).C();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
 
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) topView.getLayoutParams();
         // The top view is pushed down by the status bar height, because ImmersionBar draws content

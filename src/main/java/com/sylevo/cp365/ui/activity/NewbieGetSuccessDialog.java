@@ -136,7 +136,7 @@ public class NewbieGetSuccessDialog extends Dialog {
         requestNewbieList();
 
         initViews();
-        EventBus.c().j(new ModeEvent(8));
+        EventBus.getDefault().post(new ModeEvent(8));
     }
 
     public static class Adapter extends DataBoundAdapter<ItemRedPacketHasRecieveBinding> {

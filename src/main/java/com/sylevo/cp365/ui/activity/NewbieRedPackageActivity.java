@@ -27,11 +27,15 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.CheckIsNewUser;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that lists newbie red packets split into a sports list and a numbers list, and lets the
@@ -62,7 +66,7 @@ public class NewbieRedPackageActivity extends BaseActivity{
      * Only the most recent claim request is kept and disposed in onDestroy; a second click
      * replaces the reference without disposing the first.
      */
-    private d.b.o.b_2 requestSubscription;
+    private Disposable requestSubscription;
 
 
     /**
@@ -72,16 +76,16 @@ public class NewbieRedPackageActivity extends BaseActivity{
     private void requestNewUserCheck(String userName) {
         ExpertApiClient.getInstance()
                 .checkIsNewUser( userName)
-                .K(d.b.v.a.b())
-                .f(bindLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(this::handleNewUserCheck,new NetworkErrorHandler(this));
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleNewUserCheck,new NetworkErrorHandler(this));
     }
 
 
 
     private void loadRedPacketList() {
-        apiClient.getNewbieList(this,
+        appClient.getNewbieList(this,
                 data -> {
                     onListLoaded(data);
                 },
@@ -95,9 +99,9 @@ public class NewbieRedPackageActivity extends BaseActivity{
         // disposes it by hand.
         requestSubscription = ExpertApiClient.getInstance()
                 .getCouponByUser( getUserName(), selectedType)
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(model -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     onRedPacketResult(model);
                 },e->onRedPacketError(e));
     }
@@ -129,7 +133,7 @@ public class NewbieRedPackageActivity extends BaseActivity{
         // Anything other than result type "1" counts as not new, including a null response, so the
         // user gets the new-user-only toast instead of recharge.
         if(data==null||data.getResult()==null|| !"1".equals(data.getResult().getType())){
-            org.greenrobot.eventbus.c_2.c().j(new NewUserToastEvent());
+            EventBus.getDefault().post(new NewUserToastEvent());
             showToast("红包为新用户专享哦~");
             return;
         }
@@ -183,13 +187,13 @@ public class NewbieRedPackageActivity extends BaseActivity{
 
             // Balance and ping events go out before the dialog so other screens refresh the new
             // balance.
-            org.greenrobot.eventbus.c_2.c().j(new PingEvent());
-            org.greenrobot.eventbus.c_2.c().j(new BalanceChangedEvent());
+            EventBus.getDefault().post(new PingEvent());
+            EventBus.getDefault().post(new BalanceChangedEvent());
             NewbieGetSuccessDialog.show3(NewbieRedPackageActivity.this, selectedType.equals("1001") ? sportPackets : numberPackets
             );
 
         }else if(!TextUtils.isEmpty(model.getResult().getDesc())){
-            org.greenrobot.eventbus.c_2.c().j(new NewUserToastEvent());
+            EventBus.getDefault().post(new NewUserToastEvent());
             showToast("红包为新用户专享哦~");
         }
     }
@@ -200,7 +204,7 @@ public class NewbieRedPackageActivity extends BaseActivity{
 
     private void onRulesClick(View view) {
         trackEvent("new_red_package_rules");
-        startActivity(CustomWebActivity.createIntent(this, ServerUrls.moduleUrl + "integralcp/cms/gift_hdgz.html", "活动规则"));
+        startActivity(CustomWebActivity.getTitledIntent(this, ServerUrls.moduleUrl + "integralcp/cms/gift_hdgz.html", "活动规则"));
     }
 
     private void onSportClick(View view) {
@@ -246,10 +250,10 @@ public class NewbieRedPackageActivity extends BaseActivity{
         super.onDestroy();
         trackEvent("new_red_package_finish");
         if (requestSubscription != null){
-            requestSubscription.a();
+            requestSubscription.dispose();
         }
         // Posted on every destroy, whether or not a packet was claimed.
-        org.greenrobot.eventbus.c_2.c().j(new ShareEvent());
+        EventBus.getDefault().post(new ShareEvent());
     }
 
     class NumbersAdapter extends DataBoundAdapter<ItemNewbieNumbersRedPacketBinding> {
@@ -278,9 +282,9 @@ public class NewbieRedPackageActivity extends BaseActivity{
             if (item.getAmount().equals("免费红包")) {
                 holder.binding.amountTv.setText("免费\n红包");
             } else {
-                holder.binding.amountTv.setText(commonHelper.fromHtml(commonHelper.getHtmlText("#FFFFFF",
-                        DensityUtil.dip2px(18), "¥\n") +
-                        commonHelper.getHtmlText("#FFFFFF", DensityUtil.dip2px(35),
+                holder.binding.amountTv.setText(htmlHelper.toSpannable(htmlHelper.wrapPlain("#FFFFFF",
+                        DensityUtil.dpToPx(18), "¥\n") +
+                        htmlHelper.wrapPlain("#FFFFFF", DensityUtil.dpToPx(35),
                                 item.getAmount().replace("￥", ""))));
             }
             holder.binding.descTv.setText(item.getText());
@@ -312,9 +316,9 @@ public class NewbieRedPackageActivity extends BaseActivity{
             if (item.getAmount().equals("免费红包")) {
                 holder.binding.amountTv.setText("免费\n红包");
             } else {
-                holder.binding.amountTv.setText(commonHelper.fromHtml(commonHelper.getHtmlText("#FFFFFF",
-                        DensityUtil.dip2px(18), "¥\n") +
-                        commonHelper.getHtmlText("#FFFFFF", DensityUtil.dip2px(35),
+                holder.binding.amountTv.setText(htmlHelper.toSpannable(htmlHelper.wrapPlain("#FFFFFF",
+                        DensityUtil.dpToPx(18), "¥\n") +
+                        htmlHelper.wrapPlain("#FFFFFF", DensityUtil.dpToPx(35),
                                 item.getAmount().replace("￥", ""))));
             }
             holder.binding.descTv.setText(item.getText());

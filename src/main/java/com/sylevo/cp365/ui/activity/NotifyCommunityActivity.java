@@ -16,8 +16,9 @@ import com.sylevo.caibo.databinding.ItemNotifyCommunityBottomBinding;
 import com.sylevo.cp365.caibodata.NotifyCommunityBean;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class NotifyCommunityActivity extends BaseActivity{
         if (isRestart) {
             page = 1;
         }
-        apiClient.getNotifyCommunity(this, getUserName(), String.valueOf(page),
+        appClient.getNotifyCommunity(this, getUserName(), String.valueOf(page),
                 String.valueOf(pageSize),
                 bean -> {
 
@@ -67,9 +68,9 @@ public class NotifyCommunityActivity extends BaseActivity{
     private void initViews() {
         setupRefreshHeader(binding.ptrFrameLayout);
         binding.backBtn.setOnClickListener(this::onBackClick);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadNotices(true);
             }
 
@@ -87,8 +88,7 @@ public class NotifyCommunityActivity extends BaseActivity{
             }
 
             @Override
-            public void onRefresh() {
-
+            public void onRetry() {
             }
         },
                 binding.recyclerView, noticeAdapter);
@@ -97,7 +97,7 @@ public class NotifyCommunityActivity extends BaseActivity{
     private void onNoticesLoaded(boolean isRestart, NotifyCommunityBean bean) throws Exception {
         // The refresh header is finished before checking the code so a failed response does not
         // leave it spinning.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if("0000".equals(bean.getCode()) && bean.getData()!=null){
             if (isRestart) {
                 tempNotices.clear();

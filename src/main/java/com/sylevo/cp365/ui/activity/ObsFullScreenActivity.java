@@ -11,12 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ActivityVideofullBinding;
 
-import d.b.f_2;
-import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen live view whose top info bar hides itself after a few seconds.
@@ -25,7 +26,7 @@ public class ObsFullScreenActivity extends BaseActivity {
 
     ActivityVideofullBinding binding;
     private String url = "";
-    private b_2 hideTimer;
+    private Disposable hideTimer;
     /**
      * Set only by the close button or back key, both of which finish with RESULT_OK.
      */
@@ -36,14 +37,14 @@ public class ObsFullScreenActivity extends BaseActivity {
         // Cancels any pending hide so repeated calls restart the three-second wait instead of
         // stacking timers.
         if(hideTimer != null)
-            hideTimer.a();
+            hideTimer.dispose();
 
         // hide the top info bar after three seconds
-        hideTimer = f_2.v(0)
-            .h(3, TimeUnit.SECONDS)
-            .K(d.b.v.a.b())
-            .x(a.a())
-            .F(new d_2<Integer>() {
+        hideTimer = Observable.just(0)
+            .delay(3, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer o) throws Exception {
                     binding.liveTopInfoLayout.setVisibility(View.GONE);
@@ -101,7 +102,7 @@ public class ObsFullScreenActivity extends BaseActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Disposing the timer stops the hide callback from touching the binding after destroy.
         if(hideTimer != null){
-            hideTimer.a();
+            hideTimer.dispose();
             hideTimer = null;
         }
 

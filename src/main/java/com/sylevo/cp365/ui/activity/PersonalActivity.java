@@ -40,7 +40,7 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.customview.OptionPopupWindow;
+import com.valrovo.expert.customview.OptionPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -412,7 +412,7 @@ public class PersonalActivity extends BaseActivity {
     }
 
     private void onBlockClicked(View view) {
-        DialogUtils.showOptionMenu(viewBinding.moreInfo, "封号", new OptionPopupWindow.OptionCallback() {
+        DialogUtils.showOptionMenu(viewBinding.moreInfo, "封号", new OptionPopup.OptionListener() {
             @Override
             public void onShareDismiss() {
                 // On success the server message is shown and the page closes; on error nothing

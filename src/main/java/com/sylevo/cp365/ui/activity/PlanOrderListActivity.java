@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.androidkun.xtablayout.XTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.dialog.PopWebView;
 import com.sylevo.cp365.ui.fragment.PlanOrderListFragment;
-import com.zentarex.common.util.json.JsonObject2;
+import com.zentarex.common.net2.json.JsonObject2;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.PrefsUtils;
@@ -58,13 +58,13 @@ public class PlanOrderListActivity extends BaseActivity {
         // Only very tall status bars, over 35dp, push the top row and the guide button down by the
         // full bar height. The toolbar moves 15dp less than that, so it stays aligned inside the
         // collapsing layout.
-        if (statusBarHeight > DensityUtil.dip2px(35)) {
+        if (statusBarHeight > DensityUtil.dpToPx(35)) {
             ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.topLayout.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.guideBtn.getLayoutParams();
             CollapsingToolbarLayout.LayoutParams layoutParams3 = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
             layoutParams1.topMargin = statusBarHeight;
             layoutParams2.topMargin = statusBarHeight;
-            layoutParams3.topMargin = statusBarHeight - DensityUtil.dip2px(15);
+            layoutParams3.topMargin = statusBarHeight - DensityUtil.dpToPx(15);
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -105,9 +105,9 @@ public class PlanOrderListActivity extends BaseActivity {
         loadChannelTypes();
 
         //监听tablayout
-        binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(XTabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Every tab's custom view is inflated from item_tab in setupTabs, and this cast
                 // relies on its root being a ConstraintLayout.
                 TextView textView = ((ConstraintLayout) tab.getCustomView()).findViewById(R.id.text_tab);
@@ -118,14 +118,14 @@ public class PlanOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabUnselected(XTabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView textView = ((ConstraintLayout) tab.getCustomView()).findViewById(R.id.text_tab);
                 textView.setTextColor(getResources().getColor(R.color.color_333333));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
             @Override
-            public void onTabReselected(XTabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -139,7 +139,7 @@ public class PlanOrderListActivity extends BaseActivity {
                 } else {
                     // Offsets within 45dp of the full scroll range count as scrolled to the
                     // bottom.
-                    if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - DensityUtil.dip2px(45)) {
+                    if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - DensityUtil.dpToPx(45)) {
                         //滑到底部
                     } else {
                         //处于中间
@@ -154,7 +154,7 @@ public class PlanOrderListActivity extends BaseActivity {
                 if (verticalOffset <= -binding.headerLayout.getHeight() / 2) {
                     //title 显示
                     ImmersionBar.with(PlanOrderListActivity.this).statusBarDarkFont(true).init();
-                    float step = (binding.headerLayout.getHeight() * 1.0f - DensityUtil.dip2px(70)) / 2;
+                    float step = (binding.headerLayout.getHeight() * 1.0f - DensityUtil.dpToPx(70)) / 2;
                     alpha = (Math.abs(verticalOffset) - step) / step;
                     Logger.verbose("page verticalOffset......:" + alpha);
                     binding.toolbar.setAlpha(Math.abs(alpha));
@@ -173,7 +173,7 @@ public class PlanOrderListActivity extends BaseActivity {
 
     private void loadChannelTypes() {
         // Request errors are swallowed, so on failure the page keeps an empty tab bar and pager.
-        ApiClient.getChannelData(this, getUserName(), "plan_list_select_type", this::setupTabs, throwable -> {
+        appClient.getHdChannel(this, getUserName(), "plan_list_select_type", this::setupTabs, throwable -> {
         });
     }
 
@@ -337,7 +337,7 @@ public class PlanOrderListActivity extends BaseActivity {
      */
     public void setupExplain() {
         binding.tabLayout.setVisibility(View.VISIBLE);
-        String text = PrefsUtils.getString3(this, "key_plan_order_explain", "");
+        String text = PrefsUtils.getString(this, "key_plan_order_explain", "");
         binding.explainText.setText(text);
         binding.explainText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.explainText.setOnClickListener(this::onExplainClick);

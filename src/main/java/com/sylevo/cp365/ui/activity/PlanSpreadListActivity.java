@@ -24,9 +24,9 @@ import com.sylevo.cp365.event.ToggleEvent;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
 import com.sylevo.cp365.ui.fragment.SpreadHintDialogFragment;
 import com.sylevo.cp365.util.Navigator;
-import com.zentarex.common.util.json.JsonObject2;
+import com.zentarex.common.net2.json.JsonObject2;
 import com.valrovo.corelib.api.ApiRequests;
-import com.valrovo.corelib.util.ActivityTracker;
+import com.valrovo.corelib.util.ActivityRegistry;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.http.bean.OddsLabelData;
 
@@ -58,7 +58,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_plan_spread_list);
-        ActivityTracker.add(this, this.getClass());
+        ActivityRegistry.register(this);
         //状态栏字体颜色
         ImmersionBar.with(this).init();
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -257,7 +257,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
     }
 
     private void onOddsLoaded(OddsLabelData res) throws Exception {
-        dismissLoadingDialog();
+        dismissDialog();
         // This endpoint signals success with code "0". Any other code closes the dialog and builds
         // no tabs.
         if ("0".equals(res.getCode())) {

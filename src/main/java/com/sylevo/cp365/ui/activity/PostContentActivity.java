@@ -33,13 +33,14 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.customview.SharePopupWindow;
+import com.valrovo.expert.customview.OptionPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class PostContentActivity extends BaseStaticsActivity {
 
@@ -159,7 +160,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 if (!BaseActivity.isLogin()) {
                     Navigator.goLogin(PostContentActivity.this);
                 } else {
-                    appClient.followUser(PostContentActivity.this, getUserName(), dataBean.getUserName(), isAttention ? "0" : "1",
+                    appClient.changeAttention(PostContentActivity.this, getUserName(), dataBean.getUserName(), isAttention ? "0" : "1",
                             response -> {
                                 onFollowResponse(response);
                             }, error -> {});
@@ -172,10 +173,10 @@ public class PostContentActivity extends BaseStaticsActivity {
                 // Type 0 offers deleting the comment. Any other type offers a report, sent against
                 // the post's blog id with type "2".
                 if (0 != type) {
-                    DialogUtils.showOptionMenu(view, "举报", new SharePopupWindow.OnShareDismissListener() {
+                    DialogUtils.showOptionMenu(view, "举报", new OptionPopup.OptionListener() {
                         @Override
                         public void onShareDismiss() {
-                            appClient.report(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()), "2",
+                            appClient.reportBlog(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()), "2",
                                     response -> {
                                         onReportResponse(response);
                                     }, error -> {});
@@ -186,7 +187,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         }
                     });
                 } else {
-                    DialogUtils.showOptionMenu(view, "删除评论", new SharePopupWindow.OnShareDismissListener() {
+                    DialogUtils.showOptionMenu(view, "删除评论", new OptionPopup.OptionListener() {
                         @Override
                         public void onShareDismiss() {
                             appClient.deleteComment(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()), String.valueOf(goods.getCommentId()),
@@ -270,9 +271,9 @@ public class PostContentActivity extends BaseStaticsActivity {
         });
 
         // send button clicks, throttled to one per second
-        c.j.b.a.a.a(binding.sendComment)
-                .N(1, TimeUnit.SECONDS)
-                .F(this::sendComment);
+        RxView.clicks(binding.sendComment)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::sendComment);
     }
 
     private void sendComment(Object o) throws Exception {
@@ -345,7 +346,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         // With no hot comment, or one with an empty blog id, the hot-comment praise state and
         // count are sent as 0 and 0.
         if (dataBean.getHotComment() == null || TextUtils.isEmpty(dataBean.getHotComment().getBlogId())) {
-            c_2.c().j(new CommunityPraiseEvent(
+            EventBus.getDefault().post(new CommunityPraiseEvent(
                     dataBean.getBlogId(),
                     dataBean.getIsPraised(),
                     dataBean.getPraiseCount(),
@@ -354,7 +355,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     0,
                     0));
         } else {
-            c_2.c().j(new CommunityPraiseEvent(
+            EventBus.getDefault().post(new CommunityPraiseEvent(
                     dataBean.getBlogId(),
                     dataBean.getIsPraised(),
                     dataBean.getPraiseCount(),
@@ -490,7 +491,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     private void showDeleteConfirm(View view) {
         DialogUtils.showCancelConfirmDialog(this, "确定删除？", null, new WidgetDialog.DialogCallback() {
             @Override
-            public void onConfirm(WidgetDialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 appClient.deleteBlog(PostContentActivity.this, getUserName(), String.valueOf(postBean.getBlogId()),
                         response -> onDeleteBlogResponse(response),
                         error -> {});
@@ -501,7 +502,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     showToast("删除成功");
                     // Posted before finish so listeners can update their lists while this screen
                     // closes.
-                    c_2.c().j(new SourceTypeEvent(0));
+                    EventBus.getDefault().post(new SourceTypeEvent(0));
                     finish();
                 } else {
                     Logger.verbose("删除失败：" + response.getCode());
@@ -517,7 +518,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     }
 
     private void reportBlog(String username, WidgetDialog dialog) {
-        appClient.reportUser(this, username, String.valueOf(postBean.getBlogId()), "0",
+        appClient.reportBlog(this, username, String.valueOf(postBean.getBlogId()), "0",
                 response -> onReportResponse(response),
                 error -> {});
     }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.j.b.a.a;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ActivityPostNormalBinding;
@@ -42,12 +42,13 @@ import com.sylevo.cp365.util.ClickDebouncer;
 import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.corelib.util.FileUtils;
 import com.valrovo.expert.util.PermissionHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
-import d.b.o.b_2;
-import d.b.q.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,10 +59,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.SelectListener {
     private final int requestCode = 151;
@@ -386,7 +389,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void requestImagePermission() {
-        PermissionHelper.requestPermission(this, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestMediaStoragePermission(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onSuccess() {
                 // The number of free slots is computed, but the picker itself does not enforce it.
@@ -418,7 +421,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         playId = bundle.getString("playId", "");
         ballType = bundle.getString("ballType");
         // A missing or non-numeric ballType falls back to 1 when the match result data is built.
-        matchResult = new PublishPostMatchResultData(NumberParser.toInt(ballType, 1));
+        matchResult = new PublishPostMatchResultData(NumberParser.parseIntOrDefault(ballType, 1));
     }
 
     /**
@@ -528,9 +531,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
         // Publish clicks go through this stream as well as the fast-click and submitting checks
         // inside onPublishClick.
-        a.a(binding.publishTv)
-                .N(1, TimeUnit.SECONDS)
-                .F(this::onPublishClick);
+        RxView.clicks(binding.publishTv)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onPublishClick);
 
 
         binding.contentEt.requestFocus();
@@ -604,7 +607,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             finish();
             return;
         }
-        DialogUtils.showConfirmDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.DialogCallback() {
+        DialogUtils.showLeaveOrPublishDialog(this, "尚未发布，确定离开吗？", new WidgetDialog.DialogCallback() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 finish();
@@ -719,10 +722,10 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     private void onPublishResult(PublishOverData data) throws Exception {
         if ("0000".equals(data.getCode())) {
             showToast("发表成功");
-            c_2.c().j(new NicknameEvent(data.getData()));
+            EventBus.getDefault().post(new NicknameEvent(data.getData()));
             finish();
         } else if ("0218".equals(data.getCode())) {
-            DialogUtils.showKeyWordsDialog(PublishPostActivity.this, data.getKeyWords());
+            DialogUtils.showOutWordsDialog(PublishPostActivity.this, data.getKeyWords());
 
             String[] words = data.getKeyWords().split(",");
 
@@ -903,13 +906,13 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
      * submitting flag is never set.
      */
     private void uploadImagesThenSubmit() {
-        showLoading("请稍后");
-        d.b.f_2.q(imagePaths)
-                .K(d.b.v.a.b())
-                .x(d.b.v.a.b())
-                .l(new f_2<String, d.b.f_2<NurseUploadData>>() {
+        showToast2("请稍后");
+        Observable.fromIterable(imagePaths)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new Function<String, Observable<NurseUploadData>>() {
                     @Override
-                    public d.b.f_2<NurseUploadData> apply(String s) {
+                    public Observable<NurseUploadData> apply(String s) {
                         return appClient.uploadImage(s, new ProgressCallback() {
                             @Override
                             public void onLoading(long progress, long total) {
@@ -929,9 +932,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     }
                 })
 
-                .a(new d.b.k<NurseUploadData>() {
+                .subscribe(new Observer<NurseUploadData>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Collected URLs are cleared when each new attempt subscribes, so a retry
                         // after a failure does not keep URLs from the earlier attempt.
                         uploadedUrls.clear();

@@ -22,9 +22,9 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.RedpacketRecordBean;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -70,8 +70,8 @@ public class RedpacketRecordActivity extends BaseActivity {
         mRecordRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         DividerDecoration decoration = new DividerDecoration(this, 0);
         decoration.setColor2(R.color.color_F2F2F2);
-        decoration.setLeftOffset(DensityUtil.dip2px(15));
-        decoration.setRightOffset(DensityUtil.dip2px(15));
+        decoration.setLeftOffset(DensityUtil.dpToPx(15));
+        decoration.setRightOffset(DensityUtil.dpToPx(15));
         mRecordRecyclerview.addItemDecoration(decoration);
         adapter = new RedpacketRecordAdapter(records);
         // onRetry does nothing, so after a failed load the list only recovers through pull to
@@ -91,9 +91,9 @@ public class RedpacketRecordActivity extends BaseActivity {
         setupRefreshHeader(mRecordPtrframelayout);
         // The refresh handler reloads from page 1; the pull header is stopped in the response
         // callback, not here.
-        mRecordPtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mRecordPtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadRecords(true);
             }
         });
@@ -112,12 +112,12 @@ public class RedpacketRecordActivity extends BaseActivity {
             page = 1;
         // The request runs on a background scheduler, is tied to the activity lifecycle so it is
         // dropped once the activity ends, and delivers its result on the main thread.
-        ExpertApiClient.getInstance().getRedPacketRecords(getUserName(), page, 20).K(Schedulers.b()).f(bindToLifecycle()).x(AndroidSchedulers.mainThread()).G(new Consumer<RedpacketRecordBean>() {
+        ExpertApiClient.getInstance().getRedPacketRecords(getUserName(), page, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedpacketRecordBean>() {
             @Override
             public void accept(RedpacketRecordBean recordBean) throws Exception {
                 // Stopped before any checks, so the pull header is closed even when the response
                 // is null or reports an error.
-                mRecordPtrframelayout.z();
+                mRecordPtrframelayout.refreshComplete();
                 if (recordBean == null)
                     return;
                 if ("0000".equals(recordBean.getResultCode()) && recordBean.getResult().getData() != null) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.githang.statusbar.c_2;
+import com.githang.statusbar.StatusBarCompat;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ActivityRelationMatchBinding;
 import com.sylevo.cp365.event.FlagEvent;
@@ -58,7 +58,7 @@ public class RelationMatchActivity extends BaseActivity {
         super.onCreate(bundle);
         setTitle("");
         // Tints the status bar to match this screen's header colour.
-        c_2.c(this, Color.parseColor("#1A66FF"), false);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#1A66FF"), false);
         // Page order matters: index 0 is the football list and index 1 the basketball list,
         // matching the radio buttons below.
         fragments.add(MatchSelectFragment.newInstance(1));

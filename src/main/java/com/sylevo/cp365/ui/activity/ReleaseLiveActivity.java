@@ -47,7 +47,8 @@ import butterknife.OnClick;
 import live.sdk.core.room.stats.LiveSession;
 import live.sdk.core.room.stats.LiveStatistics;
 
-import com.bigkoo.pickerview.a;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
@@ -206,9 +207,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private List<String> gameTypeNames;
     private List<LiveGameTypeListData.DataBean> gameTypeList;
 
-    private a timePicker;
-    private a racePicker;
-    private a gamePicker;
+    private OptionsPickerView timePicker;
+    private OptionsPickerView racePicker;
+    private OptionsPickerView gamePicker;
 
     private List<String> dateOptions;// 日期
     private List<String> hourOptions;//小时
@@ -311,10 +312,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 if (matchEvent != null){
                     eventId = matchEvent.getEventId();
                     playId = matchEvent.getPlayId();
-                    homeTeamName = matchEvent.getHomeTeamName();
-                    awayTeamName = matchEvent.getAwayTeamName();
-                    homeTeamLogo = matchEvent.getHomeTeamLogo();
-                    awayTeamLogo = matchEvent.getAwayTeamLogo();
+                    homeTeamName = matchEvent.getHostName();
+                    awayTeamName = matchEvent.getGuestName();
+                    homeTeamLogo = matchEvent.getHostLogo();
+                    awayTeamLogo = matchEvent.getGuestLogo();
                 }
 
             }else if (raceDayIndex == 1){
@@ -439,7 +440,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     btnWeibo.isChecked() || btnQQ.isChecked()) {
                 showShareDialog();
             } else {
-                startActivity(LiveActivity.newIntent(this, placeId));
+                startActivity(LiveActivity.createIntent(this, placeId));
                 finish();
             }
         } else {
@@ -467,8 +468,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             LiveStatistics.setAnchorName(getNickName2());
             //专家直播
             if (CaiboApp.getInstance().isExpert()) {
-                String name = ExpertAccountManager.getInstance(getApplicationContext()).getExpertAccount().expertsNickName;
-                String imgUrl = ExpertAccountManager.getInstance(getApplicationContext()).getExpertAccount().headPortrait;
+                String name = ExpertAccountManager.getInstance(getApplicationContext()).getAccount().expertsNickName;
+                String imgUrl = ExpertAccountManager.getInstance(getApplicationContext()).getAccount().headPortrait;
 
                 LiveStatistics.setAvatar(imgUrl);
                 LiveStatistics.setAnchorName(name);
@@ -502,7 +503,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     btnWeibo.isChecked() || btnQQ.isChecked()) {
                 showShareDialog();
             } else {
-                startActivity(LiveActivity.newIntent(this, placeId));
+                startActivity(LiveActivity.createIntent(this, placeId));
                 finish();
             }
 
@@ -594,7 +595,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     public void onMatchSelectEvent(MatchClickEvent event) {
         if (event != null) {
             matchEvent = event;
-            tvLiveRaceName.setText(String.format("%s VS %s", event.getHomeTeamName(), event.getAwayTeamName()));
+            tvLiveRaceName.setText(String.format("%s VS %s", event.getHostName(), event.getGuestName()));
         }
     }
 
@@ -678,7 +679,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.d(80);
+        options.setCompressionQuality(80);
         options.setAllowedGestures(1, 0, 3);
         return uCrop.withOptions(options);
     }
@@ -687,7 +688,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * Forces a square 1:1 crop for the cover.
      */
     private UCrop setSquareCrop(@NonNull UCrop uCrop) {
-        return uCrop.g().withAspectRatio(1.0F, 1.0F);
+        return uCrop.useSourceImageAspectRatio().withAspectRatio(1.0F, 1.0F);
     }
     //游戏类型
     private void loadGameTypes() {
@@ -864,7 +865,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             public void onClick(DialogInterface dialog, int id) {
                 alertDialog.dismiss();
                 returningFromShare = false;
-                Intent intent = LiveActivity.newIntent(ReleaseLiveActivity.this, placeId);
+                Intent intent = LiveActivity.createIntent(ReleaseLiveActivity.this, placeId);
                 startActivity(intent);
                 finish();
                 umengEvent("event_releaselive_sharedialog_cancle");
@@ -1102,7 +1103,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             case R.id.tv_live_game:
                 hideKeyboard();
                 if (gamePicker != null){
-                    gamePicker.u();
+                    gamePicker.show();
                 }
                 break;
             case R.id.iv_close:
@@ -1157,7 +1158,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 break;
             case R.id.tv_live_time:
                 hideKeyboard();
-                timePicker.u();
+                timePicker.show();
                 umengEvent("event_releaselive_time");
                 break;
             case R.id.select_match_rl:
@@ -1190,7 +1191,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     //监听分享结果
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShareEvent(ChatEvent event) {
-        Intent intent = LiveActivity.newIntent(ReleaseLiveActivity.this, placeId);
+        Intent intent = LiveActivity.createIntent(ReleaseLiveActivity.this, placeId);
         startActivity(intent);
         finish();
     }
@@ -1200,7 +1201,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         super.onResume();
         //分享返回，开始直播
         if (returningFromShare) {
-            Intent intent = LiveActivity.newIntent(ReleaseLiveActivity.this, placeId);
+            Intent intent = LiveActivity.createIntent(ReleaseLiveActivity.this, placeId);
             startActivity(intent);
             finish();
         }
@@ -1210,15 +1211,15 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * check选择赛事
      */
     private void showRacePicker() {
-        racePicker = new a.a_2(this, new a.b_2() {
+        racePicker = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 raceDayIndex = options1;
                 raceIndex = options2;
             }
-        }).P(R.layout.sel_race_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_race_dialog, new CustomListener() {
             @Override
-            public void a(View view) {
+            public void customLayout(View view) {
                 final WheelView dayPicker = (WheelView) view.findViewById(R.id.options1);
                 final WheelView raceWheel = (WheelView) view.findViewById(R.id.options2);
 
@@ -1231,7 +1232,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     @Override
                     public void onClick(View v) {
                         umengEvent("event_releaselive_selectmatch_confirm");
-                        racePicker.y();
+                        racePicker.returnData();
                         if (raceDayIndex == 0){
                             if (raceDataList.get(0).getToday().size() > 0){
                                 tvLiveRace.setText(raceDataList.get(0).getToday().get(raceIndex).getHomeTeamName()+" VS "+raceDataList.get(0).getToday().get(raceIndex).getAwayTeamName());
@@ -1250,14 +1251,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         }
                         raceSelected = true;
                         updateLiveButton();
-                        racePicker.f();
+                        racePicker.dismiss();
                         pickerConfirmed = true;
                     }
                 });
             }
-        }).Q(true).O(-1).N(-1).M();
+        }).setOutSideCancelable(true).setBgColor(-1).setTitleBgColor(-1).build();
         // The first wheel shows the day labels and the second shows that day's race labels.
-        racePicker.B(dateOptions,raceNamesByDay);
+        racePicker.setPicker(dateOptions,raceNamesByDay);
 
     }
 
@@ -1307,7 +1308,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = photoDialog.getWindow().getAttributes();
         layoutParams.width = display.getWidth();
-        layoutParams.height = DensityUtil.dp2px(150);
+        layoutParams.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(layoutParams);
         Window window = photoDialog.getWindow();
         //设置在底部弹出

@@ -15,7 +15,9 @@ import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.ReviseRenewInfo;
 
-import d.b.q.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the user's auto-renew subscription state and lets the user cancel automatic renewal.
@@ -58,10 +60,10 @@ public class ReviseRenewActivity extends BaseActivity {
     private void cancelAutoRenew() {
         ExpertApiClient.getInstance()
                 .cancelRenew(getUserName())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         // A null model or a null result is ignored without notice; only code
@@ -112,10 +114,10 @@ public class ReviseRenewActivity extends BaseActivity {
     private void loadRenewInfo() {
         ExpertApiClient.getInstance()
                 .getUserRenew(getUserName())
-                .K(d.b.v.a.b())
-                .f(bindToLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<ReviseRenewInfo>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ReviseRenewInfo>() {
                     @Override
                     public void accept(ReviseRenewInfo result) throws Exception {
                         if (null != result && null != result.getResult()) {

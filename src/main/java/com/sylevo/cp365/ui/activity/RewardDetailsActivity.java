@@ -63,9 +63,9 @@ public class RewardDetailsActivity extends BaseActivity {
                 // the suffix at 14dp.
                 String number = goldnum.substring(0, goldnum.length() - type.length());
                 // 数字用大字号，单位用小字号
-                binding.amountTv.setText(htmlHelper.fromHtml(
-                        htmlHelper.fontText("#121212", DensityUtil.dpToPx(30), number)
-                                + htmlHelper.fontText("#121212", DensityUtil.dpToPx(14), "  " + type)));
+                binding.amountTv.setText(htmlHelper.toSpannable(
+                        htmlHelper.wrapPlain("#121212", DensityUtil.dpToPx(30), number)
+                                + htmlHelper.wrapPlain("#121212", DensityUtil.dpToPx(14), "  " + type)));
             } else {
                 binding.amountTv.setText(goldnum);
             }

@@ -171,7 +171,7 @@ public class RoastActivity extends BaseActivity {
                     RoastActivity.this.filePathCallback.onReceiveValue(null);
                 }
                 RoastActivity.this.filePathCallback = filePathCallback;
-                PermissionHelper.requestPermission(RoastActivity.this, new PermissionHelper.PermissionCallback() {
+                PermissionHelper.requestMediaStoragePermission(RoastActivity.this, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onFail(int type) {
                         // A failure type of 0 sends the user to app settings; any other failure

@@ -111,11 +111,11 @@ public class SelectCountryActivity extends BaseActivity {
 
 
 
-        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.a.a() {
+        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener() {
             @Override
-            public void u(String letter, int position, float y) {
+            public void onLetterChanged(String letter, int position, float y) {
                 //TipsView 跟随提示，并跳到该字母的第一项
-                tipsView.b(letter, position, y);
+                tipsView.setText(letter, position, y);
                 // Letters that have no entry are ignored, so the list does not move.
                 if (cityIndexMap.get(letter)!=null){
                     int pos=cityIndexMap.get(letter);
@@ -124,7 +124,7 @@ public class SelectCountryActivity extends BaseActivity {
             }
 
             @Override
-            public void r(boolean show) {
+            public void onLetterTouching(boolean show) {
                 tipsView.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
             }
         });

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
@@ -276,7 +276,7 @@ public class SelectVideoActivity extends BaseActivity {
             this.videos = videos;
             // Four columns share the screen width minus 15 dp; each cell also has a 5 dp left
             // margin, which uses up about 20 dp in total.
-            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(15)) / 4;
+            this.itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(15)) / 4;
             this.itemListener = listener;
         }
 
@@ -291,7 +291,7 @@ public class SelectVideoActivity extends BaseActivity {
 
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(itemSize, itemSize);
             int column = position % 4;
-            lp.setMargins(DensityUtil.dp2px(5), DensityUtil.dp2px(5), 0, 0);
+            lp.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(5), 0, 0);
             holder.itemLayout.setLayoutParams(lp);
             // the first cell opens the camera
             if (position == 0) {
@@ -310,7 +310,7 @@ public class SelectVideoActivity extends BaseActivity {
                 // The video index is the position minus one, because of the camera cell.
                 final Video video = videos.get(position - 1);
                 // The view is reused, so the header visibility must be set in both branches.
-                i_2.x(holder.thumbView.getContext()).s(Uri.fromFile(new File(video.getPath()))).P().n(holder.thumbView);
+                Glide.with(holder.thumbView.getContext()).asBitmap().load(Uri.fromFile(new File(video.getPath()))).into(holder.thumbView);
                 // This formats minutes within the hour and seconds within the minute, for example
                 // 3725000 ms gives "02:05"; the hours are dropped.
                 String hms = String.format("%02d:%02d",

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.quicksidebar.QuickSideBarTipsView;
 import com.bigkoo.quicksidebar.QuickSideBarView;
-import com.bigkoo.quicksidebar.a.a;
+import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener;
 import com.google.android.material.tabs.TabLayout;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.ActivitySortEventBinding;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  * League filter screen: the user ticks leagues under tabs and, on confirm, the comma-joined league
  * ids and the tab are posted over EventBus.
  */
-public class SortEventActivity extends BaseActivity implements a, LeagueGroupAdapter.OnLeagueClickListener {
+public class SortEventActivity extends BaseActivity implements OnQuickSideBarTouchListener, LeagueGroupAdapter.OnLeagueClickListener {
     ActivitySortEventBinding binding;
     HashMap<String, Integer> letterPositions = new HashMap<>();
 
@@ -544,15 +544,15 @@ public class SortEventActivity extends BaseActivity implements a, LeagueGroupAda
     }
 
     @Override
-    public void r(boolean show) {
+    public void onLetterTouching(boolean show) {
         // Side bar touch callback: shows the letter tip while the bar is being touched.
         sideBarTips.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void u(String letter, int position, float y) {
+    public void onLetterChanged(String letter, int position, float y) {
         // Letters that have no recorded position only move the tip, without scrolling the list.
-        sideBarTips.b(letter, position, y);
+        sideBarTips.setText(letter, position, y);
         // 有此key则获取位置并滚动到该位置
         if (letterPositions.containsKey(letter)) {
             binding.h.setSelectedGroup(letterPositions.get(letter).intValue());

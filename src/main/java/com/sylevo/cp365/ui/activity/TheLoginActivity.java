@@ -33,9 +33,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.a.c.a;
+import com.cmic.gen.sdk.auth.GenAuthnHelper;
+import com.cmic.gen.sdk.auth.GenTokenListener;
 
-import com.cmic.gen.sdk.view.e_2;
+import com.cmic.gen.sdk.view.GenAuthLoginListener;
+import com.cmic.gen.sdk.view.GenAuthThemeConfig;
+import com.cmic.gen.sdk.view.GenBackPressedListener;
+import com.cmic.gen.sdk.view.GenCheckBoxListener;
+import com.cmic.gen.sdk.view.GenLoginClickListener;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -73,12 +78,14 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
 
-import d.b.f_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import g.b0;
-import g.w;
-import g.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -99,6 +106,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class TheLoginActivity extends BaseActivity {
 
@@ -143,7 +153,7 @@ public class TheLoginActivity extends BaseActivity {
     private boolean showPermission = true;
     private static String showPermisionKey = "showPermision";
 
-    private a authHelper;
+    private GenAuthnHelper authHelper;
     private IWXAPI wxApi;
     private boolean isAuthPageOpen = false;
     //关于登录成功的相关处理
@@ -165,15 +175,15 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     private void loginWithPassword(final Context context) {
-        String loginName = StringUtil.normalize(mEdit0.getText().toString());
-        final String password = StringUtil.normalize(mEdit1.getText().toString());
+        String loginName = StringUtil.trim(mEdit0.getText().toString());
+        final String password = StringUtil.trim(mEdit1.getText().toString());
         if (TextUtils.isEmpty(loginName) || TextUtils.isEmpty(password)) {
             showToast("用户名或密码不能为空");
             return;
         }
         SharedPrefsUtil.putString(this, "lastAccout_loginname", loginName);
         showToast2(getString(R.string.str_please_wait));
-        appClient.login(loginName, password).K(d.b.v.a.b()).f(bindToLifecycle()).x(d.b.n.c.a.a()).G(new d_2<LoginData>() {
+        appClient.login(loginName, password).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginData>() {
             @Override
             public void accept(LoginData loginData) {
                 dismissDialog();
@@ -205,7 +215,7 @@ public class TheLoginActivity extends BaseActivity {
                     account.register_source = userInfo.register_source;
                     account.authentication = userInfo.authentication;
                     account.isBindMobile = userInfo.isbindmobile;
-                    dataHelper.saveAccount(account);
+                    accountManager.saveAccount(account);
 
 
                     SharedPrefsUtil.putString(context, "current_account", userInfo.id);
@@ -244,8 +254,8 @@ public class TheLoginActivity extends BaseActivity {
 
 
     private void loginWithSmsCode(final Context context) {
-        String account = StringUtil.normalize(mEdit0.getText().toString());
-        final String signCode = StringUtil.normalize(mEdit1.getText().toString());
+        String account = StringUtil.trim(mEdit0.getText().toString());
+        final String signCode = StringUtil.trim(mEdit1.getText().toString());
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(signCode)) {
             showToast("手机号或验证码不能为空");
             return;
@@ -256,19 +266,19 @@ public class TheLoginActivity extends BaseActivity {
         }
         showToast2(getString(R.string.str_please_wait));
         isLoginInProgress = true;
-        ApiRequests.loginBySmsCode(account, signCode, areaCode.getText().toString().trim().replace("+", ""), data -> onSmsLoginSuccess(data), e -> onSmsLoginError(e));
+        ApiRequests.loginByMobile(account, signCode, areaCode.getText().toString().trim().replace("+", ""), data -> onSmsLoginSuccess(data), e -> onSmsLoginError(e));
     }
 
     private void loginByCarrierToken(String carrierNumber, String token) {
-        ApiRequests.oneKeyLogin(carrierNumber, token, data -> onOneKeyLoginSuccess(data), e -> {
+        ApiRequests.cmccMobileFastLogin(carrierNumber, token, data -> onOneKeyLoginSuccess(data), e -> {
         });
     }
 
     private void startOneKeyLogin() {
         if (!CaiboApp.getInstance().isPhoneInfoReady()) {
 
-            authHelper = a.m(TheLoginActivity.this);
-            authHelper.o("YOUR_CMCC_APP_ID", "YOUR_CMCC_APP_KEY", (code, data) -> onOneKeyAuthResult(code, data));
+            authHelper = GenAuthnHelper.getInstance(TheLoginActivity.this);
+            authHelper.getPhoneInfo("YOUR_CMCC_APP_ID", "YOUR_CMCC_APP_KEY", (code, data) -> onOneKeyAuthResult(code, data));
         } else {
             startOneKeyAuthPage();
         }
@@ -310,7 +320,7 @@ public class TheLoginActivity extends BaseActivity {
                 account1.isBindMobile = stat.getIsbindmobile();
                 account1.registerTime = user.getRegister_date();
 
-                dataHelper.saveAccount(account1);
+                accountManager.saveAccount(account1);
                 SharedPrefsUtil.putString(CaiboApp.getInstance().getApplicationContext(), "key_current_login_type", "1");
                 SharedPrefsUtil.putString(CaiboApp.getInstance().getApplicationContext(), "current_account", user.getUser_id());
                 SharedPrefsUtil.putString(CaiboApp.getInstance().getApplicationContext(), "lastAccout_loginname", user.getNick_name());
@@ -369,7 +379,7 @@ public class TheLoginActivity extends BaseActivity {
 
     private void finishUnionLogin(final String account, final String userid, String
             nickName, final String type) {
-        appClient.setNickNameForUnion(account, userid, nickName, "1").K(d.b.v.a.b()).f(bindToLifecycle()).x(d.b.n.c.a.a()).G(new d_2<NickNameForUnionData>() {
+        appClient.setNickNameForUnion(account, userid, nickName, "1").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<NickNameForUnionData>() {
             @Override
             public void accept(NickNameForUnionData regData) {
                 dismissDialog();
@@ -384,7 +394,7 @@ public class TheLoginActivity extends BaseActivity {
                     cv.put("user_name", regData.user_name);
 
 
-                    dataHelper.updateAccount(regData.userId, cv);
+                    accountManager.updateAccount(regData.userId, cv);
 
                     SharedPrefsUtil.putString(TheLoginActivity.this, "current_account", regData.userId);
                     SharedPrefsUtil.putString(TheLoginActivity.this, "logintype", type);
@@ -397,8 +407,8 @@ public class TheLoginActivity extends BaseActivity {
                     startService(i);
                     Intent liveIntent = new Intent(TheLoginActivity.this, LiveLoginIntentService.class);
                     startService(liveIntent);
-                    f_2.P(800L, TimeUnit.MILLISECONDS)
-                            .F(new d_2<Long>() {
+                    Observable.timer(800L, TimeUnit.MILLISECONDS)
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long repeat) throws Exception {
                                     finish();
@@ -479,9 +489,9 @@ public class TheLoginActivity extends BaseActivity {
                 //若不可视区域高度大于200，则键盘显示
                 if (rootInvisibleHeight > 200) {
                     if (null != verifyCodeView) {
-                        com.lxj.xpopup.c.b_2 popupStatus = verifyCodeView.e;
+                        com.lxj.xpopup.enums.PopupStatus popupStatus = verifyCodeView.popupStatus;
                         if (popupStatus
-                            == com.lxj.xpopup.c.b_2.Show) {
+                            == com.lxj.xpopup.enums.PopupStatus.Show) {
                         }
                     }
                 }
@@ -576,11 +586,11 @@ public class TheLoginActivity extends BaseActivity {
 
         //注册微信,获取wxApi
         registerWechatApi();
-        mAgreementTv.setText(htmlHelper.fromHtml("登录代表同意" + htmlHelper.styledText("#666666", DensityUtil.dpToPx(12), "《" + ExpertUtils.getAppLabel(this) + "用户服务协议》") + "和"));
+        mAgreementTv.setText(htmlHelper.toSpannable("登录代表同意" + htmlHelper.wrapPlain("#666666", DensityUtil.dpToPx(12), "《" + ExpertUtils.getAppLabel(this) + "用户服务协议》") + "和"));
 
         mLoginXIv.setOnClickListener(this::onCloseClick);
         mLoginXIvLeft.setOnClickListener(this::onBackClick);
-        c.j.b.a.a.a(mChangeWayTv).N(300, TimeUnit.MILLISECONDS).F((o) -> {
+        RxView.clicks(mChangeWayTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe((o) -> {
             onSwitchModeClick(o);
         });
         mLoginTitle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -605,7 +615,7 @@ public class TheLoginActivity extends BaseActivity {
                 updateLoginModeUi();
             }
         });
-        c.j.b.a.a.a(mGetCodeTv).N(1000, TimeUnit.MILLISECONDS).F((o) -> {
+        RxView.clicks(mGetCodeTv).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe((o) -> {
             onGetCodeClick(o);
         });
         mEdit0.setOnFocusChangeListener((v, hasFocus) -> {
@@ -622,7 +632,6 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     private void completeLogin(String account, String userid, String nickName, String type) {
-        c.n.c.b.a.a_2.d();
         showToast2(getString(R.string.str_please_wait));
         sendAgentLoginReport(account);
         checkAndRegisterNickname(account, userid, type);
@@ -643,7 +652,7 @@ public class TheLoginActivity extends BaseActivity {
                 mGetCodeTv.setEnabled(true);
             }
         });
-        countDownTimer.startTimer();
+        countDownTimer.start();
     }
 
     private void onSmsLoginSuccess(LoginUserData loginData) throws Exception {
@@ -658,7 +667,7 @@ public class TheLoginActivity extends BaseActivity {
 
     private void onOneKeyLoginSuccess(LoginUserData loginData) throws Exception {
         handleLoginResult(2, loginData);
-        authHelper.t();
+        authHelper.quitAuthActivity();
     }
 
     private void onCloseClick(View view) {
@@ -714,7 +723,7 @@ public class TheLoginActivity extends BaseActivity {
 
     private void checkNicknameExists() {
         String str = mEdit0.getText().toString().trim();
-        appClient.checkLoginNickName(str).K(d.b.v.a.b()).f(bindToLifecycle()).x(d.b.n.c.a.a()).G(new d_2<LoginCheckNickNameData>() {
+        appClient.checkLoginNickName(str).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
             @Override
             public void accept(LoginCheckNickNameData loginCheckNickNameData) {
                 if (loginCheckNickNameData == null) return;
@@ -733,7 +742,7 @@ public class TheLoginActivity extends BaseActivity {
                                   final String gender, final String imgurl, Context context) {
         isLoginInProgress = true;
         Logger.verbose("doUnionLoginBySSO");
-        ApiRequests.unionLogin(unionid, access_token, from,
+        ApiRequests.loginByUnion(unionid, access_token, from,
                 loginData -> handleUnionLoginResult(unionid, access_token, loginData),
                 throwable -> onUnionLoginError(throwable)
         );
@@ -785,19 +794,19 @@ public class TheLoginActivity extends BaseActivity {
         if (code.equals("200087")) {
             Logger.verbose("initSDK page in---------------" + isLoginInProgress + ".........." + hasLoggedIn);
             if (isLoginInProgress || hasLoggedIn) {
-                authHelper.t();
+                authHelper.quitAuthActivity();
             } else finish();
             isAuthPageOpen = false;
         }
     }
 
     private void closeAuthPage(View view) {
-        authHelper.t();
+        authHelper.quitAuthActivity();
     }
 
     private void openPasswordPage(Object o) throws Exception {
         startWithPermission(TheLoginActivity.this, false);
-        authHelper.t();
+        authHelper.quitAuthActivity();
     }
 
     private void startOneKeyAuthPage() {
@@ -807,9 +816,9 @@ public class TheLoginActivity extends BaseActivity {
         isAuthPageOpen = true;
 
         if (null == authHelper) {
-            authHelper = a.m(TheLoginActivity.this);
+            authHelper = GenAuthnHelper.getInstance(TheLoginActivity.this);
         }
-        authHelper.v((code, jsonObj) -> onAuthPageClosed(code, jsonObj));
+        authHelper.setPageInListener((code, jsonObj) -> onAuthPageClosed(code, jsonObj));
 
         View customView = LayoutInflater.from(this).inflate(R.layout.login_custom, null, false);
         ViewGroup.LayoutParams ps = new ViewGroup.LayoutParams(ViewGroup.LayoutParams
@@ -821,82 +830,82 @@ public class TheLoginActivity extends BaseActivity {
         ImageView logo_iv = customView.findViewById(R.id.top_logo);
 
         closePage.setOnClickListener(view -> closeAuthPage(view));
-        c.j.b.a.a.a(tvPassword).N(1000, TimeUnit.MILLISECONDS).F(o -> {
+        RxView.clicks(tvPassword).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
             openPasswordPage(o);
         });
 
-        com.cmic.gen.sdk.view.a.b_2 builder = new com.cmic.gen.sdk.view.a.b_2()
-                .a1(0x99000000, false)
-                .t0(customView)
-                .A0(R.layout.title_layout, "close_page")
-                .O0(20)
-                .N0(0xff000000)
-                .M0(0xffffffff)
-                .S0(30, false)
-                .Q0(0xff333333)
-                .R0(0)
-                .P0(425)
-                .J0("本机号码一键登录")
-                .L0(0xffffffff)
-                .G0("bg_login_btn2")
-                .K0(" ", 0xffffffff, 15, false)
-                .I0(337)
-                .E0(320, 48)
-                .H0(50, 50)
-                .x0("请同意协议")
-                .B0(new com.cmic.gen.sdk.view.b_2() {
+        GenAuthThemeConfig.Builder builder = new GenAuthThemeConfig.Builder()
+                .setStatusBar(0x99000000, false)
+                .setAuthContentView(customView)
+                .setClauseLayoutResID(R.layout.title_layout, "close_page")
+                .setNavTextSize(20)
+                .setNavTextColor(0xff000000)
+                .setNavColor(0xffffffff)
+                .setNumberSize(30, false)
+                .setNumberColor(0xff333333)
+                .setNumberOffsetX(0)
+                .setNumFieldOffsetY(425)
+                .setLogBtnText("本机号码一键登录")
+                .setLogBtnTextColor(0xffffffff)
+                .setLogBtnImgPath("bg_login_btn2")
+                .setLogBtnText(" ", 0xffffffff, 15, false)
+                .setLogBtnOffsetY(337)
+                .setLogBtn(320, 48)
+                .setLogBtnMargin(50, 50)
+                .setCheckTipText("请同意协议")
+                .setBackPressedListener(new GenBackPressedListener() {
                     @Override
-                    public void k() {
+                    public void onBackPressed() {
                         // 返回键回调
                         Logger.verbose("返回键回调");
                     }
                 })
-                .F0(new e_2() {
+                .setGenAuthLoginListener(new GenAuthLoginListener() {
                     @Override
-                    public void a(Context context, JSONObject jsonObject) {
+                    public void onAuthPageIn(Context context, JSONObject jsonObject) {
 
                     }
 
                     @Override
-                    public void b(Context context, JSONObject jsonObject) {
+                    public void onAuthPageOut(Context context, JSONObject jsonObject) {
 
                     }
                 })
-                .C0(new com.cmic.gen.sdk.view.c_2() {
+                .setLogBtnClickListener(new GenLoginClickListener() {
                     @Override
-                    public void a(Context context, JSONObject jsonObject) {
+                    public void onLoginClick(Context context, JSONObject jsonObject) {
                         Logger.verbose("点击了登录按钮");
                         EventBus.getDefault().post(new RequestTypeEvent(1));
                     }
                 })
-                .D0(new com.cmic.gen.sdk.view.d_2() {
+                .setGenCheckBoxListener(new GenCheckBoxListener() {
                     @Override
-                    public void a(boolean isChecked) {
+                    public void onCheckedChanged(boolean isChecked) {
                         Logger.verbose("是否勾选协议:" + isChecked);
                         trackEventWithValue("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
                     }
-                }).y0("app_protocal_select")
-                .b1("app_protocal_unselect")
-                .v0("app_protocal_select", "app_protocal_unselect", 20, 20)
-                .Y0(false)
-                .T0("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码",
+                }).setCheckedImgPath("app_protocal_select")
+                .setUncheckedImgPath("app_protocal_unselect")
+                .setCheckBoxImgPath("app_protocal_select", "app_protocal_unselect", 20, 20)
+                .setPrivacyState(false)
+                .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()) + "获取本机号码",
                         "用户服务协议", AppConstants.userAgreementUrl,
                         "隐私协议", AppConstants.privacyUrl, "", "", "", "")
-                .Z0(10, 0xff666666, 0xff0085D0, false, false)
-                .z0(0xffA5A2A5, 0xff58B1D1)
-                .W0(42, 38)
-                .X0(60)
-                .w0(1)
-                .s0(0)
-                .u0(true)
-                .c1(true)
-                .U0("umcsdk_anim_shake")
-                .V0(true)
+                .setPrivacyText(10, 0xff666666, 0xff0085D0, false, false)
+                .setClauseColor(0xffA5A2A5, 0xff58B1D1)
+                .setPrivacyMargin(42, 38)
+                .setPrivacyOffsetY_B(60)
+                .setCheckBoxLocation(1)
+                .setAppLanguageType(0)
+                .setPrivacyBookSymbol(true)
+                .setWebDomStorage(true)
+                .setPrivacyAnimation("umcsdk_anim_shake")
+                .setPrivacyAnimationEnabled(true)
         ;
-        authHelper.u(builder.a0());
-        authHelper.q("YOUR_CMCC_APP_ID", "YOUR_CMCC_APP_KEY", new c.f.a.a.c.b_2() {
+        authHelper.setAuthThemeConfig(builder.build());
+        authHelper.loginAuth("YOUR_CMCC_APP_ID", "YOUR_CMCC_APP_KEY", new GenTokenListener() {
             @Override
-            public void a(int code, JSONObject jsonObject) {
+            public void onGetTokenComplete(int code, JSONObject jsonObject) {
                 if ("103000".equalsIgnoreCase(jsonObject.optString("resultCode"))) {
                     try {
                         CaiboApp.getInstance().trackEvent("login_page_shanyan_login");
@@ -929,7 +938,7 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     private void sendVerifyCode() {
-        String phone = StringUtil.normalize(mEdit0.getText().toString());
+        String phone = StringUtil.trim(mEdit0.getText().toString());
         if (areaCode.getText().toString().trim().equals("+86") && (!areaCode.getText().toString().trim().equals("+86") || TextUtils.isEmpty(phone) || !phone.startsWith("1") || phone.length() != 11)) {
             showToast("手机号有误，请输入正确号码");
         } else {
@@ -939,14 +948,14 @@ public class TheLoginActivity extends BaseActivity {
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
             }
             verifyCodeView = new VerifyCodeView(this);
-            verifyCodeView.setup(getUserName(), 1, phone, areaCode.getText().toString().trim());
-            com.lxj.xpopup.a.e(this).c(verifyCodeView).j("pay");
+            verifyCodeView.reloadCaptcha(getUserName(), 1, phone, areaCode.getText().toString().trim());
+            com.lxj.xpopup.XPopup.get(this).asCustom(verifyCodeView).show("pay");
         }
     }
 
     private void checkAndRegisterNickname(final String account, final String userid, final String type) {
         String nickName = "fkhd" + userid;
-        appClient.checkNickname(nickName).K(d.b.v.a.b()).f(bindToLifecycle()).x(d.b.n.c.a.a()).G(new d_2<CheckNicknameData>() {
+        appClient.checkNickname(nickName).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CheckNicknameData>() {
             @Override
             public void accept(CheckNicknameData checkNicknameData) {
                 if (checkNicknameData != null) {
@@ -1022,17 +1031,17 @@ public class TheLoginActivity extends BaseActivity {
 
 
                     String httpUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
-                    w client;
-                    z request;
-                    client = new w();
-                    request = new z.b_2().o(httpUrl).g();
-                    client.a(request).a(new g.f_2() {
+                    OkHttpClient client;
+                    Request request;
+                    client = new OkHttpClient();
+                    request = new Request.Builder().url(httpUrl).build();
+                    client.newCall(request).enqueue(new Callback() {
 
                         @Override
-                        public void onResponse(g.e_2 arg0, b0 arg1) throws IOException {
+                        public void onResponse(Call arg0, Response arg1) throws IOException {
                             try {
 
-                                JsonObject2 object = new JsonObject2(arg1.d0().string());
+                                JsonObject2 object = new JsonObject2(arg1.body().string());
                                 String nickname = object.optString("nickname");
                                 int sex = Integer.parseInt(object.get("sex").toString());
                                 String headimgurl = object.optString("headimgurl");
@@ -1047,7 +1056,7 @@ public class TheLoginActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(g.e_2 arg0, IOException arg1) {
+                        public void onFailure(Call arg0, IOException arg1) {
                             isLoginInProgress = false;
 
                         }
@@ -1067,13 +1076,13 @@ public class TheLoginActivity extends BaseActivity {
             return;
 
         appClient.agentLogin(this, account, agent_name,
-                new d_2<BaseStatus>() {
+                new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus status) {
 
                     }
                 },
-                new d_2<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 
@@ -1086,7 +1095,7 @@ public class TheLoginActivity extends BaseActivity {
      */
     private void cancelCountDown() {
         if (countDownTimer != null) {
-            countDownTimer.cancelTimer();
+            countDownTimer.cancel();
             countDownTimer = null;
         }
     }

@@ -112,10 +112,10 @@ public class TipRangeActivity extends BaseActivity {
     private void submitRange(){
         // Sends the choice on a background scheduler and handles the reply on the main thread;
         // failures show a toast through ErrorToastHandler.
-        apiClient.setTipRange(getUserID(), code)
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .G(new Consumer<BaseStatus>() {
+        appClient.setTipRange(getUserID(), code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) {
                         if (baseStatus != null){

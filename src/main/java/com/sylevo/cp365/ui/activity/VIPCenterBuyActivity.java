@@ -42,8 +42,8 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.data.PreviledgeData;
 import com.valrovo.expert.data.VIPCenterBean;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -107,7 +107,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             // "98" plus the styled unit.
             CharSequence priceVal = formatter.toSpannable(vipPriceBean.getPrice()
                     + formatter.wrapPlain("#925D3E",
-                    DensityUtil.spToPx(16), vipHolder.mItemVipDesc2.getResources().getString(R.string.str_unit)));
+                    DensityUtil.sp2px(16), vipHolder.mItemVipDesc2.getResources().getString(R.string.str_unit)));
             vipHolder.mItemVipDesc1.setText(priceVal);
 
             // Setting the flags replaces any paint flags already set; anti-aliasing is included
@@ -175,8 +175,8 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             // Each bind replaces the click listener, so the handler always sees the current row's
             // bean.
             PreviledgeData.ListBean2 listBean2 = items.get(position);
-            ExpertUtils.setStyledText(holder.binding.contentText, listBean2.getContent(), 15);
-            ImageUtils.displayImage(holder.binding.bgImage.getContext(), listBean2.getImage(), holder.binding.bgImage, -1, -1);
+            ExpertUtils.setDefaultHighlightText(holder.binding.contentText, listBean2.getContent(), 15);
+            ImageUtils.loadUrlImage(holder.binding.bgImage.getContext(), listBean2.getImage(), holder.binding.bgImage, -1, -1);
             holder.binding.getVipText.setText(listBean2.getButton());
             holder.binding.getVipText.setOnClickListener((view -> onItemClick(listBean2, holder, view)));
         }
@@ -239,21 +239,21 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
                 // base color.
                 if(result.get(0) == 0) {
                     content = richTextBuilder.toSpannable(
-                            richTextBuilder.wrapPlain("#f13c1b", DensityUtil.spToPx(size), text.substring(result.get(0) + 1, result.get(1))) +
-                                    richTextBuilder.wrapPlain("#773c00", DensityUtil.spToPx(size), text.substring(result.get(1) + 1)));
+                            richTextBuilder.wrapPlain("#f13c1b", DensityUtil.sp2px(size), text.substring(result.get(0) + 1, result.get(1))) +
+                                    richTextBuilder.wrapPlain("#773c00", DensityUtil.sp2px(size), text.substring(result.get(1) + 1)));
                 }else {
                     // Trailing mark: "get #VIP#" gives the base part followed by the highlight,
                     // with nothing after it.
                     if(text.length() - 1 == result.get(1)) {
                         content = richTextBuilder.toSpannable(
-                                richTextBuilder.wrapPlain("#773c00", DensityUtil.spToPx(size), text.substring(0, result.get(0))) +
-                                        richTextBuilder.wrapPlain("#f13c1b", DensityUtil.spToPx(size), text.substring(result.get(0) + 1, result.get(1))));
+                                richTextBuilder.wrapPlain("#773c00", DensityUtil.sp2px(size), text.substring(0, result.get(0))) +
+                                        richTextBuilder.wrapPlain("#f13c1b", DensityUtil.sp2px(size), text.substring(result.get(0) + 1, result.get(1))));
                     }else {
                         // Middle case: "a#b#c" gives base "a", highlight "b", base "c".
                         content = richTextBuilder.toSpannable(
-                                richTextBuilder.wrapPlain("#773c00", DensityUtil.spToPx(size), text.substring(0, result.get(0))) +
-                                        richTextBuilder.wrapPlain("#f13c1b", DensityUtil.spToPx(size), text.substring(result.get(0) + 1, result.get(1))) +
-                                        richTextBuilder.wrapPlain("#773c00", DensityUtil.spToPx(size), text.substring(result.get(1) + 1)));
+                                richTextBuilder.wrapPlain("#773c00", DensityUtil.sp2px(size), text.substring(0, result.get(0))) +
+                                        richTextBuilder.wrapPlain("#f13c1b", DensityUtil.sp2px(size), text.substring(result.get(0) + 1, result.get(1))) +
+                                        richTextBuilder.wrapPlain("#773c00", DensityUtil.sp2px(size), text.substring(result.get(1) + 1)));
                     }
                 }
                 textView.setText(content);
@@ -267,7 +267,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
         protected void bindItem(DataBoundViewHolder<PreviledgeItemLayout2Binding> holder, int position) {
             PreviledgeData.ListBean3 listBean3 = items.get(position);
             setColoredText(holder.binding.contentText, listBean3.getContent(), 12);
-            ImageUtils.loadImage(holder.binding.headImage.getContext(),
+            ImageUtils.loadUrlImage(holder.binding.headImage.getContext(),
                     listBean3.getImage(), holder.binding.headImage,
                     R.drawable.ic_previledge_default,
                     R.drawable.ic_previledge_default);
@@ -368,7 +368,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             }
             if (type == 0) {
                 holder.binding.privilegeImage.setVisibility(View.VISIBLE);
-                ImageUtils.displayImage(holder.binding.privilegeImage.getContext(),
+                ImageUtils.loadUrlImage(holder.binding.privilegeImage.getContext(),
                         privilege.getPrivilege_picture(), holder.binding.privilegeImage, -1, -1);
             } else {
                 holder.binding.privilegeImage.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             // adapter from a recycled holder.
             if ("0".equalsIgnoreCase(modelType)) {
                 holder.binding.contentText.setVisibility(View.VISIBLE);
-                ExpertUtils.setStyledText(holder.binding.contentText, privilege.getContent(), 12);
+                ExpertUtils.setDefaultHighlightText(holder.binding.contentText, privilege.getContent(), 12);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(holder.binding.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
                 holder.binding.recyclerView.setLayoutManager(layoutManager);
                 // Only the coupon row gets a left inset; the other branches reset padding to zero,
@@ -396,7 +396,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
             } else if ("2".equalsIgnoreCase(modelType)){
                 if (type == 0) {
                     holder.binding.contentText.setVisibility(View.VISIBLE);
-                    ExpertUtils.setStyledText(holder.binding.contentText, privilege.getContent(), 12);
+                    ExpertUtils.setDefaultHighlightText(holder.binding.contentText, privilege.getContent(), 12);
                 }
                 holder.binding.recyclerView.setPadding(0,0,0,0);
                 GridLayoutManager layoutManager = new GridLayoutManager(holder.binding.recyclerView.getContext(), 4);

@@ -179,8 +179,8 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
     private void showGuide() {
         View guideView = ((ViewStub)findViewById(R.id.guide_splash_video)).inflate();
-        RelativeLayout relativeLayout = ButterKnife.findById(guideView, R.id.guide_video_bg);
-        TextView cancel = ButterKnife.findById(guideView, R.id.video_cancel);
+        RelativeLayout relativeLayout = guideView.findViewById(R.id.guide_video_bg);
+        TextView cancel = guideView.findViewById(R.id.video_cancel);
         // An empty click handler makes the guide background swallow taps, so the player underneath
         // cannot be reached while the guide is open.
         relativeLayout.setOnClickListener(v -> {});
@@ -467,7 +467,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                 }
             }
         }else {
-            appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", data -> onVideoListLoaded(data),
+            appClient.getHDVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20", data -> onVideoListLoaded(data),
                     error -> {
                     });
         }
@@ -708,7 +708,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            params.rightMargin = DensityUtil.dp2px(8);
+            params.rightMargin = DensityUtil.dpToPx(8);
             imageView.setImageResource(i == 0 ? R.drawable.icon_gift_dot_on : R.drawable.icon_gift_dot_off);
             imageView.setLayoutParams(params);
             giftDotLayout.addView(imageView);
@@ -716,7 +716,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void loadBalance() {
-        ExpertApiClient.getInstance().getUserMoney(
+        ExpertApiClient.getInstance().getLoginUserInfo(
                 getUserName()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -818,13 +818,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             touchUpY = event.getY();
-            if (touchDownY - touchUpY > DensityUtil.dp2px(100)) {
+            if (touchDownY - touchUpY > DensityUtil.dpToPx(100)) {
                 trackEvent("community_video_detail_next");
             }
             // List mode: a page of up to 20 videos from getVideoList, indexed by position within
             // currentPage.
             if (videoList.size() > 0 && hasCurrentVideo) {
-                if (touchUpY - touchDownY > DensityUtil.dp2px(100)) {
+                if (touchUpY - touchDownY > DensityUtil.dpToPx(100)) {
                     // position is changed before the bounds check and changed back on each path
                     // that stays on this screen, so a refused swipe leaves it unchanged.
                     position--;
@@ -852,12 +852,12 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             showToast("没有更多短视频啦~");
                         } else {
                             currentPage--;
-                            appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
+                            appClient.getHDVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
                                     data -> onPrevVideosLoaded(data),
                                     error -> onPrevVideosFailed(error));
                         }
                     }
-                } else if (touchDownY - touchUpY > DensityUtil.dp2px(100)) {
+                } else if (touchDownY - touchUpY > DensityUtil.dpToPx(100)) {
                     position++;
                     if (position < videoList.size()) {
                         finish();
@@ -874,13 +874,13 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         // onNextVideosLoaded opens its first item. On failure those callbacks undo
                         // the position++ made here.
                         currentPage++;
-                        appClient.getVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
+                        appClient.getHDVideoList(this, getUserName(), expertName, kind, String.valueOf(currentPage), "20",
                                 data -> onNextVideosLoaded(data),
                                 error -> onNextVideosFailed(error));
                     }
                 }
             }else if ((("-10".equals(kind) || "-9".equals(kind)) && hasCurrentVideo)) {
-                if (touchUpY - touchDownY > DensityUtil.dp2px(100)) {
+                if (touchUpY - touchDownY > DensityUtil.dpToPx(100)) {
                     blogIndex--;
                     // When the current pair was not found (blogIndex -1), moving back gives -2 and
                     // is refused.
@@ -900,7 +900,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                         }
 
                     }
-                } else if(touchDownY - touchUpY > DensityUtil.dp2px(100)) {
+                } else if(touchDownY - touchUpY > DensityUtil.dpToPx(100)) {
                     blogIndex++;
                     // Rejecting index 0 here also covers a not-found index of -1, which would
                     // become 0 after the increment.
@@ -919,7 +919,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     }
                 }
             }else if ("-11".equals(kind) && hasCurrentVideo) {
-                if (touchUpY - touchDownY > DensityUtil.dp2px(100)) {
+                if (touchUpY - touchDownY > DensityUtil.dpToPx(100)) {
                     position --;
                     if (position < 0) {
                         position++;
@@ -933,7 +933,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                             DrawFeedActivity.startWithList(this,kind,videoMaps,position);
                         }
                     }
-                } else if (touchDownY - touchUpY > DensityUtil.dp2px(100)) {
+                } else if (touchDownY - touchUpY > DensityUtil.dpToPx(100)) {
                     position ++;
                     if (position >= videoMaps.size()) {
                         //请求接口扩充数据
@@ -1034,7 +1034,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             String dir = ImageUtils.getSvgCacheDir(getApplicationContext()).getAbsolutePath();
             // The cache file name comes from the SVGA URL, so a gift downloaded once plays from
             // disk the next time.
-            File svgaCacheFile = new File(dir, CacheFileNames.fromUrl(svgaQueue.get(0).getGIFT_SVGA()));
+            File svgaCacheFile = new File(dir, CacheFileNames.getCacheFileName(svgaQueue.get(0).getGIFT_SVGA()));
             //判断文件存在不
             if (svgaCacheFile.exists()) {
                 playSvga(svgaCacheFile);
@@ -1069,7 +1069,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             configureSvgaLoader(parser);
 
             FileInputStream inputStream = new FileInputStream(svgCacheFile);
-            parser.m(inputStream, svgCacheFile.getName(), new SVGAParser.ParseCompletion() {
+            parser.decodeFromInputStream(inputStream, svgCacheFile.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
 
@@ -1084,28 +1084,28 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     binding.svgaIv.setVisibility(View.VISIBLE);
                     binding.svgaIv.setImageDrawable(drawable);
                     binding.svgaIv.setLoops(1);
-                    binding.svgaIv.setCallback(new com.opensource.svgaplayer.m() {
+                    binding.svgaIv.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                         @Override
-                        public void c() {
+                        public void onPause() {
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onFinished() {
                             if (isFinishing()) {
                                 return;
                             }
-                            binding.svgaIv.l(true);
+                            binding.svgaIv.stopAnimation(true);
                             binding.svgaIv.setVisibility(View.GONE);
                             svgaHandler.sendEmptyMessageDelayed(0, 100);
                         }
 
                         @Override
-                        public void b(int i, double v) {
+                        public void onStep(int i, double v) {
 
                         }
                     });
-                    binding.svgaIv.h();//马上播放
+                    binding.svgaIv.startAnimation();//马上播放
                     Log.d("飘屏", "开始动画");
                 }
             });

@@ -15,10 +15,11 @@ import androidx.annotation.NonNull;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.f_2;
-import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +34,7 @@ public class AdSplashDialog extends Dialog {
 
     private long countdownSeconds = 5;
 
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     public AdSplashDialog(@NonNull Context context) {
         super(context);
@@ -46,10 +47,10 @@ public class AdSplashDialog extends Dialog {
     public void showAd(View view) {
         adContainer.addView(view);
         // Ticks once per second, updating the skip countdown and closing when it runs out
-        countdownDisposable = f_2.s(0L, 1L, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .F(new d_2<Long>() {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long f) throws Exception {
                         try {
@@ -81,7 +82,7 @@ public class AdSplashDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         if (countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
             countdownDisposable = null;
         }
     }

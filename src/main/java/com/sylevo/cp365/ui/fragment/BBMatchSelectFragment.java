@@ -119,7 +119,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
         } else {
             // A non-"0000" code or null data only stops the pull-to-refresh state; the old list is
             // kept.
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -160,7 +160,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
             }
             binding.recyclerView.scrollToPosition(currentPosition);
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -204,7 +204,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
             return;
         }
 
-        dateFilter = select.getDate();
+        dateFilter = select.getLeagueId();
         if (pageType == 1) {
             loadMatchesPage();
         } else {

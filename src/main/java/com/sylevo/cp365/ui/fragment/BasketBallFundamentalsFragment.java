@@ -42,8 +42,8 @@ import com.valrovo.corelib.http.bean.HistoryBattleListData;
 import com.valrovo.corelib.http.bean.RecentBattleListData;
 import com.valrovo.corelib.http.bean.WinLoseListData;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -343,7 +343,7 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
     //历史交锋请求
     private void loadClashHistory(int selectIndex) {
-        ApiRequests.getHistoryBattleList(this, playId, historyFilter, historyScope, result -> renderClashHistory(result), t -> onClashError(t));
+        ApiRequests.getBasketballHistoryBattles(this, playId, historyFilter, historyScope, result -> renderClashHistory(result), t -> onClashError(t));
     }
 
     private boolean isTabReported(int index) {
@@ -355,13 +355,13 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
 
     //胜分差请求
     private void loadWinLose() {
-        ApiRequests.getWinLoseList(this, playId, winLoseVenue, winLoseResult, result -> renderWinLose(result), t -> {
+        ApiRequests.getBasketballWinningMargins(this, playId, winLoseVenue, winLoseResult, result -> renderWinLose(result), t -> {
         });
     }
 
     //近期战绩请求
     private void loadRecentRecord() {
-        ApiRequests.getRecentBattleList(this, playId, hostTeamFilter, guestTeamFilter, recentTeamType, recentScope, result -> renderRecent(result), t -> {
+        ApiRequests.getBasketballRecentBattles(this, playId, hostTeamFilter, guestTeamFilter, recentTeamType, recentScope, result -> renderRecent(result), t -> {
         });
     }
 
@@ -421,11 +421,11 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) binding.jifenLl.getLayoutParams();
             // Restores the 50dp header height and 10dp top padding in case an earlier response
             // collapsed it.
-            ll.height = DensityUtil.dip2px(50);
-            binding.jifenLl.setPadding(0, DensityUtil.dip2px(10), 0, 0);
+            ll.height = DensityUtil.dpToPx(50);
+            binding.jifenLl.setPadding(0, DensityUtil.dpToPx(10), 0, 0);
 
-            binding.idPartJifenHost.setHostOrder(result.getAnalysis().getOrder().get(0).getHost());
-            binding.idPartJifenGuest.setGuestOrder(result.getAnalysis().getOrder().get(0).getGuest());
+            binding.idPartJifenHost.bindHostData(result.getAnalysis().getOrder().get(0).getHost());
+            binding.idPartJifenGuest.bindGuestData(result.getAnalysis().getOrder().get(0).getGuest());
         }
         //未来赛事
         if (result.getAnalysis().getHost_future().size() <= 0
@@ -465,9 +465,9 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             } else {
                 binding.idBestPlayerFl.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) binding.idBestPlayerLl.getLayoutParams();
-                ll.height = DensityUtil.dip2px(50);
-                ll.topMargin = DensityUtil.dip2px(10);
-                binding.idBestPlayerLl.setPadding(0, DensityUtil.dip2px(10), 0, 0);
+                ll.height = DensityUtil.dpToPx(50);
+                ll.topMargin = DensityUtil.dpToPx(10);
+                binding.idBestPlayerLl.setPadding(0, DensityUtil.dpToPx(10), 0, 0);
                 EventBus.getDefault().post(new TabEvent(4, playId, "赛季最佳"));
             }
 
@@ -974,8 +974,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
                     R.drawable.icon_head_chart_member, R.drawable.icon_head_chart_member);
 
             // A missing or non-numeric count is parsed as 0 so the ratio still computes.
-            float guestPlayNum = NumberParser.parseFloat(data.getGuest_player_num(), 0);
-            float hostPlayNum = NumberParser.parseFloat(data.getHost_player_num(), 0);
+            float guestPlayNum = NumberParser.parseFloatOrDefault(data.getGuest_player_num(), 0);
+            float hostPlayNum = NumberParser.parseFloatOrDefault(data.getHost_player_num(), 0);
 
             // Share of the combined value as 0..100 for the progress bar, truncated toward zero: 3
             // vs 7 gives 30 and 70; 1 vs 2 gives 33 and 66. When both parse to 0 the division is
@@ -1021,8 +1021,8 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             holder.binding.guestScoreText.setText(data.getGuest_avg_score());
             holder.binding.hostScoreText.setText(data.getHost_avg_score());
 
-            float hostPlayerAvgScore = NumberParser.parseFloat(data.getHost_avg_score(), 0);
-            float guestPlayerAvgScore = NumberParser.parseFloat(data.getGuest_avg_score(), 0);
+            float hostPlayerAvgScore = NumberParser.parseFloatOrDefault(data.getHost_avg_score(), 0);
+            float guestPlayerAvgScore = NumberParser.parseFloatOrDefault(data.getGuest_avg_score(), 0);
 
             // Rounded rather than truncated, so the two halves can sum to 101: 1 vs 1 gives 50/50,
             // 1 vs 2 gives 33 and 67. Both averages 0 give NaN, and Math.round(NaN) is 0.

@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.v1.zhanbao.R;
-import com.vertical.util.NumberUtil;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentBasketballCountBinding;
@@ -43,16 +42,17 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.http.bean.LiveTextData;
 import com.valrovo.corelib.http.bean.LiveTextTabData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import com.zentarex.common.net2.RichTextBuilder;
+import com.zentarex.common.net2.StringUtil;
 
-import d.b.f_2;
-import d.b.n.c.AndroidSchedulers;
-import d.b.o.Disposable;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,11 +121,11 @@ public class BasketballCountFragment extends BaseVisiableFragment {
     }
 
     private void recordView() {
-        MatchApi.recordLiveView(getUserId(), "2")
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .f(bindToLifecycle())
-                .G(baseStatus -> {
+        appClient.reportLiveTask(getUserId(), "2")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(baseStatus -> {
                 }, new ErrorToastHandler(getActivity()));
     }
 
@@ -140,7 +140,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
         dataLoadedPosted = true;
         RefreshEvent2 refreshEvent2 = new RefreshEvent2();
         refreshEvent2.setStatus(status);
-        EventBus.c().j(refreshEvent2);
+        EventBus.getDefault().post(refreshEvent2);
     }
 
     @Override
@@ -227,14 +227,14 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      */
     private void startRefreshTimer() {
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
         refreshDisposable =
-                f_2.s(0, 60, TimeUnit.SECONDS)
-                        .K(Schedulers.b())
-                        .x(AndroidSchedulers.mainThread())
-                        .f(bindToLifecycle())
-                        .F(new Consumer<Long>() {
+                Observable.interval(0, 60, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindToLifecycle())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long num) throws Exception {
                                 try {
@@ -350,8 +350,8 @@ public class BasketballCountFragment extends BaseVisiableFragment {
         @Override
         public void onBindViewHolder(CountAdapter.CountHolder holder, final int position) {
             BallDetailMatchData.DataBean dataBean = dataList.get(position);
-            float left = NumberUtil.parseFloat(dataBean.getGuest().replace("%", ""), 0);
-            float right = NumberUtil.parseFloat(dataBean.getHost().replace("%", ""), 0);
+            float left = StringUtil.parseFloat(dataBean.getGuest().replace("%", ""), 0);
+            float right = StringUtil.parseFloat(dataBean.getHost().replace("%", ""), 0);
             holder.mDescribeTv.setText(dataBean.getName());
             holder.mRightTv.setText(dataBean.getHost());
             holder.mLeftTv.setText(dataBean.getGuest());
@@ -435,11 +435,11 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      * onStatisticsError on failure.
      */
     private void loadStatistics() {
-        MatchApi.getBallDetailMatch(playId, "200")
-                .K(Schedulers.b())
-                .x(AndroidSchedulers.mainThread())
-                .f(bindToLifecycle())
-                .G(this::showStatistics, this::onStatisticsError);
+        appClient.getBallDetailMatchData(playId, "200")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(this::showStatistics, this::onStatisticsError);
 
     }
 
@@ -634,7 +634,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
         // State "2" stops polling after this fetch, so no further statistics requests are made.
         if ("2".equals(state)) {
             if (refreshDisposable != null) {
-                refreshDisposable.a();
+                refreshDisposable.dispose();
             }
         }
         binding.b0.setText(data.getLq().getGuest_name() + " 球员统计");
@@ -697,7 +697,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
     }
 
     private void loadLiveText(String tabStatus, String tabMsg) {
-        ApiRequests.getLiveText("2", playId, tabStatus, liveTextData -> {
+        ApiRequests.getTextLiveList("2", playId, tabStatus, liveTextData -> {
             showLiveText(tabMsg, liveTextData);
         }, this::onLiveTextError);
     }
@@ -727,7 +727,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
      * listDirection is never read. The first load passes 0 and page refresh passes 1.
      */
     private void loadTabs(int listDirection) {
-        ApiRequests.getLiveTextTab("2", playId, liveTextTabData -> {
+        ApiRequests.getTextLiveLabels("2", playId, liveTextTabData -> {
             showTabs(liveTextTabData);
         }, throwable -> Logger.verbose("tab throwable:" + throwable.toString()));
     }
@@ -852,8 +852,9 @@ public class BasketballCountFragment extends BaseVisiableFragment {
         MatchLiveAdapter liveAdapter = new MatchLiveAdapter(getContext(), list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.N.a.setLayoutManager(layoutManager);
-        binding.N.a.setAdapter(liveAdapter);
+        RecyclerView liveStrip = (RecyclerView) ((ViewGroup) binding.N).getChildAt(0);
+        liveStrip.setLayoutManager(layoutManager);
+        liveStrip.setAdapter(liveAdapter);
         liveAdapter.setOnItemClickListener(pos -> {
             onLiveItemClick(list, liveAdapter, pos);
         });
@@ -866,9 +867,9 @@ public class BasketballCountFragment extends BaseVisiableFragment {
             case 0:
                 if (list.get(pos).isPlay()) {
                     list.get(pos).setPlay(false);
-                    EventBus.c().j("动画直播停止");
+                    EventBus.getDefault().post("动画直播停止");
                 } else {
-                    EventBus.c().j("动画直播开始");
+                    EventBus.getDefault().post("动画直播开始");
                     list.get(pos).setPlay(true);
                 }
                 break;
@@ -922,7 +923,7 @@ public class BasketballCountFragment extends BaseVisiableFragment {
     public void onStop() {
         super.onStop();
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
     }
 
@@ -1023,13 +1024,13 @@ public class BasketballCountFragment extends BaseVisiableFragment {
             BallDetailMatchData.LqBean.HostPlayerListBean info = players.get(position);
             String text;
             if (TextUtils.isEmpty(info.getPlayer_number())) {
-                text = builder.colorText("#333333", DensityUtil.dip2px(12), info.getPlayer_name());
+                text = builder.wrapPlain("#333333", DensityUtil.dpToPx(12), info.getPlayer_name());
             } else {
-                text = builder.colorText("#999999", DensityUtil.dip2px(10), info.getPlayer_number())
-                        + builder.colorText("#333333", DensityUtil.dip2px(12),
+                text = builder.wrapPlain("#999999", DensityUtil.dpToPx(10), info.getPlayer_number())
+                        + builder.wrapPlain("#333333", DensityUtil.dpToPx(12),
                         info.getPlayer_name());
             }
-            holder.binding.c.setText(builder.toSpanned(text));
+            holder.binding.c.setText(builder.toSpannable(text));
             if (position == 0) {
                 holder.binding.c.setVisibility(View.GONE);
                 holder.binding.d.setVisibility(View.VISIBLE);

@@ -15,18 +15,19 @@ import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.MiscUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
-import d.b.f_2;
-import d.b.n.c.a;
-import d.b.o.b_2;
-import d.b.q.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the text commentary of one basketball match, refetched on a 15 second timer while the
@@ -40,7 +41,7 @@ public class BasketballLiveTextFragment extends BaseFragment {
 
     FragmentBasketballLiveTextBinding binding;
 
-    private b_2 refreshSubscription;
+    private Disposable refreshSubscription;
     private BasketballLiveTextAdapter adapter;
 
     private ArrayList<GameLiveTextBean.DataBean> dataList = new ArrayList<>();
@@ -51,11 +52,11 @@ public class BasketballLiveTextFragment extends BaseFragment {
     private String lastId = "";
 
     private void requestLiveText() {
-        appClient.getBasketballLiveText(playId, "200", lastId)
-                .f(bindLifecycle())
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .G(this::handleLiveText,new ErrorToastHandler(getActivity()));
+        appClient.getGameLiveText(playId, "200", lastId)
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleLiveText,new ErrorToastHandler(getActivity()));
     }
 
     /**
@@ -96,7 +97,7 @@ public class BasketballLiveTextFragment extends BaseFragment {
                 return;
             }
 
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.nestedScrollView.setVisibility(View.VISIBLE);
@@ -104,7 +105,7 @@ public class BasketballLiveTextFragment extends BaseFragment {
                 return;
             }
 
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
     }
 
@@ -146,7 +147,7 @@ public class BasketballLiveTextFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
     }
 
@@ -170,14 +171,14 @@ public class BasketballLiveTextFragment extends BaseFragment {
         dataList.clear();
         lastId = "";
         if (refreshSubscription != null) {
-            refreshSubscription.a();
+            refreshSubscription.dispose();
         }
         // request the live text every 15 seconds
-        refreshSubscription = f_2.s(0L, 15L, TimeUnit.SECONDS)
-                .K(d.b.v.a.b())
-                .x(a.a())
-                .f(bindLifecycle())
-                .F(new d_2<Long>() {
+        refreshSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // An exception from one request is logged and not rethrown, so one failed

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -38,15 +39,18 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged video list for one channel, loaded lazily on first visibility and refreshed by pull-down.
@@ -83,7 +87,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
      */
     private void onVideoLoaded(boolean refresh, HomeVideoData value)
             throws Exception {
-        binding.refreshLayout.z();
+        binding.refreshLayout.refreshComplete();
         if (value == null) {
             return;
         }
@@ -118,10 +122,10 @@ public class ChannelVideoFragment extends LazyLoadFragment {
             page = 1;
         }
         appClient.getChannelVideoList(subCategory, page, 10, channelType)
-                .f(bindLifecycle())
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .G(videoData -> onVideoLoaded(refresh, videoData), new ErrorToastHandler());
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(videoData -> onVideoLoaded(refresh, videoData), new ErrorToastHandler());
     }
 
     public static ChannelVideoFragment newInstance(String channelType, String subCategory, String param3) {
@@ -137,10 +141,10 @@ public class ChannelVideoFragment extends LazyLoadFragment {
     private void loadBanner() {
         ExpertApiClient.getInstance().getAllCarouselImages("16",
                 SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
-                .K(d.b.v.a.b())
-                .f(bindLifecycle())
-                .x(d.b.n.c.a.a())
-                .G(this::onBannerLoaded, new ErrorToastHandler() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBannerLoaded, new ErrorToastHandler() {
                     @Override
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
@@ -233,7 +237,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         }
         // binding is assumed set here, since onCreateView always assigns it before onStop can run.
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.z();
+            binding.refreshLayout.refreshComplete();
         }
     }
 
@@ -266,12 +270,12 @@ public class ChannelVideoFragment extends LazyLoadFragment {
         initRefreshHeader(binding.refreshLayout);
         DividerDecoration decoration=new DividerDecoration(getActivity(),0);
         decoration.setColor2(R.color.color_F2F2F2);
-        decoration.setLeftOffset(DensityUtil.dp2px(15));
-        decoration.setRightOffset(DensityUtil.dp2px(15));
+        decoration.setLeftOffset(DensityUtil.dpToPx(15));
+        decoration.setRightOffset(DensityUtil.dpToPx(15));
         binding.recyclerView.addItemDecoration(decoration);
-        binding.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 //下拉停止视频播放
                 stopPlayback();
                 loadVideos(true);
@@ -288,11 +292,11 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     if (getActivity() != null) {
-                        c.b.a.i_2.y(getActivity()).y();
+                        Glide.with(getActivity()).pauseRequests();
                     }
                 }else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (getActivity() != null) {
-                        c.b.a.i_2.y(getActivity()).z();
+                        Glide.with(getActivity()).resumeRequests();
                     }
                 }
             }
@@ -370,7 +374,7 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 }else {
                     // The event is posted before the activity starts; type and ball type that are
                     // missing or not numeric fall back to 0.
-                    EventBus.c().m(new FilterTypeEvent(
+                    EventBus.getDefault().postSticky(new FilterTypeEvent(
                             NumberParser.parseIntTrimmed(item.getType(), 0)));
                     MatchAnalysisActivity.startWithPosition(
                             v.getContext(),

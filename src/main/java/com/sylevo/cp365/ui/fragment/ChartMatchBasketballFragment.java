@@ -23,8 +23,11 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
-import d.b.q.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -124,9 +127,9 @@ public class ChartMatchBasketballFragment extends BaseFragment {
         }, mRecyclerView, adapter);
 
         initRefreshHeader(mPtrFrameLayout);
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadData(true);
             }
         });
@@ -141,16 +144,16 @@ public class ChartMatchBasketballFragment extends BaseFragment {
         }
         // Requests 20 rows per page, and the same 20 is the short-page test below. The season is
         // reformatted on every call, while the stored season stays in its long form.
-        MatchApi.getChartMatchBasketball(formatSeason(season, matchType), matchType, page, 20)
-                .K(d.b.v.a.b())
-                .f(A())
-                .x(d.b.n.c.a.a())
-                .G(new d_2<ChartMatchBasketball>() {
+        appClient.getChartMatchBasketball(formatSeason(season, matchType), matchType, page, 20)
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartMatchBasketball>() {
                     @Override
                     public void accept(ChartMatchBasketball data) throws Exception {
                         // Refresh is ended before the null and code checks, so the pull-to-refresh
                         // header also closes when the response is unusable.
-                        mPtrFrameLayout.z();
+                        mPtrFrameLayout.refreshComplete();
                         if (data == null) return;
                         // Only a "0000" code changes the list or the page. On any other code the
                         // page counter stays put and the load-more state is not finished.

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.v1.zhanbao.R;
 import com.sylevo.cp365.caibodata.ChartLeft;
 import com.sylevo.cp365.caibodata.ChartMember;
@@ -26,9 +28,9 @@ import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 
-import d.b.n.c.AndroidSchedulers;
-import d.b.q.Consumer;
-import d.b.v.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +83,7 @@ public class ChartMemberFragment extends BaseFragment {
     private String seasonIndex = "1";//当前选择的赛季类型 1常规赛 2季后赛 3季前赛
     private String selectedValue = "";
     private List<String> pickerOptions = new ArrayList<>();
-    com.bigkoo.pickerview.a pickerView;
+    OptionsPickerView pickerView;
 
     private void initSeasonPicker() {
         pickerOptions.clear();
@@ -90,9 +92,9 @@ public class ChartMemberFragment extends BaseFragment {
         pickerOptions.add("季前赛");
         // The picker is only built when type is "2", so pickerView stays null otherwise and
         // showPicker does nothing.
-        pickerView = new com.bigkoo.pickerview.a.a_2(getActivity(), new com.bigkoo.pickerview.a.b_2() {
+        pickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (zuciTv.getText().toString().equals(pickerOptions.get(options1))) {
                     return;
@@ -105,9 +107,9 @@ public class ChartMemberFragment extends BaseFragment {
                 loadMemberData();
 
             }
-        }).P(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView options1 = (WheelView) v.findViewById(R.id.options1);
                 // Custom layout: the OK button closes the picker by hand, calling f() and y() on
                 // the picker itself.
@@ -117,17 +119,17 @@ public class ChartMemberFragment extends BaseFragment {
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.f();
-                        pickerView.y();
+                        pickerView.dismiss();
+                        pickerView.returnData();
 
                     }
                 });
             }
-        }).Q(true).O(Color.WHITE).N(Color.WHITE).M();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
 
         // The option list must be filled before this call; the callback above reads the same list
         // by index.
-        pickerView.A(pickerOptions);
+        pickerView.setPicker(pickerOptions);
 
     }
 
@@ -151,7 +153,7 @@ public class ChartMemberFragment extends BaseFragment {
 
     private void showPicker(View v) {
         if (pickerView != null) {
-            pickerView.u();
+            pickerView.show();
         }
 
     }
@@ -247,9 +249,9 @@ public class ChartMemberFragment extends BaseFragment {
 
         // Runs on a background scheduler and delivers on the main thread. bindToLifecycle drops
         // the result once the fragment is gone.
-        apiClient.getChartLeft(param3, param2)
-                .K(Schedulers.b()).f(bindToLifecycle()).x(AndroidSchedulers.a())
-                .G(new Consumer<ChartLeft>() {
+        appClient.getChartLeft(param3, param2)
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartLeft>() {
                     @Override
                     public void accept(ChartLeft data) throws Exception {
                         if (data == null) {
@@ -291,9 +293,9 @@ public class ChartMemberFragment extends BaseFragment {
         }
         // Every call starts a new request and nothing cancels earlier ones. With quick clicks, the
         // response that arrives last is the one shown.
-        apiClient.getChartMember(param1, param2, selectedValue, type, seasonIndex)
-                .K(Schedulers.b()).f(bindToLifecycle()).x(AndroidSchedulers.a())
-                .G(new Consumer<ChartMember>() {
+        appClient.getChartMember(param1, param2, selectedValue, type, seasonIndex)
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChartMember>() {
                     @Override
                     public void accept(ChartMember data) throws Exception {
                         if (data == null) {

@@ -32,14 +32,15 @@ import com.sylevo.caibo.databinding.ItemContactHeaderBinding;
 import com.sylevo.cp365.event.PlaceholderEvent;
 import com.sylevo.cp365.util.DividerItemDecoration;
 import com.sylevo.cp365.util.ContactItem;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sylevo.cp365.util.ContactReader;
 import com.zentarex.common.net2.StringUtil;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.ToastUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
-import d.b.o.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -51,6 +52,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Contact picker that lists, searches and jumps by letter through the phone book, and sends the
@@ -63,7 +67,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     private List<ContactItem> contacts = new ArrayList<>();
     private List<ContactItem> filteredContacts = new ArrayList<>();
     private ContactAdapter adapter;
-    private b_2 loadDisposable;
+    private Disposable loadDisposable;
 
     private HashMap<String, Integer> contactIndexMap = new HashMap<>();
     private String shareText;
@@ -83,7 +87,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         super.onActivityCreated(savedInstanceState);
         // The contacts load at once when READ_CONTACTS is held; otherwise the permission dialog
         // starts the load when it finishes.
-        if (PermissionRequest.hasPermission(getContext(), Manifest.permission.READ_CONTACTS)){
+        if (PermissionRequest.isPermissionGranted(getContext(), Manifest.permission.READ_CONTACTS)){
             startLoadContacts();
         }else {
             requestContactsPermission();
@@ -124,9 +128,9 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     private void initContactList() {
         // Taps on the apply button are throttled to one per 1000 ms and request the contacts
         // permission again.
-        c.j.b.a.a.a(binding.btnApply)
-                .N(1000L, TimeUnit.MILLISECONDS)
-                .F(this::onInviteClick);
+        RxView.clicks(binding.btnApply)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(this::onInviteClick);
 
         adapter = new ContactAdapter(contacts, this);
         binding.recyclerView.setAdapter(adapter);
@@ -142,9 +146,9 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                 getContext(),
                 linearLayoutManager.getOrientation(),
                 R.drawable.contact_divider,
-                DensityUtil.dip2px(15),
+                DensityUtil.dpToPx(15),
                 0,
-                DensityUtil.dip2px(20),
+                DensityUtil.dpToPx(20),
                 0));
 
         // Sticky headers are cached per position, so they must be invalidated on every full data
@@ -182,10 +186,10 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                     filteredContacts.clear();
                     adapter.setContacts(filteredContacts);
                     adapter.notifyDataSetChanged();
-                    d.b.f_2.p(()-> filterContacts(key))
-                            .K(d.b.v.a.b())
-                            .x(d.b.n.c.a.a())
-                            .G(list -> {
+                    Observable.fromCallable(()-> filterContacts(key))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(list -> {
                                 adapter.notifyDataSetChanged();
                             },throwable -> {
 
@@ -206,7 +210,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     }
 
     private List loadContacts() throws Exception {
-        return ContactReader.readContacts(getContext());
+        return ContactReader.readAllContacts(getContext());
     }
 
     private void onContactsError(Throwable throwable) throws Exception {
@@ -221,11 +225,11 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
         // Reading and sorting run on a background scheduler, and the results are delivered on the
         // main thread; the disposable is kept so onPause can cancel it.
         showLoadingState();
-        loadDisposable = d.b.f_2.p(this::loadContacts)
-                .w(list -> sortContacts(list))
-                .K(d.b.v.a.b())
-                .x(d.b.n.c.a.a())
-                .H(this::showContacts, this::onContactsError, this::onLoadFinished);
+        loadDisposable = Observable.fromCallable(this::loadContacts)
+                .map(list -> sortContacts(list))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showContacts, this::onContactsError, this::onLoadFinished);
     }
 
     private void showContactsError() {
@@ -378,8 +382,8 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     public void onPause() {
         super.onPause();
         // Cancels a pending contact load so no result is delivered after the fragment has paused.
-        if (loadDisposable != null && !loadDisposable.c()) {
-            loadDisposable.a();
+        if (loadDisposable != null && !loadDisposable.isDisposed()) {
+            loadDisposable.dispose();
         }
     }
 
@@ -427,7 +431,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             return;
         }
 
-        if (PermissionRequest.hasPermission(getContext(), Manifest.permission.SEND_SMS)) {
+        if (PermissionRequest.isPermissionGranted(getContext(), Manifest.permission.SEND_SMS)) {
             ToastUtil.showToast(getContext(),"正在发送中...");
             final SmsManager manager = SmsManager.getDefault();
 
@@ -505,9 +509,9 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
                 }
             }
             // Each bind subscribes to the button again, and taps are throttled to one per 800 ms.
-            c.j.b.a.a.a(holder.binding.btnInvite)
-                    .N(800L, TimeUnit.MILLISECONDS)
-                    .F(o -> inviteContact(item, o));
+            RxView.clicks(holder.binding.btnInvite)
+                    .throttleFirst(800L, TimeUnit.MILLISECONDS)
+                    .subscribe(o -> inviteContact(item, o));
 
         }
 

@@ -767,9 +767,9 @@ public class CustomWebFragment extends BaseVisiableFragment {
     public void onEvent(NextStepEvent event) {
         if (payPending) {
             payPending = false;
-            if ("0".equals(event.getCode())) {
+            if ("0".equals(event.getAction())) {
                 binding.customWebView.reload();
-            } else if ("1".equals(event.getCode())) {
+            } else if ("1".equals(event.getAction())) {
                 binding.customWebView.loadUrl(event.getUrl());
             }
         }

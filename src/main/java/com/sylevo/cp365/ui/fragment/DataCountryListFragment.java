@@ -19,8 +19,8 @@ import com.sylevo.caibo.databinding.ItemCountryListDataBinding;
 import com.sylevo.cp365.caibodata.AllLeagueBean;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class DataCountryListFragment extends BaseVisiableFragment {
 
     private void onCountryClick(int position) {
         AllLeagueBean.DataBean.CountryListBean bean = countries.get(position);
-        FlutterCommonActivity.start(getActivity(), 6, gson.toJson(bean));
+        FlutterCommonActivity.startWithTypeAndData(getActivity(), 6, gson.toJson(bean));
     }
 
     private static class CountryAdapter extends DataBoundAdapter<ItemCountryListDataBinding>{

@@ -73,7 +73,7 @@ public class DataFootballFragment extends BaseVisiableFragment {
     }
 
     private void requestLeagues() {
-        MatchApi.getAllLeague(this,
+        appClient.getAllLeague(this,
                 getUserName2(),
                 leagueId,
                 this::handleLeagueResponse,

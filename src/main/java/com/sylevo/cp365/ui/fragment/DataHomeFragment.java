@@ -24,9 +24,12 @@ import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 
-import d.b.f_2;
-import d.b.n.c.a;
-import d.b.q.d_2;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +120,7 @@ public class DataHomeFragment extends BaseVisiableFragment {
     }
 
     private void requestChannels() {
-        MatchApi.getHdChannel(
+        appClient.getHdChannel(
                 this,
                 getUserName2(),
                 "data_bank_hot",
@@ -200,12 +203,12 @@ public class DataHomeFragment extends BaseVisiableFragment {
         // not run after the fragment is gone.
         if (3 == event.getType()) {
             // Reload the channels after a short delay
-            f_2
-                    .P(1300L, TimeUnit.MILLISECONDS)
-                    .K(d.b.v.a.b())
-                    .f(this.<Long>bindToLifecycle())
-                    .x(a.a())
-                    .F(new d_2<Long>() {
+            Observable
+                    .timer(1300L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .compose(this.<Long>bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             requestChannels();
@@ -219,9 +222,9 @@ public class DataHomeFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
         // Clicks on the edit icon are throttled to one per second, which keeps a double tap from
         // opening the editor twice.
-        c.j.b.a.a.a(mGoEditIv)
-                .N(1L, TimeUnit.SECONDS)
-                .F(o -> {
+        RxView.clicks(mGoEditIv)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(o -> {
                     onEditClick(o);
                 });
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.v1.zhanbao.R;
 import com.sylevo.cp365.util.ImageUtils;
-import com.valrovo.corelib.util.Callbacks.IndexCallback;
+import com.valrovo.corelib.util.callback.IndexCallback;
 import com.valrovo.corelib.util.DensityUtil;
 
 /**
@@ -366,10 +366,10 @@ public class DialogFactory {
         // layout; otherwise a ClassCastException is thrown.
         RelativeLayout.LayoutParams contentParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
         RelativeLayout.LayoutParams bgParams = (RelativeLayout.LayoutParams) bgLayout.getLayoutParams();
-        contentParams.topMargin = DensityUtil.dp2px(40);
-        contentParams.bottomMargin = DensityUtil.dp2px(40);
-        bgParams.leftMargin = DensityUtil.dp2px(32);
-        bgParams.rightMargin = DensityUtil.dp2px(32);
+        contentParams.topMargin = DensityUtil.dpToPx(40);
+        contentParams.bottomMargin = DensityUtil.dpToPx(40);
+        bgParams.leftMargin = DensityUtil.dpToPx(32);
+        bgParams.rightMargin = DensityUtil.dpToPx(32);
         // The margins are set on the existing LayoutParams before the view is attached, so they
         // take effect at the first layout without calling setLayoutParams.
         bgParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -26,8 +26,10 @@ import com.valrovo.corelib.http.bean.PlanOrderExpertListData;
 import com.valrovo.corelib.http.bean.PlanOrderListData;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.customview.PlanTrendView;
-import com.valrovo.expert.util.StyleTextParser;
 import com.valrovo.expert.data.PlanTrendData;
+import com.zentarex.common.net2.RichTextBuilder;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
     private PlanOrderListSubAdapter onSaleAdapter, historyAdapter;
     private LoadMoreHelper loadMoreHelper;
     private HeaderBallPlanOrderBinding headerBinding;
-    private d.b.o.b_2 request;
+    private Disposable request;
     private boolean loading = false;
     private ArrayList<String> pendingIds = new ArrayList<>();
     private boolean firstLoad = true;
@@ -78,7 +80,7 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
     public void onDestroy() {
         super.onDestroy();
         // Cancels a pending request so that it cannot deliver into a destroyed fragment.
-        if (null != request) request.a();
+        if (null != request) request.dispose();
     }
 
     @Subscribe
@@ -236,12 +238,12 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
         }
         headerBinding.trendViewContainer.addView(planTrendView, 0);
 
-        StyleTextParser parser = new StyleTextParser();
+        RichTextBuilder parser = new RichTextBuilder();
         // The title combines three styled spans; for example totalCount 10, hitCount 6 and
         // noHitCount 4 read as "近10期走势：6红  4黑".
-        String title = parser.buildStyleTag("#333333", DensityUtil.sp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
-                + parser.buildStyleTag("#F64646", DensityUtil.sp2px(13), continueMap.getHitCount() + "红")
-                + parser.buildStyleTag("#333333", DensityUtil.sp2px(13), "  " + continueMap.getNoHitCount() + "黑");
+        String title = parser.wrapPlain("#333333", DensityUtil.sp2px(13), "近" + continueMap.getTotalCount() + "期走势：")
+                + parser.wrapPlain("#F64646", DensityUtil.sp2px(13), continueMap.getHitCount() + "红")
+                + parser.wrapPlain("#333333", DensityUtil.sp2px(13), "  " + continueMap.getNoHitCount() + "黑");
         headerBinding.trendTitleTv.setText(parser.toSpannable(title));
     }
 

@@ -105,7 +105,7 @@ public class ExpertRankFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Fixes the top bar at 40dp, whatever the layout sets.
-        topLayout.getLayoutParams().height = DensityUtil.dip2px(40);
+        topLayout.getLayoutParams().height = DensityUtil.dpToPx(40);
         mGoSearchView.setOnClickListener(v -> onSearchClick(v));
 
         View statusBar = view.findViewById(R.id.top_status);
@@ -204,7 +204,7 @@ public class ExpertRankFragment extends BaseVisiableFragment {
                     ViewParent parent = tablayout.getTabAt(i).getCustomView().getParent();
                     if (parent != null) {
                         ((ViewGroup) parent).setLayoutParams(
-                                new LinearLayout.LayoutParams((int) (DensityUtil.getFontScale() * DensityUtil.dip2px(15) * (titles.get(i).length() + 1)),
+                                new LinearLayout.LayoutParams((int) (DensityUtil.getFontScale() * DensityUtil.dpToPx(15) * (titles.get(i).length() + 1)),
                                         ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 } catch (Exception e) {

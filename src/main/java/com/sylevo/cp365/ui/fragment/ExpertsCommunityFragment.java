@@ -29,7 +29,8 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.Logger;
 
-import d.b.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -40,6 +41,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExpertsCommunityFragment extends BaseVisiableFragment {
     private String userName;
@@ -51,7 +54,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
     private LoadMoreHelper loadMoreHelper;
     private String maxTime = "";
     private int page;
-    private d.b.o.b_2 lookTimer;
+    private Disposable lookTimer;
 
     @Nullable
     @Override
@@ -121,10 +124,10 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                     // After three seconds of no scrolling, the visible range captured here is
                     // reported. Any earlier pending timer is cancelled first, so only the latest
                     // idle period counts.
-                    lookTimer = f_2.P(3000L, TimeUnit.MILLISECONDS)
-                            .K(d.b.v.a.b())
-                            .x(d.b.n.c.a.a())
-                            .F(aLong -> reportVisibleItems(finalVisibleRange, aLong));
+                    lookTimer = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> reportVisibleItems(finalVisibleRange, aLong));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -160,7 +163,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 if (isLoggedIn()) {
                     // The request sends 0 when the post is already praised and 1 when it is not.
                     // The adapter is flipped only when the server returns "0000".
-                    appClient.praisePost(ExpertsCommunityFragment.this, getUserName2(), id,
+                    appClient.praiseBlog(ExpertsCommunityFragment.this, getUserName2(), id,
                             String.valueOf(isIsPraised ? 0 : 1),
                             baseStatus -> handlePostPraise(position, isIsPraised, baseStatus),
                             throwable -> {
@@ -205,8 +208,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             private void confirmDeletePost(String post_id, int postion, View view) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
-                        appClient.deletePost(ExpertsCommunityFragment.this, getUserName2(), post_id,
+                    public void onClick(WidgetDialog dialog) {
+                        appClient.deleteBlog(ExpertsCommunityFragment.this, getUserName2(), post_id,
                                 baseStatus -> handleDeleteResult(postion, baseStatus),
                                 throwable -> {
                                 });
@@ -229,8 +232,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             private void shieldPostDialog(String tag, String name, View view) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
-                        appClient.shieldPost(ExpertsCommunityFragment.this, tag, name, "1",
+                    public void onClick(WidgetDialog dialog) {
+                        appClient.shieldUser(ExpertsCommunityFragment.this, tag, name, "1",
                                 baseStatus -> handleShieldResult(baseStatus),
                                 throwable -> {
                                 });
@@ -252,8 +255,8 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
             private void reportPostDialog(String tag, String articleId, View view) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定举报？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
-                        appClient.reportPost(ExpertsCommunityFragment.this, tag, articleId, "0",
+                    public void onClick(WidgetDialog dialog) {
+                        appClient.reportBlog(ExpertsCommunityFragment.this, tag, articleId, "0",
                                 baseStatus -> handleReportResult(baseStatus),
                                 throwable -> {
                                 });
@@ -330,7 +333,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
     }
 
     private void onDataLoaded(boolean isPTRRefreshOrInit, CommunityDataBean communityDataBean) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         String code = communityDataBean.getCode();
         if ("0000".equals(code)) {
             // maxTime is taken only from the first page's response and then sent unchanged with
@@ -348,7 +351,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
                 if (list != null) {
                     // A page shorter than pageSize means the end has been reached, so load-more
                     // stops. page only advances when a list actually came back.
-                    loadMoreHelper.setNoMoreData(list.size() < pageSize);
+                    loadMoreHelper.finishLoad(list.size() < pageSize);
                     dataList.addAll(list);
                     page++;
                 }
@@ -373,9 +376,9 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         // A load-more failure shows the retry footer. A refresh failure only ends the
         // pull-to-refresh animation.
         if (!isPTRRefreshOrInit) {
-            loadMoreHelper.showLoadMoreError();
+            loadMoreHelper.showRetry();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
         updateEmptyView();
     }
@@ -397,7 +400,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
 
     private void cancelLookTimer() {
         if (lookTimer != null) {
-            lookTimer.a();
+            lookTimer.dispose();
             lookTimer = null;
         }
     }
@@ -407,7 +410,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
      * ignored.
      */
     private void saveLookData(String look_data) {
-        appClient.saveLookRecord(this, getUserName2(), "3", look_data,
+        appClient.saveLookData(this, getUserName2(), "3", look_data,
                 baseStatus -> Logger.verbose("saveLookData......" + baseStatus.getCode()),
                 throwable -> {
                 });
@@ -435,7 +438,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         // a header ratio of 1.2.
         if (indexEvent.getIndex() == 2 && isVisibleToUser()) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.ptrFrameLayout.f();
+            binding.ptrFrameLayout.autoRefresh();
         }
     }
 

@@ -289,11 +289,11 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         break;
                     case "0":
                         //认证审核中
-                        ToastUtil.show(AlreadyReleaseNumberActivity.this, getString(R.string
+                        ToastUtil.showToast(AlreadyReleaseNumberActivity.this, getString(R.string
                                 .str_fr_mine_checking));
                         break;
                     case "2":
-                        ToastUtil.show(AlreadyReleaseNumberActivity.this, getString(R.string
+                        ToastUtil.showToast(AlreadyReleaseNumberActivity.this, getString(R.string
                                 .str_fr_mine_release_cant_project));
                         break;
                     default:
@@ -625,7 +625,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     }
 
     private void checkReleaseScheme() {
-        expertApi.getIsReleaseScheme(getUserName())
+        expertApi.checkPublishInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IsReleaseSchemeInfo>() {
@@ -652,7 +652,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
     public void loadHistory(String id, String status, String classCode, final String pageNum, final
     String pageSize) {
-        expertApi.getAlreadyFigureHis(id, status, classCode, pageNum, pageSize)
+        expertApi.getDigitalHistoryPlans(id, status, classCode, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureHis>() {
@@ -701,7 +701,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             showLoading(getString(R.string.str_please_wait));
         }
 
-        expertApi.getAlreadyFigureNew(id, status, code, pageNum, pageSize)
+        expertApi.getDigitalNewPlans(id, status, code, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlreadyFigureNew>() {

@@ -333,13 +333,13 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
      * Both events are tracked whether or not the user is logged in.
      */
     private void onSubscribeClick(View v) {
-        trackEvent("expert_subscribe");
-        if (isLogin()) {
+        postStatics("expert_subscribe");
+        if (isLoggedIn()) {
             ExpertUtils.openTakeDetail(v.getContext(), expertsName, expertType, true);
         } else {
             ExpertUtils.openLogin(BallBettingDetailActivity.this);
         }
-        trackEvent("expert_detail_take");
+        postStatics("expert_detail_take");
     }
 
     private void onPersonDetailClick(View v) {
@@ -365,7 +365,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             recordEvent("ball_betting_detail_focus", "关注");
             focusRequesting = true;
 
-            focusDisposable = expertApi.followExpert(expertsName, userSession.getAccount().expertsName, expertType)
+            focusDisposable = expertApi.focusExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -390,7 +390,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             recordEvent("ball_betting_detail_focus", "取消关注");
             focusRequesting = true;
 
-            cancelFocusDisposable = expertApi.cancelFollowExpert(expertsName, userSession.getAccount().expertsName, expertType)
+            cancelFocusDisposable = expertApi.cancelFocusExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
@@ -476,17 +476,17 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.nickNameText.setText(expertMap.getExpertsNickName());
         binding.smallNickNameText.setText(expertMap.getExpertsNickName());
         binding.introText.setText(expertMap.getExpertsIntroduction());
-        binding.introText.setOnMoreClickListener(new FolderTextView.OnMoreClickListener() {
+        binding.introText.setOnMoreClickListener(new FolderTextView.MoreClickListener() {
             @Override
-            public void onExpand() {
+            public void onTopClick() {
             }
 
             @Override
-            public void onCollapse() {
+            public void onBodyClick() {
             }
 
             @Override
-            public void onToggle(boolean isFold) {
+            public void onFoldToggle(boolean isFold) {
                 // The header height changes with the text, so the blurred background is redrawn
                 Observable.timer(100L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
@@ -565,9 +565,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             }
             planOrder = bundle.getString("plan_order", "0");
         }
-        takeView = ButterKnife.findById(this, R.id.detail_take_view);
-        takeLeftText = ButterKnife.findById(this, R.id.detail_take_left_tv);
-        takeRightText = ButterKnife.findById(this, R.id.detail_take_right_tv);
+        takeView = this.findViewById(R.id.detail_take_view);
+        takeLeftText = this.findViewById(R.id.detail_take_left_tv);
+        takeRightText = this.findViewById(R.id.detail_take_right_tv);
         labelText = (TextView) findViewById(R.id.text_label);
         // The views are looked up first because tab selection touches takeView and labelText.
         setupViewPager();
@@ -581,7 +581,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             @Override
             public void onClick(View v) {
                 postStatics("ball_betting_detail_expert_focus");
-                if (!isLogin()) {
+                if (!isLoggedIn()) {
                     ExpertUtils.openLogin(BallBettingDetailActivity.this);
                 } else {
                     if (isFocused) {
@@ -596,7 +596,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             @Override
             public void onClick(View v) {
                 postStatics("ball_betting_detail_expert_focus");
-                if (!isLogin()) {
+                if (!isLoggedIn()) {
                     ExpertUtils.openLogin(BallBettingDetailActivity.this);
                 } else {
                     if (isFocused) {
@@ -684,16 +684,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         // Each subscription is disposed so its callback cannot touch the binding after the
         // activity is gone.
         if (pendingDisposable != null) {
-            pendingDisposable.a();
+            pendingDisposable.dispose();
         }
         if (cancelFocusDisposable != null) {
-            cancelFocusDisposable.a();
+            cancelFocusDisposable.dispose();
         }
         if (focusDisposable != null) {
-            focusDisposable.a();
+            focusDisposable.dispose();
         }
         if (otherDisposable != null) {
-            otherDisposable.a();
+            otherDisposable.dispose();
         }
         super.onDestroy();
     }
@@ -703,10 +703,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         int id = item.getItemId();
 
         if (id == R.id.menu_ball_share) {
-            trackEvent("event_expertdetail_share");
+            postStatics("event_expertdetail_share");
             // Sharing needs a login. Without one, the login page opens and the item is handed to
             // the default handling.
-            if (!isLogin()) {
+            if (!isLoggedIn()) {
                 ExpertUtils.openLogin(this);
                 return super.onOptionsItemSelected(item);
             }

@@ -79,7 +79,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      * null check so the pull-to-refresh header stops even when the response is null.
      */
     private void loadCoupons() {
-        couponListRequest = expertApi.getMyCouponListFromBuy(getUserName(), couponType)
+        couponListRequest = expertApi.getBestCouponList(getUserName(), couponType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyCouponListFromBuyData>() {
@@ -122,7 +122,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
      * is non-empty. In every other case the text keeps its layout value.
      */
     private void loadExpireCoupons() {
-        expireCouponsRequest = expertApi.getExpireCouponByUserName(getUserName())
+        expireCouponsRequest = expertApi.getExpireCoupons(getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpireCouponByUserNameData>() {

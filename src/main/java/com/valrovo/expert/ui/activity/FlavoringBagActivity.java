@@ -63,7 +63,7 @@ public class FlavoringBagActivity extends BaseActivity {
         if (refresh) {
             pageNo = 1;
         }
-        expertApi.getFlavoringBagList(getUserName(), pageNo, pageSize, "1")
+        expertApi.getFlavoringPlans(getUserName(), pageNo, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagData>() {

@@ -56,7 +56,7 @@ public class FlavoringBagDetailActivity extends BaseActivity {
      */
     private void loadDetail(String id) {
         showLoading(getString(R.string.str_please_wait));
-        expertApi.getFlavoringBagDetail(id, "206", getUserName())
+        expertApi.findPlanDetailList(id, "206", getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagDetailData>() {

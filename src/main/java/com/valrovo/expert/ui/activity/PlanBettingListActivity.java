@@ -65,7 +65,7 @@ public class PlanBettingListActivity extends BaseActivity {
                 lotteryNum = "204";
             }
         }
-        expertApi.getBettingExpertDetail("erHdService,getRedPlatExpertInfoNew",
+        expertApi.getExpertBettingDetail("erHdService,getRedPlatExpertInfoNew",
                 expertsName, "001", getUserName(), "", "0", lotteryNum,
                 "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io())
@@ -252,10 +252,10 @@ public class PlanBettingListActivity extends BaseActivity {
     protected void onDestroy() {
         // Pending requests are disposed before the activity is torn down so that no reply touches
         // the binding afterwards.
-        if (firstRequest != null) firstRequest.a();
-        if (secondRequest != null) secondRequest.a();
-        if (thirdRequest != null) thirdRequest.a();
-        if (fourthRequest != null) fourthRequest.a();
+        if (firstRequest != null) firstRequest.dispose();
+        if (secondRequest != null) secondRequest.dispose();
+        if (thirdRequest != null) thirdRequest.dispose();
+        if (fourthRequest != null) fourthRequest.dispose();
         super.onDestroy();
     }
 
@@ -289,31 +289,31 @@ public class PlanBettingListActivity extends BaseActivity {
 
         public PlanViewHolder(View itemView) {
             super(itemView);
-            contentTv = ButterKnife.findById(itemView, R.id.tv_content);
-            recommendTitleLl = ButterKnife.findById(itemView, R.id.recommend_title_ll);
-            leftNameTv = ButterKnife.findById(itemView, R.id.item_onevs_leftname_tv);
-            rightNameTv = ButterKnife.findById(itemView, R.id.item_onevs_rightname_tv);
-            labelIvOne = ButterKnife.findById(itemView, R.id.plan_label_iv_one);
-            matchInfoOneTv = ButterKnife.findById(itemView, R.id.item_matchinfo_one_tv);
+            contentTv = itemView.findViewById(R.id.tv_content);
+            recommendTitleLl = itemView.findViewById(R.id.recommend_title_ll);
+            leftNameTv = itemView.findViewById(R.id.item_onevs_leftname_tv);
+            rightNameTv = itemView.findViewById(R.id.item_onevs_rightname_tv);
+            labelIvOne = itemView.findViewById(R.id.plan_label_iv_one);
+            matchInfoOneTv = itemView.findViewById(R.id.item_matchinfo_one_tv);
 
-            twoLeftNameTv = ButterKnife.findById(itemView, R.id.item_twovs_leftname_tv);
-            twoRightNameTv = ButterKnife.findById(itemView, R.id.item_twovs_rightname_tv);
-            labelIvTwo = ButterKnife.findById(itemView, R.id.plan_label_iv_two);
-            matchInfoTwoTv = ButterKnife.findById(itemView, R.id.item_matchinfo_two_tv);
-            matchInfoLlTwo = ButterKnife.findById(itemView, R.id.item_matchinfo_ll_two);
+            twoLeftNameTv = itemView.findViewById(R.id.item_twovs_leftname_tv);
+            twoRightNameTv = itemView.findViewById(R.id.item_twovs_rightname_tv);
+            labelIvTwo = itemView.findViewById(R.id.plan_label_iv_two);
+            matchInfoTwoTv = itemView.findViewById(R.id.item_matchinfo_two_tv);
+            matchInfoLlTwo = itemView.findViewById(R.id.item_matchinfo_ll_two);
 
-            bettingView = ButterKnife.findById(itemView, R.id.item_betting_view);
-            numberNameTv = ButterKnife.findById(itemView, R.id.number_name_tv);
-            numberDeadlineTv = ButterKnife.findById(itemView, R.id.number_deadline_tv);
-            numberView = ButterKnife.findById(itemView, R.id.item_number_view);
-            matchRl = ButterKnife.findById(itemView, R.id.match_rl);
-            timeBeforeTv = ButterKnife.findById(itemView, R.id.time_before_tv);
-            spaceLineTv = ButterKnife.findById(itemView, R.id.space_line_tv);
-            refundHintTv = ButterKnife.findById(itemView, R.id.refund_hint_tv);
-            rightPriceTv = ButterKnife.findById(itemView, R.id.right_price_tv);
-            itemSpaceView = ButterKnife.findById(itemView, R.id.item_space_view);
-            hintRedBlackIv = ButterKnife.findById(itemView, R.id.hint_red_black_iv);
-            inGameTv = ButterKnife.findById(itemView, R.id.in_game_tv);
+            bettingView = itemView.findViewById(R.id.item_betting_view);
+            numberNameTv = itemView.findViewById(R.id.number_name_tv);
+            numberDeadlineTv = itemView.findViewById(R.id.number_deadline_tv);
+            numberView = itemView.findViewById(R.id.item_number_view);
+            matchRl = itemView.findViewById(R.id.match_rl);
+            timeBeforeTv = itemView.findViewById(R.id.time_before_tv);
+            spaceLineTv = itemView.findViewById(R.id.space_line_tv);
+            refundHintTv = itemView.findViewById(R.id.refund_hint_tv);
+            rightPriceTv = itemView.findViewById(R.id.right_price_tv);
+            itemSpaceView = itemView.findViewById(R.id.item_space_view);
+            hintRedBlackIv = itemView.findViewById(R.id.hint_red_black_iv);
+            inGameTv = itemView.findViewById(R.id.in_game_tv);
 
         }
     }

@@ -85,7 +85,7 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
             // already advanced.
             pageIndex = 1;
         }
-        dataManager.getBoughtBettingInfo(
+        dataManager.getMyBuyPlans(
                 "001", lotteryClassCode, getExpertsName(), status, String.valueOf(pageIndex), String.valueOf(pageSize), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

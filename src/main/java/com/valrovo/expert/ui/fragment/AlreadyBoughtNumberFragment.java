@@ -261,7 +261,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                 // only the known lottery class codes are passed on, anything else becomes ""
                 String lotteryCode;
                 lotteryCode = !dataList.get(position).getLOTTEY_CLASS_CODE().equals("001") ? !dataList.get(position).getLOTTEY_CLASS_CODE().equals("113") ? !dataList.get(position).getLOTTEY_CLASS_CODE().equals("002") ? !dataList.get(position).getLOTTEY_CLASS_CODE().equals("108") ? "" : "108" : "002" : "113" : "001";
-                ExpertUtils.openOrderDetail(getActivity(), dataList.get(position).getER_AGINT_ORDER_ID(), lotteryCode);
+                ExpertUtils.openSchemeDetailNumber(getActivity(), dataList.get(position).getER_AGINT_ORDER_ID(), lotteryCode);
             }
         });
     }
@@ -283,7 +283,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     public void requestBettingList(String playCode, String pnum, String pnumCount) {
         // The lotteryClassCode is not sent here. The playCode argument and an empty class code go
         // to the server instead.
-        dataManager.getBoughtBettingInfo(playCode, "", getExpertsName(), status, pnum, pnumCount, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
+        dataManager.getMyBuyPlans(playCode, "", getExpertsName(), status, pnum, pnumCount, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
             public void accept(BoughtBettingInfo boughtBettingInfo) {
                 refreshLayout.refreshComplete();

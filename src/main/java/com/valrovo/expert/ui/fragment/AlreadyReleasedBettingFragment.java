@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.corelib.util.TitleHolder;
+import com.valrovo.corelib.util.model.TitleHolder;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.R;
 import com.valrovo.expert.adapter.AlreadyReleasedBettingAdapter;
@@ -97,7 +97,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      * 发起方案之前检查剩余方案
      */
     private void checkPublishRemain() {
-        dataManager.getPublishRemain(getExpertsName()).subscribeOn(Schedulers.io())
+        dataManager.checkPublishResidueTimes(getExpertsName()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PublishRemain>() {
             @Override
             public void accept(PublishRemain publishRemain) {
@@ -300,7 +300,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      * 删除方案
      */
     private void deleteScheme(String param) {
-        dataManager.deleteScheme(param).subscribeOn(Schedulers.io())
+        dataManager.deleteOrder(param).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DeleteScheme>() {
             @Override
             public void accept(DeleteScheme deleteScheme) {
@@ -325,7 +325,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             // Paging starts at 1. Each successful response then moves pageIndex forward by one.
             pageIndex = 1;
         }
-        dataManager.getPublishedPlanList("expertService,getSMGPublishedHisPlanList", getExpertsName(), statusFilter,
+        dataManager.getNewReleasedPlans("expertService,getSMGPublishedHisPlanList", getExpertsName(), statusFilter,
                 pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BettingNewReleased>() {
             @Override
@@ -367,7 +367,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
             // Paging starts at 1. Each successful response then moves pageIndex forward by one.
             pageIndex = 1;
         }
-        dataManager.getPublishedPlanList("expertService,getSMGPublishedNewPlanList", getExpertsName(), statusFilter,
+        dataManager.getNewReleasedPlans("expertService,getSMGPublishedNewPlanList", getExpertsName(), statusFilter,
                 pageIndex, pageSize, lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BettingNewReleased>() {
             @Override

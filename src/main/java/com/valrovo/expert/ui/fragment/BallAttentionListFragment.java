@@ -203,7 +203,7 @@ public class BallAttentionListFragment extends BaseFragment {
         @Override
         protected void bindItem(DataBoundViewHolder<ItemBallAttentionLayoutBinding> holder, final int position) {
             final BallAttentionExpertBean.ResultBean.DataBean bean = items.get(position);
-            GlideImageLoader.loadAvatar(holder.binding.ivHead.getContext(), bean.getHEAD_PORTRAIT(), holder.binding.ivHead, R.drawable.user_img_bg, -1);
+            GlideImageLoader.loadImage(holder.binding.ivHead.getContext(), bean.getHEAD_PORTRAIT(), holder.binding.ivHead, R.drawable.user_img_bg, -1);
             GlideImageLoader.loadImage(holder.binding.ivSmallPic.getContext(), bean.getSMALLPICURL(), holder.binding.ivSmallPic, -1, -1);
 
             // Cleared on every bind so a recycled row never keeps a tag from an earlier item.
@@ -222,7 +222,7 @@ public class BallAttentionListFragment extends BaseFragment {
                 if("001".equals(bean.getEXPERTS_CLASS_CODE())){
                     v.getContext().startActivity(BallBettingDetailActivity.newIntent(v.getContext(),bean.getEXPERTS_NAME(),"",""));
                 }else{
-                    v.getContext().startActivity(FigureDetailActivity.newIntent(v.getContext(),bean.getEXPERTS_NAME(),"",""));
+                    v.getContext().startActivity(FigureDetailActivity.createIntent(v.getContext(),bean.getEXPERTS_NAME(),"",""));
                 }
             });
         }

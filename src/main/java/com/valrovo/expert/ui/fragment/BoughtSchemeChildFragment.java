@@ -97,7 +97,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
 
         // Read once, so a later change to the expert info does not reach requests until the view
         // is rebuilt.
-        expertName = userProvider.getExpertInfo().expertsName;
+        expertName = userProvider.getAccount().expertsName;
 
         bindListViews(view);
 
@@ -338,7 +338,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
      * the background scheduler and the result is delivered on the main one.
      */
     public void loadBetting(String buyWay, String expertName, String pageNo, String pageSize) {
-        dataManager.getBoughtSchemes(buyWay, "-201", expertName, filterStatus, pageNo, pageSize, "1")
+        dataManager.getMyBuyPlans(buyWay, "-201", expertName, filterStatus, pageNo, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {
@@ -381,7 +381,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
     }
 
     private void loadAsia(String buyWay, String expertName, String pageNo, String pageSize) {
-        dataManager.getBoughtSchemes(buyWay, "202", expertName, filterStatus, pageNo, pageSize, "1")
+        dataManager.getMyBuyPlans(buyWay, "202", expertName, filterStatus, pageNo, pageSize, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BoughtBettingInfo>() {

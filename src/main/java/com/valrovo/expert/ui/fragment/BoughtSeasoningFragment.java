@@ -74,7 +74,7 @@ public class BoughtSeasoningFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        dataManager.getFlavoringBagList(getExpertsName(), page, 20, status).subscribeOn(Schedulers.io())
+        dataManager.getFlavoringPlans(getExpertsName(), page, 20, status).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FlavoringBagData>() {
                     @Override

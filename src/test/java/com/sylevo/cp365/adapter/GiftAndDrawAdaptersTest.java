@@ -1,0 +1,70 @@
+package com.sylevo.cp365.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.ChangeGoldData;
+import com.sylevo.cp365.caibodata.LotteryRoundListData;
+import com.v1.zhanbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Prize grids: the lucky-draw wheel's prizes and the gold-bean packages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GiftAndDrawAdaptersTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final FrameLayout parent = new FrameLayout(context);
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void drawPrizeShowsNameAndPriceAndHandsOnItsPosition() {
+        List<LotteryRoundListData.DataBean> prizes = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"product_name\":\"优惠券\",\"cost_gold_bean_num\":\"100\"},{\"product_name\":\"会员月卡\",\"cost_gold_bean_num\":\"500\"}]",
+                LotteryRoundListData.DataBean[].class)));
+        List<Integer> chosen = new ArrayList<>();
+        LotteryRoundAdapter adapter = new LotteryRoundAdapter(context, prizes, chosen::add);
+
+        View row = adapter.getView(1, null, parent);
+        assertEquals("会员月卡", text(row, R.id.coupon_name));
+        assertEquals("500", text(row, R.id.coupon_price));
+        row.findViewById(R.id.layout).performClick();
+        assertEquals(Arrays.asList(1), chosen);
+    }
+
+    @Test
+    public void goldPackageHandsTheChosenPackageOn() {
+        List<ChangeGoldData.DataBean> packages = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"bean_num\":\"60\"},{\"bean_num\":\"300\"}]", ChangeGoldData.DataBean[].class)));
+        List<ChangeGoldData.DataBean> bought = new ArrayList<>();
+        GoldBeanAdapter adapter = new GoldBeanAdapter(context, packages, bought::add);
+
+        View row = adapter.getView(0, null, parent);
+        assertEquals("60", text(row, R.id.price));
+        // A recycled row reports the package it shows now.
+        View reused = adapter.getView(1, row, parent);
+        assertSame(row, reused);
+        reused.findViewById(R.id.get).performClick();
+        assertEquals(1, bought.size());
+        assertSame(packages.get(1), bought.get(0));
+    }
+}

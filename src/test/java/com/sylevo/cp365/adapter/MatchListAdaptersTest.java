@@ -1,0 +1,101 @@
+package com.sylevo.cp365.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.MatchFutureData;
+import com.v1.zhanbao.R;
+import com.valrovo.expert.data.LeagueScoreData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Match rows: a team's coming matches and a league's standings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MatchListAdaptersTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final FrameLayout parent = new FrameLayout(context);
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void comingMatchRowShowsTheMatchAndHandsOnItsPlayId() {
+        List<MatchFutureData.DataBean.ListBean> matches = Arrays.asList(new Gson().fromJson(
+                "[{\"matchTime\":\"2024-05-01 19:30:00\",\"matchName\":\"英超\",\"homeName\":\"阿森纳\",\"guestName\":\"切尔西\","
+                        + "\"match_status_str\":\"未开始\",\"animation\":\"1\",\"playId\":\"p1\"},"
+                        + "{\"matchTime\":\"待定\",\"homeName\":\"利物浦\",\"guestName\":\"曼城\",\"playId\":\"p2\"}]",
+                MatchFutureData.DataBean.ListBean[].class));
+        FutureMatchAdapter adapter = new FutureMatchAdapter(matches);
+        List<String> opened = new ArrayList<>();
+        adapter.listener = (position, playId) -> opened.add(position + ":" + playId);
+
+        FutureMatchAdapter.HistoryZhanJiViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("24-05-01", first.playTime.getText().toString());
+        assertEquals("阿森纳", first.hostName.getText().toString());
+        assertEquals("切尔西", first.guestName.getText().toString());
+        assertEquals(View.VISIBLE, first.check_live.getVisibility());
+
+        FutureMatchAdapter.HistoryZhanJiViewHolder second = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(second, 1);
+        // A time that does not parse is shown as it is; no animation hides the live label.
+        assertEquals("待定", second.playTime.getText().toString());
+        assertEquals(View.GONE, second.check_live.getVisibility());
+        second.click_layout.performClick();
+        assertEquals(Arrays.asList("1:p2"), opened);
+    }
+
+    @Test
+    public void standingsShowAGroupHeaderWhereTheZoneChangesAndHandOnThePosition() {
+        List<LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean> scores = Arrays.asList(new Gson().fromJson(
+                "[{\"title\":\"A组\",\"upDownName\":\"欧冠区\",\"upDownColor\":\"#1E88E5\",\"color\":\"#E3F2FD\",\"rankSort\":\"1\","
+                        + "\"teamName\":\"甲队\",\"playCount\":\"3\",\"winCount\":\"2\",\"tieCount\":\"1\",\"lostCount\":\"0\","
+                        + "\"goalCount\":\"5\",\"beGoalCount\":\"1\",\"winGoalCount\":\"4\",\"score\":\"7\"},"
+                        + "{\"title\":\"A组\",\"upDownName\":\"欧冠区\",\"upDownColor\":\"#1E88E5\",\"color\":\"#E3F2FD\",\"rankSort\":\"2\",\"teamName\":\"乙队\"},"
+                        + "{\"title\":\"A组\",\"upDownName\":\"降级区\",\"upDownColor\":\"#E53935\",\"color\":\"#FFEBEE\",\"rankSort\":\"3\",\"teamName\":\"丙队\"}]",
+                LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean[].class));
+        WorldcupScoreRankAdapter adapter = new WorldcupScoreRankAdapter(scores, "1");
+        List<Integer> clicked = new ArrayList<>();
+        adapter.setOnItemClickListener(clicked::add);
+        assertEquals(3, adapter.getItemCount());
+
+        WorldcupScoreRankAdapter.ScoreRankViewHolder top = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(top, 0);
+        assertEquals(View.VISIBLE, top.titleQualification.getVisibility());
+        assertEquals("欧冠区", top.titleQualificationTv.getText().toString());
+        assertEquals("胜/平/负", top.titleTv3.getText().toString());
+        assertEquals("2/1/0", top.tv_win.getText().toString());
+        assertEquals("5/1/4", top.goalOrLoseTv.getText().toString());
+        assertEquals("7", top.tv_score.getText().toString());
+
+        // Same zone as the row before: no header; a new zone: a header again.
+        WorldcupScoreRankAdapter.ScoreRankViewHolder same = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(same, 1);
+        assertEquals(View.GONE, same.titleQualification.getVisibility());
+        WorldcupScoreRankAdapter.ScoreRankViewHolder next = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(next, 2);
+        assertEquals(View.VISIBLE, next.titleQualification.getVisibility());
+        assertEquals("降级区", next.titleQualificationTv.getText().toString());
+        assertEquals("丙队", text(next.itemView, R.id.forcast_jifengbangdialogitem_tv_teamname));
+
+        next.ll_itemcontent.performClick();
+        assertEquals(Arrays.asList(2), clicked);
+    }
+}

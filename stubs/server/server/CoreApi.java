@@ -1,0 +1,263 @@
+package server;
+
+import static server.Json.obj;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Part of the server stand-in (see StubServer): the calls of com.valrovo.corelib.api.ApiRequests,
+ * which NetClient posts encoded to /api/dispatcher with the call's path in "function". Success is
+ * code "0" with "msg", as the corelib beans read it.
+ */
+final class CoreApi {
+
+    private final Store store;
+
+    private final Views views;
+
+    private final Map<String, Function<StubServer.Params, Object>> calls = new HashMap<>();
+
+    /** The push settings a user can switch, with their value for a new user. */
+    private static final String[] PUSH_FIELDS = {"appInsideGoalScoreRange", "autoAttentionMatch",
+            "communityNotificationStatus", "drawNotificationStatus", "dynamicStatus", "focusAnchorStatus",
+            "focusExpertStatus", "focusMatchCornerStatus", "focusMatchEndStatus", "focusMatchRedStatus",
+            "focusMatchScoreStatus", "focusMatchStartStatus", "focusMatchStatus", "focusMatchYellowStatus",
+            "goalScoreStatus", "hdAllOn", "hdSignStatus", "officialNotificationStatus", "otherStatus", "signStatus",
+            "vibrationStatus", "voiceStatus"};
+
+    CoreApi(Store store) {
+        this.store = store;
+        this.views = new Views(store);
+        accounts();
+        settings();
+        plans();
+    }
+
+    Object answer(String function, StubServer.Params p) {
+        Function<StubServer.Params, Object> handler = calls.get(function);
+        return handler == null ? null : handler.apply(p);
+    }
+
+    static Map<String, Object> done(Object data) {
+        return obj("code", "0", "msg", "成功", "data", data);
+    }
+
+    static Map<String, Object> refused(String message) {
+        return obj("code", "1", "msg", message);
+    }
+
+    private void accounts() {
+        calls.put("/api/userLogin/getVerifiCode", p -> {
+            String mobile = p.get("userMobile");
+            if (!mobile.matches("1\\d{10}")) {
+                return refused("手机号有误，请输入正确号码");
+            }
+            store.sendCode(mobile);
+            return obj("code", "0", "msg", "验证码已发送");
+        });
+        // Logs in by a code sent to the mobile; a mobile not seen before gets a new account.
+        calls.put("/api/userLogin/userMobileLogin", p -> {
+            String mobile = p.get("userMobile");
+            if (!store.checkCode(mobile, p.get("code"))) {
+                return refused("验证码错误");
+            }
+            Store.User user = store.userByMobile(mobile);
+            boolean isNew = user == null;
+            if (isNew) {
+                user = store.register("", "", mobile, "mobile");
+            }
+            return views.login(store.openSession(user), isNew);
+        });
+        // Registers, or sets a new password, with a code sent to the mobile.
+        calls.put("/api/userLogin/userMobilePasswordLogin", p -> {
+            String mobile = p.get("userMobile");
+            if (p.get("password").isEmpty()) {
+                return refused("请输入密码");
+            }
+            if (!store.checkCode(mobile, p.get("code"))) {
+                return refused("验证码错误");
+            }
+            Store.User user = store.userByMobile(mobile);
+            boolean isNew = user == null;
+            if (isNew) {
+                user = store.register("", "", mobile, "mobile");
+            }
+            user.password = p.get("password");
+            return views.login(store.openSession(user), isNew);
+        });
+        calls.put("/api/userLogin/userLoginInfo", p -> {
+            Store.User user = store.user(p.get("user_name"));
+            return user == null ? refused("用户不存在") : views.login(user, false);
+        });
+        calls.put("/api/userLogin/bindUserMobile", p -> {
+            Store.User user = store.user(p.get("userName"));
+            String mobile = p.get("userMobile");
+            Store.User owner = store.userByMobile(mobile);
+            if (user == null || (owner != null && owner != user)) {
+                return refused(user == null ? "用户不存在" : "该手机号已绑定其他账号");
+            }
+            if (!store.checkCode(mobile, p.get("code"))) {
+                return refused("验证码错误");
+            }
+            user.mobile = mobile;
+            return obj("code", "0", "msg", "绑定成功");
+        });
+        // A third-party account (WeChat, QQ) is known by its union id; a new one gets an account
+        // that still has to bind a mobile.
+        calls.put("/api/userLogin/unionLogin", p -> {
+            String union = p.get("loginSource") + ":" + p.get("unionId");
+            if (p.get("unionId").isEmpty()) {
+                return refused("授权失败");
+            }
+            Store.User user = store.user(store.devices.get(union));
+            boolean isNew = user == null;
+            if (isNew) {
+                user = store.register("", "", "", p.get("loginSource"));
+                store.devices.put(union, user.userName);
+            }
+            return views.login(store.openSession(user), isNew);
+        });
+        calls.put("/api/userLogin/bindUserUnion", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null || p.get("unionId").isEmpty()) {
+                return refused("绑定失败");
+            }
+            store.devices.put(p.get("loginSource") + ":" + p.get("unionId"), user.userName);
+            return obj("code", "0", "msg", "绑定成功");
+        });
+        // The carrier's one-tap sign-in cannot be reached from here.
+        Function<StubServer.Params, Object> carrier = p -> refused("一键登录不可用，请使用验证码登录");
+        calls.put("/api/userLogin/cmccMobileFastLogin", carrier);
+        calls.put("/api/userLogin/cmccBindUserMobile", carrier);
+    }
+
+    private void settings() {
+        calls.put("/api/user/findUserPushStatus", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null) {
+                return refused("用户不存在");
+            }
+            Map<String, Object> data = obj("userName", user.userName, "isBindMobile", user.mobile.isEmpty() ? "0" : "1",
+                    "createTime", user.registerDate, "updateTime", user.registerDate, "hdFreeTurnplateNum", "0",
+                    "tencentForbiddenStatus", "0");
+            for (String field : PUSH_FIELDS) {
+                data.put(field, user.push.getOrDefault(field, "1"));
+            }
+            return done(data);
+        });
+        calls.put("/api/user/updateUserPushStatus", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null || p.get("updateField").isEmpty()) {
+                return refused("设置失败");
+            }
+            user.push.put(p.get("updateField"), p.get("status"));
+            return obj("code", "0", "msg", "设置成功");
+        });
+        calls.put("/api/vip/msg", p -> store.user(p.get("userName")) == null ? refused("用户不存在")
+                : done(obj("vipStatus", "0", "boughtVip", false, "isAutoPay", false, "expireDay", "0", "expireTime", "",
+                        "vipType", "", "canBuyActivityVip", false, "canGetVipCoupon", false, "noAdvertFlag", "0")));
+        calls.put("/api/cusser/wechat", p -> done(obj("title", "客服微信", "weChatNum", "service_example",
+                "qrCodeUrl", store.picture("service/qr.png", 0xFF222222))));
+        calls.put("/api/user/newUserAndCoupons", p -> {
+            Store.User user = store.user(p.get("userName"));
+            boolean isNew = user == null || !hasPaid(user);
+            return done(obj("isNewUser", isNew ? "1" : "0", "title", isNew ? "新人专享" : "",
+                    "newUserCouponList", new ArrayList<>(), "exchangeCouponList", new ArrayList<>(),
+                    "saveMoneyCouponList", new ArrayList<>(), "canUseCouponList", new ArrayList<>(),
+                    "handSelect", false, "freeRed", false));
+        });
+        calls.put("/api/coupon/list", p -> done(new ArrayList<>()));
+    }
+
+    private boolean hasPaid(Store.User user) {
+        for (Store.Order order : store.orders.values()) {
+            if (order.paid && order.userName.equals(user.userName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A plan as the plan screens read it (PlanOrderListData's PlanListBean and the detail's). */
+    private Map<String, Object> plan(Store.Plan plan, String viewer) {
+        boolean open = plan.buyers.contains(viewer) || plan.expertName.equals(viewer);
+        Store.Match match = store.matches.get(plan.playId);
+        List<Object> matches = new ArrayList<>();
+        if (match != null) {
+            Map<String, Object> row = views.match(match, viewer);
+            row.putAll(obj("matchNum", match.matchNo, "playTypeName", "胜平负", "classCode", plan.lotteryClassCode,
+                    "itemList", new ArrayList<>()));
+            matches.add(row);
+        }
+        int status = match == null ? 0 : store.status(match);
+        return obj("planId", plan.id, "issueId", plan.id, "title", plan.title, "createTime", plan.created,
+                "dateBefore", plan.created, "amount", Store.money(plan.price), "buyStatus", open ? "1" : "0",
+                "planStatus", String.valueOf(status), "issueStatus", String.valueOf(status), "saleStatus", status == 0 ? "1" : "0",
+                "classCode", plan.lotteryClassCode, "planContent", open ? plan.content : "", "matchList", matches,
+                "closeTime", match == null ? "" : Store.time(match.start));
+    }
+
+    private void plans() {
+        calls.put("/api/plan/list", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.User expert : store.users.values()) {
+                List<Object> plans = new ArrayList<>();
+                for (Store.Plan plan : store.plans.values()) {
+                    if (plan.expertName.equals(expert.userName)) {
+                        plans.add(plan(plan, p.get("userName")));
+                    }
+                }
+                if (!plans.isEmpty()) {
+                    rows.add(obj("expertsName", expert.userName, "expertsNickName", expert.nickName,
+                            "headPortrait", expert.image, "planLabel", expert.intro, "expand", false, "planList", plans));
+                }
+            }
+            return done(Views.page(rows, p.number("pageNum", 1), p.number("pageSize", 20)));
+        });
+        calls.put("/api/plan/expert", p -> {
+            List<Object> onSale = new ArrayList<>();
+            List<Object> history = new ArrayList<>();
+            for (Store.Plan plan : store.plans.values()) {
+                if (plan.expertName.equals(p.get("expertsName"))) {
+                    Store.Match match = store.matches.get(plan.playId);
+                    (match != null && store.status(match) != 0 ? history : onSale).add(plan(plan, p.get("userName")));
+                }
+            }
+            return done(obj("onSalePlanList", onSale, "historyPlanList", history, "continueMap",
+                    obj("hitCount", "0", "noHitCount", "0", "totalCount", String.valueOf(history.size()), "hitStr", "")));
+        });
+        calls.put("/api/plan/detail", p -> {
+            Store.Plan plan = store.plans.get(p.get("issueId"));
+            if (plan == null) {
+                return refused("方案不存在");
+            }
+            Store.User expert = store.user(plan.expertName);
+            Store.User reader = store.user(p.get("userName"));
+            Map<String, Object> detail = plan(plan, p.get("userName"));
+            List<Object> list = new ArrayList<>();
+            list.add(plan(plan, p.get("userName")));
+            detail.putAll(obj("expertsName", plan.expertName, "expertsNickName", expert == null ? "" : expert.nickName,
+                    "headPortrait", expert == null ? "" : expert.image, "isVip", "0",
+                    "isAttention", reader != null && reader.focus.contains(plan.expertName) ? "1" : "0", "planList", list));
+            return done(detail);
+        });
+        // Buys the plan from the balance; a plan bought before answers success again.
+        calls.put("/api/planBuy/buy", p -> {
+            Store.User user = store.user(p.get("userName"));
+            Store.Plan plan = store.plans.get(p.any("planId", "issueId"));
+            if (user == null || plan == null) {
+                return refused(user == null ? "请先登录" : "方案不存在");
+            }
+            if (plan.buyers.contains(user.userName)) {
+                return obj("code", "0", "msg", "已购买");
+            }
+            Store.Order order = store.newOrder(user.userName, "plan", plan.price);
+            order.item = plan.id;
+            return store.payFromBalance(order) ? obj("code", "0", "msg", "购买成功") : refused("余额不足，请先充值");
+        });
+    }
+}
