@@ -35,6 +35,7 @@ final class AppApi {
         community();
         experts();
         rooms();
+        matchData();
     }
 
     Object answer(String call, StubServer.Params p) {
@@ -604,5 +605,87 @@ final class AppApi {
             return ok("data", obj("roomID", room.id, "placeID", "P" + room.id, "onetoone_place_id", "O" + room.id,
                     "hd_onetoone_place_id", "H" + room.id));
         });
+    }
+
+    // ---- channels and match data pages ----
+
+    private void matchData() {
+        calls.put("getHdChannel", p -> {
+            List<Object> channels = new ArrayList<>();
+            if (p.get("code").contains("zhuanjia")) {
+                String[][] rows = {{"1", "足球", "201"}, {"2", "篮球", "202"}, {"3", "数字彩", "001"}};
+                for (String[] row : rows) {
+                    channels.add(obj("channel_id", row[0], "channel_name", row[1], "channal_params", row[2],
+                            "channal_params2", row[2], "lotteryClassCode", row[2], "check_status", "1", "is_check", "1"));
+                }
+            } else {
+                List<String> seen = new ArrayList<>();
+                for (Store.Match match : store.matches.values()) {
+                    if (!seen.contains(match.leagueId)) {
+                        seen.add(match.leagueId);
+                        channels.add(obj("channel_id", match.leagueId, "channel_name", match.league,
+                                "channal_params", match.leagueId, "channal_params2", String.valueOf(match.type),
+                                "check_status", "1", "is_check", "1"));
+                    }
+                }
+            }
+            return ok("data", channels, "data2", obj("liveSkipChannel", ""));
+        });
+        calls.put("getExpertPermission", p -> {
+            Store.User user = user(p);
+            return obj("code", "0000", "message", "成功", "is_live", user != null && user.expert ? 1 : 0);
+        });
+        calls.put("reportLiveTask", p -> store.userById(p.get("userId")) == null && user(p) == null ? fail("请先登录") : ok());
+        calls.put("getGameLiveText", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            List<Object> rows = new ArrayList<>();
+            int id = 0;
+            for (Map<String, Object> event : store.events(match)) {
+                id++;
+                if (id > p.number("lastId", 0)) {
+                    rows.add(0, obj("id", String.valueOf(id), "content", event.get("text"), "time", event.get("minute") + "'",
+                            "timeB", event.get("time"), "match_status", String.valueOf(store.status(match)),
+                            "host_score", String.valueOf(store.score(match, true)),
+                            "guest_score", String.valueOf(store.score(match, false)), "nick_name_new", "文字直播", "user_img", ""));
+                }
+            }
+            return ok("data", rows);
+        });
+        calls.put("getBallDetailMatchData", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            int home = store.score(match, true);
+            int away = store.score(match, false);
+            List<Object> rows = new ArrayList<>();
+            rows.add(obj("name", match.type == 1 ? "进球" : "得分", "host", String.valueOf(home), "guest", String.valueOf(away)));
+            Map<String, Object> answer = ok("data_list", rows);
+            if (match.type == 2) {
+                Map<String, Object> quarters = obj("host_name", match.home, "guest_name", match.away,
+                        "score_team", home + ":" + away, "all_add_count", 0,
+                        "host_player_list", new ArrayList<>(), "guest_player_list", new ArrayList<>());
+                for (int quarter = 1; quarter <= 4; quarter++) {
+                    quarters.put("host_score_" + quarter, String.valueOf(quarterScore(match, match.homeGoals, quarter)));
+                    quarters.put("guest_score_" + quarter, String.valueOf(quarterScore(match, match.awayGoals, quarter)));
+                }
+                answer.put("lq", quarters);
+            }
+            return answer;
+        });
+    }
+
+    /** Points scored in a quarter (12 minutes) by now. */
+    private int quarterScore(Store.Match match, List<Integer> scores, int quarter) {
+        int count = 0;
+        for (int at : scores) {
+            if (at > (quarter - 1) * 12 && at <= quarter * 12 && at <= store.minute(match)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

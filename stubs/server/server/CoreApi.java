@@ -35,6 +35,7 @@ final class CoreApi {
         accounts();
         settings();
         plans();
+        matchData();
     }
 
     Object answer(String function, StubServer.Params p) {
@@ -259,5 +260,91 @@ final class CoreApi {
             order.item = plan.id;
             return store.payFromBalance(order) ? obj("code", "0", "msg", "购买成功") : refused("余额不足，请先充值");
         });
+    }
+
+    // ---- text live and head-to-head pages of a match ----
+
+    private void matchData() {
+        calls.put("/api/textLive/getTextLiveList", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return refused("比赛不存在");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> event : store.events(match)) {
+                rows.add(0, obj("play_id", match.playId, "content", event.get("text"), "happen_time", event.get("minute") + "'",
+                        "kind", "1", "show_name", "文字直播", "hostScore", String.valueOf(store.score(match, true)),
+                        "guestScore", String.valueOf(store.score(match, false)), "user_label", new ArrayList<>()));
+            }
+            return done(rows);
+        });
+        calls.put("/api/textLive/getTextLiveLabel", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return refused("比赛不存在");
+            }
+            List<Object> tabs = new ArrayList<>();
+            tabs.add(obj("matchStatus", String.valueOf(store.status(match)), "matchStatusMsg", views.statusText(match)));
+            return done(tabs);
+        });
+        // Finished matches between the two teams (history) or of each team (recent), from the
+        // matches the server holds.
+        for (String kind : new String[]{"football", "basketball"}) {
+            calls.put("/api/matchDataAnalyse/" + kind + "HistoryBattleList", p -> done(battles(p, true)));
+            calls.put("/api/matchDataAnalyse/" + kind + "RecentBattleList", p -> done(obj("hostMap", battles(p, false),
+                    "guestMap", battles(p, false))));
+        }
+        calls.put("/api/erPlatExperts/findErPlatExpertsInfo", p -> {
+            Store.User expert = store.user(p.get("expertsName"));
+            if (expert == null || !expert.expert) {
+                return refused("专家不存在");
+            }
+            Store.User reader = store.user(p.get("loginUserName"));
+            List<Object> onSale = new ArrayList<>();
+            List<Object> history = new ArrayList<>();
+            for (Store.Plan plan : store.plans.values()) {
+                if (plan.expertName.equals(expert.userName)) {
+                    Store.Match match = store.matches.get(plan.playId);
+                    boolean open = plan.buyers.contains(p.get("loginUserName"));
+                    Map<String, Object> row = obj("erAgintOrderId", plan.id, "recommendTitle", plan.title,
+                            "price", Store.money(plan.price), "originalPrice", Store.money(plan.price),
+                            "buy_status", open ? "1" : "0", "paidStatus", open ? "1" : "0", "dateBefore", plan.created,
+                            "closeTime", match == null ? "" : Store.time(match.start), "userName", expert.userName,
+                            "lcortatzeyrfykcccClassCode", plan.lotteryClassCode, "recommendExplain", open ? plan.content : "",
+                            "matchs", new ArrayList<>(), "matchList", new ArrayList<>(), "showType", 0);
+                    (match != null && store.status(match) != 0 ? history : onSale).add(row);
+                }
+            }
+            return done(obj("expertMap", obj("expertsName", expert.userName, "expertsNickName", expert.nickName,
+                            "nickName", expert.nickName, "headPortrait", expert.image, "expertsIntroduction", expert.intro,
+                            "expertDes", expert.intro, "userId", expert.id, "totalFans", String.valueOf(expert.fans.size()),
+                            "totalFocus", String.valueOf(expert.focus.size()), "labelList", new ArrayList<>()),
+                    "expertStatusMap", obj("focusStatus", reader != null && reader.focus.contains(expert.userName) ? "1" : "0",
+                            "liveStatus", "0"),
+                    "planMap", obj("newPlanList", onSale, "salePlanList", onSale, "historyPlanList", history),
+                    "recordMap", obj("total_num", String.valueOf(history.size()), "red_num", "0", "black_num", "0",
+                            "recentOrderRecordList", new ArrayList<>())));
+        });
+    }
+
+    private Map<String, Object> battles(StubServer.Params p, boolean bothTeams) {
+        Store.Match current = store.matches.get(p.get("playId"));
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (current == null || match == current || store.status(match) != 2) {
+                continue;
+            }
+            boolean host = match.home.equals(current.home) || match.away.equals(current.home);
+            boolean guest = match.home.equals(current.away) || match.away.equals(current.away);
+            if (bothTeams ? host && guest : host || guest) {
+                int home = store.score(match, true);
+                int away = store.score(match, false);
+                rows.add(obj("play_id", match.playId, "league_id", match.leagueId, "league_name", match.league,
+                        "host_name", match.home, "guest_name", match.away, "host_goal", String.valueOf(home),
+                        "guest_goal", String.valueOf(away), "match_time", Store.time(match.start), "match_status", "2",
+                        "match_result", home > away ? "胜" : home == away ? "平" : "负"));
+            }
+        }
+        return obj("dataList", rows, "leagueList", new ArrayList<>(), "ratioList", new ArrayList<>());
     }
 }

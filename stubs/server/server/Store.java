@@ -532,6 +532,48 @@ final class Store {
         return score;
     }
 
+    /** What has happened in the match by now: start, each score, half time, end; oldest first. */
+    List<Map<String, Object>> events(Match match) {
+        List<Map<String, Object>> events = new ArrayList<>();
+        int minute = minute(match);
+        int length = match.type == 1 ? 90 : 48;
+        if (minute < 0) {
+            return events;
+        }
+        events.add(event(match, 0, "比赛开始"));
+        int home = 0;
+        int away = 0;
+        for (int at = 1; at <= Math.min(minute, length); at++) {
+            for (int goal : match.homeGoals) {
+                if (goal == at) {
+                    home++;
+                    events.add(event(match, at, (match.type == 1 ? "进球！" : "得分 ") + match.home + " " + home + ":" + away));
+                }
+            }
+            for (int goal : match.awayGoals) {
+                if (goal == at) {
+                    away++;
+                    events.add(event(match, at, (match.type == 1 ? "进球！" : "得分 ") + match.away + " " + home + ":" + away));
+                }
+            }
+            if (at == length / 2) {
+                events.add(event(match, at, "半场结束 " + home + ":" + away));
+            }
+        }
+        if (minute > length) {
+            events.add(event(match, length, "比赛结束 " + home + ":" + away));
+        }
+        return events;
+    }
+
+    private static Map<String, Object> event(Match match, int minute, String text) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("minute", minute);
+        event.put("text", text);
+        event.put("time", time(match.start + minute * 60000L));
+        return event;
+    }
+
     // ---- experts, plans, posts ----
 
     private void seedExperts() {

@@ -63,7 +63,16 @@ public final class StubServer {
             thread.setDaemon(true);
             return thread;
         }));
-        http.start();
+        // Started from a daemon thread, so the dispatcher thread is a daemon too and a JVM that
+        // has finished its work (a test run) does not wait for the server.
+        Thread starter = new Thread(http::start, "stub-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** A new server on the given port (0: a free one). */

@@ -1792,7 +1792,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
      */
     private void loadUserBalance(boolean mustDeduct) {
         ExpertApiClient.getInstance()
-                .getUserMoney(userView.getUserName())
+                .getLoginUserInfo(userView.getUserName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {

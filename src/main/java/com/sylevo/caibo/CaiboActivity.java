@@ -478,7 +478,7 @@ public class CaiboActivity extends Activity {
       else
          userName = "";
 
-      CaiboApp.getInstance().getAppClient().reportEvent(userName, clickType, event, res -> {
+      CaiboApp.getInstance().getAppClient().saveEventLog(userName, clickType, event, res -> {
 
       }, err -> {
 
@@ -870,7 +870,7 @@ public class CaiboActivity extends Activity {
                // stored text and the version must equal the current one. Otherwise the count
                // resets to 1. The id check is a substring match, so an id contained in the stored
                // text also passes.
-               if (adInfo2.contains(bean.getData().getId()) && infos.length == 3 && CommonUtils.getAppVersion().equals(infos[1])) {
+               if (adInfo2.contains(bean.getData().getId()) && infos.length == 3 && CaiboApp.getInstance().getAppVersion().equals(infos[1])) {
                   // A count that is missing or not a number counts as 0. For example, a stored
                   // count of 2 with a limit of 3 shows the picture and stores 3. The next launch
                   // reaches the limit and skips the picture.
@@ -935,7 +935,7 @@ public class CaiboActivity extends Activity {
         // The stored format is id;version;count, which the level "2" check splits on ";". The
         // picture is always shown after the count is saved.
         SharedPrefsUtil.putString(this, "key_ad_info_2",
-                bean.getData().getId() + ";" + CommonUtils.getAppVersion() + ";" + num);
+                bean.getData().getId() + ";" + CaiboApp.getInstance().getAppVersion() + ";" + num);
         showLoadingPic(bean);
    }
 

@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<BasketballHostFutureZhanJiAdapter.HistoryZhanJiViewHolder> {
 
-    private List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBeanXXXXXXX> items;
+    private List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> items;
     private String teamName;
     /**
      * Public and may be null. Clicks are dropped until a listener is set.
      */
     public FutureMatchAdapter.OnItemClickListener listener; //点击
 
-    public BasketballHostFutureZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBeanXXXXXXX> items, String teamName) {
+    public BasketballHostFutureZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> items, String teamName) {
         this.items = items;
         // teamName is stored but never read in this class.
         this.teamName = teamName;
@@ -50,7 +50,7 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, final int position) {
-        final BasketballAnalysisData.AnalysisBean.FutureBean.DataBeanXXXXXXX dataBeanX = items.get(position);
+        final BasketballAnalysisData.AnalysisBean.FutureBean.DataBean dataBeanX = items.get(position);
         holder.playTime.setText(dataBeanX.getMatch_time());
         holder.leagueName.setText(dataBeanX.getLeague_name());
         holder.guestName.setText(" " + dataBeanX.getGuest_name());
@@ -81,7 +81,7 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
         });
     }
 
-    private void onItemClick(int position, BasketballAnalysisData.AnalysisBean.FutureBean.DataBeanXXXXXXX data, View view) {
+    private void onItemClick(int position, BasketballAnalysisData.AnalysisBean.FutureBean.DataBean data, View view) {
         if (listener != null) listener.onItemClick(position, data.getId());
     }
 
@@ -120,7 +120,7 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
      * This does not notify the adapter. The caller must call notifyDataSetChanged or the view will
      * read a list that no longer matches.
      */
-    public void setItems(List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBeanXXXXXXX> items) {
+    public void setItems(List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> items) {
         this.items = items;
     }
 }

@@ -1,10 +1,12 @@
 package com.sylevo.cp365.caibodata;
 
+/**
+ * The logged-in user as AccountManager stores it, one text column per public field. The flags
+ * authentication (real-name verified) and isBindMobile (phone bound) hold "1" when set.
+ */
 public class Account {
-
     public String authentication;
     public String big_img;
-    private boolean bindMobile;
     public String identitynumber;
     public String image;
     private String infoComplete;
@@ -22,12 +24,12 @@ public class Account {
     public String userName;
     public String usertype;
 
-    public String isAuthentication() {
-        return authentication;
+    public boolean isAuthentication() {
+        return "1".equals(authentication);
     }
 
     public boolean isBindMobile() {
-        return bindMobile;
+        return "1".equals(isBindMobile);
     }
 
     public String isInfoComplete() {

@@ -5,13 +5,13 @@ import java.util.List;
 public class AllLeagueBean {
 
     private String code;
-    private List<String> data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,9 +1,11 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class BallDetailMatchData {
 
     private String code;
-    private String data_list;
+    private List<DataBean> data_list;
     private LqBean lq;
     private ZqBean zq;
 
@@ -11,7 +13,7 @@ public class BallDetailMatchData {
         return code;
     }
 
-    public String getData_list() {
+    public List<DataBean> getData_list() {
         return data_list;
     }
 
@@ -46,7 +48,7 @@ public class BallDetailMatchData {
 
         private int all_add_count;
         private String guest_name;
-        private String guest_player_list;
+        private List<HostPlayerListBean> guest_player_list;
         private String guest_score_1;
         private String guest_score_1_add;
         private String guest_score_2;
@@ -56,7 +58,7 @@ public class BallDetailMatchData {
         private String guest_score_4;
         private String guest_score_4_add;
         private String host_name;
-        private String host_player_list;
+        private List<HostPlayerListBean> host_player_list;
         private String host_score_1;
         private String host_score_1_add;
         private String host_score_2;
@@ -75,7 +77,7 @@ public class BallDetailMatchData {
             return guest_name;
         }
 
-        public String getGuest_player_list() {
+        public List<HostPlayerListBean> getGuest_player_list() {
             return guest_player_list;
         }
 
@@ -115,7 +117,7 @@ public class BallDetailMatchData {
             return host_name;
         }
 
-        public String getHost_player_list() {
+        public List<HostPlayerListBean> getHost_player_list() {
             return host_player_list;
         }
 

@@ -17,14 +17,14 @@ public class BasketTeamStatisticsListData {
 
     public static class DataBean {
 
-        private String player;
-        private List<String> team;
+        private List<PlayerBean> player;
+        private List<TeamBean> team;
 
-        public String getPlayer() {
+        public List<PlayerBean> getPlayer() {
             return player;
         }
 
-        public List<String> getTeam() {
+        public List<TeamBean> getTeam() {
             return team;
         }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class CardOddsBean {
 
     private String code;
@@ -17,7 +19,7 @@ public class CardOddsBean {
 
         private String guestName;
         private String hostName;
-        private String odds;
+        private List<OddsBean> odds;
 
         public String getGuestName() {
             return guestName;
@@ -27,7 +29,7 @@ public class CardOddsBean {
             return hostName;
         }
 
-        public String getOdds() {
+        public List<OddsBean> getOdds() {
             return odds;
         }
 

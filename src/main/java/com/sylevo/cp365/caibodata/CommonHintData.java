@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class CommonHintData {
 
     private String code;
@@ -17,7 +19,7 @@ public class CommonHintData {
 
         private String destroy_hd_phone;
         private String destroy_hd_weixin;
-        private String destroy_list;
+        private List<DestroyListBean> destroy_list;
 
         public String getDestroy_hd_phone() {
             return destroy_hd_phone;
@@ -27,7 +29,7 @@ public class CommonHintData {
             return destroy_hd_weixin;
         }
 
-        public String getDestroy_list() {
+        public List<DestroyListBean> getDestroy_list() {
             return destroy_list;
         }
 

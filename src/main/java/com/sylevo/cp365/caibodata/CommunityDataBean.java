@@ -93,7 +93,7 @@ public class CommunityDataBean {
             headImage = in.readString();
             hostName = in.readString();
             hotComment = in.readParcelable(HotCommentBean.class.getClassLoader());
-            imageUrl = (ArrayList<String>) in.readValue(getClass().getClassLoader());
+            imageUrl = in.createStringArrayList();
             imageUrlAndParam = in.createTypedArrayList(ImageInfoBean.CREATOR);
             isAttentioned = in.readInt();
             isPraised = in.readInt();
@@ -372,7 +372,7 @@ public class CommunityDataBean {
             dest.writeString(headImage);
             dest.writeString(hostName);
             dest.writeParcelable(hotComment, flags);
-            dest.writeValue(imageUrl);
+            dest.writeStringList(imageUrl);
             dest.writeTypedList(imageUrlAndParam);
             dest.writeInt(isAttentioned);
             dest.writeInt(isPraised);

@@ -25,7 +25,7 @@ public class GameAppraisalDetailsData {
         private String nickName;
         private String praiseNum;
         private String praiseStatus;
-        private List<String> replyContent;
+        private List<ReplyContentBean> replyContent;
         private String userName;
 
         public String getContent() {
@@ -60,7 +60,7 @@ public class GameAppraisalDetailsData {
             return praiseStatus;
         }
 
-        public List<String> getReplyContent() {
+        public List<ReplyContentBean> getReplyContent() {
             return replyContent;
         }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class GameListData {
 
     private String code;
@@ -15,9 +17,9 @@ public class GameListData {
 
     public static class DataBean {
 
-        private String arderGameList;
+        private List<ArderGameListBean> arderGameList;
 
-        public String getArderGameList() {
+        public List<ArderGameListBean> getArderGameList() {
             return arderGameList;
         }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class HdChannelUserData {
 
     private String code;
@@ -20,14 +22,14 @@ public class HdChannelUserData {
 
     public static class DataBean {
 
-        private String close_list;
-        private String open_list;
+        private List<HdChannelData.DataBean> close_list;
+        private List<HdChannelData.DataBean> open_list;
 
-        public String getClose_list() {
+        public List<HdChannelData.DataBean> getClose_list() {
             return close_list;
         }
 
-        public String getOpen_list() {
+        public List<HdChannelData.DataBean> getOpen_list() {
             return open_list;
         }
     }

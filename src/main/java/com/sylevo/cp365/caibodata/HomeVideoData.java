@@ -5,14 +5,14 @@ import java.util.List;
 public class HomeVideoData {
 
     private String code;
-    private List<String> data;
+    private List<DataBean> data;
     private String message;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

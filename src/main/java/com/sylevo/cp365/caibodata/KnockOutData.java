@@ -116,6 +116,10 @@ public class KnockOutData {
     public static class StageListBean {
 
         private String stageFlag;
+        /**
+         * How the stage's match cards are laid out: "0" stacked vertically, "1" or "2" in rows.
+         */
+        private String locationFlag;
         private int stageNum;
         private String showName;
         private String subName;
@@ -132,6 +136,10 @@ public class KnockOutData {
 
         public String getStageFlag() {
             return stageFlag;
+        }
+
+        public String getLocationFlag() {
+            return locationFlag;
         }
 
         public void setStageFlag(String stageFlag) {
@@ -351,6 +359,10 @@ public class KnockOutData {
         private String matchMinutesNew;
         private String hostId;
         private String guestId;
+        private String hostName;
+        private String guestName;
+        private String hostImage;
+        private String guestImage;
         private String leagueName;
         private String win;
         private String same;
@@ -459,6 +471,22 @@ public class KnockOutData {
 
         public void setMatchMinutesNew(String matchMinutesNew) {
             this.matchMinutesNew = matchMinutesNew;
+        }
+
+        public String getHostName() {
+            return hostName;
+        }
+
+        public String getGuestName() {
+            return guestName;
+        }
+
+        public String getHostImage() {
+            return hostImage;
+        }
+
+        public String getGuestImage() {
+            return guestImage;
         }
 
         public String getHostId() {

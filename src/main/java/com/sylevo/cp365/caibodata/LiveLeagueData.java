@@ -17,14 +17,14 @@ public class LiveLeagueData {
 
     public static class DataBean {
 
-        private List<String> all;
+        private List<AllBean> all;
         private List<AllBean.ContentBean> bd;
         private List<String> fiveLeague;
         private List<AllBean.ContentBean> jc;
         private List<AllBean.ContentBean> rm;
         private List<AllBean.ContentBean> zc;
 
-        public List<String> getAll() {
+        public List<AllBean> getAll() {
             return all;
         }
 

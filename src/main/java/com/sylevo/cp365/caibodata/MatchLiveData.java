@@ -12,9 +12,9 @@ public class MatchLiveData {
 
     public static class LiveInfoBean {
 
-        private List<String> videoJiJinUrlList;
+        private List<MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean> videoJiJinUrlList;
 
-        public List<String> getVideoJiJinUrlList() {
+        public List<MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean> getVideoJiJinUrlList() {
             return videoJiJinUrlList;
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class MatchOddsData {
 
-    private List<String> asia;
+    private List<OddsBean> asia;
     private EuroTongzhiBean asia_tongzhi;
     private List<OddsBean> ball;
     private EuroTongzhiBean ball_tongzhi;
@@ -13,7 +13,7 @@ public class MatchOddsData {
     private EuroTongzhiBean euro_tongzhi;
     private Near10TongzhiBean near10_tongzhi;
 
-    public List<String> getAsia() {
+    public List<OddsBean> getAsia() {
         return asia;
     }
 

@@ -5,13 +5,13 @@ import java.util.List;
 public class RiceGuessTopicData {
 
     private String code;
-    private String data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

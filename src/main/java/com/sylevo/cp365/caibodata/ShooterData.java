@@ -5,13 +5,13 @@ import java.util.List;
 public class ShooterData {
 
     private String code;
-    private List<String> shooters;
+    private List<ShootersBean> shooters;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getShooters() {
+    public List<ShootersBean> getShooters() {
         return shooters;
     }
 

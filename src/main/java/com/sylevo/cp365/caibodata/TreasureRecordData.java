@@ -5,14 +5,14 @@ import java.util.List;
 public class TreasureRecordData {
 
     private String code;
-    private List<String> data;
+    private List<TreasureRecord> data;
     private String message;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<TreasureRecord> getData() {
         return data;
     }
 

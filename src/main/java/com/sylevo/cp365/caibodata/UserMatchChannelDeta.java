@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class UserMatchChannelDeta {
 
     private String code;
@@ -15,9 +17,9 @@ public class UserMatchChannelDeta {
 
     public static class DataBean {
 
-        private String myList;
+        private List<MyListBean> myList;
 
-        public String getMyList() {
+        public List<MyListBean> getMyList() {
             return myList;
         }
 

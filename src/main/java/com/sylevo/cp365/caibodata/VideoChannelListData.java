@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class VideoChannelListData {
 
     private String code;
@@ -15,9 +17,9 @@ public class VideoChannelListData {
 
     public static class DataBean {
 
-        private String myList;
+        private List<ListBean> myList;
 
-        public String getMyList() {
+        public List<ListBean> getMyList() {
             return myList;
         }
 

@@ -5,14 +5,14 @@ import java.util.List;
 public class VideoListData {
 
     private String code;
-    private List<String> data;
+    private List<VideoBean> data;
     private String message;
 
     public String getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<VideoBean> getData() {
         return data;
     }
 

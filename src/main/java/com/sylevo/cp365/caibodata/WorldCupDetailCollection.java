@@ -12,9 +12,9 @@ public class WorldCupDetailCollection {
 
     public static class LiveInfoBean {
 
-        private List<String> videoJiJinUrlList;
+        private List<VideoJiJinUrlListBean> videoJiJinUrlList;
 
-        public List<String> getVideoJiJinUrlList() {
+        public List<VideoJiJinUrlListBean> getVideoJiJinUrlList() {
             return videoJiJinUrlList;
         }
 

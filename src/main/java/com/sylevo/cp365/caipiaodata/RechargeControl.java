@@ -31,6 +31,10 @@ public class RechargeControl {
             this.logoUrl = logoUrl;
         }
 
+        public String getName() {
+            return name;
+        }
+
         public void setName(String name) {
             this.name = name;
         }

@@ -25,7 +25,7 @@ public abstract class AlreadyReleasedBettingBinding extends ViewDataBinding {
     public final PtrFrameLayout ptrFrameLayout;
 
     @NonNull
-    public final View emptyView;
+    public final TextView emptyView;
 
     @NonNull
     public final TextView arrowNew;
@@ -40,9 +40,9 @@ public abstract class AlreadyReleasedBettingBinding extends ViewDataBinding {
     public final RadioGroup rgReleasedHead;
 
     @NonNull
-    public final View goRelease;
+    public final TextView goRelease;
 
-    protected AlreadyReleasedBettingBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton rbNew, PtrFrameLayout ptrFrameLayout, View emptyView, TextView arrowNew, TextView arrowHistory, RecyclerView recyclerView, RadioGroup rgReleasedHead, View goRelease) {
+    protected AlreadyReleasedBettingBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton rbNew, PtrFrameLayout ptrFrameLayout, TextView emptyView, TextView arrowNew, TextView arrowHistory, RecyclerView recyclerView, RadioGroup rgReleasedHead, TextView goRelease) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rbNew = rbNew;
         this.ptrFrameLayout = ptrFrameLayout;

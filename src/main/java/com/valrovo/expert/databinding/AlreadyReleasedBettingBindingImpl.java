@@ -43,12 +43,12 @@ public class AlreadyReleasedBettingBindingImpl extends AlreadyReleasedBettingBin
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.RadioGroup) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,10 +21,10 @@ public abstract class FragmentAlreadyBoughtNineBinding extends ViewDataBinding {
     public final PtrFrameLayout ptrFrameLayout;
 
     @NonNull
-    public final View emptyView;
+    public final TextView emptyView;
 
     @NonNull
-    public final View goLook;
+    public final TextView goLook;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -31,7 +32,7 @@ public abstract class FragmentAlreadyBoughtNineBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
 
-    protected FragmentAlreadyBoughtNineBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, View emptyView, View goLook, RecyclerView recyclerView, TabLayout tabLayout) {
+    protected FragmentAlreadyBoughtNineBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, TextView emptyView, TextView goLook, RecyclerView recyclerView, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.emptyView = emptyView;

@@ -39,8 +39,8 @@ public class FragmentAlreadyBoughtNineBindingImpl extends FragmentAlreadyBoughtN
     private FragmentAlreadyBoughtNineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             );

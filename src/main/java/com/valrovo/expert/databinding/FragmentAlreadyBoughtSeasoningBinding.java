@@ -3,6 +3,7 @@ package com.valrovo.expert.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,7 +21,7 @@ public abstract class FragmentAlreadyBoughtSeasoningBinding extends ViewDataBind
     public final PtrFrameLayout ptrFrameLayout;
 
     @NonNull
-    public final View emptyView;
+    public final TextView emptyView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,7 +29,7 @@ public abstract class FragmentAlreadyBoughtSeasoningBinding extends ViewDataBind
     @NonNull
     public final TabLayout tablayout;
 
-    protected FragmentAlreadyBoughtSeasoningBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, View emptyView, RecyclerView recyclerView, TabLayout tablayout) {
+    protected FragmentAlreadyBoughtSeasoningBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout ptrFrameLayout, TextView emptyView, RecyclerView recyclerView, TabLayout tablayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrFrameLayout = ptrFrameLayout;
         this.emptyView = emptyView;

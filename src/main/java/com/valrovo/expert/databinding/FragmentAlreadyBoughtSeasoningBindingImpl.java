@@ -38,7 +38,7 @@ public class FragmentAlreadyBoughtSeasoningBindingImpl extends FragmentAlreadyBo
     private FragmentAlreadyBoughtSeasoningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (in.srain.cube.views.ptr.PtrFrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             );

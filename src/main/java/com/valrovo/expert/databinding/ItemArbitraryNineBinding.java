@@ -40,9 +40,9 @@ public abstract class ItemArbitraryNineBinding extends ViewDataBinding {
     public final TextView commentBtn;
 
     @NonNull
-    public final View appraisedTag;
+    public final TextView appraisedTag;
 
-    protected ItemArbitraryNineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headIv, ImageView expertImgIv, TextView nickNameTv, TextView fansCountTv, TextView starView, TextView priceTv, TextView recommendTitleTv, TextView commentBtn, View appraisedTag) {
+    protected ItemArbitraryNineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headIv, ImageView expertImgIv, TextView nickNameTv, TextView fansCountTv, TextView starView, TextView priceTv, TextView recommendTitleTv, TextView commentBtn, TextView appraisedTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headIv = headIv;
         this.expertImgIv = expertImgIv;

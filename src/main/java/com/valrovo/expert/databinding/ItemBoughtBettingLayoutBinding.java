@@ -58,18 +58,18 @@ public abstract class ItemBoughtBettingLayoutBinding extends ViewDataBinding {
     public final TextView priceTv;
 
     @NonNull
-    public final View freeTagView;
+    public final TextView freeTagView;
 
     @NonNull
     public final ImageView statusIv;
 
     @NonNull
-    public final View appraiseLayout;
+    public final TextView appraiseLayout;
 
     @NonNull
-    public final View appraisedTag;
+    public final TextView appraisedTag;
 
-    protected ItemBoughtBettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View itemLayout, TextView playTypeTv, View secondMatchLayout, TextView leftTeamTv, TextView rightTeamTv, ImageView leftLogoIv, ImageView rightLogoIv, TextView leftTeamTv2, TextView rightTeamTv2, TextView matchInfoTv2, ImageView leftLogoIv2, ImageView rightLogoIv2, TextView matchInfoTv, TextView priceTv, View freeTagView, ImageView statusIv, View appraiseLayout, View appraisedTag) {
+    protected ItemBoughtBettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View itemLayout, TextView playTypeTv, View secondMatchLayout, TextView leftTeamTv, TextView rightTeamTv, ImageView leftLogoIv, ImageView rightLogoIv, TextView leftTeamTv2, TextView rightTeamTv2, TextView matchInfoTv2, ImageView leftLogoIv2, ImageView rightLogoIv2, TextView matchInfoTv, TextView priceTv, TextView freeTagView, ImageView statusIv, TextView appraiseLayout, TextView appraisedTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
         this.playTypeTv = playTypeTv;

@@ -18,10 +18,10 @@ public abstract class ItemCouponLayoutBinding extends ViewDataBinding {
     public final TextView noteText;
 
     @NonNull
-    public final View classTagView;
+    public final TextView classTagView;
 
     @NonNull
-    public final View commonTagView;
+    public final TextView commonTagView;
 
     @NonNull
     public final TextView noteToggleText;
@@ -36,7 +36,7 @@ public abstract class ItemCouponLayoutBinding extends ViewDataBinding {
     public final TextView conditionText;
 
     @NonNull
-    public final View freeTagView;
+    public final TextView freeTagView;
 
     @NonNull
     public final TextView scopeText;
@@ -47,7 +47,7 @@ public abstract class ItemCouponLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView useButton;
 
-    protected ItemCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noteText, View classTagView, View commonTagView, TextView noteToggleText, View itemLayout, TextView amountText, TextView conditionText, View freeTagView, TextView scopeText, TextView expireText, TextView useButton) {
+    protected ItemCouponLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noteText, TextView classTagView, TextView commonTagView, TextView noteToggleText, View itemLayout, TextView amountText, TextView conditionText, TextView freeTagView, TextView scopeText, TextView expireText, TextView useButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noteText = noteText;
         this.classTagView = classTagView;

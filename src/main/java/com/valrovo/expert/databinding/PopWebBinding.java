@@ -19,15 +19,15 @@ public abstract class PopWebBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     @NonNull
-    public final View btnCancel;
+    public final TextView btnCancel;
 
     @NonNull
-    public final View btnClose;
+    public final TextView btnClose;
 
     @NonNull
     public final WebView webView;
 
-    protected PopWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, View btnCancel, View btnClose, WebView webView) {
+    protected PopWebBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView btnCancel, TextView btnClose, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.btnCancel = btnCancel;

@@ -38,8 +38,8 @@ public class PopWebBindingImpl extends PopWebBinding {
     private PopWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.webkit.WebView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -22,7 +22,7 @@ public abstract class ReleasedBettingItemLayoutBinding extends ViewDataBinding {
     public final TextView priceTv;
 
     @NonNull
-    public final View appraiseTag;
+    public final TextView appraiseTag;
 
     @NonNull
     public final View firstMatchLayout;
@@ -78,7 +78,7 @@ public abstract class ReleasedBettingItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView vsTv2;
 
-    protected ReleasedBettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchInfoTv, TextView priceTv, View appraiseTag, View firstMatchLayout, View secondMatchLayout, View issueLayout, TextView leftTeamTv, TextView rightTeamTv, TextView vsTv, TextView playTypeTv, ImageView leftLogoIv, ImageView rightLogoIv, TextView leftTeamTv2, TextView rightTeamTv2, TextView matchInfoTv2, ImageView leftLogoIv2, ImageView rightLogoIv2, TextView issueTv, TextView recommendTitleTv, ImageView statusIv, TextView vsTv2) {
+    protected ReleasedBettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchInfoTv, TextView priceTv, TextView appraiseTag, View firstMatchLayout, View secondMatchLayout, View issueLayout, TextView leftTeamTv, TextView rightTeamTv, TextView vsTv, TextView playTypeTv, ImageView leftLogoIv, ImageView rightLogoIv, TextView leftTeamTv2, TextView rightTeamTv2, TextView matchInfoTv2, ImageView leftLogoIv2, ImageView rightLogoIv2, TextView issueTv, TextView recommendTitleTv, ImageView statusIv, TextView vsTv2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.matchInfoTv = matchInfoTv;
         this.priceTv = priceTv;

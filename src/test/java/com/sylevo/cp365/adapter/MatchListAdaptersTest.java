@@ -1,6 +1,8 @@
 package com.sylevo.cp365.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -8,7 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
 import com.v1.zhanbao.R;
 import com.valrovo.expert.data.LeagueScoreData;
@@ -23,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Match rows: a team's coming matches and a league's standings. */
+/** Match rows: the live list's date headers, a team's coming matches and a league's standings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatchListAdaptersTest {
@@ -33,6 +38,31 @@ public class MatchListAdaptersTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void liveListGroupsRowsUnderTheirDateAndTellsAdsApart() {
+        LiveFootballWithStickyHeaderAdapter adapter = new LiveFootballWithStickyHeaderAdapter(context);
+        adapter.addItems(Arrays.asList(new Gson().fromJson(
+                "[{\"match_date\":\"2024-05-01\"},{\"match_date\":\"2024-05-01\",\"is_advertising\":\"1\"},{\"match_date\":\"2024-05-02\"}]",
+                LiveFootballMatchData.DataBean[].class)));
+
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
+        assertEquals(adapter.getHeaderId(0), adapter.getHeaderId(1));
+        assertNotEquals(adapter.getHeaderId(1), adapter.getHeaderId(2));
+        RecyclerView.ViewHolder header = adapter.onCreateHeaderViewHolder(parent);
+        adapter.onBindHeaderViewHolder(header, 2);
+        assertTrue(text(header.itemView, R.id.header).startsWith("05月02日"));
+
+        // In the important-matches mode a header names the date of the row before it, and the
+        // first row has none.
+        adapter.setDisplayMode(0);
+        assertEquals(0, adapter.getHeaderId(0));
+        adapter.onBindHeaderViewHolder(header, 2);
+        assertTrue(text(header.itemView, R.id.header).startsWith("05月01日"));
+        adapter.onBindHeaderViewHolder(header, 0);
+        assertEquals(View.GONE, header.itemView.findViewById(R.id.header_root_view).getVisibility());
     }
 
     @Test

@@ -106,10 +106,10 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
      */
     private void onTabChanged(RadioGroup radioGroup, int checkId) {
 
-        if (checkId == R.id.first_rb_0) {
+        if (checkId == R.id.first_rb0) {
             recordHdEventValue("community_tab", "广场");
             binding.communityViewpager.setCurrentItem(0, false);
-        } else if (checkId == R.id.first_rb_1) {
+        } else if (checkId == R.id.first_rb1) {
             recordHdEventValue("community_tab", "资讯");
             binding.communityViewpager.setCurrentItem(1, false);
         }

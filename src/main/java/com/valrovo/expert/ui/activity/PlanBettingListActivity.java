@@ -29,6 +29,7 @@ import com.valrovo.expert.databinding.ActivityBallBettingListBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -36,10 +37,11 @@ import java.util.ArrayList;
 public class PlanBettingListActivity extends BaseActivity {
 
     ActivityBallBettingListBinding binding;
-    private Disposable firstRequest;
-    private Disposable secondRequest;
-    private Disposable thirdRequest;
-    private Disposable fourthRequest;
+    // Four distinct tokens: loadPlans and bindPlanList tell the requests apart by reference.
+    private Disposable firstRequest = Disposables.empty();
+    private Disposable secondRequest = Disposables.empty();
+    private Disposable thirdRequest = Disposables.empty();
+    private Disposable fourthRequest = Disposables.empty();
     private String lotteryClassCode = "-201";
     private String expertsName = "";
     private NewAdapter firstAdapter;

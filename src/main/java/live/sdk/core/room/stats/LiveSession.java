@@ -3,8 +3,8 @@ package live.sdk.core.room.stats;
 import android.app.Activity;
 
 /**
- * The live room the user is in now: its id, whether the user hosts it, the live mode and the
- * screen that shows it. One session at a time.
+ * The live room the user is in now: its id, whether the user hosts it, the live mode, the screen
+ * that shows it and the user's level in the rooms ("" while none is known). One session at a time.
  */
 public class LiveSession {
 
@@ -14,6 +14,7 @@ public class LiveSession {
     private int roomId;
     private boolean anchor;
     private Activity activity;
+    private String level = "";
 
     public static LiveSession getInstance() {
         return instance;
@@ -33,5 +34,9 @@ public class LiveSession {
 
     public void setActivity(Activity activity) {
         this.activity = activity;
+    }
+
+    public String getLevel() {
+        return level;
     }
 }

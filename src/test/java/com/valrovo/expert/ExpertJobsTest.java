@@ -1,0 +1,163 @@
+package com.valrovo.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.api.NetworkErrorHandler;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.data.DetailForFigure;
+import com.valrovo.expert.data.DoBuyPlan;
+import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.provider.ExpertAccountManager;
+import com.valrovo.expert.provider.ExpertContract;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
+import com.valrovo.expert.ui.activity.FigureDetailActivity;
+import com.valrovo.expert.util.ExpertUtils;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.HttpException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * The expert module's jobs, through its own screens and client against the server stand-in: the
+ * client's encoded calls, its error toasts, the bought list, the way into the buy flow, the coupon
+ * choice and the figure plan table.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ExpertProvider.class, ExpertContract.getAuthority(app));
+        // The account manager is a singleton bound to the first context it saw; each test has a
+        // new application, so the manager starts again from this one.
+        Field instance = ExpertAccountManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // What the app hands the client at start (CaiboApp): its context and the channel as sid.
+        ExpertApiClient.getInstance().setContext(app);
+        ExpertApiClient.getInstance().setSid("0");
+    }
+
+    private static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void clientCallsReachTheServerAndItsAnswersAreParsed() {
+        DoBuyPlan focused = ExpertApiClient.getInstance().focusExpert("expert_lin", "expert_zhao", "001").blockingFirst();
+        assertEquals("0000", focused.getResultCode());
+        DoBuyPlan cancelled = ExpertApiClient.getInstance().cancelFocusExpert("expert_lin", "expert_zhao", "001").blockingFirst();
+        assertEquals("0000", cancelled.getResultCode());
+        // an unknown user is refused by the server, and the refusal comes back as a result code
+        DoBuyPlan refused = ExpertApiClient.getInstance().focusExpert("expert_lin", "nobody_here", "001").blockingFirst();
+        assertEquals("0001", refused.getResultCode());
+    }
+
+    @Test
+    public void errorsShowTheServerErrorOrTheirOwnMessage() {
+        NetworkErrorHandler handler = new NetworkErrorHandler(app);
+        handler.accept(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
+        assertEquals(app.getString(R.string.servererror), ShadowToast.getTextOfLatestToast());
+        handler.accept(new IllegalStateException("方案已下架"));
+        assertEquals("方案已下架", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void boughtListOfAnExpertWhoBoughtNothingShowsTheEmptyState() throws Exception {
+        ExpertAccount account = new ExpertAccount();
+        account.expertsName = "expert_zhao";
+        ExpertAccountManager.getInstance(app).saveAccount(account);
+        awaitMain(() -> ExpertAccountManager.getInstance(app).hasAccount());
+
+        Activity activity = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().visible().get();
+        awaitMain(() -> {
+            View empty = activity.findViewById(R.id.primary_text_tv);
+            return empty != null && empty.getVisibility() == View.VISIBLE;
+        });
+        View empty = activity.findViewById(R.id.primary_text_tv);
+        assertNotNull(empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void buyingAPlanOpensThePurchaseScreenWithThePlan() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BuyModel model = new BuyModel();
+        model.setOrderId("P1001");
+        model.setPrice("18");
+        model.setBuyByVIP(true);
+        ExpertUtils.openBuyActivity(activity, model, "专家详情");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the purchase screen was not opened", next);
+        assertEquals("com.sylevo.cp365.ui.activity.DoBuyActivity", next.getComponent().getClassName());
+        BuyModel passed = next.getParcelableExtra("plan_bean");
+        assertEquals("P1001", passed.getOrderId());
+        assertEquals("18", passed.getPrice());
+        assertTrue(passed.isBuyByVIP());
+    }
+
+    @Test
+    public void choosingNoCouponReturnsAnEmptySelection() {
+        Intent intent = new Intent(app, ExpertCouponFromBuyActivity.class).putExtra("coupon_type", "1");
+        Activity activity = Robolectric.buildActivity(ExpertCouponFromBuyActivity.class, intent).setup().get();
+        ((CheckBox) activity.findViewById(R.id.cb_no)).setChecked(true);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("", result.getStringExtra("couponId"));
+        assertEquals("", result.getStringExtra("couponType"));
+    }
+
+    @Test
+    public void figurePlanTableCountsOnlyTheListOfItsLottery() {
+        DetailForFigure.ResultEntity.LeastTenPlanListDaLeTouEntity plan = new DetailForFigure.ResultEntity.LeastTenPlanListDaLeTouEntity();
+        FigureDetailActivity.DetailAdapter dlt = new FigureDetailActivity.DetailAdapter(app, "113", null,
+                Arrays.asList(plan, plan), null, null);
+        assertEquals(2, dlt.getCount());
+        FigureDetailActivity.DetailAdapter unknown = new FigureDetailActivity.DetailAdapter(app, "999", null,
+                Arrays.asList(plan, plan), null, null);
+        assertEquals(0, unknown.getCount());
+    }
+}
