@@ -36,6 +36,7 @@ final class AppApi {
         experts();
         rooms();
         matchData();
+        leagues();
     }
 
     Object answer(String call, StubServer.Params p) {
@@ -687,5 +688,53 @@ final class AppApi {
             }
         }
         return count;
+    }
+
+    /** The country and area of each league the server holds matches of. */
+    private static final String[][] LEAGUE_PLACES = {{"36", "英格兰", "欧洲"}, {"31", "西班牙", "欧洲"}, {"8", "德国", "欧洲"},
+            {"34", "意大利", "欧洲"}, {"11", "法国", "欧洲"}, {"1", "美国", "美洲"}, {"5", "中国", "亚洲"}};
+
+    private void leagues() {
+        calls.put("getAllLeague", p -> {
+            Map<String, List<Object>> areas = new java.util.LinkedHashMap<>();
+            for (String[] place : LEAGUE_PLACES) {
+                Map<String, Object> country = obj("countryName", place[1], "imageUrl", store.picture("flag/" + place[0] + ".png", 0xFF607D8B));
+                List<Object> countries = areas.computeIfAbsent(place[2], key -> new ArrayList<>());
+                if (!countries.contains(country)) {
+                    countries.add(country);
+                }
+            }
+            List<Object> data = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> area : areas.entrySet()) {
+                data.add(obj("areaName", area.getKey(), "isDefault", data.isEmpty() ? "1" : "0", "countryList", area.getValue()));
+            }
+            return ok("data", data);
+        });
+        calls.put("getChartLeft", p -> {
+            List<Object> kinds = new ArrayList<>();
+            kinds.add(obj("name", "球队进球", "value", "goal", "selected", true));
+            return ok("data", kinds);
+        });
+        // Goals of each team of the league in the matches played so far, most first.
+        calls.put("getChartMember", p -> {
+            Map<String, int[]> goals = new java.util.LinkedHashMap<>();
+            for (Store.Match match : store.matches.values()) {
+                if (match.leagueId.equals(p.get("leagueId")) && store.status(match) != 0) {
+                    goals.computeIfAbsent(match.home, key -> new int[2])[0] += store.score(match, true);
+                    goals.computeIfAbsent(match.away, key -> new int[2])[1] += store.score(match, false);
+                }
+            }
+            List<Map.Entry<String, int[]>> ranked = new ArrayList<>(goals.entrySet());
+            ranked.sort((a, b) -> (b.getValue()[0] + b.getValue()[1]) - (a.getValue()[0] + a.getValue()[1]));
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, int[]> team : ranked) {
+                rows.add(obj("ROWNUM", String.valueOf(rows.size() + 1), "TEAM_NAME_CH", team.getKey(),
+                        "PLAYER_NAME_SHORT", team.getKey(), "PLAYER_PHOTO", "",
+                        "RECORD", String.valueOf(team.getValue()[0] + team.getValue()[1]),
+                        "HOST_GOAL", String.valueOf(team.getValue()[0]), "GUEST_GOAL", String.valueOf(team.getValue()[1]),
+                        "PENALTY_GOALS", "0"));
+            }
+            return ok("data", rows);
+        });
     }
 }

@@ -114,11 +114,11 @@ final class CoreApi {
             if (p.get("unionId").isEmpty()) {
                 return refused("授权失败");
             }
-            Store.User user = store.user(store.devices.get(union));
+            Store.User user = store.user(store.unions.get(union));
             boolean isNew = user == null;
             if (isNew) {
                 user = store.register("", "", "", p.get("loginSource"));
-                store.devices.put(union, user.userName);
+                store.unions.put(union, user.userName);
             }
             return views.login(store.openSession(user), isNew);
         });
@@ -127,7 +127,7 @@ final class CoreApi {
             if (user == null || p.get("unionId").isEmpty()) {
                 return refused("绑定失败");
             }
-            store.devices.put(p.get("loginSource") + ":" + p.get("unionId"), user.userName);
+            store.unions.put(p.get("loginSource") + ":" + p.get("unionId"), user.userName);
             return obj("code", "0", "msg", "绑定成功");
         });
         // The carrier's one-tap sign-in cannot be reached from here.

@@ -56,8 +56,8 @@ final class LotteryForms {
             if (!p.get("uid").matches("\\d{17}[\\dXx]") || p.get("channelcode").trim().isEmpty()) {
                 return obj("code", "1", "msg", "身份信息有误");
             }
-            user.push.put("idNumber", p.get("uid"));
-            user.push.put("realName", p.get("channelcode").trim());
+            user.idNumber = p.get("uid");
+            user.realName = p.get("channelcode").trim();
             return obj("code", "0", "msg", "认证成功");
         });
     }

@@ -109,7 +109,7 @@ final class LotteryService {
                 return reply.text(Store.money(user.balance)).text(Store.money(user.balance))
                         .text(String.valueOf(user.gold)).bytes();
             case 1457:
-                return reply.text(user.push.getOrDefault("realName", "")).text(user.push.getOrDefault("idNumber", "")).bytes();
+                return reply.text(user.realName).text(user.idNumber).bytes();
             case 1409: {
                 Store.Card card = preferred(user);
                 return reply.text(card == null ? "" : card.number).text(card == null ? "" : card.bankName)
@@ -147,8 +147,8 @@ final class LotteryService {
                 card.bankName = bankName;
                 card.preferred = user.cards.isEmpty();
                 user.cards.add(card);
-                user.push.put("realName", owner);
-                user.push.put("idNumber", idNumber);
+                user.realName = owner;
+                user.idNumber = idNumber;
                 return reply.code(0).text("绑定成功").bytes();
             }
             case 1410: {

@@ -39,6 +39,9 @@ final class Store {
 
     final Map<String, String> devices = new LinkedHashMap<>();
 
+    /** Third-party accounts ("source:unionId") and the user each is bound to. */
+    final Map<String, String> unions = new LinkedHashMap<>();
+
     final List<Map<String, Object>> events = new ArrayList<>();
 
     final Map<String, Order> orders = new LinkedHashMap<>();
@@ -83,6 +86,8 @@ final class Store {
         String sessionId = "";
         String sex = "0";
         String hobbies = "";
+        String realName = "";
+        String idNumber = "";
         /** Money in cents: what can be spent, and the part of it that can be withdrawn. */
         long balance;
         long gold;

@@ -17,6 +17,8 @@ import com.v1.zhanbao.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import server.StubServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ public class AppStartTest {
 
     @Test
     public void splashHandsOnToHomeScreenWithItsTabBar() throws Exception {
+        StubServer.shared();
         TestScheduler scheduler = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);

@@ -252,6 +252,10 @@ public class MatchOddsData {
             private String same;
             private String win;
 
+            public String getChange_date() {
+                return change_date;
+            }
+
             public void setChange_date(String change_date) {
                 this.change_date = change_date;
             }

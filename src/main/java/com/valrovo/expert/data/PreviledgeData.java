@@ -100,11 +100,11 @@ public class PreviledgeData implements Serializable {
 
         private String content;
 
-        private String coupon_list;
+        private List<ListBean1> coupon_list;
 
-        private String common_list;
+        private List<ListBean2> common_list;
 
-        private String intelligence_list;
+        private List<ListBean3> intelligence_list;
 
         public String getModel_type() {
             return model_type;
@@ -130,15 +130,15 @@ public class PreviledgeData implements Serializable {
             return content;
         }
 
-        public String getCoupon_list() {
+        public List<ListBean1> getCoupon_list() {
             return coupon_list;
         }
 
-        public String getCommon_list() {
+        public List<ListBean2> getCommon_list() {
             return common_list;
         }
 
-        public String getIntelligence_list() {
+        public List<ListBean3> getIntelligence_list() {
             return intelligence_list;
         }
     }

@@ -163,11 +163,11 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
             holder.win_same_lost.setVisibility("0".equalsIgnoreCase(dataBean.getWin()) ? View.INVISIBLE : View.VISIBLE);
             StyleTextParser parser = new StyleTextParser();
             String win = parser.buildStyleTag(getStatusColor(dataBean.getHome_sp_change()),
-                    DensityUtil.dip2px(11), "\u80dc" + dataBean.getWin());
+                    DensityUtil.dpToPx(11), "\u80dc" + dataBean.getWin());
             String draw = parser.buildStyleTag(getStatusColor(dataBean.getSame_sp_change()),
-                    DensityUtil.dip2px(11), "\u5e73" + dataBean.getFlat());
+                    DensityUtil.dpToPx(11), "\u5e73" + dataBean.getFlat());
             String lose = parser.buildStyleTag(getStatusColor(dataBean.getGuest_sp_change()),
-                    DensityUtil.dip2px(11), "\u8d1f" + dataBean.getLose());
+                    DensityUtil.dpToPx(11), "\u8d1f" + dataBean.getLose());
             // Two spaces separate the win, draw and lose parts. Each part takes its color from its
             // own sp change flag.
             CharSequence pld = parser.toSpannable(win + "  " + draw + "  " + lose);
@@ -311,7 +311,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private void loadLiveMatches() {
         // The page size here is fixed at 100 and pageNum stays at 1. The error handler ignores
         // failures without telling the user.
-        MatchApi.requestLiveMatchList(this, "5", "",
+        appClient.getLiveFootballMatchList(this, "5", "",
                 "0", searchKeyword, getUserName2(),
                 "", pageNum, 100, 0,
                 this::onLiveMatchesLoaded,
@@ -324,7 +324,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     private void loadMatchList() {
         // Always requests page 1 with pageSize (20) rows, so each search replaces the list rather
         // than appending to it.
-        MatchApi.requestMatchList(this, "1", "",
+        appClient.getLiveFootballMatchList(this, "1", "",
                 "0", searchKeyword, getUserName2(),
                 "2", 1, pageSize,
                 0,

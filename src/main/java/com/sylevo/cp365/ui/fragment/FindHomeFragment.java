@@ -131,7 +131,7 @@ public class FindHomeFragment extends BaseVisiableFragment{
      * 请求阉割提示信息
      */
     private void loadCastrateHint() {
-        MatchApi.getCastrateHint()
+        appClient.getCastrateHint()
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +153,7 @@ public class FindHomeFragment extends BaseVisiableFragment{
 
     //加载channels
     private void loadInfoChannels() {
-        MatchApi.getInfoChannelList(this, getUserName2(),
+        appClient.getInfoChannelList(this, getUserName2(),
                 bean -> onChannelsLoaded(bean),
                 throwable -> onChannelsError(throwable));
     }

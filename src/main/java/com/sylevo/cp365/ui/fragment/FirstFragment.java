@@ -14,15 +14,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.effects.DelayedTaskHelper;
+
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionRequest;
 import com.google.android.material.tabs.TabLayout;
-import com.net.common.data.delay.RxTimer;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
-import com.sylevo.caibo.activity.PrefsUtil;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentFirstTabBinding;
 import com.sylevo.cp365.adapter.TabPagerAdapter;
 import com.sylevo.cp365.caibodata.ReportTabBean;
@@ -139,9 +140,9 @@ public class FirstFragment extends BaseVisiableFragment {
 
     @Override
     public void onResume() {
+        // super.onResume() refreshes the visibility state on every resume, which drives
+        // onFragmentVisibility.
         super.onResume();
-        // Refreshes the visibility state on every resume, which drives onFragmentVisibility.
-        updateVisibleState();
     }
 
     /**
@@ -163,7 +164,7 @@ public class FirstFragment extends BaseVisiableFragment {
 
         // When this preference is true, the whole title row is hidden, whatever the tab list
         // contains.
-        if (PrefsUtil.getBoolean(getContext(), "key_shield_first_live", false)) {
+        if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "key_shield_first_live", false)) {
             //部分隐藏“直播”
             binding.rlTitle.setVisibility(View.GONE);
         }
@@ -211,7 +212,7 @@ public class FirstFragment extends BaseVisiableFragment {
                 if (parent != null) {
                     // Every tab starts at 63dp wide. onTabSelected widens a selected tab to 85dp
                     // when its title has three or more characters.
-                    parent.setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dip2px(63), LinearLayout.LayoutParams.MATCH_PARENT));
+                    parent.setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dpToPx(63), LinearLayout.LayoutParams.MATCH_PARENT));
                 }
 
             } catch (Exception e) {
@@ -237,7 +238,7 @@ public class FirstFragment extends BaseVisiableFragment {
                     try {
                         View parent = (View) tab.getCustomView().getParent();
                         if (parent != null) {
-                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dip2px(85), LinearLayout.LayoutParams.MATCH_PARENT));
+                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dpToPx(85), LinearLayout.LayoutParams.MATCH_PARENT));
                         }
                     } catch (Exception e) {
                         Logger.verbose("........" + e.toString());
@@ -323,7 +324,7 @@ public class FirstFragment extends BaseVisiableFragment {
      * 加载首页Tab列表
      */
     private void requestTabData() {
-        MatchApi.requestReportTabs(this, homePageReportBean -> handleTabResponse(homePageReportBean), throwable -> {
+        appClient.requestReportTabs(this, homePageReportBean -> handleTabResponse(homePageReportBean), throwable -> {
 
         });
     }
@@ -411,7 +412,7 @@ public class FirstFragment extends BaseVisiableFragment {
     private void onAddClick(View view) {
         recordHdEvent("home_first_page_add");
         if (isLoggedIn()) {
-            DialogUtils.showListPopup(binding.imgAdd, new ListPopup.ItemClickListener() {
+            DialogUtils.showListPopup(binding.imgAdd, new ListPopup.ListListener() {
                 @Override
                 public void onClick(int position) {
                     // The positions are the popup's item indexes as they are handled here. Any
@@ -436,12 +437,12 @@ public class FirstFragment extends BaseVisiableFragment {
                         } else {
                             DialogUtils.showAuthorizeDialog(getActivity(), "存储权限获取申请", "存储权限\n需要获取手机的存储空间：上传头像时访问相册，及浏览图片视频需临时缓存。\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用我们的产品及服务。", new WidgetDialog.DialogCallback() {
                                 @Override
-                                public void onAction(WidgetDialog dialog) {
+                                public void onClick(WidgetDialog dialog) {
                                     dialog.dismiss();
                                 }
                             }, new WidgetDialog.DialogCallback() {
                                 @Override
-                                public void onAction(WidgetDialog dialog) {
+                                public void onClick(WidgetDialog dialog) {
                                     requestStoragePermission();
                                 }
                             });
@@ -468,9 +469,9 @@ public class FirstFragment extends BaseVisiableFragment {
     protected void onExpertEvent() {
         super.onExpertEvent();
         // 延时一秒隐藏发布入口
-        RxTimer.timer(1000L, new LongListener() {
+        DelayedTaskHelper.runDelayed(1000L, new LongListener() {
             @Override
-            public void onCallback(long l) {
+            public void onLongValue(long l) {
                 int selectedTabPosition = binding.typeTabLayout.getSelectedTabPosition();
                 CharSequence text = binding.typeTabLayout.getTabAt(selectedTabPosition).getText();
                 if (("直播".equals(text) || "看料".equals(text)) && !"001".equals(getExpertsCode()) && !"002".equals(getExpertsCode())) {
@@ -481,7 +482,7 @@ public class FirstFragment extends BaseVisiableFragment {
         });
         binding.imgHeadDefault.setVisibility(View.GONE);
         binding.headImg.setVisibility(View.VISIBLE);
-        ImageUtils.loadImage(getContext(), getHeadUrl(), binding.headImg, -1, -1);
+        ImageUtils.loadUrlImage(getContext(), getMidImage(), binding.headImg, -1, -1);
     }
 
     /**

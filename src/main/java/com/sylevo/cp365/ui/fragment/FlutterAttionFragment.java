@@ -124,11 +124,11 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                 } else if (call.a.equals("showMessage")) {
                     //提示信息
                     String message = (String) ((HashMap) call.b()).get("message");
-                    fragmentRef.get().m0(message);
+                    fragmentRef.get().showToast(message);
 
                 } else if (call.a.equals("doMobClick")) {
                     HashMap hashMap = (HashMap) call.b();
-                    fragmentRef.get().L((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                    fragmentRef.get().recordHdEventValue((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                 } else if (call.a.equals("goVideoInfo")) {
                     //启动视屏详情页
                     HashMap hashMap = (HashMap) call.b();
@@ -179,7 +179,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                     public void onClick(WidgetDialog dialog) {
                                         // The close choice still opens the page, only without
                                         // location access.
-                                        fragmentRef.get().H("ballhometab_location_dialog", "关闭");
+                                        fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "关闭");
                                         HashMap hashMap = (HashMap) call.b();
                                         String detailUrl = (String) hashMap.get("detailUrl");
                                         String needLogin = (String) hashMap.get("needLogin");
@@ -191,7 +191,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                 new WidgetDialog.DialogCallback() {
                                     @Override
                                     public void onClick(WidgetDialog dialog) {
-                                        fragmentRef.get().H("ballhometab_location_dialog", "允许");
+                                        fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "允许");
                                         // Opening the page is left to onFinish of the permission
                                         // request, so it happens only after the system prompt
                                         // returns.
@@ -255,7 +255,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     // Plans marked "限免" need a logged-in user, because the unlock request is made
                     // with that user's identity.
                     if ("限免".equals(userIdentity)) {
-                        if (fragmentRef.get().X()) {
+                        if (fragmentRef.get().isLoggedIn()) {
                             fragmentRef.get().requestOrderUnlock(hashMapMap);
                         } else {
                             Navigator.goLogin(fragmentRef.get().getContext());
@@ -270,7 +270,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
                                             (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                         } else if ("1".equals((String) hashMapMap.get("vipMissOut"))) {
-                            if (fragmentRef.get().X()) {
+                            if (fragmentRef.get().isLoggedIn()) {
                                 // This preference decides whether the VIP prompt in e0 is skipped.
                                 // When it is missing, it defaults to false, so the prompt is
                                 // shown.
@@ -281,7 +281,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                                     (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
                                                     (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                                 } else {
-                                    fragmentRef.get().e0(fragmentRef.get().U(), (String) hashMapMap.get("ER_AGINT_ORDER_ID"), (String) hashMapMap.get("LOTTEY_CLASS_CODE"));
+                                    fragmentRef.get().e0(fragmentRef.get().getUserName2(), (String) hashMapMap.get("ER_AGINT_ORDER_ID"), (String) hashMapMap.get("LOTTEY_CLASS_CODE"));
                                 }
                             } else {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(
@@ -325,26 +325,26 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
                 } else if (call.a.equals("goSheZhiPindao")) {
                     //设置频道
-                    fragmentRef.get().G("recommond_info_edit");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("recommond_info_edit");
+                    if (fragmentRef.get().isLoggedIn()) {
                         LeagueDataEditActivity.start(fragmentRef.get().getContext(), 100);
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
                 } else if (call.a.equals("goMessage")) {
                     //前往我的消息
-                    fragmentRef.get().G("home_first_page_message");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("home_first_page_message");
+                    if (fragmentRef.get().isLoggedIn()) {
                         MyNewsListActivity.start(fragmentRef.get().getActivity());
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
                 } else if (call.a.equals("goKefu")) {
                     //启动在线客服
-                    fragmentRef.get().G("ball_home_service");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("ball_home_service");
+                    if (fragmentRef.get().isLoggedIn()) {
                         CustomWebActivity.startWithTitle(fragmentRef.get().getActivity(),
-                                "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + fragmentRef.get().S(),
+                                "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + fragmentRef.get().getNickName(),
                                 "客服", true, "TYPE_GAME");
                     } else {
                         Navigator.goLogin(fragmentRef.get().getActivity());
@@ -374,7 +374,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
      */
     private void requestOrderUnlock(HashMap<String, String> hashMapMap) {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
-        String useridp = U();
+        String useridp = getUserName2();
         b.getFreeAgintOrderFreeCount(this, useridp, ER_AGINT_ORDER_ID,
                 new Consumer<FreeAgintOrderFreeCountData>() {
                     @Override
@@ -392,7 +392,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             @Override
                                             public void onClick(FreeExplainDialog dialog) {
                                                 String experts_nick_name = hashMapMap.get("EXPERTS_NICK_NAME");
-                                                J("limit_free_open_vip", "关闭"
+                                                recordHdEventExtra("limit_free_open_vip", "关闭"
                                                         , ER_AGINT_ORDER_ID, experts_nick_name);
                                             }
                                         }, new FreeExplainDialog.DialogClickListener() {
@@ -400,7 +400,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             public void onClick(FreeExplainDialog dialog) {
                                                 //开通vip
                                                 String experts_nick_name = hashMapMap.get("EXPERTS_NICK_NAME");
-                                                J("limit_free_open_vip", "开通VIP"
+                                                recordHdEventExtra("limit_free_open_vip", "开通VIP"
                                                         , ER_AGINT_ORDER_ID, experts_nick_name);
 
                                                 VIPCenterBuyActivity.start(getContext());
@@ -414,7 +414,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             @Override
                                             public void onClick(FreeExplainDialog dialog) {
                                                 String experts_nick_name = hashMapMap.get("EXPERTS_NICK_NAME");
-                                                J("limit_free_unlock", "解锁方案"
+                                                recordHdEventExtra("limit_free_unlock", "解锁方案"
                                                     , ER_AGINT_ORDER_ID, experts_nick_name);
                                                 requestUnlock(hashMapMap);
                                             }
@@ -423,7 +423,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             public void onClick(FreeExplainDialog dialog) {
                                                 //开通vip
                                                 String experts_nick_name = hashMapMap.get("EXPERTS_NICK_NAME");
-                                                J("limit_free_unlock", "开通VIP"
+                                                recordHdEventExtra("limit_free_unlock", "开通VIP"
                                                     , ER_AGINT_ORDER_ID, experts_nick_name);
 
                                                 VIPCenterBuyActivity.start(getContext());
@@ -444,13 +444,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                         (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                             }
                         } else {
-                            m0(freeAgintOrderFreeCountData.getMessage());
+                            showToast(freeAgintOrderFreeCountData.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        m0("解锁失败，请重试");
+                        showToast("解锁失败，请重试");
                     }
                 });
     }
@@ -461,7 +461,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
      */
     private void requestUnlock(final HashMap<String, String> hashMapMap) {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
-        String useridp = U();
+        String useridp = getUserName2();
         b.unlockFreeOrder(this, useridp, ER_AGINT_ORDER_ID, new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus BaseStatus) throws Exception {
@@ -479,13 +479,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     }
 
                 } else {
-                    m0(BaseStatus.getMessage());
+                    showToast(BaseStatus.getMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                m0("解锁失败，请重试");
+                showToast("解锁失败，请重试");
             }
         });
     }
@@ -539,7 +539,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
      * runs.
      */
     private void setupChannels() {
-        engine = x0();
+        engine = getFlutterEngine();
         String channelName = "5_HomeAttion";
         engine.m().c(channelName);
         engine.h().h(io.flutter.embedding.engine.f.b_2.b_3.a());
@@ -586,15 +586,15 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         String url = null;
 
         if (detailUrl.contains("?")) {
-            url = detailUrl + "&userid=" + T() + "&username=" + U() + "&newversion=" + "android_15.0" + "&userId=" + T() + "&userName=" + U();
+            url = detailUrl + "&userid=" + getUserId() + "&username=" + getUserName2() + "&newversion=" + "android_15.0" + "&userId=" + getUserId() + "&userName=" + getUserName2();
         } else {
-            url = detailUrl + "?userid=" + T() + "&username=" + U() + "&newversion=" + "android_15.0" + "&userId=" + T() + "&userName=" + U();
+            url = detailUrl + "?userid=" + getUserId() + "&username=" + getUserName2() + "&newversion=" + "android_15.0" + "&userId=" + getUserId() + "&userName=" + getUserName2();
         }
 
         // When login is required and the user is not logged in, the page is not opened. headFlag
         // "1" opens the page without a title bar.
         if ("1".equals(needLogin)) {//登录
-            if (!X()) {
+            if (!isLoggedIn()) {
                 Navigator.goLogin(getContext());
                 return;
             }
@@ -693,7 +693,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChannelEvent event) {
-        // The channel reset is delayed by 1300 ms. The timer is bound through A() so it stops with
+        // The channel reset is delayed by 1300 ms. The timer is bound through bindToLifecycle() so it stops with
         // the fragment. The sink is read again when the timer fires.
         if (4 == event.getType()) {
             if (null != eventSink) {

@@ -105,7 +105,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
     private void setupFlutterChannels() {
         // 设置给flutter 相关信息
-        this.flutterEngine = this.x0();
+        this.flutterEngine = this.getFlutterEngine();
         // The entry point must be set before the channels below are registered on the same
         // executor.
         flutterEngine.m().c("5_YiGou");
@@ -205,7 +205,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         // any NPE.
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
 
-                        L(map.get("eventid"), map.get("label"));
+                        recordHdEventValue(map.get("eventid"), map.get("label"));
 
                     } else if (methodCall.a.equals("goTuiJianList")) {
                         Intent intent = BallHomeTabActivity.newIntent(getContext());
@@ -345,7 +345,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      */
     private void fetchUserMoney() {
         // Each call replaces subscription. Only the latest one is disposed in onDestroyView.
-        subscription = ExpertApiClient.getInstance().getLoginUserInfo(U())
+        subscription = ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
                     @Override
@@ -378,12 +378,12 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     }
 
     /**
-     * This returns "" when X() is false or when reading the account throws.
+     * This returns "" when isLoggedIn() is false or when reading the account throws.
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (X()) {
+            if (isLoggedIn()) {
                 expertsCode = userManager.getAccount().expertsCodeArray;
             }
         } catch (Exception ignored) {
@@ -392,8 +392,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void f0() {
-        super.f0();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
         //刷新余额
         fetchUserMoney();
     }
@@ -465,8 +465,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The balance is refreshed on every resume, but only when X() holds.
-        if (X()) {
+        // The balance is refreshed on every resume, but only when isLoggedIn() holds.
+        if (isLoggedIn()) {
             fetchUserMoney();
         }
     }

@@ -74,7 +74,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                         }
                     } else if (methodCall.method.equals("doMobClick")) {
                         HashMap clickInfo = (HashMap) methodCall.arguments();
-                        mobClick((String) clickInfo.get("eventid"), (String) clickInfo.get("label"));
+                        recordHdEventValue((String) clickInfo.get("eventid"), (String) clickInfo.get("label"));
                     } else {
                         // Only unknown methods get a reply. Handled methods and exceptions leave
                         // result unanswered.
@@ -144,7 +144,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     public String getExpertsCode() {
         String expertCode = "";
         try {
-            if (isLogin())
+            if (isLoggedIn())
                 expertCode = expertProvider.getAccount().expertsCodeArray;
         } catch (Exception e) {
         }
@@ -152,8 +152,8 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void onInitData() {
-        super.onInitData();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         }
                     } else if (methodCall.method.equals("doMobClick")) {
                         HashMap clickInfo = (HashMap) methodCall.arguments();
-                        mobClick((String) clickInfo.get("eventid"), (String) clickInfo.get("label"));
+                        recordHdEventValue((String) clickInfo.get("eventid"), (String) clickInfo.get("label"));
                     } else {
                         // Only unrecognised methods get a reply. Handled calls never call success.
                         result.notImplemented();
@@ -143,7 +143,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     public String getExpertsCode() {
         String expertCode = "";
         try {
-            if (isLogin())
+            if (isLoggedIn())
                 expertCode = expertProvider.getAccount().expertsCodeArray;
         } catch (Exception e) {
         }
@@ -151,8 +151,8 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void onInitData() {
-        super.onInitData();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override

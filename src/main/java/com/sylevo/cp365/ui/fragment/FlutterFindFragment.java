@@ -106,7 +106,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      */
     private void initFlutterEngine() {
         // 获取 FlutterEngine，设置初始路由并执行 Dart 入口
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         // The initial route has to be set before the Dart entrypoint runs, because Flutter reads
         // it only at startup.
         flutterEngine.m().c("5_ZBFaXian");
@@ -165,10 +165,10 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     }
                 } else if (methodCall.a.equals("showMessage")) {
                     HashMap map = (HashMap) methodCall.b();
-                    fragmentRef.get().m0((String) map.get("message"));
+                    fragmentRef.get().showToast((String) map.get("message"));
                 } else if (methodCall.a.equals("doMobClick")) {
                     HashMap map = (HashMap) methodCall.b();
-                    fragmentRef.get().L(
+                    fragmentRef.get().recordHdEventValue(
                             (String) map.get("eventid"),
                             (String) map.get("label"));
                 } else if (methodCall.a.equals("goVideoInfo")) {
@@ -218,7 +218,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                     public void onClick(WidgetDialog dialog) {
                                         // Choosing "close" still opens the store map, just without
                                         // location permission.
-                                        fragmentRef.get().H("ballhometab_location_dialog", "关闭");
+                                        fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "关闭");
                                         HashMap map = (HashMap) methodCall.b();
                                         String detailUrl = (String) map.get("detailUrl");
                                         String needLogin = (String) map.get("needLogin");
@@ -230,7 +230,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                 new WidgetDialog.DialogCallback() {
                                     @Override
                                     public void onClick(WidgetDialog dialog) {
-                                        fragmentRef.get().H("ballhometab_location_dialog", "允许");
+                                        fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "允许");
                                         // The page opens from the permission callback's onFinish,
                                         // after the request completes.
                                         fragmentRef.get().requestLocationPermission((HashMap) methodCall.b());
@@ -293,7 +293,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     HashMap map = (HashMap) methodCall.b();
                     //先校验是否为限免
                     if ("限免".equals((String) map.get("userIdentity"))) {
-                        if (fragmentRef.get().X()) {
+                        if (fragmentRef.get().isLoggedIn()) {
                             fragmentRef.get().queryFreeOrder(map);
                         } else {
                             Navigator.goLogin(fragmentRef.get().getContext());
@@ -318,11 +318,11 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                                 (String) map.get("LOTTEY_CLASS_CODE"),
                                                 "1007".equals(map.get("labelcode"))));
                             } else {
-                                if (fragmentRef.get().X()) {// 已登录时判断是否设置了不再提示
+                                if (fragmentRef.get().isLoggedIn()) {// 已登录时判断是否设置了不再提示
                                     // The "no_show_vip" setting defaults to false, so the prompt
                                     // shows until the user turns it off.
                                     if (!SettingsPrefs.getSettingBooleanOr(fragmentRef.get().getActivity(), "no_show_vip", false)) {
-                                        fragmentRef.get().e0(fragmentRef.get().U(),
+                                        fragmentRef.get().e0(fragmentRef.get().getUserName2(),
                                                 (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
                                     } else {
                                         CaiboApp.getInstance().getApplicationContext().startActivity(
@@ -368,23 +368,23 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                 } else if (methodCall.a.equals("goBiSaiInfoAll")) {
                     EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_NONE, 0));
                 } else if (methodCall.a.equals("goSheZhiPindao")) {
-                    fragmentRef.get().G("recommond_info_edit");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("recommond_info_edit");
+                    if (fragmentRef.get().isLoggedIn()) {
                         LeagueDataEditActivity.start(fragmentRef.get().getContext(), 100);
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
                 } else if (methodCall.a.equals("goMessage")) {
-                    fragmentRef.get().G("home_first_page_message");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("home_first_page_message");
+                    if (fragmentRef.get().isLoggedIn()) {
                         MyNewsListActivity.start(fragmentRef.get().getActivity());
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
                 } else if (methodCall.a.equals("goKefu")) {
-                    fragmentRef.get().G("ball_home_service");
-                    if (fragmentRef.get().X()) {
-                        CustomWebActivity.startWithTitle(fragmentRef.get().getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + fragmentRef.get().S(), "客服", true, "TYPE_GAME");
+                    fragmentRef.get().recordHdEvent("ball_home_service");
+                    if (fragmentRef.get().isLoggedIn()) {
+                        CustomWebActivity.startWithTitle(fragmentRef.get().getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + fragmentRef.get().getNickName(), "客服", true, "TYPE_GAME");
                     } else {
                         Navigator.goLogin(fragmentRef.get().getActivity());
                     }
@@ -407,7 +407,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      */
     private void queryFreeOrder(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.getFreeAgintOrderFreeCount(this, U(), orderId,
+        b.getFreeAgintOrderFreeCount(this, getUserName2(), orderId,
                 freeAgintOrderFreeCountData -> onFreeCountResult(map, orderId, freeAgintOrderFreeCountData),
                 this::onFreeCountError);
     }
@@ -427,13 +427,13 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {//关闭
                         String nickName = (String) map.get("EXPERTS_NICK_NAME");
-                        J("limit_free_open_vip", "关闭", orderId, nickName);
+                        recordHdEventExtra("limit_free_open_vip", "关闭", orderId, nickName);
                     }
                 }, new FreeExplainDialog.DialogClickListener() {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {//开通VIP
                         String nickName = (String) map.get("EXPERTS_NICK_NAME");
-                        J("limit_free_open_vip", "开通VIP", orderId, nickName);
+                        recordHdEventExtra("limit_free_open_vip", "开通VIP", orderId, nickName);
                         VIPCenterBuyActivity.start(getContext());
                     }
                 });
@@ -443,7 +443,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     public void onClick(FreeExplainDialog dialog) {
                         //解锁方案
                         String nickName = (String) map.get("EXPERTS_NICK_NAME");
-                        J("limit_free_unlock", "解锁方案", orderId, nickName);
+                        recordHdEventExtra("limit_free_unlock", "解锁方案", orderId, nickName);
                         unlockPlan(map);
                     }
                 }, new FreeExplainDialog.DialogClickListener() {
@@ -451,7 +451,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     public void onClick(FreeExplainDialog dialog) {
                         //开通VIP
                         String nickName = (String) map.get("EXPERTS_NICK_NAME");
-                        J("limit_free_unlock", "开通VIP", orderId, nickName);
+                        recordHdEventExtra("limit_free_unlock", "开通VIP", orderId, nickName);
                         VIPCenterBuyActivity.start(getContext());
                     }
                 });
@@ -471,7 +471,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                 "1007".equals(map.get("labelcode"))));
             }
         } else {
-            m0(freeAgintOrderFreeCountData.getMessage());
+            showToast(freeAgintOrderFreeCountData.getMessage());
         }
     }
 
@@ -479,7 +479,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      * Every failure shows the same retry message, whatever the cause.
      */
     private void onFreeCountError(Throwable throwable) throws Exception {
-        m0("解锁失败，请重试");
+        showToast("解锁失败，请重试");
     }
 
 
@@ -709,19 +709,19 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         // detailUrl must not be null, since contains() is called on it.
         detailUrl = detailUrl
                 + (detailUrl.contains("?") ? "&userid=" : "?userid=")
-                + T()
+                + getUserId()
                 + "&username="
-                + U()
+                + getUserName2()
                 + "&newversion="
                 + "android_15.0"
                 + "&userId="
-                + T()
+                + getUserId()
                 + "&userName="
-                + U();
+                + getUserName2();
         // With needLogin "1", a logged-out user goes to login and no page opens. headFlag "1"
         // opens the page without a title bar, and any other value opens it with one.
         if ("1".equals(needLogin)) {
-            if (!X()) {
+            if (!isLoggedIn()) {
                 Navigator.goLogin(getContext());
                 return;
             } else {
@@ -761,7 +761,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                 "1007".equals(map.get("labelcode"))));
             }
         } else {
-            m0(simpleStatus.getMessage());
+            showToast(simpleStatus.getMessage());
         }
     }
 
@@ -771,7 +771,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      */
     private void unlockPlan(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.unlockFreeAgintOrder(this, U(), orderId,
+        b.unlockFreeAgintOrder(this, getUserName2(), orderId,
                 simpleStatus -> onUnlockResult(map, simpleStatus),
                 this::onUnlockError);
     }
@@ -780,7 +780,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      * Every failure shows the same retry message, whatever the cause.
      */
     private void onUnlockError(Throwable throwable) throws Exception {
-        m0("解锁失败，请重试");
+        showToast("解锁失败，请重试");
     }
 
 

@@ -140,7 +140,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     // Arguments arrive as a map of strings. A missing key yields null, which is
                     // passed on unchanged.
                     HashMap<String, String> map = (HashMap) call.arguments();
-                    fragmentRef.get().doMobClick(map.get("eventid"), map.get("label"));
+                    fragmentRef.get().recordHdEventValue(map.get("eventid"), map.get("label"));
                 } else if (call.method.equals("showMessage")) {
                     String message = (String) ((HashMap) call.arguments()).get("message");
                     fragmentRef.get().showToast(message);
@@ -171,7 +171,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                     }
                     // When logged out, this sends the user to login and drops the requested
                     // action. The action is not resumed after login.
-                    if (!fragmentRef.get().isLogin()) {
+                    if (!fragmentRef.get().isLoggedIn()) {
                         Navigator.goLogin(fragmentRef.get().getContext());
                         return;
                     }
@@ -188,7 +188,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             // The final flag is true when either audit status equals "2". For
                             // example, smg "2" and dig "0" gives true.
                             fragmentRef.get().startActivity(CompleteInfoActivity.newIntentWithProfile(fragmentRef.get().getActivity(),
-                                    fragmentRef.get().getNickName(), fragmentRef.get().getUserAvatar(), fragmentRef.get().getExpertsIntroduction(),
+                                    fragmentRef.get().getNickName(), fragmentRef.get().getMidImage(), fragmentRef.get().getExpertsIntroduction(),
                                     "2".equals(fragmentRef.get().getSmgAuditStatus()) || "2".equals(fragmentRef.get().getDigAuditStatus())));
                             break;
                         case "2":
@@ -197,13 +197,13 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         case "3":
                             // The same screen opens at different positions: type "3" uses 1, "4"
                             // uses 3 and "5" uses 4.
-                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName(), 1);
+                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName2(), 1);
                             break;
                         case "4":
-                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName(), 3);
+                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName2(), 3);
                             break;
                         case "5":
-                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName(), 4);
+                            PersonalActivity.launchAtPosition(fragmentRef.get().getActivity(), fragmentRef.get().getUserName2(), 4);
                             break;
                         case "6":
                             VIPCenterBuyActivity.start(fragmentRef.get().getActivity());
@@ -224,7 +224,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         case "9":
                             // Query values are concatenated as they are, without URL encoding.
                             CustomWebActivity.startWithoutRefresh(fragmentRef.get().getContext(),
-                                    ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName=" + fragmentRef.get().getUserName() +
+                                    ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName=" + fragmentRef.get().getUserName2() +
                                             "&lcode=" + fragmentRef.get().getExpertsCode() +
                                             "&source=215" +
                                             "&version=5.5" +
@@ -260,8 +260,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             // User name and id are each sent twice, in lowercase and camelCase key
                             // forms. Types "18" and "21" build the same query on different pages.
                             String url = ServerUrls.moduleUrl + "mhssrice/center.html?hdapp=hd"
-                                    + "&username=" + fragmentRef.get().getUserName()
-                                    + "&userName=" + fragmentRef.get().getUserName()
+                                    + "&username=" + fragmentRef.get().getUserName2()
+                                    + "&userName=" + fragmentRef.get().getUserName2()
                                     + "&userid=" + fragmentRef.get().getUserId()
                                     + "&userId=" + fragmentRef.get().getUserId()
                                     + "&newversion=android_15.0"
@@ -276,8 +276,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             break;
                         case "21":
                             String changeUrl = ServerUrls.moduleUrl + "mhssrice/changeshop.html?hdapp=hd"
-                                    + "&username=" + fragmentRef.get().getUserName()
-                                    + "&userName=" + fragmentRef.get().getUserName()
+                                    + "&username=" + fragmentRef.get().getUserName2()
+                                    + "&userName=" + fragmentRef.get().getUserName2()
                                     + "&userid=" + fragmentRef.get().getUserId()
                                     + "&userId=" + fragmentRef.get().getUserId()
                                     + "&newversion=android_15.0"
@@ -391,10 +391,10 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * Each time the page becomes visible to a logged-in user, the balance is fetched again.
      */
     @Override
-    public void onVisibleChanged(boolean isVisibleToUser, boolean isResumed) {
-        super.onVisibleChanged(isVisibleToUser, isResumed);
+    public void onFragmentVisibility(boolean isVisibleToUser, boolean isResumed) {
+        super.onFragmentVisibility(isVisibleToUser, isResumed);
         if (isVisibleToUser) {
-            if (isLogin()) {
+            if (isLoggedIn()) {
                 requestUserMoney();
             }
         }
@@ -407,11 +407,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
 
     /**
      * The first lazy load requests the balance even when logged out. The request then uses
-     * whatever getUserName() returns.
+     * whatever getUserName2() returns.
      */
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
         requestUserMoney();
     }
 
@@ -422,7 +422,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * Returns "" when logged out, otherwise the account's stored value.
      */
     public String getDigAuditStatus() {
-        return !isLogin() ? "" : expertProvider.getAccount().digAuditStatus;
+        return !isLoggedIn() ? "" : expertProvider.getAccount().digAuditStatus;
     }
 
     /**
@@ -432,18 +432,18 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         // Any failure reading the account also yields "", so callers only ever see "" or the
         // stored code.
         try {
-            return !isLogin() ? "" : expertProvider.getAccount().expertsCodeArray;
+            return !isLoggedIn() ? "" : expertProvider.getAccount().expertsCodeArray;
         } catch (Exception e) {
             return "";
         }
     }
 
     public String getExpertsIntroduction() {
-        return !isLogin() ? "" : expertProvider.getAccount().expertsIntroduction;
+        return !isLoggedIn() ? "" : expertProvider.getAccount().expertsIntroduction;
     }
 
     public String getSmgAuditStatus() {
-        return !isLogin() ? "" : expertProvider.getAccount().smgAuditStatus;
+        return !isLoggedIn() ? "" : expertProvider.getAccount().smgAuditStatus;
     }
 
     /**
@@ -451,7 +451,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * thread, and the result is handled on the main thread.
      */
     private void requestUserMoney() {
-        moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
+        moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -477,7 +477,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Assigned in onCreate. The getters above need it whenever isLogin() is true.
+     * Assigned in onCreate. The getters above need it whenever isLoggedIn() is true.
      */
     ExpertAccountManager expertProvider;
 
@@ -594,8 +594,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     }
 
     @Override
-    protected void onUserInfoRefresh() {
-        super.onUserInfoRefresh();
+    protected void onExpertEvent() {
+        super.onExpertEvent();
 
         if (methodChannel != null) {
             try {

@@ -79,9 +79,9 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
                                 // An empty or missing saved URL opens nothing.
                                 if(!TextUtils.isEmpty(shuJuUrl)) {
                                     if (shuJuUrl.contains("?")) {
-                                        CustomWebActivity.startWithoutTitleBar(getContext(), shuJuUrl + "&hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId()+"&newversion=android_15.0", "",false,"");
+                                        CustomWebActivity.startWithoutTitleBar(getContext(), shuJuUrl + "&hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()+"&newversion=android_15.0", "",false,"");
                                     } else {
-                                        CustomWebActivity.startWithoutTitleBar(getContext(), shuJuUrl + "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() +"&newversion=android_15.0", "",false,"");
+                                        CustomWebActivity.startWithoutTitleBar(getContext(), shuJuUrl + "?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() +"&newversion=android_15.0", "",false,"");
                                     }
                                 }
 
@@ -139,7 +139,7 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (isLogin()) {
+            if (isLoggedIn()) {
                 expertsCode = expertManager.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -148,8 +148,8 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void onPageInit() {
-        super.onPageInit();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                                 String strLabel = (String) arguments.get("label");
                                 trackEvent(strEventId, strLabel);
                             } else if (call.method.equals("goShop")) {//商城
-                                CustomWebActivity.startWithoutTitle(getContext(), ServerUrls.moduleUrl + "mhssrice/changeshop.html?userName=" + getUserName() + "&newversion=android_15.0"+"&source=215");
+                                CustomWebActivity.startWithoutTitle(getContext(), ServerUrls.moduleUrl + "mhssrice/changeshop.html?userName=" + getUserName2() + "&newversion=android_15.0"+"&source=215");
                             } else if (call.method.equals("goRule")) {//规则
                                 Fragment fragment = FlutterMoreGuessFragment.this;
                                 fragment.startActivity(CustomWebActivity.getTitledIntent(getContext(), "http://www.rules-host.example/guize_8_1/jcguize.html", fragment.getString(R.string.guessing_rule)));
@@ -101,16 +101,16 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                             } else if (call.method.equals("gohuoqu")) {//获取
                                 // Only a logged-in user gets the page with user parameters. Anyone
                                 // else is sent to login.
-                                if (isLogin()) {
-                                    CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_15.0"+"&source=215", "", false, "");
+                                if (isLoggedIn()) {
+                                    CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/center.html?" + "?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_15.0"+"&source=215", "", false, "");
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
                             } else if (call.method.equals("goMingXi")) {//明细
                                 // Same login rule as "gohuoqu". This page adds type=1 to its
                                 // query.
-                                if (isLogin()) {
-                                    CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/myrice.html?" + "?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_15.0"+"&source=215&type=1", "", false, "");
+                                if (isLoggedIn()) {
+                                    CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/myrice.html?" + "?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_15.0"+"&source=215&type=1", "", false, "");
                                 } else {
 
                                     Navigator.goLogin(getContext());
@@ -173,7 +173,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (isLogin()) {
+            if (isLoggedIn()) {
                 expertsCode = expertManager.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -182,8 +182,8 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void onPageInit() {
-        super.onPageInit();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override

@@ -93,8 +93,8 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      * Besides the base behaviour, this refreshes the coin balance shown in Flutter.
      */
     @Override
-    protected void f0() {
-        super.f0();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
         pushUserMoney();
     }
 
@@ -121,7 +121,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      * Dart starts.
      */
     private void initFlutterChannels() {
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         flutterEngine.getNavigationChannel().setInitialRoute("5_FaFangAn");
 
         flutterEngine.getDartExecutor().executeDartEntrypoint(
@@ -145,7 +145,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         // Expects a map with String "eventid" and "label". A missing map or a
                         // wrong type throws, and the catch below logs it.
                         HashMap hashMap = (HashMap) methodCall.arguments();
-                        L((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        recordHdEventValue((String) hashMap.get("eventid"), (String) hashMap.get("label"));
 
                     } else if (methodCall.method.equals("goLunBo")) {
                         // serializeNulls matters only when writing JSON; here the argument's
@@ -197,7 +197,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showMessage")) {
                         HashMap hashMap = (HashMap) methodCall.arguments();
                         String message = (String) hashMap.get("message");
-                        m0(message);
+                        showToast(message);
                     } else {
                         // Sends notImplemented back for any method this page does not handle.
                         result.notImplemented();
@@ -224,7 +224,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         replyChannel.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("method", "updateZhuanjia");
-                        // An empty string when X() is false or the account lookup throws.
+                        // An empty string when isLoggedIn() is false or the account lookup throws.
                         jsonObject.put("zhuanJiaCode", getExpertsCode());
                         replyChannel.success(jsonObject.toString());
                     } catch (Exception e) {
@@ -244,8 +244,8 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes the balance on each resume, but only when X() holds.
-        if (X()) {
+        // Refreshes the balance on each resume, but only when isLoggedIn() holds.
+        if (isLoggedIn()) {
             pushUserMoney();
         }
     }
@@ -294,11 +294,11 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     }
 
     /**
-     * When X() is false, the login screen opens. Otherwise, the account must have a bound mobile
+     * When isLoggedIn() is false, the login screen opens. Otherwise, the account must have a bound mobile
      * number before the picker starts; without one, the bind-phone dialog is shown.
      */
     private void openVideoSelector() {
-        if (X()) {
+        if (isLoggedIn()) {
             if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                 SelectVideoActivity.startWithType(getActivity(), 1);
             } else {
@@ -318,11 +318,11 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(VideoSelectEvent event) {
         if (event.getDuration() < 60) {
-            m0("视频不能短于1分钟");
+            showToast("视频不能短于1分钟");
             return;
         }
         if (event.getDuration() > 5 * 60) {
-            m0("视频不能长于5分钟");
+            showToast("视频不能长于5分钟");
             return;
         }
 
@@ -419,7 +419,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      */
     private void pushUserMoney() {
         userMoneySubscription = ExpertApiClient.getInstance()
-                .getLoginUserInfo(U())
+                .getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -477,13 +477,13 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
 
 
     /**
-     * Returns "" unless X() holds and the account provides expertsCodeArray. Any exception during
+     * Returns "" unless isLoggedIn() holds and the account provides expertsCodeArray. Any exception during
      * the lookup also yields "".
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (X()) {
+            if (isLoggedIn()) {
                 expertsCode = provider.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {

@@ -91,7 +91,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
         String closeStatus = (String) map.get("closeStatus");
         final String orderId = (String) map.get("ER_AGINT_ORDER_ID");
         if ("1".equals(closeStatus) || "2".equals(closeStatus)) {
-            b.getFreeOrderCount(this, U(), orderId, data -> {
+            b.getFreeOrderCount(this, getUserName2(), orderId, data -> {
                         // "0000" means the free-count lookup succeeded. A remaining count of "0"
                         // offers only VIP; any other count offers to unlock, which spends one free
                         // view.
@@ -99,21 +99,21 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                             if ("0".equals(data.getData().getSurplusCount())) {
                                 DialogUtils.showConfirmDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), f -> {
                                     String expertName = (String) map.get("EXPERTS_NICK_NAME");
-                                    J("limit_free_open_vip", "关闭", orderId, expertName);
+                                    recordHdEventExtra("limit_free_open_vip", "关闭", orderId, expertName);
                                 }, f -> {
                                     String expertName = (String) map.get("EXPERTS_NICK_NAME");
-                                    J("limit_free_open_vip", "开通VIP", orderId, expertName);
+                                    recordHdEventExtra("limit_free_open_vip", "开通VIP", orderId, expertName);
                                     VIPCenterBuyActivity.start(getContext());
                                 });
 
                             } else {
                                 DialogUtils.showConfirmDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), f -> {
                                     String expertName = (String) map.get("EXPERTS_NICK_NAME");
-                                    J("limit_free_unlock", "解锁方案", orderId, expertName);
+                                    recordHdEventExtra("limit_free_unlock", "解锁方案", orderId, expertName);
                                     unlockOrder(map);
                                 }, f -> {
                                     String expertName = (String) map.get("EXPERTS_NICK_NAME");
-                                    J("limit_free_unlock", "开通VIP", orderId, expertName);
+                                    recordHdEventExtra("limit_free_unlock", "开通VIP", orderId, expertName);
                                     VIPCenterBuyActivity.start(getContext());
                                 });
                             }
@@ -130,10 +130,10 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                                         "1007".equals(map.get("labelcode"))));
                             }
                         } else {
-                            m0(data.getMessage());
+                            showToast(data.getMessage());
                         }
                     }, throwable -> {
-                        m0("解锁失败，请重试");
+                        showToast("解锁失败，请重试");
                     });
         } else {
             if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
@@ -152,7 +152,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      */
     private void unlockOrder(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.unlockFreeOrder(this, U(), orderId, status -> {
+        b.unlockFreeOrder(this, getUserName2(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
@@ -162,10 +162,10 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                             "1007".equals(map.get("labelcode"))));
                 }
             } else {
-                m0(status.getMessage());
+                showToast(status.getMessage());
             }
         }, throwable -> {
-            m0("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
     }
 
@@ -175,12 +175,12 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      * and "a.html?x=1" gets "&userid=" instead, so an existing query is kept.
      */
     private void openWebUrl(String url, String needLogin, String headFlag, String title) {
-        String fullUrl = url + (url.contains("?") ? "&userid=" : "?userid=") + T() + "&username=" + U()
-                + "&newversion=" + "android_15.0" + "&userId=" + T() + "&userName=" + U();
+        String fullUrl = url + (url.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + getUserName2()
+                + "&newversion=" + "android_15.0" + "&userId=" + getUserId() + "&userName=" + getUserName2();
         // When needLogin is "1" and the user is not logged in, the login screen opens and no page
         // opens; after login the user has to tap again.
         if ("1".equals(needLogin)) {
-            if (!X()) {
+            if (!isLoggedIn()) {
                 Navigator.goLogin(getContext());
                 return;
             }
@@ -204,7 +204,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      * names must match the names used on the Dart side.
      */
     private void initChannels(){
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         flutterEngine.m().c("5_Home");
         flutterEngine.h().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
         DartExecutor mDss = flutterEngine.h();
@@ -256,10 +256,10 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("showMessage")) {
                     final HashMap map = (HashMap) call.arguments();
                     String message = (String) map.get("message");
-                    fragmentRef.get().m0(message);
+                    fragmentRef.get().showToast(message);
                 } else if (call.method.equals("doMobClick")) {
                     final HashMap map = (HashMap) call.arguments();
-                    fragmentRef.get().L((String) map.get("eventid"), (String) map.get("label"));
+                    fragmentRef.get().recordHdEventValue((String) map.get("eventid"), (String) map.get("label"));
                 } else if (call.method.equals("goVideoInfo")) {
                     final HashMap map = (HashMap) call.arguments();
                     ArrayList<HashMap> list = (ArrayList<HashMap>) map.get("list");
@@ -300,7 +300,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                         DialogUtils.showAuthorizeDialog(fragmentRef.get().getActivity(), "必要权限获取申请", "1、位置信息\n为您推荐附近实体店信息\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用该功能", new WidgetDialog.DialogCallback() {
                             @Override
                             public void onClick(WidgetDialog fwwNewsDialog) {
-                                fragmentRef.get().H("ballhometab_location_dialog", "关闭");
+                                fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "关闭");
                                 final HashMap map = (HashMap) call.arguments();
                                 String detailUrl = (String) map.get("detailUrl");
                                 String needLogin = (String) map.get("needLogin");
@@ -311,7 +311,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                         }, new WidgetDialog.DialogCallback() {
                             @Override
                             public void onClick(WidgetDialog fwwNewsDialog) {
-                                fragmentRef.get().H("ballhometab_location_dialog", "允许");
+                                fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "允许");
                                 fragmentRef.get().requestLocationPermission((HashMap) call.arguments());
                             }
                         });
@@ -378,11 +378,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             } else {
                                 if("1".equals((String) map.get("vipMissOut"))){//vip推荐
-                                    if(fragmentRef.get().X()){
+                                    if(fragmentRef.get().isLoggedIn()){
                                         // The "no_show_vip" setting, false by default, skips the
                                         // VIP prompt and opens the detail screen.
                                         if (!SettingsPrefs.getSettingBooleanOr(fragmentRef.get().getActivity(),"no_show_vip",false)) {
-                                            fragmentRef.get().e0(fragmentRef.get().U(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
+                                            fragmentRef.get().e0(fragmentRef.get().getUserName2(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
                                         }else CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
                                                 (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"),
                                                 "1007".equals(map.get("labelcode"))));
@@ -396,7 +396,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                             }
 
                         } else {
-                            if (fragmentRef.get().X()) {
+                            if (fragmentRef.get().isLoggedIn()) {
                                 fragmentRef.get().openOrderDetail(map);
                             } else {
                                 Navigator.goLogin(fragmentRef.get().getContext());
@@ -434,19 +434,19 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goBiSaiInfoAll")) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_NONE, 0));
                 } else if(call.method.equals("goSheZhiPindao")){
-                    fragmentRef.get().G("recommond_info_edit");
-                    if (fragmentRef.get().X()) {
+                    fragmentRef.get().recordHdEvent("recommond_info_edit");
+                    if (fragmentRef.get().isLoggedIn()) {
                         LeagueDataEditActivity.start(fragmentRef.get().getContext(),100);
                     } else Navigator.goLogin(fragmentRef.get().getContext());
                 }else if(call.method.equals("goMessage")){
-                    fragmentRef.get().G("home_first_page_message");
-                    if(fragmentRef.get().X()){
+                    fragmentRef.get().recordHdEvent("home_first_page_message");
+                    if(fragmentRef.get().isLoggedIn()){
                         MyNewsListActivity.start(fragmentRef.get().getActivity());
                     }else Navigator.goLogin(fragmentRef.get().getContext());
                 }else if(call.method.equals("goKefu")){
-                    fragmentRef.get().G("ball_home_service");
-                    if(fragmentRef.get().X()){
-                        String url="http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname="+fragmentRef.get().S();
+                    fragmentRef.get().recordHdEvent("ball_home_service");
+                    if(fragmentRef.get().isLoggedIn()){
+                        String url="http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname="+fragmentRef.get().getNickName();
                         CustomWebActivity.startWithTitle(fragmentRef.get().getActivity(), url, "客服", true, "TYPE_GAME");
                     }else Navigator.goLogin(fragmentRef.get().getActivity());
                 }else {

@@ -47,8 +47,8 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void f0() {
-        super.f0();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
      * startup.
      */
     private void initFlutterChannels() {
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         flutterEngine.getNavigationChannel().setInitialRoute("5_RiceRank");
         flutterEngine.getDartExecutor().executeDartEntrypoint(
                 DartExecutor.DartEntrypoint.createDefault()
@@ -107,7 +107,7 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
                         }
                     } else if (methodCall.method.equals("doMobClick")) {
                         HashMap hashMap = (HashMap) methodCall.arguments();
-                        L((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        recordHdEventValue((String) hashMap.get("eventid"), (String) hashMap.get("label"));
 
                     } else if (methodCall.method.equals("goshuoming")) {
 
@@ -201,13 +201,13 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
     }
 
     /**
-     * Returns "" unless X() holds and the account lookup succeeds; exceptions are swallowed and
+     * Returns "" unless isLoggedIn() holds and the account lookup succeeds; exceptions are swallowed and
      * also yield "".
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (X()) {
+            if (isLoggedIn()) {
                 expertsCode = provider.getAccount().expertsCodeArray;
             }
         } catch (Exception e) {

@@ -52,7 +52,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
      * on the default route.
      */
     private void setupFlutterChannels() {
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         // 设置 Flutter 初始路由
         flutterEngine.m().c("5_RiceRecord");
 
@@ -91,7 +91,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                         HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
                         String eventId = (String) params.get("eventid");
                         String label = (String) params.get("label");
-                        L(eventId, label);
+                        recordHdEventValue(eventId, label);
                     } else if (methodCall.a.equals("goMatchInfo")) {
                         HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
                         // A missing or non-numeric "isBasket" falls back to 1. For example, "0"
@@ -155,13 +155,13 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     }
 
     /**
-     * Returns "" when X() is false or the account lookup throws, so Flutter always receives a
+     * Returns "" when isLoggedIn() is false or the account lookup throws, so Flutter always receives a
      * string.
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (X()) {
+            if (isLoggedIn()) {
                 expertsCode = expertDataProvider.getAccount().expertsCodeArray;
             }
         } catch (Exception exception) {
@@ -171,8 +171,8 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void f0() {
-        super.f0();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
 
     }
 

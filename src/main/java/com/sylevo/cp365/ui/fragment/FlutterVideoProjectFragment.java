@@ -70,7 +70,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
         // The route is set before the entrypoint is executed so the engine opens this page and not
         // the default one.
-        flutterEngine = x0();
+        flutterEngine = getFlutterEngine();
         // 设置 Flutter 初始路由
         flutterEngine.m().c("5_FangAnDetail");
 
@@ -96,12 +96,12 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
                         HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
                         String message = (String) params.get("message");
-                        m0(message);
+                        showToast(message);
                     } else if (methodCall.a.equals("doMobClick")) {
                         HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
                         String eventId = (String) params.get("eventid");
                         String label = (String) params.get("label");
-                        L(eventId, label);
+                        recordHdEventValue(eventId, label);
                     } else if (methodCall.a.equals("goLunBo")) {
 
                         Gson gson = new GsonBuilder().serializeNulls().create();
@@ -291,13 +291,13 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     }
 
     /**
-     * Returns "" when X() is false or the account lookup throws, so Flutter always receives a
+     * Returns "" when isLoggedIn() is false or the account lookup throws, so Flutter always receives a
      * string.
      */
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (X()) {
+            if (isLoggedIn()) {
                 expertsCode = expertDataProvider.getAccount().expertsCodeArray;
             }
         } catch (Exception exception) {
@@ -323,8 +323,8 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
 
     @Override
-    protected void f0() {
-        super.f0();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
 
         initVideoData();
     }
@@ -459,7 +459,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     public void onResume() {
         super.onResume();
 
-        if (X()) {
+        if (isLoggedIn()) {
             initVideoData();
         }
 

@@ -225,7 +225,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.DialogCallback() {
                     @Override
                     public void onConfirm(WidgetDialog dialog) {
-                        appClient.shieldBlog(FocusCommunityFragment.this, userName, ids, "1", new Consumer<BaseStatus>() {
+                        appClient.shieldUser(FocusCommunityFragment.this, userName, ids, "1", new Consumer<BaseStatus>() {
                             @Override
                             public void accept(BaseStatus response) throws Exception {
                                 if ("0000".equals(response.getCode())) {
@@ -445,7 +445,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     private void saveLookData(String data) {
-        appClient.saveLookRecord(this, getUserName2(),
+        appClient.saveLookData(this, getUserName2(),
                 "3", data, baseStatus -> {
                     Logger.verbose("saveLookData......" + baseStatus.getCode());
                 }, throwable -> {

@@ -68,7 +68,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
         requestDisposable = ExpertApiClient.getInstance()
                 .getMoreExperts(page, 20, getUserName2(), String.valueOf(typeIds[tabPosition]))
                 .subscribeOn(Schedulers.io())
-                .compose(this.<ExpertListMoreData>bindLifecycle())
+                .compose(this.<ExpertListMoreData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpertListMoreData>() {
                     @Override
@@ -142,7 +142,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
         line.setVisibility(View.GONE);
 
         mNbRecyclerView.setLayoutManager(new LinearLayoutManager(mNbRecyclerView.getContext()));
-        DividerDecoration dividerDecoration = new DividerDecoration(getActivity(), DensityUtil.dp2px(1));
+        DividerDecoration dividerDecoration = new DividerDecoration(getActivity(), DensityUtil.dpToPx(1));
         dividerDecoration.setColorResource(R.color.color_f2f2f2);
         mNbRecyclerView.addItemDecoration(dividerDecoration);
 

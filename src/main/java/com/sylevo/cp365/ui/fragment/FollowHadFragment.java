@@ -49,8 +49,8 @@ import com.valrovo.expert.data.BallAttentionExpertBean;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.MoreAttentionBean;
 import com.valrovo.expert.data.RecommendedProgramListData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 

@@ -110,7 +110,7 @@ public class FollowNbFragment extends BaseFragment {
         }
 
         mNbRecyclerView.setLayoutManager(new LinearLayoutManager(mNbRecyclerView.getContext()));
-        DividerDecoration divider = new DividerDecoration(getActivity(), DensityUtil.dip2px(1));
+        DividerDecoration divider = new DividerDecoration(getActivity(), DensityUtil.dpToPx(1));
         divider.setColor2(R.color.color_f2f2f2);
         mNbRecyclerView.addItemDecoration(divider);
 

@@ -575,7 +575,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadAnalyseFeature() {
-        MatchApi.getAnalyseFeature(playId)
+        appClient.getAnalyseFeature(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .x(a.a())
@@ -591,7 +591,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadTechnicalSide() {
-        MatchApi.getTechnicalSide(playId)
+        appClient.getTechnicalSide(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .x(a.a())
@@ -605,7 +605,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadFutureMatches() {
-        MatchApi.getMatchFuture(this, playId, matchFutureData -> renderFutureMatches(matchFutureData), throwable -> {
+        appClient.getMatchFuture(this, playId, matchFutureData -> renderFutureMatches(matchFutureData), throwable -> {
         });
     }
 
@@ -641,14 +641,14 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadIntegralData() {
-        MatchApi.getMatchIntegral(this, playId, matchIntegralData -> renderIntegral(matchIntegralData), throwable -> {
+        appClient.getMatchIntegral(this, playId, matchIntegralData -> renderIntegral(matchIntegralData), throwable -> {
         });
     }
 
     private void loadStrengthAndOdds() {
-        MatchApi.getStrengthContrast(this, playId, strengthContrastData -> renderStrengthContrast(strengthContrastData), throwable -> {
+        appClient.getStrengthContrast(this, playId, strengthContrastData -> renderStrengthContrast(strengthContrastData), throwable -> {
         });
-        MatchApi.getDsDxCorner(this, playId, dsDxCornerData -> renderDsDxCorner(dsDxCornerData), throwable -> {
+        appClient.getDsDxCorner(this, playId, dsDxCornerData -> renderDsDxCorner(dsDxCornerData), throwable -> {
         });
     }
 
@@ -830,11 +830,11 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         ViewGroup.LayoutParams lefHead10LayoutParams = holderMin.mLeftIndex.getLayoutParams();//对前10名_主队
         // The host rate is a percentage scaled onto an 80dp track. Example: "62.5" gives
         // 62.5/100*80 = 50dp. A rate that fails to parse gives a zero-width bar.
-        lefHead10LayoutParams.width = DensityUtil.dipToPx(Math.round(NumberParser.parseFloatOrDefault(mAchievements.getHost_head_10_win_rate(), 0F) / 100.0f * (80)));
+        lefHead10LayoutParams.width = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(mAchievements.getHost_head_10_win_rate(), 0F) / 100.0f * (80)));
         holderMin.mLeftIndex.setLayoutParams(lefHead10LayoutParams);
 
         ViewGroup.LayoutParams leftFoot10LayoutParams = holderMax.mLeftIndex.getLayoutParams();//对后10名_主队
-        leftFoot10LayoutParams.width = DensityUtil.dipToPx(Math.round(NumberParser.parseFloatOrDefault(mAchievements.getHost_foot_10_win_rate(), 0F) / 100.0f * (80)));
+        leftFoot10LayoutParams.width = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(mAchievements.getHost_foot_10_win_rate(), 0F) / 100.0f * (80)));
         holderMax.mLeftIndex.setLayoutParams(leftFoot10LayoutParams);
 
         binding.linearLayout16.removeAllViews();

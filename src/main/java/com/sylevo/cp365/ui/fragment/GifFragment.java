@@ -108,7 +108,7 @@ public class GifFragment extends LazyLoadFragment {
         adapter = new GifAdapter();
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerList.setAdapter(adapter);
-        DividerDecoration divider = new DividerDecoration(getActivity(), DensityUtil.dip2px(8));
+        DividerDecoration divider = new DividerDecoration(getActivity(), DensityUtil.dpToPx(8));
         divider.setColor2(R.color.color_F4F4F4);
         binding.recyclerList.addItemDecoration(divider);
         // Loading view is shown until onResponse or the error handler picks content or empty.

@@ -27,8 +27,8 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.ImageLoadHelper;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -51,7 +51,7 @@ public class GifListFragment extends LazyLoadFragment {
     private GifAdapter adapter;
     private HeaderViewRecyclerAdapter headerAdapter;
     private VoidListener callback;
-    private float ratio = DensityUtil.getScreenWidth() / DensityUtil.dip2px(170);
+    private float ratio = DensityUtil.getScreenWidth() / DensityUtil.dpToPx(170);
     private boolean loaded;
 
     FragmentGifListBinding binding;
@@ -146,9 +146,9 @@ public class GifListFragment extends LazyLoadFragment {
             layoutParams.height = (int) h;
             layoutParams.width = DensityUtil.getScreenWidth();
         } else {
-            float w = (NumberParser.parseFloatOrDefault(data.getImgWidth(), 0.0f)) * (DensityUtil.dip2px(170)) / NumberParser.parseFloatOrDefault(data.getImgHeight(), 1.0f);
+            float w = (NumberParser.parseFloatOrDefault(data.getImgWidth(), 0.0f)) * (DensityUtil.dpToPx(170)) / NumberParser.parseFloatOrDefault(data.getImgHeight(), 1.0f);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.gifView.getLayoutParams();
-            layoutParams.height = DensityUtil.dip2px(170);
+            layoutParams.height = DensityUtil.dpToPx(170);
             layoutParams.width = (int) w;
         }
     }
@@ -242,8 +242,8 @@ public class GifListFragment extends LazyLoadFragment {
         initRefreshHeader(binding.ptrFrame);
         DividerDecoration divider = new DividerDecoration(getActivity(), 0);
         divider.setColor2(R.color.color_F2F2F2);
-        divider.setLeftOffset(DensityUtil.dip2px(15));
-        divider.setRightOffset(DensityUtil.dip2px(15));
+        divider.setLeftOffset(DensityUtil.dpToPx(15));
+        divider.setRightOffset(DensityUtil.dpToPx(15));
         binding.recyclerList.addItemDecoration(divider);
         binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override

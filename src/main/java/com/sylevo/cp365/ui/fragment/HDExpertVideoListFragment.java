@@ -26,8 +26,8 @@ import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.LoadMoreHelper;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -168,14 +168,14 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
 
         @Override
         protected void bindItem(DataBoundViewHolder<ItemVideoListBinding> holder, final int position) {
-            holder.binding.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, DensityUtil.dip2px(240)));
+            holder.binding.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, DensityUtil.dpToPx(240)));
             // Even positions are the left column, with a wide left margin. Odd positions have the
             // wide margin on the right, so the outer edges get 10dp and the gap between columns is
             // 5+5dp.
             if (position % 2 == 0) {
-                ((RelativeLayout.LayoutParams) holder.binding.rootLayout.getLayoutParams()).setMargins(DensityUtil.dip2px(10), DensityUtil.dip2px(10), DensityUtil.dip2px(5), 0);
+                ((RelativeLayout.LayoutParams) holder.binding.rootLayout.getLayoutParams()).setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
             } else {
-                ((RelativeLayout.LayoutParams) holder.binding.rootLayout.getLayoutParams()).setMargins(DensityUtil.dip2px(5), DensityUtil.dip2px(10), DensityUtil.dip2px(10), 0);
+                ((RelativeLayout.LayoutParams) holder.binding.rootLayout.getLayoutParams()).setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
             }
 
             final HDExpertVideoListData.DataBean bean = items.get(position);

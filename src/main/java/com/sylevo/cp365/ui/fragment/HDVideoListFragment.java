@@ -46,8 +46,8 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -114,7 +114,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             adList.addAll(adData.getResult());
                             if (adList.size() > 0) {
                                 LinearLayout.LayoutParams bannerParams = (LinearLayout.LayoutParams) bannerRootView.getLayoutParams();
-                                bannerParams.height = DensityUtil.dp(130);
+                                bannerParams.height = DensityUtil.dpToPx(130);
                                 bannerRootView.setLayoutParams(bannerParams);
                                 List<String> bannerUrls = new ArrayList<>();
                                 for (AdData.AdBean adBean : adList) {
@@ -141,7 +141,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         } else {
             LinearLayout.LayoutParams bannerParams = (LinearLayout.LayoutParams) bannerRootView.getLayoutParams();
             // Kinds without a banner keep the header at 1 dp.
-            bannerParams.height = DensityUtil.dp(1);
+            bannerParams.height = DensityUtil.dpToPx(1);
             bannerRootView.setLayoutParams(bannerParams);
         }
     }
@@ -257,7 +257,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             this.kind = kind;
             this.expertName = expertName;
             // Each grid cell is half the screen width, matching the two spans of the grid.
-            columnWidth = DensityUtil.screenWidth() / 2;
+            columnWidth = DensityUtil.getScreenWidth() / 2;
         }
 
         //循环播放直播动画
@@ -351,7 +351,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 holder.binding.obsScore.setVisibility(View.GONE);
                 holder.binding.livingDisplay.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams tvTitleParams = (RelativeLayout.LayoutParams) holder.binding.tvTitleBottom.getLayoutParams();
-                tvTitleParams.setMargins(DensityUtil.dp(8), DensityUtil.dp(4), DensityUtil.dp(8), 0);
+                tvTitleParams.setMargins(DensityUtil.dpToPx(8), DensityUtil.dpToPx(4), DensityUtil.dpToPx(8), 0);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 tvTitleParams.width = -1;
                 tvTitleParams.height = -2;
@@ -375,21 +375,21 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                                 holder.binding.layoutUserBottom.setVisibility(View.VISIBLE);
                                 holder.binding.layoutUser.setVisibility(View.GONE);
                                 cardParams.width = columnWidth;
-                                cardParams.height = DensityUtil.dp(150);
-                                params.height = DensityUtil.dp(100);
-                                bottomParams.height = DensityUtil.dp(50);
+                                cardParams.height = DensityUtil.dpToPx(150);
+                                params.height = DensityUtil.dpToPx(100);
+                                bottomParams.height = DensityUtil.dpToPx(50);
 
                                 if (position < 5) {
                                     if (position % 2 != 0) {
-                                        cardParams.setMargins(DensityUtil.dp(10), DensityUtil.dp(10), DensityUtil.dp(5), 0);
+                                        cardParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                                     } else {
-                                        cardParams.setMargins(DensityUtil.dp(5), DensityUtil.dp(10), DensityUtil.dp(10), 0);
+                                        cardParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                                     }
                                 } else {
                                     if (position % 2 == 0) {
-                                        cardParams.setMargins(DensityUtil.dp(10), DensityUtil.dp(10), DensityUtil.dp(5), 0);
+                                        cardParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                                     } else {
-                                        cardParams.setMargins(DensityUtil.dp(5), DensityUtil.dp(10), DensityUtil.dp(10), 0);
+                                        cardParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                                     }
                                 }
                                 break;
@@ -397,14 +397,14 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             } else {
                                 holder.binding.layoutUserBottom.setVisibility(View.GONE);
                                 holder.binding.layoutUser.setVisibility(View.VISIBLE);
-                                cardParams.width = DensityUtil.screenWidth();
-                                cardParams.height = DensityUtil.dp(240);
-                                params.height = DensityUtil.dp(200);
-                                bottomParams.height = DensityUtil.dp(40);
+                                cardParams.width = DensityUtil.getScreenWidth();
+                                cardParams.height = DensityUtil.dpToPx(240);
+                                params.height = DensityUtil.dpToPx(200);
+                                bottomParams.height = DensityUtil.dpToPx(40);
 
-                                cardParams.setMargins(DensityUtil.dp(10), 0, DensityUtil.dp(10), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
 
-                                tvTitleParams.setMargins(DensityUtil.dp(8), 0, DensityUtil.dp(8), 0);
+                                tvTitleParams.setMargins(DensityUtil.dpToPx(8), 0, DensityUtil.dpToPx(8), 0);
                                 tvTitleParams.width = -1;
                                 tvTitleParams.height = -1;
                                 holder.binding.tvTitleBottom.setTextSize(13);
@@ -415,49 +415,49 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             holder.binding.layoutUserBottom.setVisibility(View.VISIBLE);
                             holder.binding.layoutUser.setVisibility(View.GONE);
                             cardParams.width = columnWidth;
-                            cardParams.height = DensityUtil.dp(150);
-                            params.height = DensityUtil.dp(100);
-                            bottomParams.height = DensityUtil.dp(50);
+                            cardParams.height = DensityUtil.dpToPx(150);
+                            params.height = DensityUtil.dpToPx(100);
+                            bottomParams.height = DensityUtil.dpToPx(50);
 
                             // In header mode positions 0 and 1 form the first two-column row, so
                             // neither gets a top margin.
                             if (position == 0) {
-                                cardParams.setMargins(DensityUtil.dp(10), 0, DensityUtil.dp(5), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(5), 0);
                             } else if (position == 1) {
-                                cardParams.setMargins(DensityUtil.dp(5), 0, DensityUtil.dp(10), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(5), 0, DensityUtil.dpToPx(10), 0);
                             } else if (position % 2 == 0) {
-                                cardParams.setMargins(DensityUtil.dp(10), DensityUtil.dp(10), DensityUtil.dp(5), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                             } else {
-                                cardParams.setMargins(DensityUtil.dp(5), DensityUtil.dp(10), DensityUtil.dp(10), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                             }
 
                         } else if (position != 0) {
                             holder.binding.layoutUserBottom.setVisibility(View.VISIBLE);
                             holder.binding.layoutUser.setVisibility(View.GONE);
                             cardParams.width = columnWidth;
-                            cardParams.height = DensityUtil.dp(150);
-                            params.height = DensityUtil.dp(100);
-                            bottomParams.height = DensityUtil.dp(50);
+                            cardParams.height = DensityUtil.dpToPx(150);
+                            params.height = DensityUtil.dpToPx(100);
+                            bottomParams.height = DensityUtil.dpToPx(50);
 
                             // Outside header mode position 0 is full width, so the odd positions
                             // start each row and take the wider left margin.
                             if (position % 2 == 0) {
-                                cardParams.setMargins(DensityUtil.dp(5), DensityUtil.dp(10), DensityUtil.dp(10), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                             } else {
-                                cardParams.setMargins(DensityUtil.dp(10), DensityUtil.dp(10), DensityUtil.dp(5), 0);
+                                cardParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                             }
                             break;
                         } else {
                             holder.binding.layoutUserBottom.setVisibility(View.GONE);
                             holder.binding.layoutUser.setVisibility(View.VISIBLE);
-                            cardParams.width = DensityUtil.screenWidth();
-                            cardParams.height = DensityUtil.dp(240);
-                            params.height = DensityUtil.dp(200);
-                            bottomParams.height = DensityUtil.dp(40);
+                            cardParams.width = DensityUtil.getScreenWidth();
+                            cardParams.height = DensityUtil.dpToPx(240);
+                            params.height = DensityUtil.dpToPx(200);
+                            bottomParams.height = DensityUtil.dpToPx(40);
 
-                            cardParams.setMargins(DensityUtil.dp(10), 0, DensityUtil.dp(10), 0);
+                            cardParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
 
-                            tvTitleParams.setMargins(DensityUtil.dp(8), 0, DensityUtil.dp(8), 0);
+                            tvTitleParams.setMargins(DensityUtil.dpToPx(8), 0, DensityUtil.dpToPx(8), 0);
                             tvTitleParams.width = -1;
                             tvTitleParams.height = -1;
                             holder.binding.tvTitleBottom.setTextSize(13);
@@ -470,16 +470,16 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         holder.binding.layoutUser.setVisibility(View.VISIBLE);
                         holder.binding.tvTitle.setVisibility(View.VISIBLE);
                         cardParams.width = columnWidth;
-                        cardParams.height = DensityUtil.dp(240);
-                        params.height = DensityUtil.dp(240);
-                        bottomParams.height = DensityUtil.dp(0);
+                        cardParams.height = DensityUtil.dpToPx(240);
+                        params.height = DensityUtil.dpToPx(240);
+                        bottomParams.height = DensityUtil.dpToPx(0);
 
                         // Used for non-live entries. Position 0 and the even positions from 2 on
                         // take the left-column margins.
                         if (position == 0 || (position != 1 && position % 2 == 0)) {
-                            cardParams.setMargins(DensityUtil.dp(10), DensityUtil.dp(10), DensityUtil.dp(5), 0);
+                            cardParams.setMargins(DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(5), 0);
                         } else {
-                            cardParams.setMargins(DensityUtil.dp(5), DensityUtil.dp(10), DensityUtil.dp(10), 0);
+                            cardParams.setMargins(DensityUtil.dpToPx(5), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), 0);
                         }
                         break;
                 }
@@ -846,7 +846,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         banner = (BannerView) bannerHeaderView.findViewById(R.id.banner);
         bannerRootView = bannerHeaderView.findViewById(R.id.banner_root_view);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bannerRootView.getLayoutParams();
-        params.width = DensityUtil.screenWidth();
+        params.width = DensityUtil.getScreenWidth();
         bannerRootView.setLayoutParams(params);
 
         // Pull-to-refresh is turned off for the "all" and "person" kinds, and for the expert kinds

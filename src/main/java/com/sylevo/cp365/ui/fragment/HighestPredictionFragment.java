@@ -20,8 +20,8 @@ import com.sylevo.cp365.util.DateTimeUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -58,7 +58,7 @@ public class HighestPredictionFragment extends BaseFragment {
         if (refresh) {
             page = 1;
         }
-        matchApi.getHighestRedList(this, String.valueOf(page), String.valueOf(pageSize), o -> handleResult(refresh, o), throwable -> handleError(refresh, throwable));
+        appClient.getHistoryAgintOrderList(this, String.valueOf(page), String.valueOf(pageSize), o -> handleResult(refresh, o), throwable -> handleError(refresh, throwable));
     }
 
     private void initArguments(Bundle arguments) {

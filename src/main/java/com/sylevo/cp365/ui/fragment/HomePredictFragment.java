@@ -40,7 +40,7 @@ public class HomePredictFragment extends LazyLoadFragment {
     private void loadSummary() {
 
         // Errors are only printed; the summary keeps its layout values.
-        matchApi.getHomePredictSummary(this, o -> showSummary(o), Throwable::printStackTrace);
+        appClient.getHomePredict(this, o -> showSummary(o), Throwable::printStackTrace);
     }
 
     @Override

@@ -56,8 +56,8 @@ import com.valrovo.expert.data.HomePageInfoBean;
 import com.valrovo.expert.data.NewExpertTypesBean;
 import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.databinding.ItemBallRecommendExpertBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.event.Header2;
 
@@ -135,7 +135,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         }
 
 
-        public String getHeadUrl() {
+        public String getMidImage() {
             return headUrl;
         }
 
@@ -309,7 +309,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                         }
                     }, new ErrorToastHandler());
 
-        } else MatchApi.getRankExperts(this,
+        } else appClient.getRankList(this,
                 rankType,mapClassCode(selectedInfo.getCode()),
                 this::onExpertListLoaded, throwable -> {
                 });
@@ -1132,13 +1132,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void checkFreeOrder(RecommendedProgramListData.BallPlanEntity.DataBean data) {
         String orderId = data.getER_AGINT_ORDER_ID();
-        MatchApi.getFreeOrderCount(this, getUserName2(), orderId,
+        appClient.getFreeOrderCount(this, getUserName2(), orderId,
                 expertListData -> handleFreeCount(orderId, data, expertListData), throwable -> onFreeCountError(throwable));
     }
 
     private void unlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean data) {
         String orderId = data.getER_AGINT_ORDER_ID();
-        MatchApi.unlockFreeOrder(this, getUserName2(), orderId,
+        appClient.unlockFreeOrder(this, getUserName2(), orderId,
                 expertListData -> onUnlockResult(data, orderId, expertListData),
                 throwable -> onUnlockError(throwable));
     }

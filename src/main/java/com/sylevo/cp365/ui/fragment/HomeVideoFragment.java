@@ -170,7 +170,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
 
     @SuppressLint("CheckResult")
     private void loadChannels() {
-        matchApi.getVideoChannelList(this, getUserName2(), videoChannelListData -> handleChannels(videoChannelListData), throwable -> handleChannelError(throwable));
+        appClient.getVideoChannelList(this, getUserName2(), videoChannelListData -> handleChannels(videoChannelListData), throwable -> handleChannelError(throwable));
     }
 
 
@@ -246,7 +246,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
             TextView tabText = new TextView(getContext());
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             tabText.setGravity(Gravity.CENTER);
-            tabText.setPadding(0, DensityUtil.dp2px(0), 0, DensityUtil.dp2px(2));
+            tabText.setPadding(0, DensityUtil.dpToPx(0), 0, DensityUtil.dpToPx(2));
             tabText.setLayoutParams(lp);
             if (i == 0) {
                 // Reads the field, not the parameter; they are the same list when called from

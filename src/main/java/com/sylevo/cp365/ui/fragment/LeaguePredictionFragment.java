@@ -16,8 +16,8 @@ import com.sylevo.caibo.databinding.ItemPredictionType2Binding;
 import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -49,7 +49,7 @@ public class LeaguePredictionFragment extends BaseFragment {
      */
     private void requestData(boolean isRefresh) {
         if (isRefresh) pageNum = 1;
-        MatchApi.loadPredictions(LeaguePredictionFragment.this, String.valueOf(pageNum), String.valueOf(pageSize),
+        appClient.getHistoryAgintOrderList(LeaguePredictionFragment.this, String.valueOf(pageNum), String.valueOf(pageSize),
                 httpResBody -> onDataLoaded(isRefresh, httpResBody),
                 throwable -> onLoadError(isRefresh, throwable));
     }

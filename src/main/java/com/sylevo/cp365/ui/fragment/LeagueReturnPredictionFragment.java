@@ -15,8 +15,8 @@ import com.sylevo.caibo.databinding.ItemPredictionType3Binding;
 import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -48,7 +48,7 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
      */
     private void requestData(boolean isRefresh) {
         if (isRefresh) pageNum = 1;
-        MatchApi.loadPredictions(LeagueReturnPredictionFragment.this, String.valueOf(pageNum), String.valueOf(pageSize),
+        appClient.getHistoryAgintOrderList(LeagueReturnPredictionFragment.this, String.valueOf(pageNum), String.valueOf(pageSize),
                 httpResBody -> onDataLoaded(isRefresh, httpResBody),
                 throwable -> onLoadError(isRefresh, throwable));
     }

@@ -44,8 +44,8 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.LeagueSummaryData;
 import com.valrovo.expert.data.RecommendPlanListData;
 import com.valrovo.expert.databinding.ItemTabMatchBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
@@ -100,7 +100,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
      */
     private void checkFreeUnlock(final RecommendPlanListData.BallPlanEntity.DataBean item) {
         String orderId = item.getErAgintOrderId();
-        appClient.getFreeCount(this, getUserName(), orderId, result -> handleFreeCountResult(orderId, item, result), error -> onFreeUnlockError(error));
+        appClient.getFreeOrderCount(this, getUserName2(), orderId, result -> handleFreeCountResult(orderId, item, result), error -> onFreeUnlockError(error));
     }
 
     /**
@@ -115,7 +115,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             matchAdapter.setPriceHidden(false);
             matchAdapter.setRedCoupons(new ArrayList<>());
             matchAdapter.setCoupons(new ArrayList<>());
-            ApiRequests.getNewUserRed(this, getUserName(), result -> handleCouponResult(isRef, result), error -> onCouponError(isRef, error));
+            ApiRequests.getNewUserRed(this, getUserName2(), result -> handleCouponResult(isRef, result), error -> onCouponError(isRef, error));
         } else {
             requestPlanList(isRef);
         }
@@ -127,7 +127,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         if (isRef) {
             pageNum = 1;
         }
-        ExpertApiClient.getInstance().getExpertsPlansNew(getUserName(), playId, pageNum, pageSize)
+        ExpertApiClient.getInstance().getExpertsPlansNew(getUserName2(), playId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -329,8 +329,8 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // of 86dp and 28dp (10*86/30 = 28.67, truncated by the int cast before dip2px).
             // Unparseable values count as 0.
             float max = Math.max(NumberParser.parseFloat(summaryData.getCOMPLETED_GAME(), 0), NumberParser.parseFloat(summaryData.getUNCOMPLETED_GAME(), 0));
-            layoutParams.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getCOMPLETED_GAME(), 0) * 86 / max));
-            layoutParams1.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getUNCOMPLETED_GAME(), 0) * 86 / max));
+            layoutParams.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getCOMPLETED_GAME(), 0) * 86 / max));
+            layoutParams1.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getUNCOMPLETED_GAME(), 0) * 86 / max));
 
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.hostWinBar.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.hostDrawBar.getLayoutParams();
@@ -338,9 +338,9 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // The largest of host win, draw and guest win sets the 86dp scale for all three bars.
             // For example, 12/6/8 gives heights of 86, 43 and 57 dp before conversion to pixels.
             float max2 = Math.max(Math.max(NumberParser.parseFloat(summaryData.getHOST_WIN(), 0), NumberParser.parseFloat(summaryData.getHOST_DRAW(), 0)), NumberParser.parseFloat(summaryData.getGUEST_WIN(), 0));
-            layoutParams2.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getHOST_WIN(), 0) * 86 / max2));
-            layoutParams3.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getHOST_DRAW(), 0) * 86 / max2));
-            layoutParams4.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getGUEST_WIN(), 0) * 86 / max2));
+            layoutParams2.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_WIN(), 0) * 86 / max2));
+            layoutParams3.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_DRAW(), 0) * 86 / max2));
+            layoutParams4.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getGUEST_WIN(), 0) * 86 / max2));
 
             ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) binding.hostGoalsRateBar.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams6 = (ConstraintLayout.LayoutParams) binding.guestGoalsRateBar.getLayoutParams();
@@ -348,8 +348,8 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // drawn in proportion to it.
             float max3 = Math.max(NumberParser.parseFloat(summaryData.getHOST_TOTAL_GOALS_RATE(), 0),
                     NumberParser.parseFloat(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0));
-            layoutParams5.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getHOST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
-            layoutParams6.height = DensityUtil.dip2px((int) (NumberParser.parseFloat(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
+            layoutParams5.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
+            layoutParams6.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
         }
     }
 
@@ -380,7 +380,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
     private void unlockPlan(final RecommendPlanListData.BallPlanEntity.DataBean item) {
         String orderId = item.getErAgintOrderId();
-        appClient.unlockFreePlan(this, getUserName(), orderId, status -> handleUnlockStatus(item, orderId, status), error -> onUnlockError(error));
+        appClient.unlockFreeOrder(this, getUserName2(), orderId, status -> handleUnlockStatus(item, orderId, status), error -> onUnlockError(error));
     }
 
     /**
@@ -406,7 +406,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // The VIP check runs only for logged-in users whose plan is marked vipMissOut "1" and
             // who have not set "no_show_vip". All other cases go straight to the detail page.
             if ("1".equals(data.getVipMissOut()) && isLoggedIn() && !SettingsPrefs.getSettingBooleanOr(getActivity(), "no_show_vip", false)) {
-                checkVipAndOpenPlan(getUserName(), data.getErAgintOrderId(), data.getLyClassCode());
+                checkVipAndOpenPlan(getUserName2(), data.getErAgintOrderId(), data.getLyClassCode());
             } else {
                 startActivity(BallPlanDetailActivity.createDetailIntent(getContext(), data.getErAgintOrderId(), data.getLyClassCode()));
             }
@@ -574,7 +574,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // The margin splits the spare width left after a 16dp inset and five 48dp avatars into
             // ten equal gaps, one on each side of each avatar. For example, on a 1080px screen at
             // 3x density: (1080 - 48 - 720) / 10 = 31px per side.
-            itemMargin = ((DensityUtil.getScreenWidth() - DensityUtil.dip2px(16)) - DensityUtil.dip2px(48) * 5) / 10;
+            itemMargin = ((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(16)) - DensityUtil.dpToPx(48) * 5) / 10;
         }
 
         @Override
@@ -659,7 +659,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             tabTv.setBackgroundResource(R.drawable.dotonepix);
             if (style == 0) {
                 holder.binding.tabTv.setTextSize(13.0F);
-                holder.binding.tabTv.setPadding(DensityUtil.dip2px(8), 0, DensityUtil.dip2px(8), 0);
+                holder.binding.tabTv.setPadding(DensityUtil.dpToPx(8), 0, DensityUtil.dpToPx(8), 0);
                 if (tab.isSelected()) {
                     holder.binding.tabTv.setTextColor(-3271154);
                 } else {
@@ -667,7 +667,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
                 }
             } else {
                 holder.binding.tabTv.setTextSize(12.0F);
-                holder.binding.tabTv.setPadding(DensityUtil.dip2px(14), 0, DensityUtil.dip2px(14), 0);
+                holder.binding.tabTv.setPadding(DensityUtil.dpToPx(14), 0, DensityUtil.dpToPx(14), 0);
                 if (tab.isSelected()) {
                     holder.binding.tabTv.setTextColor(-3271154);
                     backgroundRes = R.drawable.app_rec_ffffff_3;

@@ -311,7 +311,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     private String latestIssue;
 
     private void loadLatestIssue() {
-        MatchApi.getLiveIssue(this, "2", this::saveLatestIssue, throwable -> {
+        appClient.getLiveIssueList(this, "2", this::saveLatestIssue, throwable -> {
         });
     }
 
@@ -342,7 +342,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     }
 
     private void refreshMatchScores() {
-        MatchApi.getSyncBasketballList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        appClient.getSyncBasketballList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyScoreUpdates, new ErrorToastHandler());
     }
 
@@ -393,7 +393,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     }
 
     private void requestIssue() {
-        MatchApi.getLiveIssue(this, "2", this::onIssueLoaded, throwable -> {
+        appClient.getLiveIssueList(this, "2", this::onIssueLoaded, throwable -> {
         });
     }
 
@@ -457,7 +457,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         binding.emptyView.setVisibility(View.GONE);
         // The sort type is sent only for status 0. Every other status sends "0". A fixed leagueId
         // always takes priority over the saved league filter.
-        MatchApi.getBasketballMatchList(this, String.valueOf(status), ""
+        appClient.getLiveBasketballMatchList(this, String.valueOf(status), ""
                 , status == 0 ? String.valueOf(SortFlags.sortType) : "0",
                 TextUtils.isEmpty(leagueId) ? leagueFilter : leagueId,
                 getUserName2(),
@@ -492,7 +492,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         if (isFirstPage) {
             if (!TextUtils.isEmpty(infoId)) {
 
-                MatchApi.getSportsHomeInfo(infoId, "1", newsPage, 4, "")
+                appClient.getChannelNews(infoId, "1", newsPage, 4, "")
                         .compose(bindToLifecycle())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -552,13 +552,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (status) {
             case "1"://取消关注
-                MatchApi.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "2")
+                appClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status1 -> onUnfollowResult(position, status1), new ErrorToastHandler());
                 break;
             case "0"://关注
-                MatchApi.addFocusMatch(userId, matches.get(position).getPaly_id(), "2",
+                appClient.focusMatch(userId, matches.get(position).getPaly_id(), "2",
                         matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

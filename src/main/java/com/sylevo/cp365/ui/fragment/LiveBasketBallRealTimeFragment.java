@@ -289,14 +289,14 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         switch (tag) {
             case "0":
                 // "2" is sent as the sport type for both follow and unfollow requests.
-                o = matchApi.followMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                o = appClient.focusMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 resultHandler = status -> onFollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
                 o.G(resultHandler, errorHandler);
                 break;
 
             case "1":
-                o = matchApi.cancelFollowMatch(userId, matchList.get(position).getPaly_id(), "2").
+                o = appClient.cancelFocusMatch(userId, matchList.get(position).getPaly_id(), "2").
                         K(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 resultHandler = status -> onUnfollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
@@ -347,7 +347,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     }
 
     private void fetchScores() {
-        matchApi.getBasketballLiveScores()
+        appClient.getSyncBasketballList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> updateScores(response), new ErrorToastHandler());
@@ -368,7 +368,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
             page = 1;
         }
 
-        matchApi.getBasketballMatchList(this,
+        appClient.getLiveBasketballMatchList(this,
                 String.valueOf(status),
                 "", "0",
                 leagueId,

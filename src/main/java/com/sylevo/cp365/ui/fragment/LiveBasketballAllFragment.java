@@ -340,14 +340,14 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     }
 
     private void loadScores() {
-        MatchApi.getBasketballScoreSync()
+        appClient.getSyncBasketballList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyScores, new ErrorToastHandler());
     }
 
     private void loadIssue() {
-        MatchApi.getLiveIssues(this,"2",this::setLatestIssue, e -> {
+        appClient.getLiveIssueList(this,"2",this::setLatestIssue, e -> {
 
         });
     }
@@ -487,7 +487,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     }
 
     private void reloadIssue() {
-        MatchApi.getLiveIssues(this,"2",this::onIssueLoaded, e -> {
+        appClient.getLiveIssueList(this,"2",this::onIssueLoaded, e -> {
 
         });
     }
@@ -496,7 +496,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         binding.emptyText.setVisibility(View.GONE);
         // A backward load sends beforePage and every other load sends page. The page size is fixed
         // at 50, which matches the "less than 50 means the end" checks below.
-        MatchApi.getBasketballMatchList(this,String.valueOf(statusType),"",String.valueOf(SortFlags.sortType),leagueId,getUserName(),matchType,loadType==-1?beforePage :page , 50,offset, new ValueConsumer<LiveBasketballMatchData>() {
+        appClient.getLiveBasketballMatchList(this,String.valueOf(statusType),"",String.valueOf(SortFlags.sortType),leagueId,getUserName2(),matchType,loadType==-1?beforePage :page , 50,offset, new ValueConsumer<LiveBasketballMatchData>() {
             @Override
             public void accept(@NonNull LiveBasketballMatchData ret) {
                 binding.ptrFrameLayout.z();
@@ -536,7 +536,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                                 }
                             }
                             binding.recyclerView.scrollToPosition(position);
-                            layoutManager.scrollToPositionWithOffset(position, DensityUtil.dp2px(25));
+                            layoutManager.scrollToPositionWithOffset(position, DensityUtil.dpToPx(25));
                         }
                         // A short page means there is nothing further. Only a full page advances
                         // the cursor.
@@ -554,7 +554,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                             matchList.addAll(0, ret.getData());
                             adapter.addItemsAt(0, ret.getData());
                             binding.recyclerView.scrollToPosition(ret.getData().size() - 1);
-                            layoutManager.scrollToPositionWithOffset(ret.getData().size() - 1, DensityUtil.dp2px(28));
+                            layoutManager.scrollToPositionWithOffset(ret.getData().size() - 1, DensityUtil.dpToPx(28));
                             if (ret.getData().size() < 50) {
                                 hasMoreBefore = false;
                             } else {
@@ -586,7 +586,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                                 new ErrorToastHandler());
                 break;
             case "1":
-                MatchApi.cancelFocus(userId, matchList.get(position).getPaly_id(), "2")
+                appClient.cancelFocusMatch(userId, matchList.get(position).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(status -> onUnfocusResult(position, status),

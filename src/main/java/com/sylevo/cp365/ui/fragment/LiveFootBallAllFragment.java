@@ -519,7 +519,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // Earlier loads (-1) send the cursor as the page value, and every other load sends the
         // forward page; 50 is the batch size that the "fewer than 50" checks below compare
         // against.
-        appClient.getLiveFootballList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(SortFlags.sortType) : "0", getCurrentFilter(), getUserName(), matchType, loadType == -1 ? cursor : page, 50, offset, new ValueConsumer<LiveFootballMatchData>() {
+        appClient.getLiveFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(SortFlags.sortType) : "0", getCurrentFilter(), getUserName2(), matchType, loadType == -1 ? cursor : page, 50, offset, new ValueConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
                 binding.ptrFrameLayout.z();
@@ -574,7 +574,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
 
                             binding.recyclerView.scrollToPosition(xx1ds);
-                            layoutManager.scrollToPositionWithOffset(xx1ds, DensityUtil.dip2px(25));
+                            layoutManager.scrollToPositionWithOffset(xx1ds, DensityUtil.dpToPx(25));
                         }
                         // A short batch means the end has been reached. page only moves forward
                         // after a full batch of 50, so a short batch leaves page unchanged.
@@ -592,7 +592,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                             matchList.addAll(0, data.getData());
                             adapter.insertData(0, data.getData());
                             binding.recyclerView.scrollToPosition(data.getData().size() - 1);
-                            layoutManager.scrollToPositionWithOffset(data.getData().size() - 1, DensityUtil.dip2px(28));
+                            layoutManager.scrollToPositionWithOffset(data.getData().size() - 1, DensityUtil.dpToPx(28));
                             // A batch smaller than 50 ends the earlier paging. After that,
                             // pull-downs only show a toast until resetAndReload sets
                             // hasMoreEarlier back to true.
@@ -798,10 +798,10 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         switch (param) {
             case "0":
-                appClient.addFocus(uid, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(status -> onFollowResult(position, status), new ErrorToastHandler());
+                appClient.focusMatch(uid, matchList.get(position).getPaly_id(), "1", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(status -> onFollowResult(position, status), new ErrorToastHandler());
                 break;
             case "1":
-                appClient.cancelFocus(uid, matchList.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> onUnfollowResult(position, status), new ErrorToastHandler());
+                appClient.cancelFocusMatch(uid, matchList.get(position).getPaly_id(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> onUnfollowResult(position, status), new ErrorToastHandler());
                 break;
         }
     }

@@ -247,7 +247,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
 
         // position is read again when the result arrives; if the list changed meanwhile it may
         // point to another match or past the end.
-        appClient.cancelAttention(userId, matches.get(position).getPaly_id(), "1")
+        appClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((baseStatus) -> onCancelAttentionResult(position, baseStatus),

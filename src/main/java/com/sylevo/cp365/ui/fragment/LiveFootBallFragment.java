@@ -202,7 +202,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             ViewParent customViewParent = customView.getParent();
             if (customViewParent != null) {
                 ((ViewGroup) customViewParent).removeView(customView);
-                ((ViewGroup) customViewParent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(80), -1));
+                ((ViewGroup) customViewParent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(80), -1));
             }
         }
 
@@ -213,7 +213,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             if (view != null) {
                 ViewParent customViewParent = view.getParent();
                 if (customViewParent != null) {
-                    ((ViewGroup) customViewParent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(80), -1));
+                    ((ViewGroup) customViewParent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(80), -1));
                 }
             }
         }
@@ -279,7 +279,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     }
 
     private void loadMatchChannels() {
-        MatchApi.getUserMatchChannel(this, getUserName(), type == 0 ? "football" : "basketball", channelData -> onMatchChannelsLoaded(channelData), error -> onMatchChannelsError(error));
+        appClient.getUserMatchChannel(this, getUserName2(), type == 0 ? "football" : "basketball", channelData -> onMatchChannelsLoaded(channelData), error -> onMatchChannelsError(error));
     }
 
     private void setupViewPager() {
@@ -362,7 +362,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     private String downloadCode;
 
     private void requestCastrateHint() {
-        MatchApi.getCastrateHint().subscribeOn(Schedulers.io())
+        appClient.getCastrateHint().subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CastrateHintBean>() {
@@ -492,7 +492,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
 
             binding.leagueSelectButton.setVisibility(View.GONE);
             FrameLayout.LayoutParams recyclerViewLayoutParams = (FrameLayout.LayoutParams) binding.recyclerView.getLayoutParams();
-            recyclerViewLayoutParams.height = DensityUtil.dip2px(45);
+            recyclerViewLayoutParams.height = DensityUtil.dpToPx(45);
             //tabLayout
             RelativeLayout.LayoutParams tabLayoutLayoutParams = (RelativeLayout.LayoutParams) binding.tabLayout.getLayoutParams();
             tabLayoutLayoutParams.setMargins(0, 0, 0, 0);
@@ -696,11 +696,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         if (!resumed || !pushEnabled) {
             return;
         }
-        TranslateAnimation animator_top_1 = new TranslateAnimation(0, 0, DensityUtil.dip2px(150), 0);
+        TranslateAnimation animator_top_1 = new TranslateAnimation(0, 0, DensityUtil.dpToPx(150), 0);
         animator_top_1.setFillAfter(true);
         animator_top_1.setDuration(1000);
 
-        TranslateAnimation animator_top_2 = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        TranslateAnimation animator_top_2 = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         animator_top_2.setFillAfter(true);
         animator_top_2.setDuration(600);
 
@@ -708,11 +708,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         animation_alpha_top.setFillAfter(true);
         animation_alpha_top.setDuration(1000);
 
-        TranslateAnimation animator_bottom_1 = new TranslateAnimation(0, 0, DensityUtil.dip2px(300), 0);
+        TranslateAnimation animator_bottom_1 = new TranslateAnimation(0, 0, DensityUtil.dpToPx(300), 0);
         animator_bottom_1.setFillAfter(true);
         animator_bottom_1.setDuration(1000);
 
-        TranslateAnimation animator_bottom_2 = new TranslateAnimation(0, -DensityUtil.dip2px(500), 0, 0);
+        TranslateAnimation animator_bottom_2 = new TranslateAnimation(0, -DensityUtil.dpToPx(500), 0, 0);
         animator_bottom_2.setFillAfter(true);
         animator_bottom_2.setDuration(600);
 

@@ -349,7 +349,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     private int newsPage = 1;
 
     private void loadIssue() {
-        appClient.getLiveIssue(this, "2", data -> onIssueLoaded(data), error -> {
+        appClient.getLiveIssueList(this, "2", data -> onIssueLoaded(data), error -> {
         });
     }
 
@@ -501,7 +501,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // for status 0. With a leagueId the league endpoint is used with a fixed first argument of
         // 6 and the status in third position.
         if (TextUtils.isEmpty(leagueId)) {
-            appClient.getLiveFootballMatches(this,
+            appClient.getLiveFootballMatchList(this,
                     String.valueOf(statusType),
                     "",
                     statusType == 0 ? String.valueOf(SortFlags.sortFlag) : "0",
@@ -512,7 +512,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     50,
                     0, obj -> onMatchesLoaded(isRefresh, isClickOrSwitchRefresh, obj), error -> onMatchesError(error));
         } else {
-            appClient.getLeagueFootballMatches(this,
+            appClient.getLiveFootballMatchList(this,
                     String.valueOf(6),
                     "",
                     String.valueOf(statusType),
@@ -674,7 +674,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     private void reloadIssue() {
-        appClient.getLiveIssue(this, "2", data -> onIssueRefreshed(data), error -> {
+        appClient.getLiveIssueList(this, "2", data -> onIssueRefreshed(data), error -> {
         });
     }
 

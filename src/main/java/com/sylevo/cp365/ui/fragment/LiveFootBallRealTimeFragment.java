@@ -143,7 +143,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         switch (value) {
             case "0":
                 //执行关注操作
-                Observable<BaseStatus> observable = MatchApi.addFocus(userid, matches.get(position).getPaly_id(),
+                Observable<BaseStatus> observable = appClient.focusMatch(userid, matches.get(position).getPaly_id(),
                         "1", matches.get(position).getMatch_time(),
                         matches.get(position).getLeague_id());
                 // The result is applied by position. If the list is refreshed before the response
@@ -151,7 +151,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                 observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(status -> onFocusResult(position, status), new ErrorToastHandler());
                 break;
             case "1":
-                Observable<BaseStatus> observable2 = MatchApi.cancelFocus(userid, matches.get(position).getPaly_id(),
+                Observable<BaseStatus> observable2 = appClient.cancelFocusMatch(userid, matches.get(position).getPaly_id(),
                         "1");
                 observable2.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> onUnfocusResult(position, status), new ErrorToastHandler());
                 break;
@@ -244,7 +244,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
 
         // Requests 20 rows per page. The third argument carries the sort-changed flag only for the
         // status-0 list and is "0" for every other list.
-        MatchApi.getLiveFootballList(this, String.valueOf(status), "", (status == 0 ?
+        appClient.getLiveFootballMatchList(this, String.valueOf(status), "", (status == 0 ?
                 String.valueOf(SortFlags.sortChanged) : "0"), leagueId, getUserName2(), matchType, page, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
@@ -378,7 +378,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
      * 获取期号
      */
     private void loadIssue() {
-        MatchApi.getLiveIssue(this, "2",
+        appClient.getLiveIssueList(this, "2",
                 data -> handleIssueData(data),
                 e -> {
                 }
@@ -393,7 +393,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     }
 
     private void loadIssueAndRefresh() {
-        MatchApi.getLiveIssue(this, "2",
+        appClient.getLiveIssueList(this, "2",
                 data -> handleIssueAndRefresh(data),
                 e -> {
                 }
@@ -447,7 +447,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         }
         // Skips the request when neither id list has any entries.
         if (!(TextUtils.isEmpty(finishPlay_ids) && TextUtils.isEmpty(russPlay_ids))) {
-            MatchApi.syncFootballList(
+            appClient.syncFootballList(
                     userid, finishPlay_ids, russPlay_ids, "all",
                     issue, "", "")
                     .subscribeOn(Schedulers.io())

@@ -35,8 +35,8 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.RoundedBackgroundSpan;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.Observable;
 import d.b.n.c.a;
@@ -359,7 +359,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
                             SpannableStringBuilder spannableStringBuilder =
                                     SpannableStringBuilder.valueOf("战报 " + reportData.getData().getData().get(0).getTitle());
-                            spannableStringBuilder.setSpan(new RoundedBackgroundSpan(0xFFF5A623, DensityUtil.dp2px(2)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new RoundedBackgroundSpan(0xFFF5A623, DensityUtil.dpToPx(2)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // LineHeightSpan.Standard exists only from API 29, so older devices
                             // keep the default line height.
                             if (Build.VERSION.SDK_INT >= 29) {
@@ -583,7 +583,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             ViewGroup.LayoutParams layoutParams = holder.binding.dataIndexLeft.getLayoutParams();
             // The left bar is up to 110 dp wide in proportion to the host share, for example 3
             // against 1 gives round(0.75*110) = 83 dp.
-            layoutParams.width = DensityUtil.dp2px(Math.round((leftNumber / denominator) * 110));
+            layoutParams.width = DensityUtil.dpToPx(Math.round((leftNumber / denominator) * 110));
             holder.binding.dataIndexLeft.setLayoutParams(layoutParams);
 
             // The right bar shows the guest share as a percent, for example 3 against 1 gives 25.

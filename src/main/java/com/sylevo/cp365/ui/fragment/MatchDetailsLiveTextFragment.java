@@ -16,8 +16,8 @@ import com.sylevo.caibo.databinding.ItemMatchLiveTextBinding;
 import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.network.ErrorToastHandler;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.Observable;
 import d.b.n.c.a;

@@ -88,9 +88,9 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         super.onResume();
         // Logged-in users get their balance refreshed on every resume. Otherwise the balance text
         // becomes the login prompt and the icon is hidden.
-        if (isLogin()) {
+        if (isLoggedIn()) {
             //已登录
-            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new Consumer<AccountRiceDetailData>() {
+            appClient.getAccountRiceDetail(this, getUserName2(), "1", "1", new Consumer<AccountRiceDetailData>() {
                 @Override
                 public void accept(AccountRiceDetailData responseData) throws Exception {
                     refreshRiceBalance(responseData);
@@ -107,8 +107,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     }
 
     @Override
-    protected void onFragmentVisible() {
-        super.onFragmentVisible();
+    protected void onFirstVisible() {
+        super.onFirstVisible();
         // This runs again each time the fragment becomes visible. onActivityCreated also calls it,
         // so the first display can make two sets of requests.
         loadData(true);
@@ -121,7 +121,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     private void loadData(boolean topRefresh) {
         // All four requests ignore errors. On failure, each view simply keeps its previous
         // content.
-        appClient.getRiceGuessTopics(this, playType, playId, getUserName(), new Consumer<RiceGuessTopicData>() {
+        appClient.getRiceGuessTopics(this, playType, playId, getUserName2(), new Consumer<RiceGuessTopicData>() {
             @Override
             public void accept(RiceGuessTopicData responseData) throws Exception {
                 showTopics(responseData);
@@ -152,9 +152,9 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             }
         });
 
-        if (isLogin()) {
+        if (isLoggedIn()) {
             //已登录
-            appClient.getAccountRiceDetail(this, getUserName(), "1", "1", new Consumer<AccountRiceDetailData>() {
+            appClient.getAccountRiceDetail(this, getUserName2(), "1", "1", new Consumer<AccountRiceDetailData>() {
                 @Override
                 public void accept(AccountRiceDetailData responseData) throws Exception {
                     showRiceBalance(responseData);
@@ -204,7 +204,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             public void onOptionSelected(int topicIndex, RiceGuessTopicData.DataBean topic, int optionIndex, RiceGuessTopicData.DataBean.OPTIONLISTBean option) {
                 // The chosen topic and option are kept in fields. The popup and commit, however,
                 // use the key and value passed in here.
-                if (isLogin()) {
+                if (isLoggedIn()) {
                     //已登录
                     recordHdEvent("matchanalysis_guess_item_" + source);
 
@@ -233,7 +233,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     }
 
     private void openMoreGuess(View v) {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             recordHdEvent("matchanalysis_guess_more_" + source);
             FlutterCommonActivity.startWithType(getContext(), 3);
         } else {
@@ -242,7 +242,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     }
 
     private void openGuessRecord(View v) {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             recordHdEvent("matchanalysis_guess_record_" + source);
             FlutterCommonActivity.startWithType(getContext(), 4);
         } else {
@@ -251,7 +251,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     }
 
     private void openGuessRank(View v) {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             recordHdEvent("matchanalysis_guess_rank_" + source);
             FlutterCommonActivity.startWithType(getContext(), 5);
         } else {
@@ -260,15 +260,15 @@ public class MatchGuessFragment extends BaseVisiableFragment {
     }
 
     private void openGetRiceOrLogin(View v) {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             recordHdEvent("matchanalysis_guess_get_rice_" + source);
 
             // The query string is built with "?" twice. Both spellings of each user parameter are
             // sent, and the values are not URL-encoded.
             CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/center.html?" +
                     "?hdapp=hd" +
-                    "&username=" + getUserName() +
-                    "&userName=" + getUserName() +
+                    "&username=" + getUserName2() +
+                    "&userName=" + getUserName2() +
                     "&userid=" + getUserId() +
                     "&userId=" + getUserId() +
                     "&newversion=android_15.0" +
@@ -614,8 +614,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
         CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/center.html?" +
                 "?hdapp=hd" +
-                "&username=" + getUserName() +
-                "&userName=" + getUserName() +
+                "&username=" + getUserName2() +
+                "&userName=" + getUserName2() +
                 "&userid=" + getUserId() +
                 "&userId=" + getUserId() +
                 "&newversion=android_15.0" +
@@ -628,8 +628,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
         CustomWebActivity.startWithoutTitleBar(getContext(), ServerUrls.moduleUrl + "mhssrice/center.html?" +
                 "?hdapp=hd" +
-                "&username=" + getUserName() +
-                "&userName=" + getUserName() +
+                "&username=" + getUserName2() +
+                "&userName=" + getUserName2() +
                 "&userid=" + getUserId() +
                 "&userId=" + getUserId() +
                 "&newversion=android_15.0" +
@@ -640,8 +640,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         // An empty betAmount means no valid amount is selected, so the user gets a toast and
         // nothing is sent.
         if (!TextUtils.isEmpty(betAmount)) {
-            trackEventWithValue("matchanalysis_guess_popu_betting_" + source, betAmount);
-            appClient.submitRiceGuess(this, key, optionValue, betAmount, getUserName(), new Consumer<BaseStatus>() {
+            recordHdEventValue("matchanalysis_guess_popu_betting_" + source, betAmount);
+            appClient.submitRiceGuess(this, key, optionValue, betAmount, getUserName2(), new Consumer<BaseStatus>() {
                 @Override
                 public void accept(BaseStatus responseData) throws Exception {
                     onBetResult(responseData);

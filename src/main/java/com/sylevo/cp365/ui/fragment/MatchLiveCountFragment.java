@@ -136,7 +136,7 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         appClient.getMatchLiveEvents(getUserId(), playId, lotteryClassCode, issue, getUserName2())
                 .subscribeOn(Schedulers.io())
                 .x(a.a())
-                .f(bindLifecycle())
+                .f(bindToLifecycle())
                 .G(event -> {
                     // A non-empty home field and a status lacking "未开赛" mark a match with data to
                     // show; getStatus() must not be null or this throws.

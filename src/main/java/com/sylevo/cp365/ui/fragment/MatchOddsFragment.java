@@ -107,7 +107,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                 headerBinding.statisticsLayout.setVisibility(View.VISIBLE);
                 // The response is handled by showStatistics, which fills the section that matches
                 // the oddsType sent here, 1, 2 or 3.
-                matchApi.getIndexStatistics(this, gameId, String.valueOf(oddsType),
+                appClient.getIndexStatistics(this, gameId, String.valueOf(oddsType),
                         response -> showStatistics(oddsType, response), throwable -> {
                         });
             }
@@ -134,22 +134,22 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             for (int i = 0; i < euroTongzhiBean.getList().size(); i++) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_match_tongzhi_layout, mTongzhiLl, false);
 
-                View mSpaceLineView = ButterKnife.findById(view, R.id.space_line_view);
-                LinearLayout mTitleDescLl = ButterKnife.findById(view, R.id.title_desc_ll);
-                TextView mTitleDescTv = ButterKnife.findById(view, R.id.title_desc_tv);
-                TextView mRateDescTv = ButterKnife.findById(view, R.id.rate_desc_tv);
-                TextView mLeagueNameTv = ButterKnife.findById(view, R.id.league_name_tv);
-                TextView mOneTeamNameTv = ButterKnife.findById(view, R.id.one_team_name_tv);
-                TextView mOneScoreTv = ButterKnife.findById(view, R.id.one_score_tv);
-                TextView mOneOdds1Tv = ButterKnife.findById(view, R.id.one_odds_1_tv);
-                TextView mOneOdds2Tv = ButterKnife.findById(view, R.id.one_odds_2_tv);
-                TextView mOneOdds3Tv = ButterKnife.findById(view, R.id.one_odds_3_tv);
-                TextView mTwoTeamNameTv = ButterKnife.findById(view, R.id.two_team_name_tv);
-                TextView mTwoScoreTv = ButterKnife.findById(view, R.id.two_score_tv);
-                TextView mTwoOdds1Tv = ButterKnife.findById(view, R.id.two_odds_1_tv);
-                TextView mTwoOdds2Tv = ButterKnife.findById(view, R.id.two_odds_2_tv);
-                TextView mTwoOdds3Tv = ButterKnife.findById(view, R.id.two_odds_3_tv);
-                TextView mStateDescTv = ButterKnife.findById(view, R.id.state_desc_tv);
+                View mSpaceLineView = view.findViewById(R.id.space_line_view);
+                LinearLayout mTitleDescLl = view.findViewById(R.id.title_desc_ll);
+                TextView mTitleDescTv = view.findViewById(R.id.title_desc_tv);
+                TextView mRateDescTv = view.findViewById(R.id.rate_desc_tv);
+                TextView mLeagueNameTv = view.findViewById(R.id.league_name_tv);
+                TextView mOneTeamNameTv = view.findViewById(R.id.one_team_name_tv);
+                TextView mOneScoreTv = view.findViewById(R.id.one_score_tv);
+                TextView mOneOdds1Tv = view.findViewById(R.id.one_odds_1_tv);
+                TextView mOneOdds2Tv = view.findViewById(R.id.one_odds_2_tv);
+                TextView mOneOdds3Tv = view.findViewById(R.id.one_odds_3_tv);
+                TextView mTwoTeamNameTv = view.findViewById(R.id.two_team_name_tv);
+                TextView mTwoScoreTv = view.findViewById(R.id.two_score_tv);
+                TextView mTwoOdds1Tv = view.findViewById(R.id.two_odds_1_tv);
+                TextView mTwoOdds2Tv = view.findViewById(R.id.two_odds_2_tv);
+                TextView mTwoOdds3Tv = view.findViewById(R.id.two_odds_3_tv);
+                TextView mStateDescTv = view.findViewById(R.id.state_desc_tv);
 
                 // only the first row shows the title and the summary ratios
                 if (i == 0) {
@@ -160,27 +160,27 @@ public class MatchOddsFragment extends BaseVisiableFragment {
                     if (type.equals("european")) {
                         mTitleDescTv.setText("b*5近10场相同欧洲");
                         mRateDescTv.setText(analyticsHelper.toSpannable(
-                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.spToPx(12), "胜" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.spToPx(12), "   平" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.spToPx(12), "   负" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
+                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.sp2px(12), "胜" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.sp2px(12), "   平" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.sp2px(12), "   负" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
                     } else if (type.equals("asian")) {
                         mTitleDescTv.setText("b*5近10场相同亚洲");
                         mRateDescTv.setText(analyticsHelper.toSpannable(
-                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.spToPx(12), "赢" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.spToPx(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.spToPx(12), "   输" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
+                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.sp2px(12), "赢" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.sp2px(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.sp2px(12), "   输" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
                     } else if (type.equals("daxiao")) {
                         mTitleDescTv.setText("b*5近10场相同大小");
                         mRateDescTv.setText(analyticsHelper.toSpannable(
-                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.spToPx(12), "大" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.spToPx(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.spToPx(12), "   小" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
+                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.sp2px(12), "大" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.sp2px(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.sp2px(12), "   小" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
                     } else if (type.equals("rangqiu")) {
                         mTitleDescTv.setText("b*5近10场相同让球");
                         mRateDescTv.setText(analyticsHelper.toSpannable(
-                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.spToPx(12), "赢" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.spToPx(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
-                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.spToPx(12), "   输" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
+                                analyticsHelper.wrapPlain("#EC5B46", DensityUtil.sp2px(12), "赢" + euroTongzhiBean.getTotail().getWin_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#129EE9", DensityUtil.sp2px(12), "   走" + euroTongzhiBean.getTotail().getSame_ratio() + "%")
+                                        + analyticsHelper.wrapPlain("#56B749", DensityUtil.sp2px(12), "   输" + euroTongzhiBean.getTotail().getLost_ratio() + "%")));
                     }
                 } else {
                     mSpaceLineView.setVisibility(View.GONE);
@@ -557,12 +557,12 @@ public class MatchOddsFragment extends BaseVisiableFragment {
     }
 
     private void requestBasketOdds() {
-        matchApi.getMatchBasketOdds(this, gameId, response -> onBasketOddsLoaded(response), throwable -> onBasketOddsError(throwable));
+        appClient.getMatchBasketOdds(this, gameId, response -> onBasketOddsLoaded(response), throwable -> onBasketOddsError(throwable));
     }
 
     private void requestOdds() {
         // The second argument is passed as the fixed text "10".
-        matchApi.getMatchOdds(this, gameId, String.valueOf(10),
+        appClient.getMatchOdds(this, gameId, String.valueOf(10),
                 response -> onOddsLoaded(response), throwable -> onOddsError(throwable));
     }
 
@@ -600,7 +600,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
     }
 
     private void requestAdInfo() {
-        matchApi.getAdPic(this, response -> showAd(response),
+        appClient.getAdPic(this, response -> showAd(response),
                 throwable -> hideAd(throwable));
     }
 

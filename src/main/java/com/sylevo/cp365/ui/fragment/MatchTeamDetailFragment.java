@@ -401,7 +401,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
         int rowCount = playerLists.size();
         // The rows share 300dp, so four rows get 75dp each. rowCount is at least 1 here because
         // populateLineup returns early on zero rows.
-        int heightMargin = DensityUtil.dip2px(300) / rowCount;
+        int heightMargin = DensityUtil.dpToPx(300) / rowCount;
 
         for (int height = 0; height < rowCount; height++) {
             //绘制一排的数据
@@ -412,14 +412,14 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
             // The host half starts 47dp from the top and the away half 300dp below it at 347dp;
             // row n sits n*heightMargin lower. Views are only ever added, so a second call would
             // stack new rows over the old ones.
-            mainParams.setMargins(0, (isAway == 0 ? DensityUtil.dip2px(47) : DensityUtil.dip2px(347)) + heightMargin * height, 0, 0);
+            mainParams.setMargins(0, (isAway == 0 ? DensityUtil.dpToPx(47) : DensityUtil.dpToPx(347)) + heightMargin * height, 0, 0);
             binding.pitchLayout.addView(mainLl, mainParams);
 
             //-------------建立数据容器------------
             //球队数据名字
             LinearLayout players = new LinearLayout(getContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-            params.setMargins(DensityUtil.dip2px(10), 0, DensityUtil.dip2px(10), 0);
+            params.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             players.setOrientation(LinearLayout.HORIZONTAL);
             mainLl.addView(players, params);
@@ -429,19 +429,19 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
             RelativeLayout.LayoutParams eventsMainParams = new RelativeLayout.LayoutParams(-1, -2);
             // Both event strips hang about the row's vertical centre: the first 20dp above it, the
             // second 2dp above it.
-            eventsMainParams.setMargins(DensityUtil.dip2px(10), heightMargin / 2 - DensityUtil.dip2px(20), 0, 0);
+            eventsMainParams.setMargins(DensityUtil.dpToPx(10), heightMargin / 2 - DensityUtil.dpToPx(20), 0, 0);
             mainLl.addView(eventsMainLl, eventsMainParams);
 
             RelativeLayout eventsSubMainLl = new RelativeLayout(getContext());
             RelativeLayout.LayoutParams eventsSubMainParams = new RelativeLayout.LayoutParams(-1, -2);
-            eventsSubMainParams.setMargins(DensityUtil.dip2px(10), heightMargin / 2 - DensityUtil.dip2px(2), 0, 0);
+            eventsSubMainParams.setMargins(DensityUtil.dpToPx(10), heightMargin / 2 - DensityUtil.dpToPx(2), 0, 0);
             mainLl.addView(eventsSubMainLl, eventsSubMainParams);
 
             //---------遍历单个数据-----------
             final int sxSize = sxPlayerLists.size();
             // The width minus 20dp of side margin is split into two slots per player. For example,
             // 1080px minus 60px over 4 players gives 127px, so each player view is 254px wide.
-            int eventWidth = (DensityUtil.getScreenWidth() - DensityUtil.dip2px(20)) / (sxSize * 2);//计算出每个事件view的宽度
+            int eventWidth = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(20)) / (sxSize * 2);//计算出每个事件view的宽度
             for (int i = 0; i < sxSize; i++) {
                 final MatchGroupData.DataBean.UserBean playerInfo = sxPlayerLists.get(i);
                 //添加球员
@@ -467,14 +467,14 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                 RelativeLayout.LayoutParams sub_params0 = new RelativeLayout.LayoutParams(-1, -2);
                 // Event strips start one slot to the right of the player's left edge, which puts
                 // them at the player's centre, plus 5dp.
-                sub_params0.setMargins(DensityUtil.dip2px(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
+                sub_params0.setMargins(DensityUtil.dpToPx(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
                 eventsMainLl.addView(ll1, sub_params0);
 
                 //第二行事件
                 LinearLayout ll2 = new LinearLayout(getContext());
                 ll2.setOrientation(LinearLayout.HORIZONTAL);
                 RelativeLayout.LayoutParams sub_params0_1 = new RelativeLayout.LayoutParams(-1, -2);
-                sub_params0_1.setMargins(DensityUtil.dip2px(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
+                sub_params0_1.setMargins(DensityUtil.dpToPx(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
                 eventsSubMainLl.addView(ll2, sub_params0_1);
 
                 List<MatchGroupData.DataBean.PlayerEventDBean> playerEvents = playerInfo.getPlayer_event();
@@ -482,8 +482,8 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                     for (int j = 0; j < playerEvents.size(); j++) {
                         ImageView playerEvent = new ImageView(getContext());
                         playerEvent.setImageResource(getEventIconRes(playerEvents.get(j).getType()));
-                        LinearLayout.LayoutParams paramsSub_1 = new LinearLayout.LayoutParams(DensityUtil.dip2px(8), DensityUtil.dip2px(8));
-                        paramsSub_1.setMargins(DensityUtil.dip2px(1), 0, 0, 0);
+                        LinearLayout.LayoutParams paramsSub_1 = new LinearLayout.LayoutParams(DensityUtil.dpToPx(8), DensityUtil.dpToPx(8));
+                        paramsSub_1.setMargins(DensityUtil.dpToPx(1), 0, 0, 0);
                         // Types 1, 13, 8, 7 and 99 go to the second strip and everything else to
                         // the first. Only 97 and 98 carry a time label.
                         if (isDisplayableEvent(playerEvents.get(j).getType())) {
@@ -495,7 +495,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                                 time.setTextColor(Color.WHITE);
                                 time.setText(playerEvents.get(j).getTime());
                                 LinearLayout.LayoutParams paramsSub_2 = new LinearLayout.LayoutParams(-2, -2);
-                                paramsSub_2.setMargins(DensityUtil.dip2px(1), 0, 0, 0);
+                                paramsSub_2.setMargins(DensityUtil.dpToPx(1), 0, 0, 0);
                                 ll1.addView(time, paramsSub_2);
                             }
                         } else {

@@ -25,8 +25,8 @@ import com.sylevo.cp365.event.FootballSelectEvent;
 import com.sylevo.cp365.event.MatchClickEvent;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -136,14 +136,14 @@ public class MatchTimeFragment extends LazyLoadFragment {
         // The page number is never changed in this class, so every load, including a keyword
         // search, requests the first page of up to 20 matches. Errors are ignored, which leaves
         // the current list on screen.
-        MatchApi.getLiveBasketballMatchList(this, "4", "", "0", keyword, getUserName2(), "1", pageNumber, pageSize, data -> {
+        appClient.getLiveBasketballMatchList(this, "4", "", "0", keyword, getUserName2(), "1", pageNumber, pageSize, data -> {
             onBasketballMatchesLoaded(data);
         }, error -> {
         });
     }
 
     private void loadFootballMatches() {
-        MatchApi.getLiveFootballMatchList(this, "4", "", "0", keyword, getUserName2(), "1", pageNumber, pageSize, data -> {
+        appClient.getLiveFootballMatchList(this, "4", "", "0", keyword, getUserName2(), "1", pageNumber, pageSize, data -> {
             onFootballMatchesLoaded(data);
         }, error -> {
         });

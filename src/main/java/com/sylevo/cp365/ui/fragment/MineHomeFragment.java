@@ -150,7 +150,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other than "0000" shows the server's description as a toast.
      */
     private void loadCoupon() {
-        couponSubscription = ExpertApiClient.getInstance().checkIsHaveCoupon(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        couponSubscription = ExpertApiClient.getInstance().checkIsHaveCoupon(getUserName2()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckIsHaveCoupon>() {
                     @Override
                     public void accept(CheckIsHaveCoupon checkIsHaveCoupon) throws Exception {
@@ -182,7 +182,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         if (!isLoggedIn2()) {
             return;
         }
-        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getUserName())
+        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getUserName2())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BonusHintBean>() {
                     @Override
@@ -200,7 +200,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     private void loadGoldenMoney() {
         // Results go to showVrCoin on the main thread. The handle is replaced on each call, so
         // only the latest request is disposed in onDestroyView.
-        goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getUserName())
+        goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getUserName2())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showVrCoin, new ErrorToastHandler(getActivity()));
     }
@@ -289,7 +289,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      */
     private void loadAgentState() {
         agentSubscription = ExpertApiClient.getInstance().getUserAgentState("zjtjIndexService,isAgent",
-                getUserName(), CaiboApp.getInstance().getChannelId())
+                getUserName2(), CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserAgentBaseState>() {
@@ -339,7 +339,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other value keeps the badge visible with the shadow background and no text.
      */
     private void loadVipInfo() {
-        vipSubscription = ExpertApiClient.getInstance().getMineVipInfo(getUserName())
+        vipSubscription = ExpertApiClient.getInstance().getMineVipInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MineVipInfo>() {
@@ -373,7 +373,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * the server description.
      */
     private void loadUserMoney() {
-        moneySubscription = ExpertApiClient.getInstance().getUserMoney(getUserName())
+        moneySubscription = ExpertApiClient.getInstance().getUserMoney(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -440,7 +440,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 mMineVipViewBg.setVisibility(View.VISIBLE);
                 mMineVipView.setVisibility(View.VISIBLE);
             }
-            GlideImageLoader.loadImage(getActivity(), getHeadUrl(), mHeadIv, R.drawable.user_img_bg, -1);
+            GlideImageLoader.loadImage(getActivity(), getMidImage(), mHeadIv, R.drawable.user_img_bg, -1);
             String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
             // Prefers nickNameNew for the display name and falls back to getNickName() when it is
             // empty.
@@ -489,7 +489,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * below checks this before navigating.
      */
     private boolean isLoggedIn2() {
-        return isLogin() && CaiboApp.getInstance().isLoggedIn();
+        return isLoggedIn() && CaiboApp.getInstance().isLoggedIn();
     }
 
     @BindView(R.id.red_packet_rl)
@@ -738,7 +738,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void onAgentManager() {
         if (isLoggedIn2()) {
             // The sales-list page is opened with type=android and the current username.
-            String url = ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getUserName();
+            String url = ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getUserName2();
             startActivity(CustomWebActivity.getDisabledIntent(getActivity(), url));
         } else {
             goLogin();
@@ -755,7 +755,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
             ShareUtil.Builder builder = new ShareUtil.Builder(getActivity())
                     .setTitle(shareTitle).setShareUrl(weixinShareUrl).setContent(shareContent)
-                    .setUserName(getUserName()).setCopyUrl(copyUrl).setShareBitMap(shareBitMap);
+                    .setUserName(getUserName2()).setCopyUrl(copyUrl).setShareBitMap(shareBitMap);
 
             builder.create().show(mSettingIv);
         } else {
@@ -796,7 +796,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // getExpertType(), getExpertStatus() and getUserStatus() are dereferenced with equals.
             // These getters must not return null.
             if (TextUtils.isEmpty(getExpertId()) || getExpertType().equals("-1") || !getExpertStatus().equals("2") && !getUserStatus().equals("2")) {
-                GlideImageLoader.loadImage(getActivity(), getHeadUrl(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
+                GlideImageLoader.loadImage(getActivity(), getMidImage(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
             }
 
             String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
@@ -927,7 +927,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // The rank page receives the username, the expert type as lcode, the channel, and
             // fixed source and version values.
             String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName="
-                    + getUserName() + "&lcode=" + getExpertType()
+                    + getUserName2() + "&lcode=" + getExpertType()
                     + "&source=215&version=5.5&channel=" + CaiboApp.getInstance().getChannelId();
             CustomWebActivity.startWithoutRefresh(getContext(), rankUrl);
         } else {
@@ -1060,7 +1060,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void personal() {
         CaiboApp.getInstance().trackEvent("home_mine_personal", 0);
         if (isLoggedIn2()) {
-            PersonalActivity.launch(getActivity(), getUserName());
+            PersonalActivity.launch(getActivity(), getUserName2());
         } else {
             goLogin();
         }
@@ -1071,7 +1071,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         CaiboApp.getInstance().trackEvent("home_mine_edit");
         if (isLoggedIn2()) {
             // The last argument is true when either the user status or the expert status is "2".
-            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getNickName(), getHeadUrl(), getUserDescription(), "2".equals(getUserStatus()) || "2".equals(getExpertStatus())));
+            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getNickName(), getMidImage(), getUserDescription(), "2".equals(getUserStatus()) || "2".equals(getExpertStatus())));
         } else {
             goLogin();
         }
@@ -1090,7 +1090,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.vip_pic_iv)
     void goVipGrade() {
         if (isLoggedIn2()) {
-            startActivity(CustomWebActivity.getWebIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getUserName()));
+            startActivity(CustomWebActivity.getWebIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getUserName2()));
         } else {
             goLogin();
         }

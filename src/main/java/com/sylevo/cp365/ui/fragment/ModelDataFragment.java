@@ -150,16 +150,16 @@ public class ModelDataFragment extends BaseVisiableFragment {
                             if (((MatchAnalysisActivity) activity).isHeaderExpanded()) {
                                 // The parameter is joined with "&", so the URL is expected to
                                 // already carry a query string.
-                                popView = new PopWebDataView(getActivity(), DensityUtil.dip2px(165), title, url + "&showhead=2");
+                                popView = new PopWebDataView(getActivity(), DensityUtil.dpToPx(165), title, url + "&showhead=2");
                             } else {
                                 int[] location = new int[2];
                                 rootView.getLocationInWindow(location);
-                                popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dip2px(4), title, url + "&showhead=2");
+                                popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), title, url + "&showhead=2");
                             }
                         } else {
                             int[] location = new int[2];
                             rootView.getLocationInWindow(location);
-                            popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dip2px(4), title, url + "&showhead=2");
+                            popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), title, url + "&showhead=2");
                         }
 
                         com.lxj.xpopup.a.e(getActivity()).c(popView)
@@ -217,16 +217,16 @@ public class ModelDataFragment extends BaseVisiableFragment {
             Activity activity = getActivity();
             if (activity != null && activity instanceof MatchAnalysisActivity) {
                 if (((MatchAnalysisActivity) activity).isHeaderExpanded()) {
-                    popView = new PopWebDataView(getActivity(), DensityUtil.dip2px(165), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
+                    popView = new PopWebDataView(getActivity(), DensityUtil.dpToPx(165), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
                 } else {
                     int[] location = new int[2];
                     rootView.getLocationInWindow(location);
-                    popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dip2px(4), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
+                    popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
                 }
             } else {
                 int[] location = new int[2];
                 rootView.getLocationInWindow(location);
-                popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dip2px(4), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
+                popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
             }
 
             com.lxj.xpopup.a.e(getActivity()).c(popView)
@@ -247,7 +247,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // Cleared before the requests so flags from a previous load never carry over.
         extraParams.clear();
 
-        MatchApi.getModelData(this, getUserName2(), playId, playType, skipType,
+        appClient.getModelData(this, getUserName2(), playId, playType, skipType,
                 bean -> onModelDataLoaded(reset, page, bean), e -> {});
         extraParams.put("sameOdds", "0");
         onStateChanged();
@@ -255,7 +255,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // Without big data, "bigData" is set to "0" at once instead of waiting for the order id
         // request.
         if (needBigData) {
-            MatchApi.getOrderIdByPlayId(this, playId, bean -> onOrderIdLoaded(bean), e -> onOrderIdError(e));
+            appClient.getOrderIdByPlayId(this, playId, bean -> onOrderIdLoaded(bean), e -> onOrderIdError(e));
         } else {
             extraParams.put("bigData", "0");
             onStateChanged();

@@ -229,7 +229,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void checkFreeQuota(final RecommendedProgramListData.BallPlanEntity.DataBean gf) {
         final String planId = gf.getER_AGINT_ORDER_ID();
-        MatchApi.getFreeOrderCount( this, getUserId(), planId, new Consumer<FreeAgintOrderFreeCountData>() {
+        appClient.getFreeOrderCount( this, getUserId(), planId, new Consumer<FreeAgintOrderFreeCountData>() {
             @Override
             public void accept(FreeAgintOrderFreeCountData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -290,7 +290,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void unlockPlan(final RecommendedProgramListData.BallPlanEntity.DataBean ballPlanData) {
         final String id = ballPlanData.getER_AGINT_ORDER_ID();
-        MatchApi.unlockFreePlan(this, getUserId(), id,
+        appClient.unlockFreeOrder(this, getUserId(), id,
                 new Consumer<BaseStatus>() {
                     @Override
                     public void accept(BaseStatus baseStatus) throws Exception {

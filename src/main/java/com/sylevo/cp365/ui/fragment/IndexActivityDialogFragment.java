@@ -248,7 +248,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
     }
 
     public boolean isLoggedIn() {
-        // This checks for a non-null account, while onCreate uses isLogin(); the two tests can
+        // This checks for a non-null account, while onCreate uses isLoggedIn(); the two tests can
         // differ.
         return CaiboApp.getInstance().getCurrentAccount() != null;
     }

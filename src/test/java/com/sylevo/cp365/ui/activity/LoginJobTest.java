@@ -1,0 +1,118 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.CityModel;
+import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.api.ApplicationHolder;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Signing in on TheLoginActivity with the code sent to a mobile saves the account the app then
+ * runs as; the form refuses to send without the agreement or the fields; the area code comes from
+ * SelectCountryActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().logout();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static void fill(Activity screen, String account, String code) {
+        ((EditText) screen.findViewById(R.id.edit_0)).setText(account);
+        ((EditText) screen.findViewById(R.id.edit_1)).setText(code);
+    }
+
+    @Test
+    public void signingInWithTheCodeSentToTheMobileSavesTheAccount() throws Exception {
+        String mobile = "13700002222";
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        String code = StubServer.shared().sentCode(mobile);
+
+        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        fill(screen, mobile, code);
+        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
+        screen.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(CaiboApp.getInstance().isLoggedIn());
+        assertEquals(mobile, CaiboApp.getInstance().getCurrentAccount().mobile);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void nothingIsSentWithoutTheAgreementOrWithAnEmptyField() {
+        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        fill(screen, "13700003333", "1234");
+        screen.findViewById(R.id.do_login_tv).performClick();
+        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
+        fill(screen, "13700003333", "");
+        screen.findViewById(R.id.do_login_tv).performClick();
+        assertEquals("手机号或验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(CaiboApp.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void aPickedCountryGivesTheLoginItsAreaCodeWithAPlus() {
+        SelectCountryActivity screen = Robolectric.buildActivity(SelectCountryActivity.class,
+                new Intent().putExtra("type", 0)).setup().get();
+        ListView list = screen.findViewById(R.id.city_list);
+        int hongKong = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("中国香港".equals(((CityModel) list.getAdapter().getItem(i)).getCityName())) {
+                hongKong = i;
+            }
+        }
+        list.performItemClick(null, hongKong, hongKong);
+        assertTrue(screen.isFinishing());
+        assertEquals("+852", shadowOf(screen).getResultIntent().getExtras().getString("code"));
+    }
+}
