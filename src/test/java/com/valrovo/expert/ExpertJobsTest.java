@@ -11,6 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
@@ -18,16 +24,22 @@ import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.DetailForFigure;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.ExpertAccount;
+import com.valrovo.expert.data.FlavoringBagData;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.provider.ExpertContract;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
+import com.valrovo.expert.ui.activity.FlavoringBagActivity;
+import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
 import com.valrovo.expert.util.ExpertUtils;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.ResponseBody;
@@ -47,8 +59,9 @@ import server.StubServer;
 
 /**
  * The expert module's jobs, through its own screens and client against the server stand-in: the
- * client's encoded calls, its error toasts, the bought list, the way into the buy flow, the coupon
- * choice and the figure plan table.
+ * client's encoded calls, its error toasts, the bought list, following from an expert's page, the
+ * way into the buy flow, the coupon
+ * choice, the figure plan table and a bought seasoning bag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
@@ -82,6 +95,13 @@ public class ExpertJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void login(String expertsName) throws InterruptedException {
+        ExpertAccount account = new ExpertAccount();
+        account.expertsName = expertsName;
+        ExpertAccountManager.getInstance(app).saveAccount(account);
+        awaitMain(() -> ExpertAccountManager.getInstance(app).hasAccount());
+    }
+
     @Test
     public void clientCallsReachTheServerAndItsAnswersAreParsed() {
         DoBuyPlan focused = ExpertApiClient.getInstance().focusExpert("expert_lin", "expert_zhao", "001").blockingFirst();
@@ -104,11 +124,7 @@ public class ExpertJobsTest {
 
     @Test
     public void boughtListOfAnExpertWhoBoughtNothingShowsTheEmptyState() throws Exception {
-        ExpertAccount account = new ExpertAccount();
-        account.expertsName = "expert_zhao";
-        ExpertAccountManager.getInstance(app).saveAccount(account);
-        awaitMain(() -> ExpertAccountManager.getInstance(app).hasAccount());
-
+        login("expert_zhao");
         Activity activity = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().visible().get();
         awaitMain(() -> {
             View empty = activity.findViewById(R.id.primary_text_tv);
@@ -117,6 +133,18 @@ public class ExpertJobsTest {
         View empty = activity.findViewById(R.id.primary_text_tv);
         assertNotNull(empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void followingAnExpertFromHisPageSwitchesTheFollowButton() throws Exception {
+        login("expert_zhao");
+        Intent intent = BallBettingDetailActivity.newIntent(app, "expert_lin", "", "");
+        Activity activity = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
+        View follow = activity.findViewById(R.id.focus_text);
+        follow.performClick();
+        awaitMain(() -> follow.getVisibility() == View.GONE);
+        assertEquals(View.GONE, follow.getVisibility());
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -159,5 +187,24 @@ public class ExpertJobsTest {
         FigureDetailActivity.DetailAdapter unknown = new FigureDetailActivity.DetailAdapter(app, "999", null,
                 Arrays.asList(plan, plan), null, null);
         assertEquals(0, unknown.getCount());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void boughtSeasoningBagReadsViewAndOpensItsDetail() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FlavoringBagData.ResultBean.DataBean bag = new Gson().fromJson("{\"title\":\"周末锦囊\",\"content\":\"两场稳胆\","
+                + "\"buy_status\":\"1\",\"discount\":\"28\",\"sauce_id\":\"S7\",\"order_count\":\"2\","
+                + "\"expertList\":[{\"experts_name\":\"expert_lin\",\"head_portrait\":\"\"}]}",
+                FlavoringBagData.ResultBean.DataBean.class);
+        RecyclerView.Adapter adapter = new FlavoringBagActivity.FlavoringBagAdapter(activity,
+                new ArrayList<>(Collections.singletonList(bag)), true);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals("查看", ((TextView) row.itemView.findViewById(R.id.tv_money)).getText().toString());
+        row.itemView.findViewById(R.id.rl_item).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FlavoringBagDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 }

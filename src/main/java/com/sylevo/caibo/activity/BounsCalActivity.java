@@ -616,7 +616,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 					calcButton.setBackgroundResource(R.drawable.cal_bouns_bg);
 						calcButton.setText("计算");
 	 				} else if(issueText.getText().equals(dltIssues.get(0).getText().toString()+"期")
-	 						&& StringUtil.isEmpty(dltDetails.openLotteryInfos)){
+	 						&& (dltDetails.openLotteryInfos == null || dltDetails.openLotteryInfos.isEmpty())){
 	 					calcButton.setBackgroundResource(R.drawable.cal_bouns_noclick);
 						calcButton.setText("官方未公布不能计算");
 	 					submitIssueRequest(LotteryNames.SSQ_NAME, dltIssues.get(0).getText().toString());
@@ -824,7 +824,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 					// The draw details for the latest issue are fetched only if none with
 					// openLotteryInfos are held yet. The placeholder object created here keeps
 					// later reads of openLotteryInfos from hitting null.
-					if(ssqDetails == null || StringUtil.isEmpty(ssqDetails.openLotteryInfos)) {
+					if(ssqDetails == null || (ssqDetails.openLotteryInfos == null || ssqDetails.openLotteryInfos.isEmpty())) {
 						ssqDetails = new LotteryDetails();
 						sender = RequestSender.getInstance();
 						String caption = LotteryNames.DLT_NAME + ssqIssues.get(0).getText().toString() + "期";
@@ -841,7 +841,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 					dltLoaded = false;
 					RequestSender sender;
 					dltIssueMap = issueNumberMap;
-					if(dltDetails == null || StringUtil.isEmpty(dltDetails.openLotteryInfos)){
+					if(dltDetails == null || (dltDetails.openLotteryInfos == null || dltDetails.openLotteryInfos.isEmpty())){
 						dltDetails = new LotteryDetails();
 						sender = RequestSender.getInstance();
 						String caption = LotteryNames.SSQ_NAME + dltIssues.get(0).getText().toString() + "期";
@@ -868,7 +868,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		// replaces a filled one. The calc button is updated in both cases.
 		if(what == 353) {
 			LotteryDetails ld = (LotteryDetails) message.obj;
-			if(!StringUtil.isEmpty(ld.openLotteryInfos)) {
+			if(!(ld.openLotteryInfos == null || ld.openLotteryInfos.isEmpty())) {
 				if (this.lotteryId.equals("001")) {
 					dltDetails = ld;
 				} else if (this.lotteryId.equals("113")) {
@@ -936,7 +936,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 			// refreshLotteryView has just sent the first request, and the response sets up the
 			// view.
 			if(!ssqLoaded) {
-				if(ssqDetails != null && !StringUtil.isEmpty(ssqDetails.openLotteryInfos)){
+				if(ssqDetails != null && !(ssqDetails.openLotteryInfos == null || ssqDetails.openLotteryInfos.isEmpty())){
 					calcButton.setBackgroundResource(R.drawable.cal_bouns_bg);
 					calcButton.setText("计算");
 				}else {
@@ -959,7 +959,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 			selectFirstOnly(blueNumbers0to1);
 			// Same restore as the other lottery button, using the "001" lists and details.
 			if(!dltLoaded) {
-				if(dltDetails != null && !StringUtil.isEmpty(dltDetails.openLotteryInfos)){
+				if(dltDetails != null && !(dltDetails.openLotteryInfos == null || dltDetails.openLotteryInfos.isEmpty())){
 					calcButton.setBackgroundResource(R.drawable.cal_bouns_bg);
 					calcButton.setText("计算");
 				}else {
@@ -1322,7 +1322,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 * text, not the background.
 	 */
 	public void updateCalcButton(LotteryDetails ld) {
-		if(StringUtil.isEmpty(ld.openLotteryInfos)){
+		if((ld.openLotteryInfos == null || ld.openLotteryInfos.isEmpty())){
 			calcButton.setBackgroundResource(R.drawable.cal_bouns_noclick);
 			calcButton.setText("官方未公布不能计算");
 		} else {
@@ -1482,7 +1482,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 	 					calcButton.setBackgroundResource(R.drawable.cal_bouns_bg);
 						calcButton.setText("计算");
 					}else if(issueText.getText().equals(ssqIssues.get(0).getText().toString()+"期") 
-							&& StringUtil.isEmpty(ssqDetails.openLotteryInfos)){
+							&& (ssqDetails.openLotteryInfos == null || ssqDetails.openLotteryInfos.isEmpty())){
 						calcButton.setBackgroundResource(R.drawable.cal_bouns_noclick);
 						calcButton.setText("官方未公布不能计算");
 						submitIssueRequest(LotteryNames.DLT_NAME, ssqIssues.get(0).getText().toString());

@@ -1021,7 +1021,7 @@ public class CustomWebActivity extends BaseActivity {
                         return true;
                     } else if (url.startsWith("http://www.changedetail.com")) {
                         if ("0".equalsIgnoreCase(getQueryParam(url, "type"))) {
-                            ConversionRecordDetailActivity.start(context, getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), UrlDecoder.decodeWithCharset(getQueryParam(url, "name"), "utf-8"));
+                            ConversionRecordDetailActivity.start(context, getQueryParam(url, "issue"), getQueryParam(url, "pic_url"), UrlDecoder.decode(getQueryParam(url, "name"), "utf-8"));
                         } else if ("3".equalsIgnoreCase(getQueryParam(url, "type"))) {
                             TreasureQQActivity.start(CustomWebActivity.this, getQueryParam(url, "issue"), getQueryParam(url, "product_no"));
                         } else if ("4".equalsIgnoreCase(getQueryParam(url, "type"))) {
@@ -1468,10 +1468,10 @@ public class CustomWebActivity extends BaseActivity {
         pageType = getIntent().getExtras().getString("type", "");
         baseLayout.bottomLine.setVisibility(View.GONE);
         if (showBack) {
-            showTitleBack();
+            setLeftImageButton(R.drawable.title_btn_back, finishClickListener);
         }
         if (showClose) {
-            showTitleClose(v -> {
+            setBackListener(v -> {
             });
         }
         if (showTitleUrl) {
@@ -1494,7 +1494,7 @@ public class CustomWebActivity extends BaseActivity {
         if (showTitle) {
             title = getIntent().getExtras().getString("TITLE");
             setTitleText(title);
-            setTitleLeftButton(R.drawable.title_btn_back, new View.OnClickListener() {
+            setLeftImageButton(R.drawable.title_btn_back, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (baseLayout.titleText.getText().equals("游戏娱乐")) {
@@ -1512,16 +1512,16 @@ public class CustomWebActivity extends BaseActivity {
                 }
             });
             if (url.contains("http://m.ballapp.example/wap/csj/charge/phone/remit.jsp?type=android")) {
-                setTitleRightText("汇款说明", new View.OnClickListener() {
+                setRightButtonText("汇款说明", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         startRemitTip();
                     }
                 });
             } else if (!url.equals("http://news.lottery-news.example/h5/c/zqfx16.html")) {
-                setTitleRightVisible(false);
+                setRightButtonVisible(false);
             } else {
-                setTitleRightText("关闭", new View.OnClickListener() {
+                setRightButtonText("关闭", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();

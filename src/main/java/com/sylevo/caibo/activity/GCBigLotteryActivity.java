@@ -590,10 +590,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	// Locks red dan balls whose number is selected among the red tuo balls.
 	private ArrayList<BallItem> syncRedDanWithTuo() {
 		for(int i = 0; i < getRedTuoList().size(); ++i) {
-			if(getRedTuoList().get(i).isChecked()) {
-				getRedDanList().get(i).setLockState(0);
+			if(getRedTuoList().get(i).isSelected()) {
+				getRedDanList().get(i).setState(0);
 			} else {
-				getRedDanList().get(i).setLockState(-1);
+				getRedDanList().get(i).setState(-1);
 			}
 		}
 		return getRedDanList();
@@ -602,10 +602,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	// Locks red tuo balls whose number is selected among the red dan balls.
 	private ArrayList<BallItem> syncRedTuoWithDan() {
 		for(int i = 0; i < getRedDanList().size(); ++i) {
-			if(getRedDanList().get(i).isChecked()) {
-				getRedTuoList().get(i).setLockState(0);
+			if(getRedDanList().get(i).isSelected()) {
+				getRedTuoList().get(i).setState(0);
 			} else {
-				getRedTuoList().get(i).setLockState(-1);
+				getRedTuoList().get(i).setState(-1);
 			}
 		}
 		return getRedTuoList();
@@ -614,10 +614,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	// Locks blue dan balls whose number is selected among the blue tuo balls.
 	private ArrayList<BallItem> syncBlueDanWithTuo() {
 		for(int i = 0; i < getBlueTuoList().size(); ++i) {
-			if(getBlueTuoList().get(i).isChecked()) {
-				getBlueDanList().get(i).setLockState(0);
+			if(getBlueTuoList().get(i).isSelected()) {
+				getBlueDanList().get(i).setState(0);
 			} else {
-				getBlueDanList().get(i).setLockState(-1);
+				getBlueDanList().get(i).setState(-1);
 			}
 		}
 		return getBlueDanList();
@@ -626,10 +626,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	// Locks blue tuo balls whose number is selected among the blue dan balls.
 	private ArrayList<BallItem> syncBlueTuoWithDan() {
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
-			if(getBlueDanList().get(i).isChecked()) {
-				getBlueTuoList().get(i).setLockState(0);
+			if(getBlueDanList().get(i).isSelected()) {
+				getBlueTuoList().get(i).setState(0);
 			} else {
-				getBlueTuoList().get(i).setLockState(-1);
+				getBlueTuoList().get(i).setState(-1);
 			}
 		}
 		return getBlueTuoList();
@@ -680,15 +680,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
      */
     private boolean hasDuplicateSelection() {
     	for(int i = 0; i < getRedDanList().size(); ++i) {
-            if(getRedDanList().get(i).isChecked()
-                    && getRedTuoList().get(i).isChecked()) {
+            if(getRedDanList().get(i).isSelected()
+                    && getRedTuoList().get(i).isSelected()) {
                 return true;
             }
         }
     	
     	for(int i = 0; i < getBlueDanList().size(); ++i) {
-    		if(getBlueDanList().get(i).isChecked()
-    				&& getBlueTuoList().get(i).isChecked()) {
+    		if(getBlueDanList().get(i).isSelected()
+    				&& getBlueTuoList().get(i).isSelected()) {
     			return true;
     		}
     	}
@@ -1186,28 +1186,28 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         if(ball.getType() == 13) {
             for(int i = 0; i < getRedDanList().size(); ++i) {
                 if(getRedDanList().get(i).getNumber() == ball.getNumber()) {
-                    getRedDanList().get(i).setChecked(false);
+                    getRedDanList().get(i).setSelected(false);
                 }
             }
             redAdapter.notifyDataSetChanged();
         } else if(ball.getType() == 14) {
             for(int i = 0; i < getBlueDanList().size(); ++i) {
                 if(getBlueDanList().get(i).getNumber() == ball.getNumber()) {
-                    getBlueDanList().get(i).setChecked(false);
+                    getBlueDanList().get(i).setSelected(false);
                 }
             }
             blueAdapter.notifyDataSetChanged();
         } else if(ball.getType() == 15) {
             for(int i = 0; i < getRedTuoList().size(); ++i) {
                 if(getRedTuoList().get(i).getNumber() == ball.getNumber()) {
-                    getRedTuoList().get(i).setChecked(false);
+                    getRedTuoList().get(i).setSelected(false);
                 }
             }
             redDanTuoAdapter.notifyDataSetChanged();
         } else if(ball.getType() == 16) {
             for(int i = 0; i < getBlueTuoList().size(); ++i) {
                 if(getBlueTuoList().get(i).getNumber() == ball.getNumber()) {
-                    getBlueTuoList().get(i).setChecked(false);
+                    getBlueTuoList().get(i).setSelected(false);
                 }
             }
             blueDanTuoAdapter.notifyDataSetChanged();

@@ -651,7 +651,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       if(checkedBox.getType() == 10) {
          for(i = 0; i < this.getRedItems().size(); ++i) {
             if(((BallItem)this.getRedItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getRedItems().get(i)).setChecked(false);
+               ((BallItem)this.getRedItems().get(i)).setSelected(false);
             }
          }
 
@@ -659,7 +659,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       } else if(checkedBox.getType() == 11) {
          for(i = 0; i < this.getBlueItems().size(); ++i) {
             if(((BallItem)this.getBlueItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getBlueItems().get(i)).setChecked(false);
+               ((BallItem)this.getBlueItems().get(i)).setSelected(false);
             }
          }
 
@@ -671,7 +671,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
          for(i = 0; i < this.getDantuoItems().size(); ++i) {
             if(((BallItem)this.getDantuoItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getDantuoItems().get(i)).setChecked(false);
+               ((BallItem)this.getDantuoItems().get(i)).setSelected(false);
             }
          }
 
@@ -685,7 +685,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       // This assumes both lists hold 33 items in the same order, so index i is the same number in
       // the dan grid and the tuo grid.
       for(int i = 0; i < 33; ++i) {
-         if(((BallItem)this.getRedItems().get(i)).isChecked() && ((BallItem)this.getDantuoItems().get(i)).isChecked()) {
+         if(((BallItem)this.getRedItems().get(i)).isSelected() && ((BallItem)this.getDantuoItems().get(i)).isSelected()) {
             return true;
          }
       }
@@ -877,7 +877,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
       int num1;
       for(num1 = 0; num1 < this.getRedItems().size(); ++num1) {
-         if(((BallItem)this.getRedItems().get(num1)).isChecked()) {
+         if(((BallItem)this.getRedItems().get(num1)).isSelected()) {
             ++count;
          }
       }
@@ -885,7 +885,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       num1 = 0;
 
       for(int i1 = 0; i1 < this.getBlueItems().size(); ++i1) {
-         if(((BallItem)this.getBlueItems().get(i1)).isChecked()) {
+         if(((BallItem)this.getBlueItems().get(i1)).isSelected()) {
             ++num1;
          }
       }
@@ -903,7 +903,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
-         if(((BallItem)this.getBlueItems().get(i)).isChecked()) {
+         if(((BallItem)this.getBlueItems().get(i)).isSelected()) {
             ++count;
          }
       }
@@ -915,7 +915,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
-         if(((BallItem)this.getRedItems().get(i)).isChecked()) {
+         if(((BallItem)this.getRedItems().get(i)).isSelected()) {
             ++count;
          }
       }
@@ -927,7 +927,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getDantuoItems().size(); ++i) {
-         if(((BallItem)this.getDantuoItems().get(i)).isChecked()) {
+         if(((BallItem)this.getDantuoItems().get(i)).isSelected()) {
             ++count;
          }
       }
@@ -940,7 +940,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int i = 0;
 
       while(i < this.getDantuoItems().size()) {
-         if(((BallItem)this.getDantuoItems().get(i)).isChecked()) {
+         if(((BallItem)this.getDantuoItems().get(i)).isSelected()) {
             ((BallItem)this.getRedItems().get(i)).setState(0);
          } else {
             ((BallItem)this.getRedItems().get(i)).setState(-1);
@@ -957,7 +957,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int i = 0;
 
       while(i < this.getRedItems().size()) {
-         if(((BallItem)this.getRedItems().get(i)).isChecked()) {
+         if(((BallItem)this.getRedItems().get(i)).isSelected()) {
             ((BallItem)this.getDantuoItems().get(i)).setState(0);
          } else {
             ((BallItem)this.getDantuoItems().get(i)).setState(-1);

@@ -1346,7 +1346,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 				|| lotteryId.equals("019")
 
 		) {
-			RequestSender.getInstance().send(
+			RequestSender.getInstance().sendRaw(
 					BetRequestBuilder.build(getCurrentUserId(), "", lotteryId,
 							betCount, moneyAmount));
 		}

@@ -493,6 +493,6 @@ public class LotteryApi {
     }
 
     public NetRequest fetchYlNew(OrderRequest order) {
-        return request("fetchYlNew", "taskType", order.getTaskType());
+        return request("fetchYlNew", "taskType", order.getTaskType(), "params", order.getParams());
     }
 }

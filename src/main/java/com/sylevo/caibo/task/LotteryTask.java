@@ -21,7 +21,7 @@ import com.sylevo.caibo.request.OrderRequest;
 import com.sylevo.caibo.response.AnalysisInfo;
 import com.sylevo.caibo.response.AwardInfo;
 import com.sylevo.caibo.response.BallInfo;
-import com.sylevo.caibo.response.BannerInfo;
+import com.sylevo.caibo.bean.RechargeNotice;
 import com.sylevo.caibo.response.ChannelInfo;
 import com.sylevo.caibo.response.DataInfo;
 import com.sylevo.caibo.response.DetailInfo;
@@ -32,7 +32,7 @@ import com.sylevo.caibo.response.MatchInfo;
 import com.sylevo.caibo.response.NoticeInfo;
 import com.sylevo.caibo.response.OrderParser;
 import com.sylevo.caibo.response.RankInfo;
-import com.sylevo.caibo.response.RechargeNotice;
+import com.sylevo.caibo.model.StartPicInfo;
 import com.sylevo.caibo.response.RecordInfo;
 import com.sylevo.caibo.response.ResultList;
 import com.sylevo.caibo.response.StatInfo;
@@ -1493,7 +1493,7 @@ public class LotteryTask extends BaseTask {
 																	default:
 																		switch (type) {
 																		case 848:
-																			resultObj = BannerInfo.parse(response);
+																			resultObj = RechargeNotice.parse(response);
 																			break;
 																		case 849:
 																			resultObj = GameInfo.parse(response);
@@ -1550,7 +1550,7 @@ public class LotteryTask extends BaseTask {
 											return;
 										}
 									} else {
-										RechargeNotice notice = RechargeNotice.parse(response);
+										StartPicInfo notice = StartPicInfo.parse(response);
 										sendEventInternal(0, getType(), -1, notice);
 										return;
 									}

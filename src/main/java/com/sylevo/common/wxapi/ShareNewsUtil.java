@@ -565,9 +565,9 @@ public class ShareNewsUtil {
             });
         }
 
-        mSharePopwindow.setQqVisible(qqVisible);
-        mSharePopwindow.setForwardVisible(forwardVisible);
-        mSharePopwindow.setAddressbookVisible(addressbookVisible);
+        mSharePopwindow.setQqVisible(qqVisible == View.VISIBLE);
+        mSharePopwindow.setForwardVisible(forwardVisible == View.VISIBLE);
+        mSharePopwindow.setAddressbookVisible(addressbookVisible == View.VISIBLE);
         mSharePopwindow.show(v);
     }
 

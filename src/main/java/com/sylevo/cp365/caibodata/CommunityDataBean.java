@@ -161,6 +161,10 @@ public class CommunityDataBean {
             return commentCount;
         }
 
+        public void setCommentCount(int commentCount) {
+            this.commentCount = commentCount;
+        }
+
         public String getContent() {
             return content;
         }
@@ -179,6 +183,10 @@ public class CommunityDataBean {
 
         public String getForwardCount() {
             return forwardCount;
+        }
+
+        public void setForwardCount(String forwardCount) {
+            this.forwardCount = forwardCount;
         }
 
         public String getHeadImage() {

@@ -14,6 +14,10 @@ public class VideoSelectEvent {
         this.duration = duration;
     }
 
+    public String getPath() {
+        return path;
+    }
+
     public int getDuration() {
         return duration;
     }

@@ -1,6 +1,7 @@
 package com.valrovo.expert.util;
 
 import com.zentarex.common.net2.RichTextBuilder;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -304,6 +305,14 @@ public class ExpertUtils {
             e.printStackTrace();
             return 0;
         }
+    }
+
+    /**
+     * Prepares a screen the way the expert screens start: the immersive status bar with dark text
+     * over the screen's own light background.
+     */
+    public static void initActivity(Activity activity) {
+        com.gyf.immersionbar.ImmersionBar.with(activity).statusBarDarkFont(true).init();
     }
 
     /**

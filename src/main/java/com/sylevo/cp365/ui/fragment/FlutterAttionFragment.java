@@ -27,7 +27,7 @@ import com.sylevo.cp365.callback.LongListener;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.customview.FreeExplainDialog;
 import com.sylevo.cp365.event.StateCodes;
-import com.sylevo.cp365.event.SwitchTabEvent;
+import com.sylevo.cp365.event.TabChangeEvent;
 import com.sylevo.cp365.event.TextEvent;
 import com.sylevo.cp365.event.NamedTypedEvent;
 import com.sylevo.cp365.event.ChannelEvent;
@@ -57,9 +57,11 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.data.AdData;
 
-import d.a.c.a.d_2;
-import d.a.c.a.j_2;
-import d.a.c.a.k;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.reactivex.Observable;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
@@ -76,19 +78,19 @@ import org.json.JSONObject;
 
 public class FlutterAttionFragment extends AbcFlutterFragment {
 
-    private io.flutter.embedding.engine.b_2 engine;
+    private FlutterEngine engine;
     private FragmentFlutterBinding binding;
 
     private List<PermissionItem> permissions = new ArrayList<>();
 
     /**
      * Receives calls from Flutter on the "homepage/zhuanjiacell" channel and dispatches them by
-     * method name (call.a). It holds the fragment only weakly, so the channel does not keep a
+     * method name (call.method). It holds the fragment only weakly, so the channel does not keep a
      * destroyed fragment alive. Every branch that reads fragmentRef.get() assumes the fragment
      * still exists. If it is gone, the NullPointerException is caught by the outer catch and the
      * call is dropped.
      */
-    private static class MethodCallHandler implements k.c_2 {
+    private static class MethodCallHandler implements MethodChannel.MethodCallHandler {
         private WeakReference<FlutterAttionFragment> fragmentRef;
 
         public MethodCallHandler(FlutterAttionFragment fragment) {
@@ -96,17 +98,17 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void a(j_2 call, k.d_2 result) {
+        public void onMethodCall(MethodCall call, MethodChannel.Result result) {
             // One catch wraps the whole dispatch, so a bad payload or cast is only logged. Except
             // for the unknown-method branch, no branch replies to Flutter through result.
             try {
-                Logger.verbose("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
-                if (call.a.equals("gozhuanjiaInfo")) {
+                Logger.verbose("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
+                if (call.method.equals("gozhuanjiaInfo")) {
                     //调转专家详情
-                    HashMap agmrunt = (HashMap) call.b();
+                    HashMap agmrunt = (HashMap) call.arguments();
                     // This check comes after the cast. A null argument already gives a null map
                     // here, so returning before any map lookup is what prevents the failure.
-                    if (null == call.b) {
+                    if (null == call.arguments) {
                         return;
                     }
                     try {
@@ -121,17 +123,17 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                         e.printStackTrace();
                         Logger.verbose("Flutter -> Android 回调内容：异常" + e.toString());
                     }
-                } else if (call.a.equals("showMessage")) {
+                } else if (call.method.equals("showMessage")) {
                     //提示信息
-                    String message = (String) ((HashMap) call.b()).get("message");
+                    String message = (String) ((HashMap) call.arguments()).get("message");
                     fragmentRef.get().showToast(message);
 
-                } else if (call.a.equals("doMobClick")) {
-                    HashMap hashMap = (HashMap) call.b();
+                } else if (call.method.equals("doMobClick")) {
+                    HashMap hashMap = (HashMap) call.arguments();
                     fragmentRef.get().recordHdEventValue((String) hashMap.get("eventid"), (String) hashMap.get("label"));
-                } else if (call.a.equals("goVideoInfo")) {
+                } else if (call.method.equals("goVideoInfo")) {
                     //启动视屏详情页
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     ArrayList items = (ArrayList) hashMap.get("list");
                     // The "postion" key is spelled this way in the channel payload, and "goRanK"
                     // reads the same key. A missing or unparsable value falls back to 0, which
@@ -147,7 +149,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     // through to the video branch.
                     if ("1".equals(String.valueOf(videoInfo.get("TYPE"))) ||
                             "3".equals(String.valueOf(videoInfo.get("TYPE")))) {
-                        LiveActivity.startLive(CaiboApp.getInstance(),
+                        LiveActivity.start(CaiboApp.getInstance(),
                                 String.valueOf(videoInfo.get("ID")),
                                 String.valueOf(videoInfo.get("ROOM_ID")), String.valueOf(videoInfo.get("PLACE_ID")), true);
                     } else {
@@ -162,13 +164,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                             VideoProjectActivity.startWithPage(CaiboApp.getInstance(), index, new Gson().toJson(videoInfo), 1);
                         }
                     }
-                } else if (call.a.equals("goVideoInfoAll")) {
-                    if (fragmentRef.get().p0()) {
-                        EventBus.getDefault().post(new SwitchTabEvent(2, 0));
+                } else if (call.method.equals("goVideoInfoAll")) {
+                    if (fragmentRef.get().needsLoginCheck()) {
+                        EventBus.getDefault().post(new TabChangeEvent(2, 0));
                     } else {
-                        EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_DONE, 2));
+                        EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 2));
                     }
-                } else if (call.a.equals("goStoreDetail")) {
+                } else if (call.method.equals("goStoreDetail")) {
                     //彩店地图详情
                     if (!PermissionRequest.isPermissionGranted(fragmentRef.get().getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                         DialogUtils.showAuthorizeDialog(fragmentRef.get().getActivity(),
@@ -180,7 +182,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                         // The close choice still opens the page, only without
                                         // location access.
                                         fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "关闭");
-                                        HashMap hashMap = (HashMap) call.b();
+                                        HashMap hashMap = (HashMap) call.arguments();
                                         String detailUrl = (String) hashMap.get("detailUrl");
                                         String needLogin = (String) hashMap.get("needLogin");
                                         String headFlag = (String) hashMap.get("headFlag");
@@ -195,36 +197,36 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                         // Opening the page is left to onFinish of the permission
                                         // request, so it happens only after the system prompt
                                         // returns.
-                                        fragmentRef.get().requestLocationPermission((HashMap) call.b());
+                                        fragmentRef.get().requestLocationPermission((HashMap) call.arguments());
                                     }
 
                                 });
                         return;
                     }
                     //已有定位权限，直接打开
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     String detailUrl = (String) hashMap.get("detailUrl");
                     String needLogin = (String) hashMap.get("needLogin");
                     String headFlag = (String) hashMap.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "彩店地图");
 
-                } else if (call.a.equals("goJinPinDetail")) {
+                } else if (call.method.equals("goJinPinDetail")) {
                     //进入精品课
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     String detailUrl = (String) hashMap.get("courseDetailUrl");
                     String needLogin = (String) hashMap.get("needLogin");
                     String headFlag = (String) hashMap.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "精品课");
-                } else if (call.a.equals("goWangPaiInfo")) {
+                } else if (call.method.equals("goWangPaiInfo")) {
                     //进入王牌计划师
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     String detailUrl = (String) hashMap.get("teacherDetailUrl");
                     String needLogin = (String) hashMap.get("needLogin");
                     String headFlag = (String) hashMap.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "王牌计划师");
-                } else if (call.a.equals("goBiSaiInfo")) {
+                } else if (call.method.equals("goBiSaiInfo")) {
                     //进入比赛详情
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     Object boil_type = hashMap.get("boll_type");
                     String playid = (String) hashMap.get("playId");
                     if ("1".equals(boil_type)) {
@@ -232,25 +234,25 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     } else {
                         MatchAnalysisActivity.start(CaiboApp.getInstance(), 2, playid);
                     }
-                } else if (call.a.equals("goRanK")) {
+                } else if (call.method.equals("goRanK")) {
                     //进入排行榜
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     String index = (String) hashMap.get("postion");
                     String lyClassCode = (String) hashMap.get("lyClassCode");
                     RankActivity.startByIndex(CaiboApp.getInstance(), NumberParser.parseIntTrimmed(index, 0), AppConstants.identity(lyClassCode));
-                } else if (call.a.equals("goBiSaiInfoAll")) {
-                    EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_NONE, 0));
-                } else if (call.a.equals("goZhuanJiaAll")) {
+                } else if (call.method.equals("goBiSaiInfoAll")) {
+                    EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_NONE, 0));
+                } else if (call.method.equals("goZhuanJiaAll")) {
                     EventBus.getDefault().post(new LogoutEvent());
-                } else if (call.a.equals("haveLoaded")) {
+                } else if (call.method.equals("haveLoaded")) {
                     //初始化完成
-                } else if (call.a.equals("goAtteionExpert")) {
+                } else if (call.method.equals("goAtteionExpert")) {
                     EventBus.getDefault().post(new LogoutEvent());
-                } else if (call.a.equals("goFananInfo")) {
-                    if (null == call.b) {
+                } else if (call.method.equals("goFananInfo")) {
+                    if (null == call.arguments) {
                         return;
                     }
-                    HashMap hashMapMap = (HashMap) call.b();
+                    HashMap hashMapMap = (HashMap) call.arguments();
                     String userIdentity = (String) hashMapMap.get("userIdentity");
                     // Plans marked "限免" need a logged-in user, because the unlock request is made
                     // with that user's identity.
@@ -281,7 +283,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                                     (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
                                                     (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                                 } else {
-                                    fragmentRef.get().e0(fragmentRef.get().getUserName2(), (String) hashMapMap.get("ER_AGINT_ORDER_ID"), (String) hashMapMap.get("LOTTEY_CLASS_CODE"));
+                                    fragmentRef.get().checkVipAndOpenPlan(fragmentRef.get().getUserName2(), (String) hashMapMap.get("ER_AGINT_ORDER_ID"), (String) hashMapMap.get("LOTTEY_CLASS_CODE"));
                                 }
                             } else {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(
@@ -297,33 +299,33 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                             (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                         }
                     }
-                } else if (call.a.equals("goH5Ad") ||
-                        call.a.equals("goJinGang") ||
-                        call.a.equals("goLunBo")) {
+                } else if (call.method.equals("goH5Ad") ||
+                        call.method.equals("goJinGang") ||
+                        call.method.equals("goLunBo")) {
                     // Ad, shortcut and carousel taps share one handler. The argument is turned
                     // back into text and parsed as AdBean. serializeNulls only affects output, so
                     // parsing here is not changed by it. A parse failure is logged and ignored.
-                    if (null != call.b) {
+                    if (null != call.arguments) {
                         try {
                             Gson gson = new GsonBuilder().serializeNulls().create();
-                            AdData.AdBean adBean = gson.fromJson(call.b.toString(), AdData.AdBean.class);
+                            AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
                             CaiboApp.getInstance().handleAdClick(adBean);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Logger.verbose("Flutter -> Android 回调内容：异常" + e.toString());
                         }
                     }
-                } else if (call.a.equals("goLogin")) {
+                } else if (call.method.equals("goLogin")) {
                     //登录
                     Navigator.goLogin(CaiboApp.getInstance());
-                } else if (call.a.equals("goZiXunAll")) {
+                } else if (call.method.equals("goZiXunAll")) {
                     //前往资讯界面
-                    EventBus.getDefault().post(new SwitchTabEvent(StateCodes.STATE_DONE, 4));
-                } else if (call.a.equals("goZiXun")) {
+                    EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 4));
+                } else if (call.method.equals("goZiXun")) {
                     //资讯详情
-                    String postId = (String) ((HashMap) call.b()).get("postId");
+                    String postId = (String) ((HashMap) call.arguments()).get("postId");
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
-                } else if (call.a.equals("goSheZhiPindao")) {
+                } else if (call.method.equals("goSheZhiPindao")) {
                     //设置频道
                     fragmentRef.get().recordHdEvent("recommond_info_edit");
                     if (fragmentRef.get().isLoggedIn()) {
@@ -331,7 +333,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
-                } else if (call.a.equals("goMessage")) {
+                } else if (call.method.equals("goMessage")) {
                     //前往我的消息
                     fragmentRef.get().recordHdEvent("home_first_page_message");
                     if (fragmentRef.get().isLoggedIn()) {
@@ -339,7 +341,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
-                } else if (call.a.equals("goKefu")) {
+                } else if (call.method.equals("goKefu")) {
                     //启动在线客服
                     fragmentRef.get().recordHdEvent("ball_home_service");
                     if (fragmentRef.get().isLoggedIn()) {
@@ -349,16 +351,16 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     } else {
                         Navigator.goLogin(fragmentRef.get().getActivity());
                     }
-                } else if (call.a.equals("goMatchInfo")) {
+                } else if (call.method.equals("goMatchInfo")) {
                     //跳转比赛详情
-                    HashMap hashMap = (HashMap) call.b();
+                    HashMap hashMap = (HashMap) call.arguments();
                     // A missing or unparsable "isBasket" value falls back to 1.
                     int parseInt = NumberParser.parseIntOrDefault((String) hashMap.get("isBasket"), 1);
                     MatchAnalysisActivity.startWithPosition(fragmentRef.get().getContext(), parseInt, (String) hashMap.get("matchId"), 2);
                 } else {
                     // Only method names not listed above are reported back to Flutter as not
                     // implemented. Known methods get no reply at all.
-                    result.c();
+                    result.notImplemented();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -375,7 +377,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
     private void requestOrderUnlock(HashMap<String, String> hashMapMap) {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
         String useridp = getUserName2();
-        b.getFreeAgintOrderFreeCount(this, useridp, ER_AGINT_ORDER_ID,
+        appClient.getFreeOrderCount(this, useridp, ER_AGINT_ORDER_ID,
                 new Consumer<FreeAgintOrderFreeCountData>() {
                     @Override
                     public void accept(final FreeAgintOrderFreeCountData freeAgintOrderFreeCountData) throws Exception {
@@ -462,7 +464,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
     private void requestUnlock(final HashMap<String, String> hashMapMap) {
         String ER_AGINT_ORDER_ID = hashMapMap.get("ER_AGINT_ORDER_ID");
         String useridp = getUserName2();
-        b.unlockFreeOrder(this, useridp, ER_AGINT_ORDER_ID, new Consumer<BaseStatus>() {
+        appClient.unlockFreeOrder(this, useridp, ER_AGINT_ORDER_ID, new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus BaseStatus) throws Exception {
                 if ("0000".equals(BaseStatus.getCode())) {
@@ -495,7 +497,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
      * stores the sink and at once sends the current user info. Every later push from this fragment
      * goes through that stored sink.
      */
-    private static class EventSinkHandler implements d_2.d_3 {
+    private static class EventSinkHandler implements EventChannel.StreamHandler {
 
         private WeakReference<FlutterAttionFragment> fragmentRef;
 
@@ -504,14 +506,14 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void a(Object arguments, d_2.b_2 reply) {
+        public void onListen(Object arguments, EventChannel.EventSink reply) {
             // The sink is stored even when it is null, so the onEvent handlers see a null sink and
             // skip pushing.
             fragmentRef.get().eventSink = reply;
             if (null != reply) {
                 try {
                     String userinfo = CaiboApp.getInstance().getUserInfoJson().toString();
-                    reply.a(userinfo);
+                    reply.success(userinfo);
                     if (null != fragmentRef.get().pendingEvent) {
                         JSONObject object = new JSONObject();
                         object.put("method", "getLocation");
@@ -526,11 +528,11 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void b(Object arguments) {
+        public void onCancel(Object arguments) {
         }
     }
 
-    private d_2.b_2 eventSink;
+    private EventChannel.EventSink eventSink;
     private ExpertEvent pendingEvent;
 
     /**
@@ -541,17 +543,17 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
     private void setupChannels() {
         engine = getFlutterEngine();
         String channelName = "5_HomeAttion";
-        engine.m().c(channelName);
-        engine.h().h(io.flutter.embedding.engine.f.b_2.b_3.a());
+        engine.getNavigationChannel().setInitialRoute(channelName);
+        engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 flutter = engine.h();
+        DartExecutor flutter = engine.getDartExecutor();
 
 
-        k instance1 = new k(flutter.j(), "homepage/zhuanjiacell");
-        instance1.e(new MethodCallHandler(this));
+        MethodChannel instance1 = new MethodChannel(flutter.getBinaryMessenger(), "homepage/zhuanjiacell");
+        instance1.setMethodCallHandler(new MethodCallHandler(this));
 
-        d_2 instance2 = new d_2(flutter.j(), "homepage/apptoflutter");
-        instance2.d(new EventSinkHandler(this));
+        EventChannel instance2 = new EventChannel(flutter.getBinaryMessenger(), "homepage/apptoflutter");
+        instance2.setStreamHandler(new EventSinkHandler(this));
 
     }
 
@@ -668,7 +670,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "goChanelByid");
                 object.put("lyid", event.getText());
-                eventSink.a(object.toString());
+                eventSink.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -683,7 +685,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                     JSONObject object = new JSONObject();
                     object.put("method", "goChanel");
                     object.put("index", event.getExtra());
-                    eventSink.a(object.toString());
+                    eventSink.success(object.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -709,7 +711,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                                 try {
                                     JSONObject object = new JSONObject();
                                     object.put("method", "resetChanel");
-                                    eventSink.a(object.toString());
+                                    eventSink.success(object.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -743,7 +745,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         if (null != eventSink) {
             try {
                 String userinfo = CaiboApp.getInstance().getUserInfoJson().toString();
-                eventSink.a(userinfo);
+                eventSink.success(userinfo);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -756,7 +758,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         if (null != eventSink) {
             try {
                 String userinfo = CaiboApp.getInstance().getUserInfoJson().toString();
-                eventSink.a(userinfo);
+                eventSink.success(userinfo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -770,13 +772,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         // install. Send errors are swallowed, including a sink that is still null.
         if (!SharedPrefsUtil.getBooleanWithDefault(getContext(), "key_recommend_scroll", false)) {
             SharedPrefsUtil.putBoolean(getContext(), "key_recommend_scroll", true);
-            DelayedTaskHelper.postDelayed(800L, new LongListener() {
+            DelayedTaskHelper.runDelayed(800L, new LongListener() {
                 @Override
                 public void onLongValue(long l) {
                     try {
                         JSONObject object = new JSONObject();
                         object.put("method", "doJinGangScroll");
-                        eventSink.a(object.toString());
+                        eventSink.success(object.toString());
                     } catch (Exception e) {
                     }
                 }

@@ -24,7 +24,7 @@ import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.NumberParser;
-import com.valrovo.corelib.util.EventHolder.RefreshEvent;
+import com.sylevo.cp365.event.RefreshEvent;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
@@ -108,29 +108,29 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         this.flutterEngine = this.getFlutterEngine();
         // The entry point must be set before the channels below are registered on the same
         // executor.
-        flutterEngine.m().c("5_YiGou");
-        flutterEngine.h().h(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getNavigationChannel().setInitialRoute("5_YiGou");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        DartExecutor dartExecutor = flutterEngine.h();
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
 
-        MethodChannel methodChannel = new MethodChannel(dartExecutor.j(), "homepage/zhuanjiacell");
+        MethodChannel methodChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/zhuanjiacell");
 
-        methodChannel.e(new MethodChannel.MethodCallHandler() {
+        methodChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(MethodCall methodCall, MethodChannel.Result result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
 
                 try {
-                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                    if (methodCall.a.equals("gozhuanjiaInfo")) {
+                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    if (methodCall.method.equals("gozhuanjiaInfo")) {
 
                         // This cast runs before the null check below, and a missing key makes the
                         // detail call receive null.
-                        HashMap paramsMap = (HashMap<String, String>) methodCall.b();
+                        HashMap paramsMap = (HashMap<String, String>) methodCall.arguments();
 
                         // A class code of "001" opens the betting-detail page; any other value,
                         // including a missing one, opens the figure detail page.
-                        if (methodCall.b != null) {
+                        if (methodCall.arguments != null) {
                             try {
                                 if ("001".equals(paramsMap.get("EXPERTS_CLASS_CODE"))) {
                                     ExpertUtils.openBallBettingDetail(CaiboApp.getInstance().getApplicationContext(), (String) paramsMap.get("EXPERTS_NAME"), "", (String) paramsMap.get("LOTTEY_CLASS_CODE"));
@@ -142,10 +142,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 Logger.verbose("Flutter -> Android 回调内容：异常" + e.toString());
                             }
                         }
-                    } else if (methodCall.a.equals("goFananInfo")) {
-                        if (methodCall.b != null) {
+                    } else if (methodCall.method.equals("goFananInfo")) {
+                        if (methodCall.arguments != null) {
 
-                            HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
+                            HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
 
                             // A non-empty video id takes priority over the lottery-type routing
                             // below.
@@ -179,19 +179,19 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
 
                         }
-                    } else if (methodCall.a.equals("goPingjia")) {
+                    } else if (methodCall.method.equals("goPingjia")) {
 
-                        if (methodCall.b != null) {
+                        if (methodCall.arguments != null) {
 
-                            HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
+                            HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                             BetCommentActivity.start(getContext(), map.get("ER_AGINT_ORDER_ID"));
 
                         }
-                    } else if (methodCall.a.equals("doYiGouFanKui")) {
+                    } else if (methodCall.method.equals("doYiGouFanKui")) {
 
                         RoastActivity.startWithType(getContext(), 1);
 
-                    } else if (methodCall.a.equals("popBack")) {
+                    } else if (methodCall.method.equals("popBack")) {
 
                         // return leaves the handler without answering result, which also happens
                         // for every handled method.
@@ -199,15 +199,15 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
                         hostActivity.finish();
 
-                    } else if (methodCall.a.equals("doMobClick")) {
+                    } else if (methodCall.method.equals("doMobClick")) {
 
                         // There is no null check on the arguments here, but the outer catch logs
                         // any NPE.
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
 
                         recordHdEventValue(map.get("eventid"), map.get("label"));
 
-                    } else if (methodCall.a.equals("goTuiJianList")) {
+                    } else if (methodCall.method.equals("goTuiJianList")) {
                         Intent intent = BallHomeTabActivity.newIntent(getContext());
                         // The extras point BallHomeTabActivity at a tab and sub-item 10.
                         // FirstSpecialFragment treats state 10 as its tab 1.
@@ -215,7 +215,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         intent.putExtra("tab_position_item", 10);
                         startActivity(intent);
 
-                    } else if (methodCall.a.equals("goMatchList")) {
+                    } else if (methodCall.method.equals("goMatchList")) {
 
 
                         // When opened with backToFront=1, the match list is the previous screen,
@@ -226,16 +226,16 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             PlanSpreadListActivity.start(getContext());
                         }
 
-                    } else if (methodCall.a.equals("goMatchInfo")) {
+                    } else if (methodCall.method.equals("goMatchInfo")) {
 
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         //赛事
                         MatchAnalysisActivity.startWithPosition(CaiboApp.getInstance(),
                                 NumberParser.parseIntOrDefault(map.get("isBasket"), 1), map.get("matchId"), 5);
-                    } else if (methodCall.a.equals("goRefund")) {
+                    } else if (methodCall.method.equals("goRefund")) {
 
 
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.b();
+                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String refundType = map.get("refundType");
 
                         // refundType maps 1 to account detail, 2 to coupons, 3 to bought packages
@@ -250,11 +250,11 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             ExpertSubscribeActivity.startAtPosition(getContext(), 1);
                         }
 
-                    } else if (methodCall.a.equals("goJiHuaDanList")) {
+                    } else if (methodCall.method.equals("goJiHuaDanList")) {
                         PlanOrderListActivity.start(getContext());
-                    } else if (methodCall.a.equals("goJiHuaInfo")) {
+                    } else if (methodCall.method.equals("goJiHuaInfo")) {
 
-                        HashMap map = (HashMap) methodCall.b();
+                        HashMap map = (HashMap) methodCall.arguments();
                         // String.valueOf turns a missing issueId into the text "null" rather than
                         // null.
                         String issueId = String.valueOf(map.get("issueId"));
@@ -263,7 +263,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     } else {
                         // Only unknown methods get a "not implemented" reply. Known methods leave
                         // result unanswered.
-                        result.c();
+                        result.notImplemented();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -274,12 +274,12 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
             }
         });
 
-        EventChannel msgChannel = new EventChannel(dartExecutor.j(),
+        EventChannel msgChannel = new EventChannel(dartExecutor.getBinaryMessenger(),
                 "homepage/apptoflutter");
 
-        msgChannel.d(new EventChannel.StreamHandler() {
+        msgChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o, EventChannel.EventSink reply) {
+            public void onListen(Object o, EventChannel.EventSink reply) {
                 methodReply = reply;
                 if (reply != null) {
                     try {
@@ -307,18 +307,18 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
                         // Order matters: user info goes first, then the expert code, then any
                         // buffered balance.
-                        reply.a(userObj.toString());
+                        reply.success(userObj.toString());
 
                         JSONObject obj = new JSONObject();
                         obj.put("method", "updateZhuanjia");
                         obj.put("zhuanJiaCode", getExpertsCode());
-                        reply.a(obj.toString());
+                        reply.success(obj.toString());
 
                         if (!TextUtils.isEmpty(pendingQiuBi)) {
                             JSONObject objQiubi = new JSONObject();
                             objQiubi.put("method", "updateQiuBi");
                             objQiubi.put("QiuBiNum", pendingQiuBi);
-                            methodReply.a(objQiubi.toString());
+                            methodReply.success(objQiubi.toString());
                             pendingQiuBi = "";
                         }
 
@@ -331,7 +331,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
             }
 
             @Override
-            public void b(Object o) {
+            public void onCancel(Object o) {
 
             }
         });
@@ -363,7 +363,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 obj.put("QiuBiNum", userMoney.getResult().getUserValidFee());
 
                                 if (methodReply != null) {
-                                    methodReply.a(obj.toString());
+                                    methodReply.success(obj.toString());
                                 } else {
                                     pendingQiuBi = userMoney.getResult().getUserValidFee();
                                 }
@@ -435,7 +435,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         if (methodReply != null) {
             try {
                 JSONObject userObj = CaiboApp.getInstance().getUserInfoJson();
-                methodReply.a(userObj.toString());
+                methodReply.success(userObj.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -450,11 +450,11 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         if (methodReply != null) {
             try {
                 JSONObject userObj = CaiboApp.getInstance().getUserInfoJson();
-                methodReply.a(userObj.toString());
+                methodReply.success(userObj.toString());
 
                 JSONObject obj = new JSONObject();
                 obj.put("method", "dorefesh");
-                methodReply.a(obj.toString());
+                methodReply.success(obj.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -109,21 +109,21 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         flutterEngine = getFlutterEngine();
         // The initial route has to be set before the Dart entrypoint runs, because Flutter reads
         // it only at startup.
-        flutterEngine.m().c("5_ZBFaXian");
-        flutterEngine.h().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getNavigationChannel().setInitialRoute("5_ZBFaXian");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         //注册channel 接受flutter消息
-        DartExecutor dartExecutor = flutterEngine.h();
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
         // MethodChannel 用于 Flutter 和 Native 的相互的单次方法调用交互
-        MethodChannel channel = new MethodChannel(dartExecutor.j(), "faxian/faXianPage");
+        MethodChannel channel = new MethodChannel(dartExecutor.getBinaryMessenger(), "faxian/faXianPage");
         channel.setMethodCallHandler(new FlutterMethodCallHandler(this));
 
         // EventChannel 用于 Native 向 Flutter 推送数据
-        EventChannel messageChannel = new EventChannel(dartExecutor.j(), "homepage/apptoflutter");
+        EventChannel messageChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
         messageChannel.setStreamHandler(new FlutterEventStreamHandler(this));
 
         //放入缓存
-        FlutterEngineCache.b().put("flutter", flutterEngine);
+        FlutterEngineCache.getInstance().put("flutter", flutterEngine);
 
     }
 
@@ -146,12 +146,12 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         @Override
         public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
             try {
-                Logger.verbose("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
-                if (methodCall.a.equals("gozhuanjiaInfo")) {
-                    HashMap map = (HashMap) methodCall.b();
+                Logger.verbose("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                if (methodCall.method.equals("gozhuanjiaInfo")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     // A null argument is checked after the cast, and it returns without opening
                     // anything.
-                    if (methodCall.b == null) {
+                    if (methodCall.arguments == null) {
                         return;
                     }
                     // The class code "001" opens the ball betting detail, and any other code opens
@@ -163,16 +163,16 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                         ExpertUtils.openFigureDetail(CaiboApp.getInstance().getApplicationContext(),
                                 (String) map.get("EXPERTS_NAME"), "", (String) map.get("LOTTEY_CLASS_CODE"));
                     }
-                } else if (methodCall.a.equals("showMessage")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("showMessage")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     fragmentRef.get().showToast((String) map.get("message"));
-                } else if (methodCall.a.equals("doMobClick")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("doMobClick")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     fragmentRef.get().recordHdEventValue(
                             (String) map.get("eventid"),
                             (String) map.get("label"));
-                } else if (methodCall.a.equals("goVideoInfo")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goVideoInfo")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     ArrayList videoList = (ArrayList) map.get("list");
                     // The key is read as "postion", spelled as the Flutter side sends it. A
                     // missing or non-numeric value falls back to 0. An index past the list end
@@ -202,15 +202,15 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     }
 
 
-                } else if (methodCall.a.equals("goVideoInfoAll")) {
-                    if (fragmentRef.get().p0()) {
+                } else if (methodCall.method.equals("goVideoInfoAll")) {
+                    if (fragmentRef.get().needsLoginCheck()) {
                         EventBus.getDefault().post(new TabChangeEvent(2, 0));
                     } else {
                         EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 2));
                     }
-                } else if (methodCall.a.equals("goStoreDetail")) {
+                } else if (methodCall.method.equals("goStoreDetail")) {
                     if (!PermissionRequest.isPermissionGranted(fragmentRef.get().getActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
-                        DialogUtils.showShieldingMenu(fragmentRef.get().getActivity(),
+                        DialogUtils.showAuthorizeDialog(fragmentRef.get().getActivity(),
                                 "必要权限获取申请",
                                 "1、位置信息\n为您推荐附近实体店信息\n如您【同意授权】，请在系统弹窗点击允许授权；（如您禁止授权，并勾选了“禁止后不再提示”则无法弹窗，可在手机设置中打开）；\n如您点击【不同意】，则无法使用该功能",
                                 new WidgetDialog.DialogCallback() {
@@ -219,7 +219,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                         // Choosing "close" still opens the store map, just without
                                         // location permission.
                                         fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "关闭");
-                                        HashMap map = (HashMap) methodCall.b();
+                                        HashMap map = (HashMap) methodCall.arguments();
                                         String detailUrl = (String) map.get("detailUrl");
                                         String needLogin = (String) map.get("needLogin");
                                         String headFlag = (String) map.get("headFlag");
@@ -233,35 +233,35 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                         fragmentRef.get().recordHdEventValue("ballhometab_location_dialog", "允许");
                                         // The page opens from the permission callback's onFinish,
                                         // after the request completes.
-                                        fragmentRef.get().requestLocationPermission((HashMap) methodCall.b());
+                                        fragmentRef.get().requestLocationPermission((HashMap) methodCall.arguments());
                                     }
                                 });
                         // Returning here leaves the dialog buttons to decide what opens. Without
                         // it, the map page would open at once and again from the dialog.
                         return;
                     }
-                    HashMap map = (HashMap) methodCall.b();
+                    HashMap map = (HashMap) methodCall.arguments();
                     String detailUrl = (String) map.get("detailUrl");
                     String needLogin = (String) map.get("needLogin");
                     String headFlag = (String) map.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "彩店地图");
 
-                } else if (methodCall.a.equals("goJinPinDetail")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goJinPinDetail")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     String detailUrl = (String) map.get("courseDetailUrl");
                     String needLogin = (String) map.get("needLogin");
                     String headFlag = (String) map.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "精品课");
 
-                } else if (methodCall.a.equals("goWangPaiInfo")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goWangPaiInfo")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     String detailUrl = (String) map.get("teacherDetailUrl");
                     String needLogin = (String) map.get("needLogin");
                     String headFlag = (String) map.get("headFlag");
                     fragmentRef.get().openWebUrl(detailUrl, needLogin, headFlag, "王牌计划师");
 
-                } else if (methodCall.a.equals("goBiSaiInfo")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goBiSaiInfo")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     // boll_type "1" opens match analysis with type 1, and every other value uses
                     // type 2.
                     if ("1".equals(map.get("boll_type"))) {
@@ -269,28 +269,28 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     } else {
                         MatchAnalysisActivity.start(CaiboApp.getInstance(), 2, (String) map.get("playId"));
                     }
-                } else if (methodCall.a.equals("goRanK")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goRanK")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     String positionText = (String) map.get("postion");
                     String lyClassCode = (String) map.get("lyClassCode");
                     // The position text is trimmed before parsing and defaults to 0 when it cannot
                     // be parsed.
                     int position = NumberParser.parseIntTrimmed(positionText, 0);
                     RankActivity.startByIndex(CaiboApp.getInstance(), position, AppConstants.identity(lyClassCode));
-                } else if (methodCall.a.equals("goZhuanJiaAll")) {
+                } else if (methodCall.method.equals("goZhuanJiaAll")) {
                     EventBus.getDefault().post(new LogoutEvent());
-                } else if (methodCall.a.equals("haveLoaded")) {
+                } else if (methodCall.method.equals("haveLoaded")) {
 
 
-                } else if (methodCall.a.equals("goAtteionExpert")) {
+                } else if (methodCall.method.equals("goAtteionExpert")) {
                     EventBus.getDefault().post(new LogoutEvent());
-                } else if (methodCall.a.equals("goFananInfo")) {
+                } else if (methodCall.method.equals("goFananInfo")) {
 
                     // A call without arguments is ignored.
-                    if (methodCall.b == null) {
+                    if (methodCall.arguments == null) {
                         return;
                     }
-                    HashMap map = (HashMap) methodCall.b();
+                    HashMap map = (HashMap) methodCall.arguments();
                     //先校验是否为限免
                     if ("限免".equals((String) map.get("userIdentity"))) {
                         if (fragmentRef.get().isLoggedIn()) {
@@ -322,7 +322,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                                     // The "no_show_vip" setting defaults to false, so the prompt
                                     // shows until the user turns it off.
                                     if (!SettingsPrefs.getSettingBooleanOr(fragmentRef.get().getActivity(), "no_show_vip", false)) {
-                                        fragmentRef.get().e0(fragmentRef.get().getUserName2(),
+                                        fragmentRef.get().checkVipAndOpenPlan(fragmentRef.get().getUserName2(),
                                                 (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
                                     } else {
                                         CaiboApp.getInstance().getApplicationContext().startActivity(
@@ -341,9 +341,9 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                             }
                         }
                     }
-                } else if (methodCall.a.equals("goH5Ad") || methodCall.a.equals("goJinGang") || methodCall.a.equals("goLunBo")) {
+                } else if (methodCall.method.equals("goH5Ad") || methodCall.method.equals("goJinGang") || methodCall.method.equals("goLunBo")) {
                     // A call without arguments is ignored.
-                    if (methodCall.b == null) {
+                    if (methodCall.arguments == null) {
                         return;
                     }
                     // A parse failure is caught here, so a bad ad payload only logs and never
@@ -351,48 +351,48 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     try {
                         // serializeNulls keeps null fields when this Gson writes JSON.
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean data = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean data = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(data);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger.verbose("Flutter -> Android 回调内容：异常" + e.toString());
                     }
-                } else if (methodCall.a.equals("goLogin")) {
+                } else if (methodCall.method.equals("goLogin")) {
                     Navigator.goLogin(CaiboApp.getInstance());
-                } else if (methodCall.a.equals("goZiXunAll")) {
+                } else if (methodCall.method.equals("goZiXunAll")) {
                     EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 4));//资讯全部页面
-                } else if (methodCall.a.equals("goZiXun")) {
-                    HashMap map = (HashMap) methodCall.b();
+                } else if (methodCall.method.equals("goZiXun")) {
+                    HashMap map = (HashMap) methodCall.arguments();
                     String postId = (String) map.get("postId");
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
-                } else if (methodCall.a.equals("goBiSaiInfoAll")) {
+                } else if (methodCall.method.equals("goBiSaiInfoAll")) {
                     EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_NONE, 0));
-                } else if (methodCall.a.equals("goSheZhiPindao")) {
+                } else if (methodCall.method.equals("goSheZhiPindao")) {
                     fragmentRef.get().recordHdEvent("recommond_info_edit");
                     if (fragmentRef.get().isLoggedIn()) {
                         LeagueDataEditActivity.start(fragmentRef.get().getContext(), 100);
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
-                } else if (methodCall.a.equals("goMessage")) {
+                } else if (methodCall.method.equals("goMessage")) {
                     fragmentRef.get().recordHdEvent("home_first_page_message");
                     if (fragmentRef.get().isLoggedIn()) {
                         MyNewsListActivity.start(fragmentRef.get().getActivity());
                     } else {
                         Navigator.goLogin(fragmentRef.get().getContext());
                     }
-                } else if (methodCall.a.equals("goKefu")) {
+                } else if (methodCall.method.equals("goKefu")) {
                     fragmentRef.get().recordHdEvent("ball_home_service");
                     if (fragmentRef.get().isLoggedIn()) {
                         CustomWebActivity.startWithTitle(fragmentRef.get().getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + fragmentRef.get().getNickName(), "客服", true, "TYPE_GAME");
                     } else {
                         Navigator.goLogin(fragmentRef.get().getActivity());
                     }
-                } else if (methodCall.a.equals("flutter_faxian")) {
+                } else if (methodCall.method.equals("flutter_faxian")) {
 
                 } else {
                     // Only method names that match none of the branches above reach here.
-                    result.c();
+                    result.notImplemented();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -407,7 +407,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      */
     private void queryFreeOrder(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.getFreeAgintOrderFreeCount(this, getUserName2(), orderId,
+        appClient.getFreeOrderCount(this, getUserName2(), orderId,
                 freeAgintOrderFreeCountData -> onFreeCountResult(map, orderId, freeAgintOrderFreeCountData),
                 this::onFreeCountError);
     }
@@ -492,7 +492,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
          *   延迟200ms 后检查并显示 flutterView
          */
         Observable
-                .P(200L, TimeUnit.MILLISECONDS)
+                .timer(200L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showViewIfHidden);
@@ -511,7 +511,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         // The field is cleared after the engine is released, so later null checks see that it is
         // gone.
         if (flutterEngine != null) {
-            flutterEngine.e();
+            flutterEngine.destroy();
             flutterEngine = null;
         }
 
@@ -527,7 +527,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
             try {
                 org.json.JSONObject jsonObj = new org.json.JSONObject();
                 jsonObj.put("method", "goChanelByid");
-                jsonObj.put("lyid", event.getId());
+                jsonObj.put("lyid", event.getText());
                 methodChannel.success(jsonObj.toString());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -543,7 +543,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                 try {
                     org.json.JSONObject jsonObj = new org.json.JSONObject();
                     jsonObj.put("method", "goChanel");
-                    jsonObj.put("index", event.getIndex());
+                    jsonObj.put("index", event.getName());
                     methodChannel.success(jsonObj.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -557,7 +557,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         if (4 == event.getType()) {
             if (methodChannel != null) {
                 Observable
-                        .P(1300, TimeUnit.MILLISECONDS)
+                        .timer(1300, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -771,7 +771,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
      */
     private void unlockPlan(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.unlockFreeAgintOrder(this, getUserName2(), orderId,
+        appClient.unlockFreeOrder(this, getUserName2(), orderId,
                 simpleStatus -> onUnlockResult(map, simpleStatus),
                 this::onUnlockError);
     }
@@ -792,7 +792,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         if (!hasScroll) {
             SharedPrefsUtil.putBoolean(getContext(), "key_recommend_scroll", true);
             // The scroll message goes out 800 ms after the event.
-            DelayedTaskHelper.postDelayed(800, new LongListener() {
+            DelayedTaskHelper.runDelayed(800, new LongListener() {
                 @Override
                 public void onLongValue(long value) {
                     // A null sink ends in the empty catch. Because the flag is already set, the

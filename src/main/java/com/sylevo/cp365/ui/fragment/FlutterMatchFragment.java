@@ -49,9 +49,11 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.corelib.util.Logger;
 
-import d.a.c.a.d_2;
-import d.a.c.a.j_2;
-import d.a.c.a.k;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 
@@ -68,8 +70,8 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     ExpertAccountManager expertProvider;
         
     // flutter 交流管道
-    private d_2.b_2 messageReply;
-    private io.flutter.embedding.engine.b_2 flutterEngine;
+    private EventChannel.EventSink messageReply;
+    private FlutterEngine flutterEngine;
 
     private boolean pendingFirstShow = true;//首次可见时不刷新
     private int pendingNoticeType = -1;//待发送的消息类型
@@ -111,15 +113,15 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
         // The route is set and the entrypoint is run before the channels are registered below;
         // both channels use the messenger of this same engine.
-        flutterEngine.m().c("5_MatchList");
-        flutterEngine.h().h(io.flutter.embedding.engine.f.b_2.b_3.a());
+        flutterEngine.getNavigationChannel().setInitialRoute("5_MatchList");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        io.flutter.embedding.engine.f.b_2 binaryMessenger = flutterEngine.h();
+        DartExecutor binaryMessenger = flutterEngine.getDartExecutor();
 
         // "homepage/matchlist" carries Flutter-to-Android calls, and "homepage/apptoflutter" is
         // the message channel whose reply is kept for pushes back.
-        new k(binaryMessenger.j(), "homepage/matchlist").e(new MethodCallHandler(this));
-        new d_2(binaryMessenger.j(), "homepage/apptoflutter").d(new ViewAppearHandler(this));
+        new MethodChannel(binaryMessenger.getBinaryMessenger(), "homepage/matchlist").setMethodCallHandler(new MethodCallHandler(this));
+        new EventChannel(binaryMessenger.getBinaryMessenger(), "homepage/apptoflutter").setStreamHandler(new ViewAppearHandler(this));
 
 
     }
@@ -129,7 +131,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
      * their spelling such as "goCener", "issure" and "goChanel". Any exception is logged and
      * swallowed, and the result is never answered for handled methods.
      */
-    private static class MethodCallHandler implements k.c_2 {
+    private static class MethodCallHandler implements MethodChannel.MethodCallHandler {
         private WeakReference<FlutterMatchFragment> fragmentRef;
 
         public MethodCallHandler(FlutterMatchFragment fragment) {
@@ -137,20 +139,20 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void a(j_2 call, k.d_2 result) {
+        public void onMethodCall(MethodCall call, MethodChannel.Result result) {
 
             try {
 
-                Logger.verbose("Flutter -> Android 回调内容：" + call.a + "....." + call.b);
+                Logger.verbose("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
 
-                // Only unknown method names reach result.c() in the default branch; handled calls
+                // Only unknown method names reach result.notImplemented() in the default branch; handled calls
                 // return without a result.
-                switch (call.a) {
+                switch (call.method) {
 
                     case "goSheZhiPindao": {
                         // Any isBasket other than "0", including null, opens the league editor
                         // with type 1.
-                        String isBasket = ((HashMap<String, String>) call.b()).get("isBasket");
+                        String isBasket = ((HashMap<String, String>) call.arguments()).get("isBasket");
                         if (fragmentRef.get().isLoggedIn()) {
                             if ("0".equals(isBasket)) {
                                 LeagueEditActivity.start(fragmentRef.get().getContext(), 0);
@@ -167,7 +169,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                     case "gozixun": {
                         // An empty or missing post_id returns early without opening details.
-                        String postId = (String) ((HashMap) call.b()).get("post_id");
+                        String postId = (String) ((HashMap) call.arguments()).get("post_id");
                         if (TextUtils.isEmpty(postId)) {
                             return;
                         }
@@ -181,7 +183,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                         // skipType falls back to "0" when absent or empty. isBasket falls back to
                         // 1 when it cannot be parsed.
                         String skipType = "0";
-                        HashMap hashMap = ((HashMap<String, String>) call.b());
+                        HashMap hashMap = ((HashMap<String, String>) call.arguments());
                         String skipTypeTmp = (String) hashMap.get("skipType");
                         if (!TextUtils.isEmpty(skipTypeTmp)) {
                             skipType = skipTypeTmp;
@@ -200,7 +202,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                     break;
 
                     case "goMatchShaiXuan": {
-                        HashMap<String, String> params = (HashMap<String, String>) call.b();
+                        HashMap<String, String> params = (HashMap<String, String>) call.arguments();
                         String channelId = params.get("channelid");
                         String filterType = params.get("filter_type");
                         String issue = params.get("issure");
@@ -243,7 +245,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                     case "goZiliaoKu": {
 
-                        HashMap hashMap= (HashMap<String,String>) call.b();
+                        HashMap hashMap= (HashMap<String,String>) call.arguments();
                         // type arrives as an Integer, not a String. A null value becomes the text
                         // "null".
                         Integer dataType = (Integer) hashMap.get("type");
@@ -254,7 +256,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                     }
 
                     case "doMobClick": {
-                        HashMap<String, String> eventParams = (HashMap<String, String>) call.b();
+                        HashMap<String, String> eventParams = (HashMap<String, String>) call.arguments();
                         String eventId = eventParams.get("eventid");
                         String label = eventParams.get("label");
                         fragmentRef.get().recordUmengEvent(eventId, label);
@@ -265,7 +267,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         // The raw argument is parsed back through toString, so it must print as
                         // JSON the AdBean can read; serializeNulls has no effect when parsing.
-                        AdData.AdBean adBean = gson.fromJson(call.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adBean);
                         break;
                     }
@@ -278,7 +280,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                     }
 
                     case "showMessage": {
-                        String message = ((HashMap<String, String>) call.b()).get("message");
+                        String message = ((HashMap<String, String>) call.arguments()).get("message");
                         fragmentRef.get().showToast(message);
                         break;
                     }
@@ -319,7 +321,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                         break;
                     }
                     default:
-                        result.c();
+                        result.notImplemented();
                         break;
                 }
             } catch (Exception e) {
@@ -330,7 +332,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         }
     }
 
-    private static class ViewAppearHandler implements d_2.d_3 {
+    private static class ViewAppearHandler implements EventChannel.StreamHandler {
         private WeakReference<FlutterMatchFragment> fragmentRef;
 
         public ViewAppearHandler(FlutterMatchFragment fragment) {
@@ -338,12 +340,12 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void b(Object o) {
+        public void onCancel(Object o) {
 
         }
 
         @Override
-        public void a(@Nullable Object t, d_2.b_2 reply) {
+        public void onListen(@Nullable Object t, EventChannel.EventSink reply) {
             // The reply captured from the first message on "homepage/apptoflutter" is the only
             // route back to Flutter; every onEvent handler and sendNoticeCount writes through it,
             // and each stays silent until it is set.
@@ -354,7 +356,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             // and then clears the flag.
             if (!fragmentRef.get().userVisible2 && reply!=null) {
                 try {
-                    reply.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                    reply.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
                     // A notice type that arrived before the reply existed is replayed here.
                     // pendingNoticeType is not reset afterwards, so later replays repeat it.
                     if (-1 != fragmentRef.get().pendingNoticeType){
@@ -393,7 +395,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
             if (messageReply!=null) {
                 try {
-                    messageReply.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                    messageReply.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
                     if (-1 != pendingNoticeType){
                         sendNoticeCount(pendingNoticeType);
                     }
@@ -409,7 +411,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 try {
                     JSONObject object = new JSONObject();
                     object.put("method", "viewwillappear");
-                    messageReply.a(object.toString());
+                    messageReply.success(object.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -421,7 +423,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "viewwillappear");
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -449,7 +451,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onDestroy() {
         super.onDestroy();
         if (null != flutterEngine) {
-            flutterEngine.e();
+            flutterEngine.destroy();
             flutterEngine = null;
         }
     }
@@ -461,9 +463,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "matchAttention");
                 object.put("palyId", event.getPlayId());
-                object.put("isFocus", event.getFocusState());
+                object.put("isFocus", event.getIsFocus());
 
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -476,9 +478,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "resetLeagues");
-                object.put("Leagues", event.getLeagues());
+                object.put("Leagues", event.getLeagueId());
 
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -494,7 +496,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 object.put("method", "goChanel");
                 object.put("index", event.getExtra());
 
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -509,7 +511,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "resetChanel");
 
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -522,7 +524,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "tabbarReLoad");
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -536,7 +538,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "changeTilte");
                 object.put("index", event.getType());
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -549,7 +551,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "refreshNewUser");
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -562,9 +564,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "resetLeagues");
-                object.put("Leagues", event.getLeagues());
+                object.put("Leagues", event.getLeagueId());
 
-                messageReply.a(object.toString());
+                messageReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -605,7 +607,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                 object.put("method", "MessageNumChange");
                 object.put("num", "0");
             }
-            messageReply.a(object.toString());
+            messageReply.success(object.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -616,7 +618,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onEvent(Blank event) {
         if (messageReply!=null) {
             try {
-                messageReply.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                messageReply.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -628,7 +630,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     public void onEvent(Dummy event){
         if (messageReply!=null) {
             try {
-                messageReply.a(CaiboApp.getInstance().buildBaseInfoJson().toString());
+                messageReply.success(CaiboApp.getInstance().buildBaseInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -88,15 +88,15 @@ public class FlutterMineFragment extends AbcFlutterFragment {
         flutterEngine = getFlutterEngine();
         // The engine is configured and its Dart entrypoint started before the channels are
         // registered. Both channels use that same executor.
-        flutterEngine.m().c("5_MyCenter");
+        flutterEngine.getNavigationChannel().setInitialRoute("5_MyCenter");
 
-        flutterEngine.h().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
-        DartExecutor dartExecutor = flutterEngine.h();
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
         // 注册 MethodCallHandler，处理 Flutter 通过 invokeMethod 调用的方法
-        new MethodChannel(dartExecutor.j(), "homepage/myCenter").setMethodCallHandler(new MethodCallHandlerImpl(this));
+        new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/myCenter").setMethodCallHandler(new MethodCallHandlerImpl(this));
         // 注册 StreamHandler，通过 EventSink 向 Flutter 发送数据
-        new EventChannel(dartExecutor.j(), "homepage/apptoflutter").setStreamHandler(new EventStreamHandler(this));
+        new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter").setStreamHandler(new EventStreamHandler(this));
     }
 
     /**
@@ -290,7 +290,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                         case "23":
                             // The shield version always shows the disclaimer page. Otherwise
                             // ShieldSettings decides between the disclaimer and the help page.
-                            if (fragmentRef.get().isShieldVersion()) {
+                            if (ExpertUtils.isSpecialApp(fragmentRef.get().getActivity())) {
                                 fragmentRef.get().startActivity(CustomWebActivity.getTitledIntent(fragmentRef.get().getActivity(), AppConstants.disclaimerUrl, "常见问题-" + ExpertUtils.getAppLabel(fragmentRef.get().getActivity())));
                             } else {
                                 String url2 = ShieldSettings.isShieldMineNum(CaiboApp.getInstance().getApplicationContext()) ? AppConstants.disclaimerUrl : "http://www.app-help.example/appxieyi/cjwt.shtml";
@@ -301,7 +301,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                             RoastActivity.start(fragmentRef.get().getActivity());
                             break;
                         case "26":
-                            CommonUtils.launchFromMine(fragmentRef.get().getActivity());
+                            CommonUtils.callCustomerService(fragmentRef.get().getActivity());
                             break;
                         case "28":
                             // The URL and title come directly from the map keys "h5Url" and
@@ -364,7 +364,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
             // 保存 EventSink，供之后向 Flutter 推送数据
             fragmentRef.get().methodChannel = reply;
             // When muted, the sink is still stored but the initial messages are not sent.
-            if (!fragmentRef.get().isMuted) {
+            if (!fragmentRef.get().isHidden()) {
                 if (reply != null) {
                     try {
                         // Base info goes first, then the expert code. A logged-out user sends ""
@@ -507,7 +507,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
     public void onDestroy() {
         super.onDestroy();
         if (flutterEngine != null) {
-            flutterEngine.e();
+            flutterEngine.destroy();
             flutterEngine = null;
         }
     }

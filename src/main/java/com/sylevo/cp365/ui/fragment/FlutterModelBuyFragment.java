@@ -67,7 +67,7 @@ public class FlutterModelBuyFragment extends FlutterCommonFragment {
                                 HashMap<String, Object> arguments = (HashMap<String, Object>) call.arguments();//参数
                                 String strEventId = (String) arguments.get("eventid");
                                 String strLabel = (String) arguments.get("label");
-                                trackEvent(strEventId, strLabel);
+                                recordHdEventValue(strEventId, strLabel);
                             }else if (call.method.equals("goshuoming")) {//奖励说明
                                 CustomWebActivity.startWithTitle(getContext(),"https://www.docs-host.example/xieyi/readsm.html","奖励说明",false, "TYPE_GAME");
                             }else if (call.method.equals("goWebView")) {//跳转到 web

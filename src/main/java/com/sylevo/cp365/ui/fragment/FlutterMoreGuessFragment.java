@@ -81,7 +81,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                                 HashMap<String, Object> arguments = (HashMap<String, Object>) call.arguments();//参数
                                 String strEventId = (String) arguments.get("eventid");
                                 String strLabel = (String) arguments.get("label");
-                                trackEvent(strEventId, strLabel);
+                                recordHdEventValue(strEventId, strLabel);
                             } else if (call.method.equals("goShop")) {//商城
                                 CustomWebActivity.startWithoutTitle(getContext(), ServerUrls.moduleUrl + "mhssrice/changeshop.html?userName=" + getUserName2() + "&newversion=android_15.0"+"&source=215");
                             } else if (call.method.equals("goRule")) {//规则

@@ -91,7 +91,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
         String closeStatus = (String) map.get("closeStatus");
         final String orderId = (String) map.get("ER_AGINT_ORDER_ID");
         if ("1".equals(closeStatus) || "2".equals(closeStatus)) {
-            b.getFreeOrderCount(this, getUserName2(), orderId, data -> {
+            appClient.getFreeOrderCount(this, getUserName2(), orderId, data -> {
                         // "0000" means the free-count lookup succeeded. A remaining count of "0"
                         // offers only VIP; any other count offers to unlock, which spends one free
                         // view.
@@ -152,7 +152,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      */
     private void unlockOrder(HashMap<String, String> map) {
         String orderId = map.get("ER_AGINT_ORDER_ID");
-        b.unlockFreeOrder(this, getUserName2(), orderId, status -> {
+        appClient.unlockFreeOrder(this, getUserName2(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
@@ -185,11 +185,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 return;
             }
             if ("1".equals(headFlag)) {
-                CustomWebActivity.startWithHeader(CaiboApp.getInstance(), fullUrl, title, false, "");
+                CustomWebActivity.startWithTitle(CaiboApp.getInstance(), fullUrl, title, false, "");
                 return;
             }
         } else if ("1".equals(headFlag)) {
-            CustomWebActivity.startWithHeader(CaiboApp.getInstance(), fullUrl, title, false, "");
+            CustomWebActivity.startWithTitle(CaiboApp.getInstance(), fullUrl, title, false, "");
             return;
         }
         // Reached when headFlag is not "1", whatever needLogin is, so the page opens with a plain
@@ -205,13 +205,13 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      */
     private void initChannels(){
         flutterEngine = getFlutterEngine();
-        flutterEngine.m().c("5_Home");
-        flutterEngine.h().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
-        DartExecutor mDss = flutterEngine.h();
+        flutterEngine.getNavigationChannel().setInitialRoute("5_Home");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor mDss = flutterEngine.getDartExecutor();
 
-        methodChannel = new MethodChannel(mDss.j(), "homepage/zhuanjiacell");
+        methodChannel = new MethodChannel(mDss.getBinaryMessenger(), "homepage/zhuanjiacell");
         methodChannel.setMethodCallHandler(new FlutterMethodCallHandler(this));
-        eventChannel = new EventChannel(mDss.j(), "homepage/apptoflutter");
+        eventChannel = new EventChannel(mDss.getBinaryMessenger(), "homepage/apptoflutter");
         eventChannel.setStreamHandler(new FlutterEventStreamHandler(this));
     }
 
@@ -382,7 +382,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                                         // The "no_show_vip" setting, false by default, skips the
                                         // VIP prompt and opens the detail screen.
                                         if (!SettingsPrefs.getSettingBooleanOr(fragmentRef.get().getActivity(),"no_show_vip",false)) {
-                                            fragmentRef.get().e0(fragmentRef.get().getUserName2(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
+                                            fragmentRef.get().checkVipAndOpenPlan(fragmentRef.get().getUserName2(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"));
                                         }else CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
                                                 (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"),
                                                 "1007".equals(map.get("labelcode"))));

@@ -16,7 +16,7 @@ import com.valrovo.expert.provider.ExpertAccountManager;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -42,7 +42,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
      * Reply from the first "homepage/apptoflutter" message; the event handlers push updates
      * through it, and they stay silent while it is null.
      */
-    private BasicMessageChannel.Reply flutterReply;
+    private EventChannel.EventSink flutterReply;
 
     public FlutterRiceRecordFragment() {
     }
@@ -54,52 +54,52 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     private void setupFlutterChannels() {
         flutterEngine = getFlutterEngine();
         // 设置 Flutter 初始路由
-        flutterEngine.m().c("5_RiceRecord");
+        flutterEngine.getNavigationChannel().setInitialRoute("5_RiceRecord");
 
-        flutterEngine.h().h(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        DartExecutor dartExecutor = flutterEngine.h();
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
-        MethodChannel channel = new MethodChannel(dartExecutor.j(), "homepage/Rice");
+        MethodChannel channel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/Rice");
 
         // Every branch runs inside one try; a bad cast or a missing key is logged and dropped. No
         // result is sent for the handled methods.
-        channel.e(new MethodChannel.MethodCallHandler(){
+        channel.setMethodCallHandler(new MethodChannel.MethodCallHandler(){
             @Override
-            public void a(MethodCall methodCall, MethodChannel.Result result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 try {
 
-                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
-                    if (methodCall.a.equals("doSelcteLeague")) {
+                    if (methodCall.method.equals("doSelcteLeague")) {
                         // The arguments have to arrive as a map of strings; any other shape throws
                         // ClassCastException and lands in the catch below.
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                         String leagueName = (String) params.get("leagueName");
                         String leagueId = (String) params.get("leagueId");
                         String matchType = (String) params.get("matchType");
                         String leagueNameShort = (String) params.get("leagueNameShort");
 
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
-                    } else if (methodCall.a.equals("popBack")) {
+                    } else if (methodCall.method.equals("popBack")) {
                         // The activity is captured in onAttach, so it stays null until the
                         // fragment is attached.
                         if (activity != null) {
                             activity.finish();
                         }
-                    } else if (methodCall.a.equals("doMobClick")) {
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                    } else if (methodCall.method.equals("doMobClick")) {
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                         String eventId = (String) params.get("eventid");
                         String label = (String) params.get("label");
                         recordHdEventValue(eventId, label);
-                    } else if (methodCall.a.equals("goMatchInfo")) {
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                    } else if (methodCall.method.equals("goMatchInfo")) {
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                         // A missing or non-numeric "isBasket" falls back to 1. For example, "0"
                         // becomes 0, and null or "x" becomes 1.
                         MatchAnalysisActivity.startWithPosition(getContext(), NumberParser.parseIntOrDefault((String) params.get("isBasket"), 1), (String) params.get("matchId"), 2);
                     } else {
                         // Unknown method names are reported to Flutter as not implemented.
-                        result.c();
+                        result.notImplemented();
                     }
 
                 } catch (Exception e) {
@@ -110,16 +110,16 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
 
         });
 
-        new BasicMessageChannel(dartExecutor.j(), "homepage/apptoflutter")
-                .d(new BasicMessageChannel.MessageHandler() {
+        new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter")
+                .setStreamHandler(new EventChannel.StreamHandler() {
 
                     @Override
-                    public void b(Object message) {
+                    public void onCancel(Object message) {
 
                     }
 
                     @Override
-                    public void a(Object message, BasicMessageChannel.Reply reply) {
+                    public void onListen(Object message, EventChannel.EventSink reply) {
                         // Overwritten on every message, so later pushes go through the latest
                         // reply.
                         flutterReply = reply;
@@ -128,13 +128,13 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                             try {
                                 // User info is sent first and the expert code second; the Flutter
                                 // side gets them as two separate messages on one reply.
-                                reply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                                reply.success(CaiboApp.getInstance().getUserInfoJson().toString());
 
                                 JSONObject object = new JSONObject();
                                 object.put("method", "updateZhuanjia");
                                 object.put("zhuanJiaCode", getExpertsCode());
 
-                                reply.a(object.toString());
+                                reply.success(object.toString());
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -204,20 +204,19 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
         super.onDestroyView();
     }
 
-    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountChangeEvent refreshEvent) {
         // Repeats the handshake payload (user info, then the expert code) whenever the account
         // changes.
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                flutterReply.success(CaiboApp.getInstance().getUserInfoJson().toString());
 
                 JSONObject object = new JSONObject();
                 object.put("method", "updateZhuanjia");
                 object.put("zhuanJiaCode", getExpertsCode());
 
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -232,7 +231,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
         // Only user info is sent here; the expert code is pushed on account changes alone.
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                flutterReply.success(CaiboApp.getInstance().getUserInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
-import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -52,7 +52,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
     ExpertAccountManager expertDataProvider;
 
-    private BasicMessageChannel.Reply flutterReply;
+    private EventChannel.EventSink flutterReply;
 
 
     /**
@@ -72,51 +72,51 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         // the default one.
         flutterEngine = getFlutterEngine();
         // 设置 Flutter 初始路由
-        flutterEngine.m().c("5_FangAnDetail");
+        flutterEngine.getNavigationChannel().setInitialRoute("5_FangAnDetail");
 
-        flutterEngine.h().h(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
-        DartExecutor dartExecutor = flutterEngine.h();
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
-        MethodChannel channel = new MethodChannel(dartExecutor.j(), "homepage/fangAnXiangQing");
+        MethodChannel channel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/fangAnXiangQing");
 
-        channel.e(new MethodChannel.MethodCallHandler() {
+        channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(MethodCall methodCall, MethodChannel.Result result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 try {
 
-                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                    Logger.verbose("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
-                    if (methodCall.a.equals("popBack")) {
+                    if (methodCall.method.equals("popBack")) {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
 
-                    } else if (methodCall.a.equals("showMessage")) {
+                    } else if (methodCall.method.equals("showMessage")) {
 
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                         String message = (String) params.get("message");
                         showToast(message);
-                    } else if (methodCall.a.equals("doMobClick")) {
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                    } else if (methodCall.method.equals("doMobClick")) {
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                         String eventId = (String) params.get("eventid");
                         String label = (String) params.get("label");
                         recordHdEventValue(eventId, label);
-                    } else if (methodCall.a.equals("goLunBo")) {
+                    } else if (methodCall.method.equals("goLunBo")) {
 
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         // The whole argument object is re-serialized with toString() and parsed as
                         // an ad bean. serializeNulls only affects output, not this parse.
-                        AdData.AdBean adbean = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                        AdData.AdBean adbean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
 
                         CaiboApp.getInstance().handleAdClick(adbean);
 
-                    } else if (methodCall.a.equals("showLogin")) {
+                    } else if (methodCall.method.equals("showLogin")) {
 
                         Navigator.goLogin(CaiboApp.getInstance());
 
-                    } else if (methodCall.a.equals("goCenter")) {
-                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                    } else if (methodCall.method.equals("goCenter")) {
+                        HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
 
                         // Experts with class code "001" open the ball-betting detail; every other
                         // class opens the figure detail.
@@ -126,12 +126,12 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                             ExpertUtils.openFigureDetail(CaiboApp.getInstance().getApplicationContext(), (String) params.get("USER_NAME"), "", (String) params.get("ClassCode"));
                         }
 
-                    } else if (methodCall.a.equals("showPopup")) {
+                    } else if (methodCall.method.equals("showPopup")) {
 
                         // The purchase popup opens only while VideoProjectActivity is on top, so a
                         // popup request from a page in the background is ignored.
                         if (isVideoProjectTop()) {
-                            HashMap<String, Object> params = (HashMap<String, Object>) methodCall.b();
+                            HashMap<String, Object> params = (HashMap<String, Object>) methodCall.arguments();
                             HashMap<String, Object> Item = (HashMap<String, Object>) params.get("planInfo");
                             // A missing "planInfo", "contentInfo" or "expertInfo" throws
                             // NullPointerException, which the outer catch swallows, and no popup
@@ -192,7 +192,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
                     } else {
                         // Unknown method names are reported to Flutter as not implemented.
-                        result.c();
+                        result.notImplemented();
                     }
 
 
@@ -205,23 +205,23 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         });
 
 
-        new BasicMessageChannel(dartExecutor.j(), "homepage/apptoflutter")
-                .d(new BasicMessageChannel.MessageHandler() {
+        new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter")
+                .setStreamHandler(new EventChannel.StreamHandler() {
 
                     @Override
-                    public void b(Object message) {
+                    public void onCancel(Object message) {
 
                     }
 
                     @Override
-                    public void a(Object message, BasicMessageChannel.Reply reply) {
+                    public void onListen(Object message, EventChannel.EventSink reply) {
                         // Kept so the lifecycle and event handlers can push commands to Flutter
                         // later; until the first message arrives every push is skipped.
                         flutterReply = reply;
 
                         if (reply != null) {
                             try {
-                                reply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                                reply.success(CaiboApp.getInstance().getUserInfoJson().toString());
 
                                 JSONObject object = new JSONObject();
                                 object.put("method", "setInfoData");
@@ -247,7 +247,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                                 // "curpage" is always sent and is -1 in single-video mode.
                                 object.put("curpage", String.valueOf(position));
 
-                                reply.a(object.toString());
+                                reply.success(object.toString());
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -283,7 +283,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "dispose");
 
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -366,7 +366,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
         // would have to check for null.
         if (flutterEngine != null) {
             // 释放引擎
-            flutterEngine.e();
+            flutterEngine.destroy();
             flutterEngine = null;
         }
     }
@@ -392,7 +392,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
             try {
                 JSONObject object = new JSONObject();
                 object.put("method", "reloadData");
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -400,18 +400,17 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
     }
 
 
-    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountChangeEvent refreshEvent) {
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                flutterReply.success(CaiboApp.getInstance().getUserInfoJson().toString());
 
                 JSONObject object = new JSONObject();
                 object.put("method", "updateZhuanjia");
                 object.put("zhuanJiaCode", getExpertsCode());
 
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -425,7 +424,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
 
         if (flutterReply != null) {
             try {
-                flutterReply.a(CaiboApp.getInstance().getUserInfoJson().toString());
+                flutterReply.success(CaiboApp.getInstance().getUserInfoJson().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -448,7 +447,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "palyerstop");
 
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -468,7 +467,7 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                 JSONObject object = new JSONObject();
                 object.put("method", "palyerplay");
 
-                flutterReply.a(object.toString());
+                flutterReply.success(object.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

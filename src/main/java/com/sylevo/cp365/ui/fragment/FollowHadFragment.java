@@ -54,6 +54,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -213,7 +214,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
         }, mRecyclerView, headerAdapter);
 
         initRefreshHeader(mPtrFrameLayout);
-        mPtrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
 
 
             @Override
@@ -387,7 +388,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
     private void onPlansLoaded(boolean isRefresh, RecommendedProgramListData data) throws Exception {
         // Ends the pull-to-refresh indicator on every response, including failures, so the spinner
         // never stays stuck.
-        mPtrFrameLayout.z();
+        mPtrFrameLayout.refreshComplete();
         if (data != null && "0000".equals(data.getResultCode())) {
             if (isRefresh){
                 recommendList.clear();

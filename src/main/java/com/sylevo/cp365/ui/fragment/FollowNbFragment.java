@@ -182,7 +182,7 @@ public class FollowNbFragment extends BaseFragment {
                         hideLoading();
                         // The refresh indicator is stopped whether or not the result code is
                         // successful.
-                        mNbPtrFrameLayout.z();
+                        mNbPtrFrameLayout.refreshComplete();
 
                         if (expertList != null && "0000".equals(expertList.getResultCode())) {
                             if (isRefresh) {

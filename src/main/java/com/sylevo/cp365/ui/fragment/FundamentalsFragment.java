@@ -52,7 +52,7 @@ import com.valrovo.corelib.http.bean.RecentBattleListData;
 import com.valrovo.corelib.util.recyclerutil.DividerGridItemDecoration;
 import com.valrovo.expert.data.AdData;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -578,8 +578,8 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         appClient.getAnalyseFeature(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(analyseFeature -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(analyseFeature -> {
                     if (analyseFeature != null && analyseFeature.getData() != null) {
                         renderAchievements(analyseFeature.getData());//战绩
                         renderWinLoss(analyseFeature.getData());//主客场胜负
@@ -594,8 +594,8 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         appClient.getTechnicalSide(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(technicalSideData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(technicalSideData -> {
                     if (technicalSideData != null && technicalSideData.getData() != null) {
                         renderGoalsTotal(technicalSideData.getData());//总进球
                     } else {

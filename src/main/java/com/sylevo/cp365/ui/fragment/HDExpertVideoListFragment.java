@@ -119,7 +119,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
         }
         // The refresh header is finished on both the success and error paths, so it never stays
         // spinning.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
 
         adapter.notifyDataSetChanged();
         //列表为空显示
@@ -134,7 +134,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
         notifyLoadState(0);
 
         loadMoreHelper.showRetry();
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         //列表为空显示
         binding.emptyView.setVisibility(!dataList.isEmpty() ? View.GONE : View.VISIBLE);
     }

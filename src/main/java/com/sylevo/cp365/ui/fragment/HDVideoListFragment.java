@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -214,7 +215,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 loadRankData();
             }
         }
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         for (HDVideoListData.DataBean dataBean :
                 videoList) {
             if (VIDEO_TYPE_HOT.equals(dataBean.getTYPE()) || VIDEO_TYPE_ATTENTION.equals(dataBean.getTYPE())) {
@@ -234,7 +235,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
     private void onVideoListError(Throwable throwable) throws Exception {
         adapter.notifyDataSetChanged();
         paginator.showRetry();
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         binding.emptyView.setVisibility(videoList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -800,7 +801,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
         initRefreshHeader(binding.ptrFrameLayout);
         binding.emptyView.setText("暂无数据");
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout frame) {
                 HDVideoListFragment.this.recordHdEvent("video_list_refresh");
@@ -860,7 +861,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         }
         if(videoKind.equals(VIDEO_TYPE_NEW)){
 
-            binding.ptrFrameLayout.i(true);
+            binding.ptrFrameLayout.autoRefresh(true);
         }
     }
 

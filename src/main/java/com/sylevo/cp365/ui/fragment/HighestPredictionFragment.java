@@ -23,6 +23,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class HighestPredictionFragment extends BaseFragment {
         // Pull-to-refresh is turned off, so the handler below only runs if something re-enables
         // the layout.
         binding.ptrFrameLayout.setEnabled(false);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout frame) {
                 loadData(true);
@@ -102,7 +103,7 @@ public class HighestPredictionFragment extends BaseFragment {
      * "0000" refresh, so a failed refresh keeps the old rows.
      */
     private void handleResult(boolean refresh, HistoryAgintOrderListBean o) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equals(o.getCode())) {
             if (refresh) {
                 predictions.clear();
@@ -133,7 +134,7 @@ public class HighestPredictionFragment extends BaseFragment {
         if (!refresh) {
             loadMoreHelper.onLoadMoreError();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
         updateEmptyView();
     }

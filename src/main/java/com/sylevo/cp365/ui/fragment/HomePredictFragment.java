@@ -19,7 +19,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.PrefsUtils;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Header with hit totals and a VIP prompt above three prediction tabs.
@@ -59,8 +59,8 @@ public class HomePredictFragment extends LazyLoadFragment {
         ExpertApiClient.getInstance().getMyVipGrade(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(mineVipInfo -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mineVipInfo -> {
                             // Only user_vip "1" counts as VIP; a null reply or any other value
                             // stores false and shows the buy prompt.
                             if (mineVipInfo != null && mineVipInfo.getResult() != null && "1".equals(mineVipInfo.getResult().getUser_vip())) {

@@ -179,7 +179,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     public void accept(RecommendedProgramListData expertListData) {
                         // The pull-to-refresh header is handled first in every response, before
                         // the success and empty checks.
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         // Any result code other than "0000" swaps in the empty view, on a first
                         // load and on a load-more page alike.
                         if (expertListData != null && "0000".equals(expertListData.getResultCode())) {
@@ -389,7 +389,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (expertListData != null && "0000".equals(expertListData.getResultCode())) {
                             if (init) {
                                 programs.clear();
@@ -427,7 +427,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (expertListData != null && "0000".equals(expertListData.getResultCode()) && expertListData.getResult() != null) {
                             if (init) {
                                 programs.clear();
@@ -484,7 +484,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
                     public void accept(RecommendedProgramListData expertListData) {
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (expertListData != null && "0000".equals(expertListData.getResultCode())) {
                             if (init) {
                                 programs.clear();
@@ -528,7 +528,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.i(true);
+        binding.ptrFrameLayout.autoRefresh(true);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -1010,7 +1010,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // it.
         if (binding != null && binding.floatLayout.getVisibility() != View.VISIBLE) return;
         // The first tick comes at 0, so the icon shakes immediately and then every 5 seconds.
-        refreshTimer = Observable.s(0L, 5L, TimeUnit.SECONDS)
+        refreshTimer = Observable.interval(0L, 5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1024,7 +1024,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                 createShakeAnimator(binding.floatIcon).start();
                             }
                         } catch (Exception e6) {
-                            Logger.log(getClass().getSimpleName()+"刷新异常：6" + e6.toString());
+                            Logger.verbose(getClass().getSimpleName()+"刷新异常：6" + e6.toString());
                         }
                     }
                 });

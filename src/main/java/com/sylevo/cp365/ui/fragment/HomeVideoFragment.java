@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import c.j.b.a.a;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.v1.zhanbao.R;
@@ -109,7 +109,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
         // no channels are present yet.
         loadLazyData();
         // head image clicks, throttled to one per second
-        a.a(binding.headImage).N(1L, TimeUnit.SECONDS).F(o -> openBallHomeTab(o));
+        RxView.clicks(binding.headImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> openBallHomeTab(o));
         if (!isLoggedIn()) loadHeadImage();
     }
 

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.bumptech.glide.Glide;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -134,12 +136,12 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         });
 
         adapter = new LiveBasketballWithStickyHeaderAdapter(getActivity());
-        adapter.setShowType(0);
+        adapter.setViewMode(0);
         // Show type 1 is used whenever a fixed league is given. Otherwise show type 0 is used.
         if (!TextUtils.isEmpty(leagueId)) {
-            adapter.setShowType(1);
+            adapter.setViewMode(1);
         }
-        adapter.setOnItemDeleteListener(this);
+        adapter.setDeleteListener(this);
         adapter.setStringIntListener(this);
         adapter.setPositionListener(new PositionListener() {
             @Override
@@ -171,9 +173,9 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         newsAdapter = new WorldCupNewsAdapter(getActivity(), newsList);
-        newsAdapter.setOnItemActionListener(new WorldCupNewsAdapter.ItemActionListener() {
+        newsAdapter.setItemActionListener(new WorldCupNewsAdapter.ItemActionListener() {
             @Override
-            public void onAdClose(int position) {
+            public void onAdClick(int position) {
                 recordHdEventValue("home_match_ad_close_1", tabName);
 
                 // Removes by the adapter position that was passed in, then redraws the whole news
@@ -183,12 +185,12 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             }
 
             @Override
-            public void onNewsClick() {
+            public void onBeforeNavigate() {
                 recordHdEventValue("home_match_news_1", tabName);
             }
 
             @Override
-            public void onAdClick() {
+            public void onBeforeWebOpen() {
                 recordHdEventValue("home_match_ad_1", tabName);
             }
         });
@@ -224,7 +226,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         if (isScrolling) {
                             //停止滚动
                             if (getActivity() != null && !getActivity().isFinishing())
-                                c.b.a.i_2.y(getActivity()).z();
+                                Glide.with(getActivity()).resumeRequests();
                         }
                         isScrolling = false;
                         break;
@@ -233,7 +235,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         isScrolling = true;
                         //正在滚动
                         if (getActivity() != null && !getActivity().isFinishing())
-                            c.b.a.i_2.y(getActivity()).y();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
 
                 }
@@ -270,7 +272,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
      */
     private void startAutoRefresh() {
         //刷新间隔时间，默认10s
-        Observable.s(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10),
+        Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10),
                 SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -428,7 +430,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
      */
     @Subscribe
     public void onEvent(FocusChangeEvent2 event) {
-        if (!TAG.equals(event.getSource()))//not myself
+        if (!TAG.equals(event.getTag()))//not myself
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     matches.get(i).setIs_focus(event.getIsFocus());
@@ -465,19 +467,19 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 page, 50, 0, lBMatchData -> {
                     // The refresh spinner and loading view are cleared whatever the response code.
                     // The empty view is hidden at the start and is not shown again here.
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                     binding.loadingView.setVisibility(View.GONE);
                     if ("0000".equals(lBMatchData.getCode())) {
                         if (lBMatchData.getData() != null) {
                             if (isFirstPage) {
                                 needsRefresh = false;
                                 matches.clear();
-                                adapter.clearData();
+                                adapter.clearItems();
                             }
                             // matches and the adapter are filled with the same page, so positions
                             // coming from the adapter index into matches.
                             matches.addAll(lBMatchData.getData());
-                            adapter.addData(lBMatchData.getData());
+                            adapter.addItems(lBMatchData.getData());
                             if (isScrollBackTop) {
                                 layoutManager.scrollToPositionWithOffset(0, 0);
                             }
@@ -485,7 +487,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                         }
                     }
                 }, throwable -> {
-                    binding.ptrFrameLayout.finishRefresh();
+                    binding.ptrFrameLayout.refreshComplete();
                 });
         // The news header only loads with the first page. With no infoId, or with empty or failed
         // news, the header is shrunk to 1 pixel rather than removed from the header adapter.
@@ -536,8 +538,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
          */
         SortFlags.sortType = 0;
         matches.remove(position);
-        adapter.clearData();
-        adapter.addData(matches);
+        adapter.clearItems();
+        adapter.addItems(matches);
     }
 
     /**

@@ -39,6 +39,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
@@ -131,7 +132,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         if (!refresh) {
             loadMoreHelper.showRetry();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -206,7 +207,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         for (int i = 0; i < count; i++) {
             // This compares against getMatch_id, while this fragment posts its own events with
             // getPaly_id.
-            if (action.getMatchId().equals(matchList.get(i).getMatch_id())) {
+            if (action.getPlayId().equals(matchList.get(i).getMatch_id())) {
                 matchList.get(i).setIs_focus(action.getIsFocus());
                 adapter.notifyDataSetChanged();
             }
@@ -235,7 +236,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         super.onViewCreated(view, savedInstanceState);
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout frame) {
                 loadMatches(true);
@@ -244,7 +245,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
         adapter = new LiveBasketballWithStickyHeaderAdapter(getActivity());
         // Follow controls are shown only when no login check is needed.
-        adapter.setShowFocus(!needsLoginCheck());
+        adapter.setAlwaysShowAtten(!needsLoginCheck());
         adapter.setStringIntListener(this);
 
         final StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
@@ -257,7 +258,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                decoration.c();
+                decoration.invalidateHeaders();
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -292,15 +293,15 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                 o = appClient.focusMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 resultHandler = status -> onFollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
-                o.G(resultHandler, errorHandler);
+                o.subscribe(resultHandler, errorHandler);
                 break;
 
             case "1":
                 o = appClient.cancelFocusMatch(userId, matchList.get(position).getPaly_id(), "2").
-                        K(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 resultHandler = status -> onUnfollowResult(position, status);
                 errorHandler = new ErrorToastHandler();
-                o.G(resultHandler, errorHandler);
+                o.subscribe(resultHandler, errorHandler);
                 break;
 
             default:
@@ -340,7 +341,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
      */
     private void startRefreshTimer() {
         Observable
-                .s(10, 10, TimeUnit.SECONDS)
+                .interval(10, 10, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRefreshTick);
@@ -379,7 +380,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                     public void accept(@NonNull LiveBasketballMatchData response) {
                         // The refresh header and loading view are closed on every response,
                         // including error codes.
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         binding.loadingView.setVisibility(View.GONE);
                         if ("0000".equals(response.getCode()) && response.getData() != null) {
                             if (refresh) {
@@ -387,7 +388,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                                 // matchList and the adapter keep separate copies of the data, so
                                 // both must be cleared and extended together to keep positions in
                                 // line.
-                                adapter.clearData();
+                                adapter.clearItems();
 
                                 if (response.getData().size() <= 0) {
                                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -402,7 +403,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                             page++;
 
                             matchList.addAll(response.getData());
-                            adapter.addData(response.getData());
+                            adapter.addItems(response.getData());
                             adapter.notifyDataSetChanged();
 
                             // A page shorter than 20 means there is nothing more to load

@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.bumptech.glide.Glide;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
@@ -118,7 +120,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         // scheduler and are handled on a(). The subscription is never kept, so nothing here
         // disposes it.
         Observable
-                .s(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), TimeUnit.SECONDS)
+                .interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -178,10 +180,10 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             }
         });
         adapter = new LiveBasketballWithStickyHeaderAdapter(getActivity());
-        adapter.setHasPermission(!needsLoginCheck());//用户身份权限控制
-        adapter.setOnDeleteListener(this);
-        adapter.setOnFocusListener(this);
-        adapter.setOnPositionListener(new PositionListener() {
+        adapter.setAlwaysShowAtten(!needsLoginCheck());//用户身份权限控制
+        adapter.setDeleteListener(this);
+        adapter.setStringIntListener(this);
+        adapter.setPositionListener(new PositionListener() {
             @Override
             public void onPositionChecked(int position) {
                 recordHdEventValue("home_match_detail_1","全部");
@@ -228,12 +230,12 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     scrolling = true;
                     if(getActivity()!=null){
-                        c.b.a.i_2.y(getActivity()).y();
+                        Glide.with(getActivity()).pauseRequests();
                     }
                 }else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if(scrolling) {
                         if (getActivity() != null) {
-                            c.b.a.i_2.y(getActivity()).z();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                     }
                     scrolling = false;
@@ -243,7 +245,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                 if (pendingRefresh && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pendingRefresh = false;
                     Observable.timer(50, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(aLong -> binding.ptrFrameLayout.f());
+                            .subscribe(aLong -> binding.ptrFrameLayout.autoRefresh());
                 }
             }
 
@@ -318,7 +320,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         if(!TAG.equals(event.getTag())) {
             for (int i = 0; i < matchList.size(); i++) {
                 if (event.getPlayId().equals(matchList.get(i).getPaly_id())) {
-                    matchList.get(i).setIs_focus(event.getFocus());
+                    matchList.get(i).setIs_focus(event.getIsFocus());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -413,7 +415,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
 
     private void showLoadError(Throwable throwable) throws Exception {
         binding.refreshAll.setVisibility(View.VISIBLE);
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if (matchList.size() == 0) {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
@@ -499,7 +501,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         appClient.getLiveBasketballMatchList(this,String.valueOf(statusType),"",String.valueOf(SortFlags.sortType),leagueId,getUserName2(),matchType,loadType==-1?beforePage :page , 50,offset, new ValueConsumer<LiveBasketballMatchData>() {
             @Override
             public void accept(@NonNull LiveBasketballMatchData ret) {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
                 binding.llLoading.setVisibility(View.GONE);
                 if ("0000".equals(ret.getCode())) {
                     if (loadType == 0) {
@@ -566,7 +568,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                         }
                     }
                 } else {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             }
         }, e -> showLoadError(e));
@@ -578,8 +580,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         switch (type) {
             case "0":
-                MatchApi
-                        .addFocus(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
+                appClient
+                        .focusMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(status1 -> onFocusResult(position, status1),

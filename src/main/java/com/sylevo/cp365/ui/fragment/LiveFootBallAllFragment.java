@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.bumptech.glide.Glide;
+
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -49,6 +51,7 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
@@ -101,7 +104,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // The interval reads the stored seconds value, with a default of 60, both as the initial
         // delay and as the period.
         int time = SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60);
-        Observable.s(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
+        Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time1 -> onRefreshTick(time1));
@@ -197,7 +200,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         }
         } catch (Exception e) {
-            Logger.log(getClass().getSimpleName()+"刷新异常：14"+e.toString());
+            Logger.verbose(getClass().getSimpleName()+"刷新异常：14"+e.toString());
         }
 
 
@@ -211,7 +214,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     private void applySyncData(SyncFootBallListData result) throws Exception {
 
         if (result != null && result.getOldList() != null && result.getOldList().size() > 0) {
-            Logger.log("has new data");
+            Logger.verbose("has new data");
             List<SyncFootBallListData.OldListBean> list = result.getOldList();
 
             int dataCount = matchList.size();
@@ -287,7 +290,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     private void onLoadError(Throwable error) throws Exception {
         binding.loadingView.setVisibility(View.GONE);
         binding.refreshView.setVisibility(View.VISIBLE);
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     private void onFollowResult(int position, BaseStatus baseStatus) throws Exception {
@@ -417,7 +420,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     @Subscribe
     public void onEvent(SwitchEvent event){
         isVisible = event.isEnabled();
-        Logger.log("visiable is :"+isVisible);
+        Logger.verbose("visiable is :"+isVisible);
     }
 
 
@@ -429,16 +432,16 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
             matchType = event.getType();
             switch (matchType) {
                 case "1":
-                    allFilter = event.getLeagueIds();
+                    allFilter = event.getLeagueId();
                     break;
                 case "3":
-                    jingzuFilter = event.getLeagueIds();
+                    jingzuFilter = event.getLeagueId();
                     break;
                 case "4":
-                    beidanFilter = event.getLeagueIds();
+                    beidanFilter = event.getLeagueId();
                     break;
                 case "5":
-                    shengfucaiFilter = event.getLeagueIds();
+                    shengfucaiFilter = event.getLeagueId();
                     break;
             }
 
@@ -522,7 +525,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         appClient.getLiveFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(SortFlags.sortType) : "0", getCurrentFilter(), getUserName2(), matchType, loadType == -1 ? cursor : page, 50, offset, new ValueConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
                 binding.loadingView.setVisibility(View.GONE);
                 int curS = status;
                 if ("0000".equals(data.getCode())) {
@@ -533,7 +536,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                         // has come back with a success code.
                         reloadPending = false;
                         matchList.clear();
-                        adapter.clearData();
+                        adapter.clearItems();
                         if (data.getData().size() == 0) {
                             binding.emptyView.setVisibility(View.VISIBLE);
 
@@ -545,7 +548,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                         adapter.setShowAttention("1".equals(data.getIs_focus()));
                         matchList.addAll(data.getData());
 
-                        adapter.addData(data.getData());
+                        adapter.addItems(data.getData());
                         // On the first page the list scrolls to the first match whose status is
                         // "0" or "1"; if none has either, the index stays 0.
                         if (1 == page && !matchList.isEmpty()) {
@@ -590,7 +593,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                         if (hasMoreEarlier) {
                             //下拉刷新
                             matchList.addAll(0, data.getData());
-                            adapter.insertData(0, data.getData());
+                            adapter.addItemsAt(0, data.getData());
                             binding.recyclerView.scrollToPosition(data.getData().size() - 1);
                             layoutManager.scrollToPositionWithOffset(data.getData().size() - 1, DensityUtil.dpToPx(28));
                             // A batch smaller than 50 ends the earlier paging. After that,
@@ -609,7 +612,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                         }
                     }
                 } else {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                 }
             }
         }, error -> {
@@ -623,8 +626,8 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // so the two stay in the same order.
         SortFlags.sortType = 0;
         matchList.remove(position);
-        adapter.clearData();
-        adapter.addData(matchList);
+        adapter.clearItems();
+        adapter.addItems(matchList);
     }
 
     @Override
@@ -650,7 +653,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         initRefreshHeaderWithText(binding.ptrFrameLayout, "下拉即可加载更多", "松开即可加载", "正在加载");
 
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout ptrFrameLayout) {
                 recordHdEvent("home_match_refresh");
@@ -720,11 +723,11 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         isScrolling = true;
                         // 禁止界面加载
-                        if (getActivity() != null) c.b.a.i_2.y(getActivity()).y();
+                        if (getActivity() != null) Glide.with(getActivity()).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (isScrolling && getActivity() != null) {
-                            c.b.a.i_2.y(getActivity()).z();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         isScrolling = false;
                         break;
@@ -738,7 +741,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                 int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if (firstVisiblePosition != firstVisibleItem) {
-                    Logger.log("position:" + firstVisibleItem + "........" + lastVisibleItem);
+                    Logger.verbose("position:" + firstVisibleItem + "........" + lastVisibleItem);
                     firstVisiblePosition = firstVisibleItem;
                     if (matchList.size() > 0) {
                         // The refresh button is shown whenever the visible rows include a date

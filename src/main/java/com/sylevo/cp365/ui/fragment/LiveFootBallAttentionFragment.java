@@ -80,7 +80,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             appClient.getLiveFootballMatchList(this, "5", "", "0", "", getUserName2(), "", pageNo, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
                 @Override
                 public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
-                    binding.ptrFrameLayout.z();
+                    binding.ptrFrameLayout.refreshComplete();
                     // Any code other than "0000", or a null data list, leaves the current rows
                     // untouched.
                     if ("0000".equals(liveFootballMatchData.getCode())) {
@@ -90,7 +90,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
 
                         if (fromStart) {
                             matches.clear();
-                            adapter.clear();
+                            adapter.clearItems();
 
                             if (liveFootballMatchData.getData().size() <= 0) {
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -123,10 +123,10 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
             // here.
             binding.loginHintView.setVisibility(View.GONE == View.GONE ? View.VISIBLE : View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             binding.contentLayout.setVisibility(View.GONE);
             // Only the adapter is cleared when logged out; the matches list keeps its rows.
-            adapter.clear();
+            adapter.clearItems();
             adapter.notifyDataSetChanged();
         }
     }
@@ -139,7 +139,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         if (!fromStart) {
             loadMoreController.showRetry();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
     }
 
@@ -162,7 +162,7 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
     @Subscribe
     public void onEvent(FocusChangeEvent2 event) {
         // Events this fragment posted itself are ignored, since it has already removed the row.
-        if (!TAG.equals(event.getSource())) {
+        if (!TAG.equals(event.getTag())) {
             for (int i = 0; i < matches.size(); i++) {
                 if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
                     adapter.removeItem(matches.get(i));

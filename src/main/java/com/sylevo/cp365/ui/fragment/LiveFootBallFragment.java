@@ -429,7 +429,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                     return LiveFootBallAttentionFragment.newInstance();
                 } else if ("-2".equals(model.getChannel_id())) {
                     // 重要
-                    return LiveFootBallImportantFragment.newInstanceWithArgs(1, model.getInfo_id(), "", model.getChannel_name());
+                    return LiveFootBallImportantFragment.newInstance(1, model.getInfo_id(), "", model.getChannel_name());
                 } else if ("-3".equals(model.getChannel_id())) {
                     return LiveFootBallAllFragment.newInstance(1);
                 } else if ("-4".equals(model.getChannel_id()) || "-5".equals(model.getChannel_id())) {
@@ -438,12 +438,12 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                     // 资讯
                     return NormalChannelNewsFragment.newInstance("-1", "", "足球", "");
                 } else {
-                    return LiveFootBallImportantFragment.newInstanceWithArgs(1, model.getInfo_id(), model.getMatch_id(), model.getChannel_name());
+                    return LiveFootBallImportantFragment.newInstance(1, model.getInfo_id(), model.getMatch_id(), model.getChannel_name());
                 }
             } else {
                 if ("-101".equals(model.getChannel_id())) {
                     // 我的关注
-                    return LiveBasketBallAttentionFragment.newInstance();
+                    return LiveBasketballAllFragment.newInstance(5);
                 } else if ("-102".equals(model.getChannel_id())) {
                     // 重要
                     return LiveBasketBallImportantFragment.newInstance(7, model.getInfo_id(), "", model.getChannel_name());

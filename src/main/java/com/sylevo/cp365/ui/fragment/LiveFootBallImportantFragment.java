@@ -1,5 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.bumptech.glide.Glide;
+
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,6 +53,7 @@ import com.zentarex.common.net2.StringUtil;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
@@ -167,7 +170,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         super.onViewCreated(view, savedInstanceState);
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout frame) {
                 recordHdEvent("home_match_refresh");
@@ -264,7 +267,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (scrolling && getActivity() != null && !getActivity().isFinishing()) {
-                            c.b.a.i_2.y(getActivity()).z();
+                            Glide.with(getActivity()).resumeRequests();
                         }
                         scrolling = false;
                         break;
@@ -272,7 +275,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         scrolling = true;
                         if (getActivity() != null && !getActivity().isFinishing()) {
-                            c.b.a.i_2.y(getActivity()).y();
+                            Glide.with(getActivity()).pauseRequests();
                         }
                         break;
                 }
@@ -305,7 +308,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // with the default the first sync runs 60 s after start and then every 60 s. The work runs
         // on a background scheduler and the tick is delivered on the main scheduler.
         Observable
-                .s(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
+                .interval(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAutoRefreshTick);
@@ -504,7 +507,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             appClient.getLiveFootballMatchList(this,
                     String.valueOf(statusType),
                     "",
-                    statusType == 0 ? String.valueOf(SortFlags.sortFlag) : "0",
+                    statusType == 0 ? String.valueOf(SortFlags.sortType) : "0",
                     footballLeagueId,
                     getUserName2(),
                     matchType,
@@ -527,19 +530,19 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                         public void accept(@NonNull LiveFootballMatchData data) {
                             // Whatever the result, pull-to-refresh and the loading view are ended
                             // first so the spinner never stays up on a failed code.
-                            binding.ptrFrameLayout.z();
+                            binding.ptrFrameLayout.refreshComplete();
                             binding.loadingView.setVisibility(View.GONE);
                             if ("0000".equals(data.getCode()) && data.getData() != null) {
 
                                 if (isRefresh) {
                                     resetList = false;
                                     matches.clear();
-                                    stickyAdapter.clearData();
+                                    stickyAdapter.clearItems();
                                     data.getData().size();
                                 }
 
                                 matches.addAll(data.getData());
-                                stickyAdapter.addData(data.getData());
+                                stickyAdapter.addItems(data.getData());
 
                                 // The follow column is shown only when the reply's is_focus is
                                 // "1".
@@ -553,23 +556,23 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     private void onLeagueMatchesError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     private void onMatchesLoaded(boolean isRefresh, boolean isClickOrSwitchRefresh, LiveFootballMatchData data) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         binding.loadingView.setVisibility(View.GONE);
         if ("0000".equals(data.getCode()) && data.getData() != null) {
 
             if (isRefresh) {
                 resetList = false;
                 matches.clear();
-                stickyAdapter.clearData();
+                stickyAdapter.clearItems();
                 data.getData().size();
             }
 
             matches.addAll(data.getData());
-            stickyAdapter.addData(data.getData());
+            stickyAdapter.addItems(data.getData());
 
             stickyAdapter.setShowAttention("1".equals(data.getIs_focus()));
             // The auto scroll is skipped when the login-check display mode is active, on load-more
@@ -603,7 +606,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     private void onMatchesError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     private void onFocusResult(int position, BaseStatus rs) throws Exception {
@@ -688,11 +691,11 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public void delete(int position) {
         // Deleting an item resets the shared sort flag to 0, which affects the next status-0
         // request from any screen that reads SortFlags.
-        SortFlags.sortFlag = 0;
+        SortFlags.sortType = 0;
         matches.remove(position);
         // The adapter is rebuilt from matches so both stay in the same order after the removal.
-        stickyAdapter.clearData();
-        stickyAdapter.addData(matches);
+        stickyAdapter.clearItems();
+        stickyAdapter.addItems(matches);
     }
 
 
@@ -702,8 +705,8 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // applied, and every match with the same play id is updated.
         if (!TAG.equals(event.getTag())) {
             for (int i = 0; i < matches.size(); i++) {
-                if (event.getMatchId().equals(matches.get(i).getPaly_id())) {
-                    matches.get(i).setIs_focus(event.getFocus());
+                if (event.getPlayId().equals(matches.get(i).getPaly_id())) {
+                    matches.get(i).setIs_focus(event.getIsFocus());
                     stickyAdapter.notifyDataSetChanged();
                 }
             }

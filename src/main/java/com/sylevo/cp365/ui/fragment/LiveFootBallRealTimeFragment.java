@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.PrefsUtil;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentFootballLiveRealTimeBinding;
 import com.sylevo.cp365.adapter.LiveFootballWithStickyHeaderAdapter;
 import com.sylevo.cp365.caibodata.BaseStatus;
@@ -117,7 +117,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Falls back to 5 when no status argument was passed. A status of 0 also sends
-        // SortFlags.sortChanged with the list request.
+        // SortFlags.sortType with the list request.
         status = getArguments().getInt("status", 5);
         created = true;
         lastDate = getToday();
@@ -204,7 +204,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public void onEvent(FocusStateEvent event) {
         // Skips events this fragment posted itself, because the row was already updated in
         // onFocusResult and onUnfocusResult.
-        if (TAG.equals(event.getSource())) {
+        if (TAG.equals(event.getTag())) {
             //自己
             return;
         }
@@ -233,7 +233,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         leagueId = event.getLeagueId();
         matchType = event.getType();
         // Saves the chosen league so a later lazy load on the same day restores it.
-        PrefsUtil.putString(getActivity(), "key_footballeagueid", event.getLeagueId());
+        SharedPrefsUtil.putString(getActivity(), "key_footballeagueid", event.getLeagueId());
         loadMatches(true);
     }
 
@@ -245,7 +245,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         // Requests 20 rows per page. The third argument carries the sort-changed flag only for the
         // status-0 list and is "0" for every other list.
         appClient.getLiveFootballMatchList(this, String.valueOf(status), "", (status == 0 ?
-                String.valueOf(SortFlags.sortChanged) : "0"), leagueId, getUserName2(), matchType, page, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
+                String.valueOf(SortFlags.sortType) : "0"), leagueId, getUserName2(), matchType, page, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
                         binding.ptrFrameLayout.refreshComplete();
@@ -255,7 +255,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                             // does the empty text reflect the size of this response.
                             if (refresh) {
                                 matches.clear();
-                                adapter.clearData();
+                                adapter.clearItems();
                                 if (liveFootballMatchData.getData().size() <= 0) {
                                     binding.emptyText.setVisibility(View.VISIBLE);
                                 } else {
@@ -270,7 +270,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
                                     NumberParser.parseIntOrDefault(liveFootballMatchData.getCount(), 0)));
                             page++;
                             matches.addAll(liveFootballMatchData.getData());
-                            adapter.addData(liveFootballMatchData.getData());
+                            adapter.addItems(liveFootballMatchData.getData());
                             // A page shorter than 20 rows tells the load helper there are no more
                             // pages.
                             loadHelper.finishLoad(liveFootballMatchData.getData().size() < 20);
@@ -301,11 +301,11 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public void delete(int position) {
         // A deletion marks the sort as changed, so the next status-0 request passes 1 for that
         // flag.
-        SortFlags.sortChanged = 1;
+        SortFlags.sortType = 1;
         matches.remove(position);
-        adapter.clearData();
+        adapter.clearItems();
         // Rebuilds the adapter from matches so adapter positions stay in line with the list.
-        adapter.addData(matches);
+        adapter.addItems(matches);
     }
 
     @Override
@@ -316,10 +316,10 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             String current = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
             // On the first open of a day it only stores the date and keeps the default league
             // "all". A saved league filter is restored only on later opens the same day.
-            if (!current.equals(PrefsUtil.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
-                PrefsUtil.putString(getActivity(), "key_matchsortdate", current);
+            if (!current.equals(SharedPrefsUtil.getStringWithDefault(getActivity(), "key_matchsortdate", ""))) {
+                SharedPrefsUtil.putString(getActivity(), "key_matchsortdate", current);
             } else {
-                leagueId = PrefsUtil.getStringWithDefault(getActivity(), "key_footballeagueid", "");
+                leagueId = SharedPrefsUtil.getStringWithDefault(getActivity(), "key_footballeagueid", "");
             }
             loadIssue();
             loadMatches(true);

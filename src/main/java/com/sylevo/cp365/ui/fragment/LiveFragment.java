@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.v1.zhanbao.R;
-import com.sylevo.caibo.activity.PrefsUtil;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentLiveBinding;
 import com.sylevo.cp365.event.SportTabChangeEvent;
 import com.sylevo.cp365.event.SwitchEvent;
@@ -71,7 +71,7 @@ public class LiveFragment extends BaseVisiableFragment {
         viewReady = true;
 
         binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> onTabChecked(radioGroup, i));
-        if (PrefsUtil.getBooleanWithDefault(getContext(), "shield_server_database", false)) {
+        if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_server_database", false)) {
             binding.databaseBtn.setVisibility(View.GONE);
         }
         if (ExpertUtils.getInstance().isHomeMineShown(getActivity())) {
@@ -166,8 +166,8 @@ public class LiveFragment extends BaseVisiableFragment {
                 // "key_matchsortdate".
                 pages.get(binding.viewPager.getCurrentItem()).loadLazyData();
                 String current = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
-                if (!current.equals(PrefsUtil.getStringWithDefault(getActivity(), "key_matchsortdate_date", ""))) {
-                    PrefsUtil.putString(getActivity(), "key_matchsortdate_date", current);
+                if (!current.equals(SharedPrefsUtil.getStringWithDefault(getActivity(), "key_matchsortdate_date", ""))) {
+                    SharedPrefsUtil.putString(getActivity(), "key_matchsortdate_date", current);
                 }
             }
         }

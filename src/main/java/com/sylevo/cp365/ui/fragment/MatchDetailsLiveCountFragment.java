@@ -39,7 +39,7 @@ import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.Observable;
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -292,7 +292,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
         // The previous schedule is stopped first, so repeated calls from onResume and first show
         // never leave two polls running.
         if (pollDisposable != null) pollDisposable.dispose();
-        pollDisposable = Observable.s(0L, 60L, TimeUnit.SECONDS)
+        pollDisposable = Observable.interval(0L, 60L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
@@ -312,7 +312,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     //刷新滚球
     @SuppressLint("CheckResult")
     public void refreshData() {
-        appClient.getBallDetailMatchData(playId, lotteryClassCode).subscribeOn(Schedulers.io()).x(a.a()).compose(bindToLifecycle())
+        appClient.getBallDetailMatchData(playId, lotteryClassCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
                     public void accept(BallDetailMatchData rows) {
@@ -342,8 +342,8 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
     private void loadMatchReport() {
         appClient.getMatchReport(playId, "1").subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(new Consumer<MatchReportData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchReportData>() {
                     @Override
                     public void accept(MatchReportData reportData) throws Exception {
                         // The report block shows only when hasFlag is "1", the report URL is

@@ -20,7 +20,7 @@ import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.Observable;
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -117,9 +117,9 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
         }
         // The first tick fires right away (0 seconds delay) and then once every 15 seconds.
         // Results are delivered on the main thread because the handlers touch views.
-        refreshSubscription = Observable.s(0L, 15L, TimeUnit.SECONDS)
+        refreshSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .x(a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -139,7 +139,7 @@ public class MatchDetailsLiveTextFragment extends BaseFragment {
 
         appClient.getGameLiveText(playId, lotteryClassCode, lastId)
                 .subscribeOn(Schedulers.io())
-                .x(a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<GameLiveTextBean>() {
                     @Override

@@ -18,7 +18,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.FragmentMatchLiveCountBinding;
 import com.sylevo.cp365.caibodata.MatchDetailsLiveEvent;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the home and away match event timeline, loaded once the first time the fragment becomes
@@ -135,9 +135,9 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
         // the lifecycle so callbacks stop after teardown.
         appClient.getMatchLiveEvents(getUserId(), playId, lotteryClassCode, issue, getUserName2())
                 .subscribeOn(Schedulers.io())
-                .x(a.a())
-                .f(bindToLifecycle())
-                .G(event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(event -> {
                     // A non-empty home field and a status lacking "未开赛" mark a match with data to
                     // show; getStatus() must not be null or this throws.
                     if (event != null && !TextUtils.isEmpty(event.getHome()) && !event.getStatus().contains("未开赛")) {

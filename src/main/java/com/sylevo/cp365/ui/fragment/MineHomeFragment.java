@@ -55,7 +55,7 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ShieldSettings;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.CheckIsHaveCoupon;
 import com.valrovo.expert.data.MineVipInfo;
 import com.valrovo.expert.data.UserAgentBaseState;
@@ -150,7 +150,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other than "0000" shows the server's description as a toast.
      */
     private void loadCoupon() {
-        couponSubscription = ExpertApiClient.getInstance().checkIsHaveCoupon(getUserName2()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        couponSubscription = ExpertApiClient.getInstance().checkHaveCoupon(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckIsHaveCoupon>() {
                     @Override
                     public void accept(CheckIsHaveCoupon checkIsHaveCoupon) throws Exception {
@@ -182,7 +182,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         if (!isLoggedIn2()) {
             return;
         }
-        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getUserName2())
+        bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getExpertsName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BonusHintBean>() {
                     @Override
@@ -200,7 +200,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     private void loadGoldenMoney() {
         // Results go to showVrCoin on the main thread. The handle is replaced on each call, so
         // only the latest request is disposed in onDestroyView.
-        goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getUserName2())
+        goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getExpertsName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showVrCoin, new ErrorToastHandler(getActivity()));
     }
@@ -278,7 +278,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     TextView tvRedBtn;
     @BindView(R.id.first_recharge_hint_tv)
     TextView mFirstRechargeHintTv;
-    private StyleTextParser spanFormatter;
+    private RichTextBuilder spanFormatter;
 
 
     /**
@@ -288,8 +288,8 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * arrives they stay as empty strings.
      */
     private void loadAgentState() {
-        agentSubscription = ExpertApiClient.getInstance().getUserAgentState("zjtjIndexService,isAgent",
-                getUserName2(), CaiboApp.getInstance().getChannelId())
+        agentSubscription = ExpertApiClient.getInstance().getChannelState("zjtjIndexService,isAgent",
+                getExpertsName(), CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserAgentBaseState>() {
@@ -339,7 +339,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other value keeps the badge visible with the shadow background and no text.
      */
     private void loadVipInfo() {
-        vipSubscription = ExpertApiClient.getInstance().getMineVipInfo(getUserName2())
+        vipSubscription = ExpertApiClient.getInstance().getMyVipGrade(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MineVipInfo>() {
@@ -357,7 +357,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                                 mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
                                 // spanFormatter is created in onViewCreated. The response arrives
                                 // asynchronously after that, so the formatter is never null here.
-                                mMineHeadLevelTv.setText(spanFormatter.toSpannable("v" + spanFormatter.buildStyleTag("#EAC485", DensityUtil.dpToPx(9), mineVipInfo.getResult().getGrade())));
+                                mMineHeadLevelTv.setText(spanFormatter.toSpannable("v" + spanFormatter.wrapPlain("#EAC485", DensityUtil.dpToPx(9), mineVipInfo.getResult().getGrade())));
                             } else {
                                 mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                 mMineHeadLevelTv.setText("");
@@ -373,7 +373,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * the server description.
      */
     private void loadUserMoney() {
-        moneySubscription = ExpertApiClient.getInstance().getUserMoney(getUserName2())
+        moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -440,24 +440,24 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 mMineVipViewBg.setVisibility(View.VISIBLE);
                 mMineVipView.setVisibility(View.VISIBLE);
             }
-            GlideImageLoader.loadImage(getActivity(), getMidImage(), mHeadIv, R.drawable.user_img_bg, -1);
+            GlideImageLoader.loadImage(getActivity(), getHeadPortrait(), mHeadIv, R.drawable.user_img_bg, -1);
             String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
-            // Prefers nickNameNew for the display name and falls back to getNickName() when it is
+            // Prefers nickNameNew for the display name and falls back to getExpertsNickName() when it is
             // empty.
-            mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getNickName() : nickName);
-            // The account line uses the login user's nickName, falling back to getNickName() when
+            mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getExpertsNickName() : nickName);
+            // The account line uses the login user's nickName, falling back to getExpertsNickName() when
             // it is empty.
-            mBalanceTv.setText(String.format("账号：%s", TextUtils.isEmpty(CaiboApp.getInstance().getCurrentAccount().nickName) ? getNickName() : CaiboApp.getInstance().getCurrentAccount().nickName));
+            mBalanceTv.setText(String.format("账号：%s", TextUtils.isEmpty(CaiboApp.getInstance().getCurrentAccount().nickName) ? getExpertsNickName() : CaiboApp.getInstance().getCurrentAccount().nickName));
             // Expert views appear only for expert types "001" and "002". The rank entry and its
             // divider lines are shown only for "001".
-            if (!"001".equals(getExpertType()) && !"002".equals(getExpertType())) {
+            if (!"001".equals(getExpertsCodeArray()) && !"002".equals(getExpertsCodeArray())) {
                 mExpertView0.setVisibility(View.GONE);
                 mExpertOwnLl.setVisibility(View.GONE);
             } else {
                 mExpertView0.setVisibility(View.VISIBLE);
                 mExpertOwnLl.setVisibility(View.VISIBLE);
 
-                if ("001".equals(getExpertType())) {
+                if ("001".equals(getExpertsCodeArray())) {
                     expertRankTv.setVisibility(View.VISIBLE);
                     rankLine.setVisibility(View.VISIBLE);
                     rankLine1.setVisibility(View.VISIBLE);
@@ -468,9 +468,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 }
                 // Each count is rendered in white at 15dp after its label. For example, 3 items on
                 // sale reads as "在售 3" with the 3 styled.
-                mSaleIngTv.setText(spanFormatter.toSpannable("在售 " + spanFormatter.buildStyleTag("#FFFFFF", DensityUtil.dpToPx(15), getOnSaleCount())));
-                mAttentionNumTv.setText(spanFormatter.toSpannable("关注  " + spanFormatter.buildStyleTag("#FFFFFF", DensityUtil.dpToPx(15), getFollowCount())));
-                mFansNumTv.setText(spanFormatter.toSpannable("粉丝 " + spanFormatter.buildStyleTag("#FFFFFF", DensityUtil.dpToPx(15), getFansCount())));
+                mSaleIngTv.setText(spanFormatter.toSpannable("在售 " + spanFormatter.wrapPlain("#FFFFFF", DensityUtil.dpToPx(15), getSaleingAmount())));
+                mAttentionNumTv.setText(spanFormatter.toSpannable("关注  " + spanFormatter.wrapPlain("#FFFFFF", DensityUtil.dpToPx(15), getTotalFocus())));
+                mFansNumTv.setText(spanFormatter.toSpannable("粉丝 " + spanFormatter.wrapPlain("#FFFFFF", DensityUtil.dpToPx(15), getTotalFans())));
             }
             tvMoneyTip.setVisibility(View.GONE);
             tvMoneyPacket.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
                 if (isLoggedIn2()) {
 
                     // The chat URL carries the user's nickname unencoded at the end.
-                    CustomWebActivity.startWithTitle(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIUIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                    CustomWebActivity.startWithTitle(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIUIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + getExpertsNickName(), "客服", true, "TYPE_GAME");
                 } else {
                     goLogin();
                 }
@@ -738,7 +738,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void onAgentManager() {
         if (isLoggedIn2()) {
             // The sales-list page is opened with type=android and the current username.
-            String url = ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getUserName2();
+            String url = ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getExpertsName();
             startActivity(CustomWebActivity.getDisabledIntent(getActivity(), url));
         } else {
             goLogin();
@@ -755,7 +755,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
             ShareUtil.Builder builder = new ShareUtil.Builder(getActivity())
                     .setTitle(shareTitle).setShareUrl(weixinShareUrl).setContent(shareContent)
-                    .setUserName(getUserName2()).setCopyUrl(copyUrl).setShareBitMap(shareBitMap);
+                    .setUserName(getExpertsName()).setCopyUrl(copyUrl).setShareBitMap(shareBitMap);
 
             builder.create().show(mSettingIv);
         } else {
@@ -793,14 +793,14 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         // "2".
         if (isLoggedIn2()) {
             refreshData2();
-            // getExpertType(), getExpertStatus() and getUserStatus() are dereferenced with equals.
+            // getExpertsCodeArray(), getDigAuditStatus() and getSmgAuditStatus() are dereferenced with equals.
             // These getters must not return null.
-            if (TextUtils.isEmpty(getExpertId()) || getExpertType().equals("-1") || !getExpertStatus().equals("2") && !getUserStatus().equals("2")) {
-                GlideImageLoader.loadImage(getActivity(), getMidImage(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            if (TextUtils.isEmpty(getExpertsNickName()) || getExpertsCodeArray().equals("-1") || !getDigAuditStatus().equals("2") && !getSmgAuditStatus().equals("2")) {
+                GlideImageLoader.loadImage(getActivity(), getHeadPortrait(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
             }
 
             String nickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
-            mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getNickName() : nickName);
+            mNicknameTv.setText(TextUtils.isEmpty(nickName) ? getExpertsNickName() : nickName);
         }
 
 
@@ -811,7 +811,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         super.onViewCreated(view, savedInstanceState);
         // The formatter must exist before any loader callback uses it. The loaders are started
         // later, from onActivityCreated and onResume.
-        spanFormatter = new StyleTextParser();
+        spanFormatter = new RichTextBuilder();
         mAgentShare.setText("分享" + ExpertUtils.getAppLabel(getActivity()));
         // Each shield_* preference hides its entry and defaults to false, which leaves the entry
         // visible. These checks only hide views and never re-show them.
@@ -927,7 +927,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // The rank page receives the username, the expert type as lcode, the channel, and
             // fixed source and version values.
             String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName="
-                    + getUserName2() + "&lcode=" + getExpertType()
+                    + getExpertsName() + "&lcode=" + getExpertsCodeArray()
                     + "&source=215&version=5.5&channel=" + CaiboApp.getInstance().getChannelId();
             CustomWebActivity.startWithoutRefresh(getContext(), rankUrl);
         } else {
@@ -980,9 +980,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
             // Only expert types "001" and "002" have a release list. Other types do nothing even
             // when logged in.
             Intent intent;
-            if ("001".equals(getExpertType())) {
+            if ("001".equals(getExpertsCodeArray())) {
                 intent = AlreadyReleaseBettingActivity.newIntent(getActivity());
-            } else if ("002".equals(getExpertType())) {
+            } else if ("002".equals(getExpertsCodeArray())) {
                 intent = new Intent(getActivity(), AlreadyReleaseNumberActivity.class);
             } else {
                 return;
@@ -1060,7 +1060,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void personal() {
         CaiboApp.getInstance().trackEvent("home_mine_personal", 0);
         if (isLoggedIn2()) {
-            PersonalActivity.launch(getActivity(), getUserName2());
+            PersonalActivity.launch(getActivity(), getExpertsName());
         } else {
             goLogin();
         }
@@ -1071,7 +1071,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         CaiboApp.getInstance().trackEvent("home_mine_edit");
         if (isLoggedIn2()) {
             // The last argument is true when either the user status or the expert status is "2".
-            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getNickName(), getMidImage(), getUserDescription(), "2".equals(getUserStatus()) || "2".equals(getExpertStatus())));
+            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getExpertsNickName(), getHeadPortrait(), getExpertsIntroduction(), "2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus())));
         } else {
             goLogin();
         }
@@ -1090,7 +1090,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.vip_pic_iv)
     void goVipGrade() {
         if (isLoggedIn2()) {
-            startActivity(CustomWebActivity.getWebIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getUserName2()));
+            startActivity(CustomWebActivity.getWebIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
         } else {
             goLogin();
         }

@@ -64,10 +64,10 @@ public class MyNewsListFragment extends BaseFragment {
         if (refresh)
             pageNum = 1;
 
-        MatchApi
+        appClient
                 .getMyNewsList(getUserName2(), pageNum, 20)
                 .subscribeOn(Schedulers.io())
-                .f(this.<MyNewsListData>bindToLifecycle())
+                .compose(this.<MyNewsListData>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyNewsListData>() {
                     @Override

@@ -89,7 +89,7 @@ public class MyTakePlanFragment extends BaseFragment {
         ExpertApiClient.getInstance()
                 .getSubExpertsOrders(getUserId(),pageNum, 20)
                 .subscribeOn(Schedulers.io())
-                .f(this.bindToLifecycle())
+                .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecommendedProgramListData>() {
                    @Override

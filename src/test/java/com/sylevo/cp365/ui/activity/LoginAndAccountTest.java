@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.CityModel;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -37,10 +43,10 @@ import server.StubServer;
 /**
  * Signing in on TheLoginActivity with the code sent to a mobile saves the account the app then
  * runs as; the form refuses to send without the agreement or the fields; the area code comes from
- * SelectCountryActivity.
+ * SelectCountryActivity; the account is deleted from the settings' account page, which logs out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
+public class LoginAndAccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -66,19 +72,24 @@ public class LoginJobTest {
         ((EditText) screen.findViewById(R.id.edit_1)).setText(code);
     }
 
-    @Test
-    public void signingInWithTheCodeSentToTheMobileSavesTheAccount() throws Exception {
-        String mobile = "13700002222";
+    /** Signs in through the login screen with the code the server sent to the mobile. */
+    private static TheLoginActivity signIn(String mobile) throws Exception {
         ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
         }, error -> {
         });
         String code = StubServer.shared().sentCode(mobile);
-
         TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
         fill(screen, mobile, code);
         ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
         screen.findViewById(R.id.do_login_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void signingInWithTheCodeSentToTheMobileSavesTheAccount() throws Exception {
+        String mobile = "13700002222";
+        TheLoginActivity screen = signIn(mobile);
 
         assertTrue(CaiboApp.getInstance().isLoggedIn());
         assertEquals(mobile, CaiboApp.getInstance().getCurrentAccount().mobile);
@@ -91,13 +102,40 @@ public class LoginJobTest {
         TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
         fill(screen, "13700003333", "1234");
         screen.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
         fill(screen, "13700003333", "");
         screen.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("手机号或验证码不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(CaiboApp.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void aNewPasswordMustPassTheRulesBeforeTheResetIsSent() throws Exception {
+        String mobile = "13700005555";
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        NewForgetPassWordActivity screen = Robolectric.buildActivity(NewForgetPassWordActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.et_code)).setText(StubServer.shared().sentCode(mobile));
+        EditText password = screen.findViewById(R.id.et_pass);
+        String[][] refused = {{"111111", "密码不能为同一数字重复"}, {"abc12A", "密码不能包含大写字母"},
+                {"12345678", "密码不能为纯数字"}, {"abc-123", "密码只能包含小写字母、数字和下划线"}, {"ab1", "密码长度需在6-16位之间"}};
+        for (String[] weak : refused) {
+            password.setText(weak[0]);
+            screen.findViewById(R.id.btn_register).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(weak[0], weak[1], ShadowToast.getTextOfLatestToast());
+        }
+        password.setText("abc123");
+        screen.findViewById(R.id.btn_register).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -114,5 +152,27 @@ public class LoginJobTest {
         list.performItemClick(null, hongKong, hongKong);
         assertTrue(screen.isFinishing());
         assertEquals("+852", shadowOf(screen).getResultIntent().getExtras().getString("code"));
+    }
+
+    @Test
+    public void theAccountPageDeletesTheAccountAndLogsOut() throws Exception {
+        signIn("13700004444");
+        SettingAccountActivity settings = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
+        settings.findViewById(R.id.rl_logoff).performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LogOffActivity.class.getName(), opened.getComponent().getClassName());
+
+        LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class, opened).setup().get();
+        logOff.findViewById(R.id.log_off_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("账号已注销", ((TextView) done.findViewById(R.id.titles)).getText().toString());
+        done.findViewById(R.id.conform).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(CaiboApp.getInstance().isLoggedIn());
+        assertTrue(logOff.isFinishing());
     }
 }
