@@ -9,13 +9,18 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.reflect.Constructor;
+
 /**
  * Stand-in for the data-binding runtime (not served by Maven Central): inflates or takes a data-bound
- * layout and builds its binding through the app's merged {@link DataBinderMapperImpl}.
+ * layout and builds its binding through the app's merged mapper, androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBindingUtil {
 
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    /** Name of the merged mapper the build generates into the app; the library finds it by name. */
+    private static final String MAPPER_CLASS_NAME = "androidx.databinding.DataBinderMapperImpl";
+
+    private static final DataBinderMapper sMapper = loadMapper();
 
     private static DataBindingComponent sDefaultComponent = null;
 
@@ -119,6 +124,17 @@ public class DataBindingUtil {
     @Nullable
     public static String convertBrIdToString(int id) {
         return sMapper.convertBrIdToString(id);
+    }
+
+    private static DataBinderMapper loadMapper() {
+        try {
+            Constructor<?> constructor =
+                    Class.forName(MAPPER_CLASS_NAME).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No data-binding mapper " + MAPPER_CLASS_NAME, e);
+        }
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,

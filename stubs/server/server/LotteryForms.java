@@ -98,6 +98,41 @@ final class LotteryForms {
                     "ernie_date", Store.time(issue.deadline), "weekDay", "星期" + "日一二三四五六".charAt(day.get(Calendar.DAY_OF_WEEK) - 1),
                     "prizePool", String.valueOf(lottery.pool), "msg", "", "openLotteryInfos", levels);
         });
+        // The miss counts (遗漏, request 805 posted as "fetchYlNew") of the ball games over the last
+        // "count" draws, newest first: per ball "yl" draws since it last came up, "n" 1 if drawn.
+        calls.put("fetchYlNew", p -> {
+            Store.Lottery lottery = store.lotteries.get(p.get("lotteryId"));
+            List<Object> rows = new ArrayList<>();
+            if (lottery != null && !lottery.digits) {
+                List<Store.Issue> drawn = store.drawn(lottery);
+                int[][] misses = {new int[lottery.redMax + 1], new int[lottery.blueMax + 1]};
+                for (int k = drawn.size() - 1; k >= 0; k--) {
+                    String[] parts = drawn.get(k).number.split("\\+");
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    int[] sums = new int[2];
+                    for (int side = 0; side < 2; side++) {
+                        List<String> balls = java.util.Arrays.asList(parts[side].split(" "));
+                        Map<String, Object> section = new LinkedHashMap<>();
+                        for (int ball = 1; ball < misses[side].length; ball++) {
+                            boolean hit = balls.contains(String.format("%02d", ball));
+                            misses[side][ball] = hit ? 0 : misses[side][ball] + 1;
+                            sums[side] += hit ? ball : 0;
+                            section.put(String.format("%02d", ball), obj("yl", misses[side][ball], "n", hit ? 1 : 0));
+                        }
+                        row.put(side == 0 ? "rt" : "lt", section);
+                    }
+                    row.put("periodNumber", drawn.get(k).no);
+                    row.put("result", drawn.get(k).number);
+                    row.put("hzh", String.valueOf(sums[0]));
+                    row.put("wh", String.valueOf(sums[0] % 10));
+                    row.put("lqhzh", String.valueOf(sums[1]));
+                    row.put("lqwh", String.valueOf(sums[1] % 10));
+                    rows.add(0, row);
+                }
+                rows = rows.subList(0, Math.min(rows.size(), Math.max(1, p.number("count", 1))));
+            }
+            return obj("lotteryid", p.get("lotteryId"), "list", rows);
+        });
         // The bonus calculator (request 800, sent under the name "modifyPassword"): uid is the issue,
         // n_password the lottery, o_password/appVersion the front and back balls bet, bindmobile/uuid
         // how many of them were drawn, newMachine "2" an added bet (大乐透 追加: first and second prize

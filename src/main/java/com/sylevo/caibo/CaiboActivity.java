@@ -436,7 +436,7 @@ public class CaiboActivity extends Activity {
             VideoActivity.launchVideo(this, TextUtils.isEmpty(bean.getKind()) ? "" : bean.getKind(), TextUtils.isEmpty(bean.getVideoId()) ? "" : bean.getVideoId());
             return;
          case "13":
-            LiveActivity.startLive(this, TextUtils.isEmpty(bean.getVideoId()) ? "" : bean.getVideoId(), TextUtils.isEmpty(bean.getRoomId()) ? "" : bean.getRoomId(), TextUtils.isEmpty(bean.getPlaceId()) ? "" : bean.getPlaceId(), true);
+            LiveActivity.start(this, TextUtils.isEmpty(bean.getVideoId()) ? "" : bean.getVideoId(), TextUtils.isEmpty(bean.getRoomId()) ? "" : bean.getRoomId(), TextUtils.isEmpty(bean.getPlaceId()) ? "" : bean.getPlaceId(), true);
             return;
          case "14":
             // When the user is not logged in, nothing opens here. Instead the URL is stored for

@@ -25,6 +25,7 @@ import com.valrovo.corelib.api.ApplicationHolder;
 import com.valrovo.corelib.api.SessionState;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.corelib.util.Logger;
+import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertAccountManager;
@@ -78,6 +79,8 @@ public class CaiboApp extends Application {
         super.onCreate();
         instance = this;
         ApplicationHolder.setApplication(this);
+        ExpertApiClient.getInstance().setContext(this);
+        ExpertApiClient.getInstance().setSid(getChannelId());
         component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         component.inject(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

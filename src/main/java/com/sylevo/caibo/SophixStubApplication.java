@@ -10,7 +10,7 @@ import com.taobao.sophix.SophixApplication;
 import com.taobao.sophix.SophixEntry;
 import com.taobao.sophix.SophixManager;
 import com.taobao.sophix.listener.PatchLoadStatusListener;
-import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.corelib.util.Logger;
 
 /**
  * Stub application that runs before the real application class, so hot-fix patches can load before
@@ -52,7 +52,7 @@ public class SophixStubApplication extends SophixApplication {
                         } else if (code == 12) {
                             Log.i("SophixStubApplication", "sophix preload patch success. restart app to make effect.");
                         }
-                        LogUtil.log("SophixStubApplication..." + code);
+                        Logger.verbose("SophixStubApplication..." + code);
                     }
                 }).initialize();
     }

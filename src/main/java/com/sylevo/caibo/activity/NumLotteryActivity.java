@@ -46,6 +46,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.db.ImgAndText;
 import com.sylevo.caibo.service.RequestSender;
 import com.sylevo.caibo.request.BetRequestBuilder;
+import com.sylevo.caibo.request.OrderRequest;
 import com.zentarex.common.VibrateUtil;
 import com.zentarex.common.transaction.OnTaskListener;
 import com.zentarex.common.net2.StringUtil;
@@ -1346,9 +1347,10 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 				|| lotteryId.equals("019")
 
 		) {
-			RequestSender.getInstance().sendRaw(
-					BetRequestBuilder.build(getCurrentUserId(), "", lotteryId,
-							betCount, moneyAmount));
+			OrderRequest request = BetRequestBuilder.build(getCurrentUserId(), "", lotteryId,
+					betCount, moneyAmount);
+			request.setListener(getResultHandler());
+			RequestSender.getInstance().sendRaw(request);
 		}
 	}
 

@@ -24,6 +24,10 @@ public class OrderRequest {
         return listener;
     }
 
+    public void setListener(ResponseListener listener) {
+        this.listener = listener;
+    }
+
     public int getTaskType() {
         return taskType;
     }

@@ -1,5 +1,6 @@
 package com.valrovo.corelib.databound;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,6 +28,13 @@ public class DataBoundViewHolder<T extends ViewDataBinding> extends RecyclerView
         // still passed so that layout params are resolved.
         T binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        return new DataBoundViewHolder<>(binding);
+    }
+
+    /** For rows made without a parent; a null parent leaves the root's layout params unset. */
+    public static <T extends ViewDataBinding> DataBoundViewHolder<T> inflate(
+            Context context, ViewGroup parent, @LayoutRes int layoutId) {
+        T binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
         return new DataBoundViewHolder<>(binding);
     }
 }

@@ -13,8 +13,8 @@ import com.sylevo.caibo.databinding.ActivityWaitOrderBinding;
 import com.sylevo.caibo.databinding.ItemHasGettenBinding;
 import com.sylevo.cp365.caibodata.HdInviteOrderListData;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -26,7 +26,7 @@ import com.sylevo.cp365.event.FootballSelectEvent;
 import com.sylevo.cp365.event.MatchClickEvent;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FootballSelectEvent event) {
         if (activityCreated && userVisible) {
-            searchKeyword = event.getKeyword();
+            searchKeyword = event.getLeagueId();
             if (pageType == 1) {
                 loadMatchList();
             } else {
@@ -161,12 +161,12 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
             holder.match_result.setText(dataBean.getHome_score() + ":" + dataBean.getGuest_score());
             //显示胜平负
             holder.win_same_lost.setVisibility("0".equalsIgnoreCase(dataBean.getWin()) ? View.INVISIBLE : View.VISIBLE);
-            StyleTextParser parser = new StyleTextParser();
-            String win = parser.buildStyleTag(getStatusColor(dataBean.getHome_sp_change()),
+            RichTextBuilder parser = new RichTextBuilder();
+            String win = parser.wrapPlain(getStatusColor(dataBean.getHome_sp_change()),
                     DensityUtil.dpToPx(11), "\u80dc" + dataBean.getWin());
-            String draw = parser.buildStyleTag(getStatusColor(dataBean.getSame_sp_change()),
+            String draw = parser.wrapPlain(getStatusColor(dataBean.getSame_sp_change()),
                     DensityUtil.dpToPx(11), "\u5e73" + dataBean.getFlat());
-            String lose = parser.buildStyleTag(getStatusColor(dataBean.getGuest_sp_change()),
+            String lose = parser.wrapPlain(getStatusColor(dataBean.getGuest_sp_change()),
                     DensityUtil.dpToPx(11), "\u8d1f" + dataBean.getLose());
             // Two spaces separate the win, draw and lose parts. Each part takes its color from its
             // own sp change flag.

@@ -109,7 +109,7 @@ public class FindHomeFragment extends BaseVisiableFragment{
 
 
     private void loadBanner() {
-        ExpertApiClient.getInstance().getAdList("13", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getAllCarouselImages("13", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
 
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

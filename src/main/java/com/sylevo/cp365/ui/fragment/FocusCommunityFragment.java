@@ -471,7 +471,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
         } else {
             noDataBinding.rootLayout.setVisibility(View.GONE);
             if (headerCount > 0) {
-                headerAdapter.removeHeaderView(0);
+                headerAdapter.removeHeaderView(noDataBinding.getRoot());
             }
         }
     }

@@ -143,7 +143,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
 
         mNbRecyclerView.setLayoutManager(new LinearLayoutManager(mNbRecyclerView.getContext()));
         DividerDecoration dividerDecoration = new DividerDecoration(getActivity(), DensityUtil.dpToPx(1));
-        dividerDecoration.setColorResource(R.color.color_f2f2f2);
+        dividerDecoration.setColor2(R.color.color_f2f2f2);
         mNbRecyclerView.addItemDecoration(dividerDecoration);
 
         expertAdapter = new ExpertListAdapter(expertList, "from_more");

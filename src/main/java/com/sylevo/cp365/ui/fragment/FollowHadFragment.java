@@ -218,7 +218,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
 
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh reloads both the header and the plan list. A successful head load also
                 // calls loadExpertList(true), so the plans are requested twice on pull.
                 loadHeadAttention();
@@ -246,7 +246,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
     }
 
     private void followExperts(String expertNames, String expertCodes) {
-        ExpertApiClient.getInstance().addAttentions(expertNames, getUserName2(), expertCodes)
+        ExpertApiClient.getInstance().focusExpert(expertNames, getUserName2(), expertCodes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -262,7 +262,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
         if (isRefresh) {
             pageIndex = 1;
         }
-        ExpertApiClient.getInstance().getMoreAttention(getUserName2(), "", String.valueOf(pageIndex), "8")
+        ExpertApiClient.getInstance().getMyMoreFocusExperts(getUserName2(), "", String.valueOf(pageIndex), "8")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -271,7 +271,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
     }
 
     private void loadRecommendPlans(boolean isRefresh) {
-        ExpertApiClient.getInstance().getFollowPlanList(getUserName2(), dataPage)
+        ExpertApiClient.getInstance().getFocusExpertsPlans(getUserName2(), dataPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -362,7 +362,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
                 showToast("关注成功");
                 mPtrFrameLayout.setVisibility(View.VISIBLE);
                 masterView.setVisibility(View.GONE);
-                NotificationDialogHelper.show(getActivity());
+                NotificationDialogHelper.showNotificationGuide(getActivity());
                 loadHeadAttention();
             } else {
                 showToast(plan.getResultDesc());
@@ -523,7 +523,7 @@ public class FollowHadFragment extends BaseVisiableFragment {
      * shows suggestions from page 1.
      */
     public void loadHeadAttention() {
-        ExpertApiClient.getInstance().getAttentionExpertList(getUserName2(), "", 1, 8)
+        ExpertApiClient.getInstance().getMyFocusExperts(getUserName2(), "", 1, 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

@@ -166,13 +166,13 @@ public class FollowNbFragment extends BaseFragment {
         // Cancels any request still in flight so a slower earlier response cannot mix its page
         // into a newer tab or refresh.
         if (request != null) {
-            request.a();
+            request.dispose();
         }
         if (isRefresh) {
             page = 1;
         }
         request = ExpertApiClient.getInstance()
-                .getExpertListMore(page, 20, getUserName2(), String.valueOf(types[tabIndex]))
+                .getMoreExperts(page, 20, getUserName2(), String.valueOf(types[tabIndex]))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

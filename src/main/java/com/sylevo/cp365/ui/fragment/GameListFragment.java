@@ -75,7 +75,7 @@ public class GameListFragment extends BaseFragment {
         // Stops a refresh in progress so the header is not left spinning when the fragment
         // returns.
         if (binding.ptrFrame != null) {
-            binding.ptrFrame.z();
+            binding.ptrFrame.refreshComplete();
         }
     }
 
@@ -121,11 +121,11 @@ public class GameListFragment extends BaseFragment {
     private void loadData(boolean isRefresh) {
         // isRefresh is ignored: every load fetches the full list and errors are silently dropped,
         // leaving the refresh state as it was.
-        PlanOrderHelper.getGameList(this, data -> onDataLoaded(data), error -> { });
+        appClient.getGameList(this, data -> onDataLoaded(data), error -> { });
     }
 
     private void onDataLoaded(GameListData data) throws Exception {
-        binding.ptrFrame.z();
+        binding.ptrFrame.refreshComplete();
         if ("0000".equals(data.getCode())) {
             // The whole list is replaced each time, so load more never appends pages.
             gameList.clear();

@@ -16,7 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.s.j.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.FragmentGifBinding;
@@ -25,6 +27,7 @@ import com.sylevo.cp365.network.ErrorToastHandler;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
+import java.nio.ByteBuffer;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -74,7 +77,7 @@ public class GifFragment extends LazyLoadFragment {
 
     @SuppressLint("CheckResult")
     private void loadData() {
-        PlanOrderHelper.getGifList(playId)
+        appClient.getGifList(playId)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> onResponse(data), new ErrorToastHandler() {
@@ -144,16 +147,19 @@ public class GifFragment extends LazyLoadFragment {
         @Override
         public void onBindViewHolder(@NonNull GifViewHolder holder, int position) {
             final GifData.DataBean bean = items.get(position);
-            c.b.a.i_2.x(holder.itemView.getContext())
-                    .u(bean.getUrl())
-                    .Q()
-                    .o(new g_2<c.b.a.p.k.g.b_2>() {
+            Glide.with(holder.itemView.getContext())
+                    .asGif()
+                    .load(bean.getUrl())
+                    .into(new SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
                         @Override
-                        public void b(c.b.a.p.k.g.b_2 resource, c.b.a.s.i.c_2<? super c.b.a.p.k.g.b_2> glideAnimation) {
+                        public void onResourceReady(@NonNull com.bumptech.glide.load.resource.gif.GifDrawable resource, @Nullable Transition<? super com.bumptech.glide.load.resource.gif.GifDrawable> glideAnimation) {
                             try {
                                 // Each bind builds a new drawable from the downloaded bytes;
                                 // playback follows the item's allowPlay flag.
-                                GifDrawable drawable = new GifDrawable(resource.d());
+                                ByteBuffer buffer = resource.getBuffer().duplicate();
+                                byte[] bytes = new byte[buffer.remaining()];
+                                buffer.get(bytes);
+                                GifDrawable drawable = new GifDrawable(bytes);
                                 if (bean.isAllowPlay()) {
                                     drawable.start();
                                 } else {

@@ -85,7 +85,7 @@ public class HDExpertVideoListFragment extends BaseVisiableFragment {
             EventBus.getDefault().post(new CollectionStateEvent(-1, -1, -1, state));
 
             RefreshEvent2 refreshEvent = new RefreshEvent2();
-            refreshEvent.setState(state);
+            refreshEvent.setStatus(state);
             EventBus.getDefault().post(refreshEvent);
         }
     }

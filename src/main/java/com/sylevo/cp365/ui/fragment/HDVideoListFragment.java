@@ -803,7 +803,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         binding.emptyView.setText("暂无数据");
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 HDVideoListFragment.this.recordHdEvent("video_list_refresh");
                 HDVideoListFragment.this.loadVideoList(0, videoKind);
                 updateBanner();

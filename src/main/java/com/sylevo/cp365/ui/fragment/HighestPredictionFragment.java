@@ -73,7 +73,7 @@ public class HighestPredictionFragment extends BaseFragment {
         binding.ptrFrameLayout.setEnabled(false);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true);
             }
         });
@@ -113,7 +113,7 @@ public class HighestPredictionFragment extends BaseFragment {
             if (o.getData().getAiTopRedNumInfo() != null) {
                 List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> redNumList = o.getData().getAiTopRedNumInfo().getAiTopRedNumList();
                 if (redNumList != null) {
-                    loadMoreHelper.setNoMoreData(redNumList.size() < pageSize);
+                    loadMoreHelper.finishLoad(redNumList.size() < pageSize);
                     predictions.addAll(redNumList);
                     page++;
                 }
@@ -132,7 +132,7 @@ public class HighestPredictionFragment extends BaseFragment {
      */
     private void handleError(boolean refresh, Throwable throwable) throws Exception {
         if (!refresh) {
-            loadMoreHelper.onLoadMoreError();
+            loadMoreHelper.showRetry();
         } else {
             binding.ptrFrameLayout.refreshComplete();
         }
@@ -183,7 +183,7 @@ public class HighestPredictionFragment extends BaseFragment {
             page = 1;
             List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> redNumList = dataBean.getAiTopRedNumInfo().getAiTopRedNumList();
             if (redNumList != null) {
-                loadMoreHelper.setNoMoreData(redNumList.size() < pageSize);
+                loadMoreHelper.finishLoad(redNumList.size() < pageSize);
                 predictions.addAll(redNumList);
                 page++;
             }

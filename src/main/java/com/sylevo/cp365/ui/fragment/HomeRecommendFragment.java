@@ -169,7 +169,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     public void loadFreeRecommend(final boolean init, final String category) {
         freeListRequest = ExpertApiClient.getInstance()
-                .getFreePlanList("",
+                .getRedFreeExpertsPlans("",
                         pageNum, 20, getUserName2(), category)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -281,7 +281,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         // through MatchApi and is shown as text.
         if (rankType.equals("-1")) {
             ExpertApiClient.getInstance()
-                    .getNewExpertTypes("7", mapClassCode(selectedInfo.getCode()), "5")
+                    .getHomeExperts("7", mapClassCode(selectedInfo.getCode()), "5")
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -355,10 +355,10 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
         // Every request handle is passed to a() before a new load, whichever list kind the new
         // load is for.
-        if (extraRequest != null) extraRequest.a();
-        if (freeListRequest != null) freeListRequest.a();
-        if (recommendRequest != null) recommendRequest.a();
-        if (historyRequest != null) historyRequest.a();
+        if (extraRequest != null) extraRequest.dispose();
+        if (freeListRequest != null) freeListRequest.dispose();
+        if (recommendRequest != null) recommendRequest.dispose();
+        if (historyRequest != null) historyRequest.dispose();
         // Codes "3", "5" and "8" each have their own endpoint. Every other code goes through
         // mapClassCode into the general plan list.
         switch (item.getCode()) {
@@ -380,7 +380,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void loadRecommendList(final boolean init, String category) {
         recommendRequest = ExpertApiClient.getInstance()
-                .getPlanListByType("1","1",
+                .getMorePlansByType("1","1",
                         getUserName2(),
                         pageNum, 20, "1", category)
                 .subscribeOn(Schedulers.io())
@@ -418,7 +418,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void loadExtraList(String classCode, final boolean init, String category) {
         extraRequest = ExpertApiClient.getInstance()
-                .getExpertPlanList(getUserName2(),
+                .getH5ExpertsPlans(getUserName2(),
                         classCode, "",
                         pageNum, 20, typeCode, "", "", category)
                 .subscribeOn(Schedulers.io())
@@ -475,7 +475,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
     private void loadHistoryList(final boolean init, String category) {
         historyRequest = ExpertApiClient.getInstance()
-                .getHistoryPlanList(getUserName2(),
+                .getSalePlans(getUserName2(),
                         "", "", "",
                         pageNum, 20, category)
                 .subscribeOn(Schedulers.io())
@@ -868,7 +868,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     }
 
     private void loadBanners() {
-        ExpertApiClient.getInstance().getAdList("5", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getAllCarouselImages("5", SharedPrefsUtil.getStringWithDefault(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -903,7 +903,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         binding.floatLayout.setVisibility(View.GONE);
         // Closing the float also passes the timer handle to a(), since the icon is no longer
         // shown.
-        if (refreshTimer != null) refreshTimer.a();
+        if (refreshTimer != null) refreshTimer.dispose();
     }
 
     private void onRankMoreClick(View v) {

@@ -170,31 +170,31 @@ public class IndexActivityDialogFragment extends DialogFragment {
                 if (!TextUtils.isEmpty(localFilePath)) {
                     SVGAParser parser = new SVGAParser(parentIv.getContext());
                     FileInputStream inputStream = new FileInputStream(localFilePath);
-                    parser.m(inputStream, localFilePath, new SVGAParser.ParseCompletion() {
+                    parser.decodeFromInputStream(inputStream, localFilePath, new SVGAParser.ParseCompletion() {
                         @Override
-                        public void a() {
+                        public void onError() {
                         }
 
                         @Override
-                        public void b(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             loading.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                            parentIv.h();
+                            parentIv.startAnimation();
                         }
                     });
                 } else {
                     SVGAParser parser = new SVGAParser(parentIv.getContext());
                     URL url = new URL(imageUrl);
-                    parser.o(url, new SVGAParser.ParseCompletion() {
+                    parser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
                         @Override
-                        public void a() {
+                        public void onError() {
 
                         }
 
                         @Override
-                        public void b(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                            parentIv.h();
+                            parentIv.startAnimation();
                         }
                     });
                 }

@@ -17,7 +17,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.corelib.util.event.FocusChangeEvent;
+import com.valrovo.corelib.util.event.LeagueCollectEvent;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
@@ -57,7 +57,7 @@ public class LeagueFocusFragment extends BaseVisiableFragment {
             // response arrives, this may update another row or go out of bounds.
             leagues.get(position).setFocusStatus(!focusStatus);
             // 广播关注状态变化
-            EventBus.getDefault().post(new FocusChangeEvent(matchId, !focusStatus, 1, matchType));
+            EventBus.getDefault().post(new LeagueCollectEvent(matchId, !focusStatus, 1, matchType));
             adapter.notifyItemChanged(position);
         } else {
             showToast(baseStatus.getMessage());
@@ -249,7 +249,7 @@ public class LeagueFocusFragment extends BaseVisiableFragment {
     }
 
     @Subscribe
-    public void onEvent(FocusChangeEvent event) {
+    public void onEvent(LeagueCollectEvent event) {
         if (matchType.equals(event.getMatchType())) {
             // Only type 0 events cause a reload, and only once the first load has run, so the type
             // 1 events this fragment sends do not make it reload itself.

@@ -328,28 +328,28 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
             // the other is proportional. For example, 30 completed and 10 uncompleted gives bars
             // of 86dp and 28dp (10*86/30 = 28.67, truncated by the int cast before dip2px).
             // Unparseable values count as 0.
-            float max = Math.max(NumberParser.parseFloat(summaryData.getCOMPLETED_GAME(), 0), NumberParser.parseFloat(summaryData.getUNCOMPLETED_GAME(), 0));
-            layoutParams.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getCOMPLETED_GAME(), 0) * 86 / max));
-            layoutParams1.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getUNCOMPLETED_GAME(), 0) * 86 / max));
+            float max = Math.max(NumberParser.parseFloatOrDefault(summaryData.getCOMPLETED_GAME(), 0), NumberParser.parseFloatOrDefault(summaryData.getUNCOMPLETED_GAME(), 0));
+            layoutParams.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getCOMPLETED_GAME(), 0) * 86 / max));
+            layoutParams1.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getUNCOMPLETED_GAME(), 0) * 86 / max));
 
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.hostWinBar.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.hostDrawBar.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) binding.guestWinBar.getLayoutParams();
             // The largest of host win, draw and guest win sets the 86dp scale for all three bars.
             // For example, 12/6/8 gives heights of 86, 43 and 57 dp before conversion to pixels.
-            float max2 = Math.max(Math.max(NumberParser.parseFloat(summaryData.getHOST_WIN(), 0), NumberParser.parseFloat(summaryData.getHOST_DRAW(), 0)), NumberParser.parseFloat(summaryData.getGUEST_WIN(), 0));
-            layoutParams2.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_WIN(), 0) * 86 / max2));
-            layoutParams3.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_DRAW(), 0) * 86 / max2));
-            layoutParams4.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getGUEST_WIN(), 0) * 86 / max2));
+            float max2 = Math.max(Math.max(NumberParser.parseFloatOrDefault(summaryData.getHOST_WIN(), 0), NumberParser.parseFloatOrDefault(summaryData.getHOST_DRAW(), 0)), NumberParser.parseFloatOrDefault(summaryData.getGUEST_WIN(), 0));
+            layoutParams2.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getHOST_WIN(), 0) * 86 / max2));
+            layoutParams3.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getHOST_DRAW(), 0) * 86 / max2));
+            layoutParams4.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getGUEST_WIN(), 0) * 86 / max2));
 
             ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) binding.hostGoalsRateBar.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams6 = (ConstraintLayout.LayoutParams) binding.guestGoalsRateBar.getLayoutParams();
             // The goals-rate bars use the same rule: the larger rate fills 86dp and the other is
             // drawn in proportion to it.
-            float max3 = Math.max(NumberParser.parseFloat(summaryData.getHOST_TOTAL_GOALS_RATE(), 0),
-                    NumberParser.parseFloat(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0));
-            layoutParams5.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getHOST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
-            layoutParams6.height = DensityUtil.dpToPx((int) (NumberParser.parseFloat(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
+            float max3 = Math.max(NumberParser.parseFloatOrDefault(summaryData.getHOST_TOTAL_GOALS_RATE(), 0),
+                    NumberParser.parseFloatOrDefault(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0));
+            layoutParams5.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getHOST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
+            layoutParams6.height = DensityUtil.dpToPx((int) (NumberParser.parseFloatOrDefault(summaryData.getGUEST_TOTAL_GOALS_RATE(), 0) * 86 / max3));
         }
     }
 
@@ -490,7 +490,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         if (!loadPosted) {
             loadPosted = true;
             RefreshEvent2 event = new RefreshEvent2();
-            event.setResult(result);
+            event.setStatus(result);
             EventBus.getDefault().post(event);
         }
     }
@@ -622,7 +622,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
     }
 
     public static class TabAdapter extends DataBoundAdapter<ItemTabMatchBinding> {
-        private List<ExpertRecommendFragment.TabBean> tabs;
+        private List<ExpertRecommendFragment.ExpertTabItem> tabs;
         private int style;
         private ExpertRecommendFragment.TabAdapter.OnTabClickListener onTabClickListener;
 
@@ -630,8 +630,8 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
          * Only one tab is selected at a time: all tabs are cleared, the tapped one is marked, and
          * the list is rebound before the listener is told the position.
          */
-        private void onTabClick(ExpertRecommendFragment.TabBean tab, int position, View view) {
-            for (ExpertRecommendFragment.TabBean item : tabs) {
+        private void onTabClick(ExpertRecommendFragment.ExpertTabItem tab, int position, View view) {
+            for (ExpertRecommendFragment.ExpertTabItem item : tabs) {
                 item.setSelected(false);
             }
             tab.setSelected(true);
@@ -644,14 +644,14 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
         @Override
         public int getItemCount() {
-            List<ExpertRecommendFragment.TabBean> list = tabs;
+            List<ExpertRecommendFragment.ExpertTabItem> list = tabs;
             return list != null && !list.isEmpty() ? tabs.size() : 0;
         }
 
         @Override
         protected void bindItem(DataBoundViewHolder<ItemTabMatchBinding> holder, int position) {
-            ExpertRecommendFragment.TabBean tab = tabs.get(position);
-            holder.binding.tabTv.setText(tab.getName());
+            ExpertRecommendFragment.ExpertTabItem tab = tabs.get(position);
+            holder.binding.tabTv.setText(tab.getTitle());
             TextView tabTv = holder.binding.tabTv;
             // In style 0 the background stays as dotonepix. Other styles give only the selected
             // tab the app_rec_ffffff_3 background.

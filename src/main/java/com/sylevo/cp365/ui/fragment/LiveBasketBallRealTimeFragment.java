@@ -238,7 +238,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         initRefreshHeader(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMatches(true);
             }
         });

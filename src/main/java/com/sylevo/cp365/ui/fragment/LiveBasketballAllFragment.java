@@ -216,7 +216,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

@@ -655,7 +655,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 recordHdEvent("home_match_refresh");
                 loadMatches(-1);
             }

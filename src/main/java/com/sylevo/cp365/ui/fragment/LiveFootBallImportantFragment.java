@@ -172,7 +172,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         initRefreshHeader(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recordHdEvent("home_match_refresh");
                 loadMatches(true, false);
                 loadChannelNews();

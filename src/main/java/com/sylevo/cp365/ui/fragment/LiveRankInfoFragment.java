@@ -243,15 +243,15 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
          */
         private void openUserProfile(HdLiveRankingListData.DataBean data) {
 
-            if (ExpertUtils.needLogin(context)) {
-                ExpertUtils.toLogin(context);
+            if (ExpertUtils.isNotLoggedIn(context)) {
+                ExpertUtils.openLogin(context);
                 return;
             }
 
             if ("001".equals(data.getExpert_class_code())) {
                 ExpertUtils.openExpertDetail(context, data.getUserName(), "", "");
             } else if ("002".equals(data.getExpert_class_code())) {
-                ExpertUtils.openSecondaryExpertDetail(context, data.getUserName(), "", "");
+                ExpertUtils.openFigureDetail(context, data.getUserName(), "", "");
             } else if (!TextUtils.isEmpty(data.getUserName())) {
                 PersonalActivity.start(context, data.getUserName());
             }

@@ -283,7 +283,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
 
             RefreshEvent2 refreshEvent2 = new RefreshEvent2();
-            refreshEvent2.setType(type);
+            refreshEvent2.setStatus(type);
             EventBus.getDefault().post(refreshEvent2);
         }
     }
@@ -374,7 +374,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
                             binding.reportLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    recordEvent("match_detail_foot_statistics_zhanbao");
+                                    recordHdEvent("match_detail_foot_statistics_zhanbao");
                                     // Report type "1" opens the in-app article screen; any other
                                     // type opens the URL in the generic web page.
                                     if ("1".equals(reportData.getData().getReportType())) {

@@ -584,7 +584,7 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         if (!eventSent) {
             eventSent = true;
             RefreshEvent2 refreshEvent = new RefreshEvent2();
-            refreshEvent.setState(state);
+            refreshEvent.setStatus(state);
             EventBus.getDefault().post(refreshEvent);
         }
     }

@@ -152,7 +152,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
         }
     }
     private  void  loadDetail(){
-        apiClient.getMatchLineup(this, playId
+        appClient.getMatchLineup(this, playId
                 , data -> {
                     dismissLoading();
                     // Both sides of this check test the same getter, so it is effectively a single
@@ -511,14 +511,14 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
     private                void    onStarterClick(MatchGroupData.DataBean.UserBean playerInfo,View view){
         recordHdEventValue("match_team_detail_to_player","首发");
-        startActivity(CustomWebActivity.newIntent(getContext(), playerInfo.getRedrict_url(),"1"));
+        startActivity(CustomWebActivity.getBackIntent(getContext(), playerInfo.getRedrict_url(), "1"));
     };
     private                void    onHostPlayerClick(MatchGroupData.DataBean.UserBean playerInfo,View  view){
-        startActivity(CustomWebActivity.newIntent(getContext(),  playerInfo.getRedrict_url(),"1"));
+        startActivity(CustomWebActivity.getBackIntent(getContext(), playerInfo.getRedrict_url(), "1"));
     };
 
     private                void    onGuestPlayerClick(MatchGroupData.DataBean.UserBean playerInfo,View   view){
-        startActivity(CustomWebActivity.newIntent(getContext(), playerInfo.getRedrict_url(),"1"));
+        startActivity(CustomWebActivity.getBackIntent(getContext(), playerInfo.getRedrict_url(), "1"));
     };
 
 
@@ -645,7 +645,4 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
         binding.venue.setText(venue);
     }
-    
-    
-    
 }

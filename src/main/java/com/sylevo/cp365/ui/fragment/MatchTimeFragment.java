@@ -95,7 +95,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
         // Only the visible page for the matching sport reacts to a keyword change, so a page that
         // is hidden or not yet created does not start a request.
         if (activityCreated && userVisible && pageType == PAGE_TYPE_FOOTBALL) {
-            keyword = event.getKeyword();
+            keyword = event.getLeagueId();
             loadFootballMatches();
             Logger.warning("MT-" + pageType, keyword);
         }
@@ -104,7 +104,7 @@ public class MatchTimeFragment extends LazyLoadFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BasketballSelectEvent event) {
         if (activityCreated && userVisible && pageType == PAGE_TYPE_BASKETBALL) {
-            keyword = event.getKeyword();
+            keyword = event.getLeagueId();
             loadBasketballMatches();
             Logger.warning("MT-" + pageType, keyword);
         }

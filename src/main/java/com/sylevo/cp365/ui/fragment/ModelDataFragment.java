@@ -24,6 +24,7 @@ import com.sylevo.cp365.adapter.MatchModelDataAdapter;
 import com.sylevo.cp365.adapter.MatchModelTopDataAdapter;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
 import com.sylevo.cp365.caibodata.ModelDataBean;
+import com.lxj.xpopup.XPopup;
 import com.sylevo.cp365.dialog.PopWebDataView;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.Navigator;
@@ -108,7 +109,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
                     @Override
                     public int getSpanSize(int position) {
                         // 头部占满整行
-                        if (headerAdapter.getItemViewType(position) < headerAdapter.getHeadersCount() + Integer.MIN_VALUE) {
+                        if (headerAdapter.getItemViewType(position) < headerAdapter.getHeaderCount() + Integer.MIN_VALUE) {
                             return 2;
                         }
                         return 1;
@@ -162,8 +163,8 @@ public class ModelDataFragment extends BaseVisiableFragment {
                             popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), title, url + "&showhead=2");
                         }
 
-                        com.lxj.xpopup.a.e(getActivity()).c(popView)
-                                .j("popWebDataView");
+                        XPopup.get(getActivity()).asCustom(popView)
+                                .show("popWebDataView");
                     }
                 });
                 topBinding.recyclerView.setLayoutManager(new LinearLayoutManager(topBinding.recyclerView.getContext()));
@@ -229,8 +230,8 @@ public class ModelDataFragment extends BaseVisiableFragment {
                 popView = new PopWebDataView(getActivity(), location[1] + DensityUtil.dpToPx(4), notSubscribeList.get(position).getName(), notSubscribeList.get(position).getSkipAllUrl() + "&showhead=2");
             }
 
-            com.lxj.xpopup.a.e(getActivity()).c(popView)
-                    .j("popWebDataView");
+            XPopup.get(getActivity()).asCustom(popView)
+                    .show("popWebDataView");
         } else {
             // A later load with page 1 looks up this name and opens that entry's page directly.
             pendingSkipName = notSubscribeList.get(position).getName();
@@ -318,6 +319,13 @@ public class ModelDataFragment extends BaseVisiableFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ExpertRefreshEvent event) {
+        refresh();
+    }
+
+    /**
+     * Reloads the model data from the first page (the match screen calls it when it resumes).
+     */
+    public void refresh() {
         loadData(true, 0);
     }
 
@@ -327,7 +335,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // onModelDataLoaded uses the fields set here, so a load must only finish after this method
         // has run.
         adapter = new MatchModelDataAdapter(notSubscribeList);
-        adapter.setOnItemClickListener(position -> openModelPopup(position));
+        adapter.setListener(position -> openModelPopup(position));
         headerAdapter = new HeaderViewRecyclerAdapter(adapter);
         // Two columns by default; onModelDataLoaded may drop this to one.
         gridLayoutManager = new GridLayoutManager(getContext(), 2);

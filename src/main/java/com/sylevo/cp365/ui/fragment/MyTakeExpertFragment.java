@@ -149,7 +149,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                     public void accept(TakeListBean takeListBean) throws Exception {
                         // Ends the pull-to-refresh animation first so it stops even when the body
                         // is null or an error code.
-                        mTakePtrframelayout.z();
+                        mTakePtrframelayout.refreshComplete();
 
                         if (takeListBean == null) {
                             return;
@@ -279,7 +279,7 @@ public class MyTakeExpertFragment extends BaseFragment {
             }
         });
         // Starts a refresh as soon as the view is built, which runs loadTakeList(true).
-        mTakePtrframelayout.i(true);
+        mTakePtrframelayout.autoRefresh(true);
 
         button_go_subs.setOnClickListener(new View.OnClickListener() {
             @Override

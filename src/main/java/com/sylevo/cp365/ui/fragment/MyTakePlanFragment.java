@@ -96,7 +96,7 @@ public class MyTakePlanFragment extends BaseFragment {
                    public void accept(RecommendedProgramListData data) throws Exception {
                        // The pull-to-refresh indicator is completed before any early return, so it
                        // never stays spinning on a missing or failed response.
-                       mTakePtrframelayout.z();
+                       mTakePtrframelayout.refreshComplete();
                        // A missing result or data list is treated as an empty screen even on a
                        // load-more, which hides the list already shown.
                        if (data == null || data.getResult() == null || data.getResult().getData() == null) {
@@ -220,7 +220,7 @@ public class MyTakePlanFragment extends BaseFragment {
         } );
         // This call runs after the refresh handler is installed, so any refresh it triggers
         // reaches loadPlans(true).
-        mTakePtrframelayout.i( true );
+        mTakePtrframelayout.autoRefresh(true);
     }
 
     /**

@@ -50,7 +50,7 @@ import com.sylevo.cp365.ui.activity.ReleaseLiveActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
-import com.sylevo.cp365.util.VideoInfo;
+import com.sylevo.cp365.util.DownloadInfo;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.PermissionHelper;
@@ -217,7 +217,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // The last "1"/"0" argument tells the server whether this is a refresh or a load-more.
         // pageSize and page are sent as strings.
         appClient.getCommunityList(this, maxTime, getUserName2(), String.valueOf(pageSize), String.valueOf(page), isRefresh ? "1" : "0", String.valueOf(communityType), bean -> {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 if (page == 1) {
                     maxTime = bean.getMaxTime();
@@ -240,7 +240,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     if (data != null) {
                         // A page shorter than pageSize (20) means the server has no more items, so
                         // load-more is turned off.
-                        loadMoreHelper.setNoMoreData(data.size() < pageSize);
+                        loadMoreHelper.finishLoad(data.size() < pageSize);
                         dataList.addAll(data);
                         // The page advances only when the server returned data, so a failed or
                         // empty load-more asks for the same page again.
@@ -248,7 +248,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     }
                 }
                 showEmptyIfNeeded();
-                adapter.setData(dataList);
+                adapter.setPosts(dataList);
                 adapter.notifyDataSetChanged();
             } else if (page == 1) {
                 showEmptyIfNeeded();
@@ -257,9 +257,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             // Load-more failures are reported to the helper so it can offer a retry. Refresh
             // failures only stop the pull-to-refresh animation.
             if (!isRefresh) {
-                loadMoreHelper.loadMoreFailed();
+                loadMoreHelper.showRetry();
             } else {
-                binding.ptrFrameLayout.z();
+                binding.ptrFrameLayout.refreshComplete();
             }
             if (page == 1) {
                 showEmptyIfNeeded();
@@ -282,7 +282,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private void onNoticeLoaded(CommunityNoticeDataBean comTopicBean) throws Exception {
         if ("0000".equals(comTopicBean.getCode())) {
-            adapter.setNoticeData(comTopicBean.getData());
+            adapter.setNotices(comTopicBean.getData());
         }
     }
 
@@ -295,7 +295,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
         topicList.clear();
         topicList.addAll(data);
-        adapter.setTopicData(topicList);
+        adapter.setTopics(topicList);
     }
 
     /**
@@ -329,10 +329,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private void initViews() {
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.i(true);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.disableWhenHorizontalMove(true);
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recordHdEventValue("community_to_refresh", userRole);
                 loadData(true);
                 loadHeaderData();
@@ -364,7 +364,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                 if ("0000".equals(response.getCode())) {
                                     // The adapter is updated only after the server confirms, so a
                                     // failed call leaves the icon unchanged.
-                                    adapter.setPraised(position, !isLike);
+                                    adapter.setPostPraised(position, !isLike);
                                 } else {
                                     Logger.verbose("点赞失败：" + response.getCode());
                                 }
@@ -395,7 +395,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                             , response -> {
                                                 if ("0000".equals(response.getCode())) {
                                                     showToast("删除成功");
-                                                    adapter.removeItem(position);
+                                                    adapter.removePost(position);
                                                 } else {
                                                     Logger.verbose("删除失败：" + response.getCode());
                                                 }
@@ -415,7 +415,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                                 , response -> {
                                                     if ("0000".equals(response.getCode())) {
                                                         showToast("删除成功");
-                                                        adapter.removeItem(position);
+                                                        adapter.removePost(position);
                                                     } else {
                                                         Logger.verbose("删除失败：" + response.getCode());
                                                     }
@@ -427,7 +427,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                 appClient.banUser(NewestCommunityFragment.this, getUserName2(), blogId, e -> {
                                     if ("0000".equals(e.getCode())) {
                                         showToast("封号成功");
-                                        adapter.removeItem(position);
+                                        adapter.removePost(position);
                                     }
                                 }, e -> {
                                 });
@@ -484,7 +484,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     //点赞评论  1赞, 0取消赞
                     appClient.praiseComment(NewestCommunityFragment.this, getUserName2(), blogId, isPraise ? "0" : "1", response -> {
                         if ("0000".equals(response.getCode())) {
-                            adapter.setCommentPraised(position, !isPraise);
+                            adapter.setHotCommentPraised(position, !isPraise);
                         } else {
                             Logger.verbose("点赞失败：" + response.getCode());
                         }
@@ -557,7 +557,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      */
     private void cancelScheduledReport() {
         if (pendingReport != null) {
-            pendingReport.a();
+            pendingReport.dispose();
             pendingReport = null;
         }
     }
@@ -665,7 +665,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 // Setting the ratio to 1.2 before triggering the refresh makes the refresh start
                 // once the header has been pulled 1.2 times its height.
                 binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-                binding.ptrFrameLayout.f();
+                binding.ptrFrameLayout.autoRefresh();
             }
         }
 
@@ -700,12 +700,12 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // The loop keeps the last matching index, so if an id appears twice only the later item is
         // updated.
         for (int i = 0; i < dataList.size(); i++) {
-            if (event.getBlogId() == dataList.get(i).getBlogId()) {
+            if (TextUtils.equals(event.getBlogId(), dataList.get(i).getBlogId())) {
                 index = i;
             }
         }
         if (index != -1) {
-            dataList.get(index).setIsPraised(event.isPraised());
+            dataList.get(index).setIsPraised(event.getIsPraised());
             dataList.get(index).setPraiseCount(event.getPraiseCount());
             dataList.get(index).setCommentCount(event.getCommentCount());
             dataList.get(index).setForwardCount(event.getForwardCount());
@@ -838,8 +838,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         return true;
     }
 
-    private VideoInfo copyVideoToCache(Context context, Uri vUri) {
-        VideoInfo resultVideoInfo = buildVideoInfo(context, vUri);
+    private DownloadInfo copyVideoToCache(Context context, Uri vUri) {
+        DownloadInfo resultVideoInfo = buildVideoInfo(context, vUri);
         String destination = null;
         File destFile = null;
         File parentDir = getDocumentsDir(context);
@@ -872,7 +872,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 Uri srcUri = data.getData();//选择视频路径就是Uri
                 if (srcUri != null) {
                     //复制到APP缓存目录
-                    VideoInfo info = copyVideoToCache(CaiboApp.getInstance().getApplicationContext(), srcUri);
+                    DownloadInfo info = copyVideoToCache(CaiboApp.getInstance().getApplicationContext(), srcUri);
                     if (info == null) {
                         return;
                     }
@@ -892,8 +892,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     }
 
-    public VideoInfo buildVideoInfo(@NonNull Context context, Uri vUri) {
-        VideoInfo rVideoInfo = new VideoInfo();
+    public DownloadInfo buildVideoInfo(@NonNull Context context, Uri vUri) {
+        DownloadInfo rVideoInfo = new DownloadInfo();
         String mimeType = context.getContentResolver().getType(vUri);
         // Without a MIME type there is no provider row to query, so the name is taken from the
         // last segment of the Uri.
@@ -908,7 +908,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             if (mediaCursor != null) {
                 int nameIndex = mediaCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 int totalBytesIndex = mediaCursor.getColumnIndex(MediaStore.Video.Media.DURATION);
-                int bytesIndex = mediaCursor.getColumnIndex(MediaStore.Video.Media._SIZE);
+                int bytesIndex = mediaCursor.getColumnIndex(MediaStore.Video.Media.SIZE);
                 // Only the first row is read. DISPLAY_NAME is assumed to exist, while a missing
                 // duration or size column gives 0.
                 mediaCursor.moveToFirst();

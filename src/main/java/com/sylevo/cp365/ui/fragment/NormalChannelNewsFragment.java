@@ -78,16 +78,16 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         // Channel ids "-1" and "-2" are the football and basketball feeds; every other id goes to
         // the channel news request, which also fills the header.
         if ("-1".equals(channelId) || "-2".equals(channelId)) {
-            newsPost = MatchApi.getSportNews("-1".equals(channelId) ? "football" : "basketball", pageNum, 20, getUserId())
+            newsPost = appClient.getSportNews("-1".equals(channelId) ? "football" : "basketball", pageNum, 20, getUserId())
                     .subscribeOn(Schedulers.io())
-                    .f(this.bindToLifecycle())
+                    .compose(this.<SportsHomeInfo>bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread());
             consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo info) throws Exception {
                     // The refresh indicator is completed first so it stops even when the response
                     // is null.
-                    mPtrFrameLayout.z();
+                    mPtrFrameLayout.refreshComplete();
                     if (info == null) {
                         return;
                     }
@@ -148,14 +148,14 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         } else {
             // Here the lifecycle binding is applied before the scheduler switches, the reverse of
             // the other branch.
-            newsPost = MatchApi.getChannelNews(channelId,"1", pageNum, 20, "")
-                    .f(this.bindToLifecycle())
+            newsPost = appClient.getChannelNews(channelId,"1", pageNum, 20, "")
+                    .compose(this.<SportsHomeInfo>bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo info) {
-                    mPtrFrameLayout.z();
+                    mPtrFrameLayout.refreshComplete();
                     if (info == null) {
                         return;
                     }
@@ -214,7 +214,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         }
 
         // The request starts only here, after the branch has chosen the request and its handlers.
-        newsPost.G(consumer, error);
+        newsPost.subscribe(consumer, error);
 
     }
 
@@ -265,12 +265,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showStateLayout(mPtrFrameLayout, new Runnable() {
-            @Override
-            public void run() {
-                refreshData();
-            }
-        });
+        showStateLayout(mPtrFrameLayout, () -> refreshData());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new WorldCupNewsAdapter(getActivity(), newsList);
         newsAdapter.setItemActionListener(new WorldCupNewsAdapter.ItemActionListener() {

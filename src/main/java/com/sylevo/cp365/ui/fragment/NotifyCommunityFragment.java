@@ -24,7 +24,7 @@ import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -92,9 +92,9 @@ public class NotifyCommunityFragment extends BaseFragment {
 
     private void initViews() {
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadNotices(true);
             }
         });
@@ -143,7 +143,7 @@ public class NotifyCommunityFragment extends BaseFragment {
     private void onNoticesLoaded(boolean isRefresh, NotifyCommunityBean notifyCommunityBean) throws Exception {
         // Stops the refresh animation whatever the response code, so a rejected response does not
         // leave the spinner running.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         // Anything but code "0000" with data changes nothing in the list.
         if ("0000".equals(notifyCommunityBean.getCode()) && notifyCommunityBean.getData() != null) {
             if (isRefresh) {
@@ -184,7 +184,7 @@ public class NotifyCommunityFragment extends BaseFragment {
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         // Resets the guard so the user can retry by pulling or scrolling.
         loading = false;
     }

@@ -27,7 +27,7 @@ import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.DensityUtil;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -87,11 +87,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
      * network errors go to ErrorToastHandler and leave the sections as they were.
      */
     private void loadAnalyseFeature() {
-        MatchApi.getAnalyseFeature(playId)
+        appClient.getAnalyseFeature(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Consumer<AnalyseFeature>() {
                             @Override
                             public void accept(AnalyseFeature analyseFeature) throws Exception {
@@ -118,11 +118,11 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
      * Fills the attack/defence and total-goals sections. A null response hides both.
      */
     private void loadTechnicalSide() {
-        MatchApi.getTechnicalSide(playId)
+        appClient.getTechnicalSide(playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Consumer<TechnicalSideData>() {
                             @Override
                             public void accept(TechnicalSideData technicalSideData) {
@@ -158,8 +158,8 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     private void loadLeaguePlay(String matchId) {
         // The 10 and 20 are passed through to the API as they stand. The UI shows at most 5
         // entries per side whatever the server returns.
-        MatchApi.getLeaguePlay(matchId, 10, 20, filterLeague, filterSeason).compose(bindToLifecycle())
-                .x(a.a()).subscribeOn(Schedulers.io())
+        appClient.getLeaguePlay(matchId, 10, 20, filterLeague, filterSeason).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ForcastMainData>() {
                     @Override
                     public void accept(ForcastMainData data) {

@@ -147,7 +147,7 @@ public class PersonalPublishFragment extends BaseFragment {
 
                 //点赞
                 int type = !isFollow ? 1 : 0;
-                appClient.praisePost(PersonalPublishFragment.this,  getUserName2(), id, String.valueOf(type), data -> {
+                appClient.praiseBlog(PersonalPublishFragment.this,  getUserName2(), id, String.valueOf(type), data -> {
                     if ("0000".equals(data.getCode())) {
                         adapter.setPostPraised(position, !isFollow);
                     } else {
@@ -184,7 +184,7 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
 
                 // The string "0"/"1" mirrors the post-praise rule: "1" likes, "0" undoes.
-                appClient.praiseHotComment(PersonalPublishFragment.this,  getUserName2(), id, isFollow ? "0" : "1", data -> {
+                appClient.praiseComment(PersonalPublishFragment.this,  getUserName2(), id, isFollow ? "0" : "1", data -> {
                     if ("0000".equals(data.getCode())) {
                         adapter.setHotCommentPraised(position, !isFollow);//更新列表数据源
                     } else {
@@ -214,7 +214,7 @@ public class PersonalPublishFragment extends BaseFragment {
      * leaves the list untouched.
      */
     private void onDataLoaded(boolean refresh, CommunityDataBean state) throws Exception {
-        binding.refreshLayout.z();
+        binding.refreshLayout.refreshComplete();
 
         if ("0000".equals(state.getCode())) {
             // maxTime is taken only from the first page. Later pages send it back so the paging
@@ -248,7 +248,7 @@ public class PersonalPublishFragment extends BaseFragment {
         if (!refresh) {
             loadMoreHelper.showRetry();
         } else {
-            binding.refreshLayout.z();
+            binding.refreshLayout.refreshComplete();
         }
         showEmptyView();
     }
@@ -300,7 +300,7 @@ public class PersonalPublishFragment extends BaseFragment {
         DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.DialogCallback() {
             @Override
             public void onClick(WidgetDialog dialog) {
-                appClient.deletePost(PersonalPublishFragment.this, getUserName2(), messageId, data -> {
+                appClient.deleteBlog(PersonalPublishFragment.this, getUserName2(), messageId, data -> {
                     if ("0000".equals(data.getCode())) {
                         // The event goes out before the row is removed. This fragment's own
                         // handler also reloads the list when it receives it.
@@ -322,7 +322,7 @@ public class PersonalPublishFragment extends BaseFragment {
         DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.DialogCallback() {
             @Override
             public void onClick(WidgetDialog dialog) {
-                appClient.blockUser(PersonalPublishFragment.this,item,rooId,"1",data -> {
+                appClient.shieldUser(PersonalPublishFragment.this,item,rooId,"1",data -> {
                     if ("0000".equals(data.getCode())) {
                         // 屏蔽用户成功后：1.弹个提示：屏蔽成功
                         showToast("屏蔽成功");
@@ -343,7 +343,7 @@ public class PersonalPublishFragment extends BaseFragment {
         DialogUtils.showCancelConfirmDialog(getActivity(), "确定举报？", null, new WidgetDialog.DialogCallback() {
             @Override
             public void onClick(WidgetDialog dialog) {
-                appClient.reportPost(PersonalPublishFragment.this, item, id, "0", data -> {
+                appClient.reportBlog(PersonalPublishFragment.this, item, id, "0", data -> {
                     if ("0000".equals(data.getCode())) {
                         showToast(data.getMessage());
                     } else {

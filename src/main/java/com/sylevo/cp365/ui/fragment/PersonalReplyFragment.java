@@ -15,8 +15,8 @@ import com.sylevo.cp365.caibodata.UserCommentListBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -120,7 +120,7 @@ public class PersonalReplyFragment extends BaseFragment {
     }
 
     private void onDataLoaded(boolean refresh, UserCommentListBean state) throws Exception {
-        binding.refreshLayout.z();
+        binding.refreshLayout.refreshComplete();
 
         if ("0000".equals(state.getCode())) {
             if (refresh) {
@@ -147,7 +147,7 @@ public class PersonalReplyFragment extends BaseFragment {
         if (!refresh) {
             loadMoreHelper.showRetry();
         } else {
-            binding.refreshLayout.z();
+            binding.refreshLayout.refreshComplete();
         }
         showEmptyView();
     }

@@ -862,13 +862,13 @@ public class PredictContentController {
             //调整一下分割线高度
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.view35.getLayoutParams();
             // Both branches set the divider height to 0dp.
-            params.height = DensityUtil.dip2px(0);
+            params.height = DensityUtil.dpToPx(0);
             binding.view35.setLayoutParams(params);
             bottomMargin = 77;
         } else {
             //调整一下分割线高度
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.view35.getLayoutParams();
-            params.height = DensityUtil.dip2px(0);
+            params.height = DensityUtil.dpToPx(0);
             binding.view35.setLayoutParams(params);
             binding.linearLayout67.setVisibility(View.GONE);
             binding.linearLayout66.setVisibility(View.GONE);
@@ -894,7 +894,7 @@ public class PredictContentController {
             viewMoreLayout.setVisibility(View.VISIBLE);
             bottomMargin = 49;
         }
-        applyBottomMargin(DensityUtil.dip2px(bottomMargin));
+        applyBottomMargin(DensityUtil.dpToPx(bottomMargin));
         isVipView = !noVip;
     }
 

@@ -66,7 +66,7 @@ public class PredictionFragment extends BaseVisiableFragment {
     public List<PredictionTargetBean> targets = new ArrayList<>();
 
     private void loadPredictByCode() {
-        MatchApi.getPredictAllDirections(PredictionFragment.this, predictCode, bean -> {
+        appClient.getPredictAllDirections(PredictionFragment.this, predictCode, bean -> {
             showDirectionTargets(bean);
 
         }, throwable -> {
@@ -75,7 +75,7 @@ public class PredictionFragment extends BaseVisiableFragment {
     }
 
     private void loadHomePredict() {
-        MatchApi.getHomePredict(PredictionFragment.this, bean -> {
+        appClient.getHomePredict(PredictionFragment.this, bean -> {
             showHomePredict(bean);
 
         }, throwable -> {
@@ -102,7 +102,7 @@ public class PredictionFragment extends BaseVisiableFragment {
     }
 
     private void loadPredictNum() {
-        MatchApi.getPredictNum(this, getUserId(), "", "0", data -> {
+        appClient.getPredictionNum(this, getUserId(), "", "0", data -> {
             showPredictNum(data);
         }, throwable -> {
             throwable.printStackTrace();
@@ -112,7 +112,7 @@ public class PredictionFragment extends BaseVisiableFragment {
     private void loadVipStatus() {
         isVip = ExpertUtils.isVip(getActivity());
         ExpertApiClient.getInstance()
-                .getVipCenterInfo(getUserId()).subscribeOn(Schedulers.io())
+                .getVipInfo(getUserId()).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VIPCenterBean>() {
                     @Override

@@ -62,8 +62,8 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.RecommendPlanListData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.databinding.ItemTabMatchBinding;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -206,8 +206,8 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
             holder.binding.textView.setBackgroundResource(R.drawable.dotonepix);
             if (tabStyle == 0) {
                 holder.binding.textView.setTextSize(13);
-                holder.binding.textView.setPadding(DensityUtil.dp2px(6), 0
-                        , DensityUtil.dp2px(6), 0);
+                holder.binding.textView.setPadding(DensityUtil.dpToPx(6), 0
+                        , DensityUtil.dpToPx(6), 0);
                 if (item.isChecked()) {
                     holder.binding.textView.setTextColor(0xff1a66ff);
                 } else {
@@ -215,8 +215,8 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                 }
             } else {
                 holder.binding.textView.setTextSize(12);
-                holder.binding.textView.setPadding(DensityUtil.dp2px(14), 0
-                        , DensityUtil.dp2px(14), 0);
+                holder.binding.textView.setPadding(DensityUtil.dpToPx(14), 0
+                        , DensityUtil.dpToPx(14), 0);
                 if (item.isChecked()) {
                     holder.binding.textView.setTextColor(0xff1a66ff);
                     holder.binding.textView.setBackgroundResource(R.drawable.app_rec_ffffff_3);
@@ -299,7 +299,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                 // With ads, the banner header is 57.5 dp tall. Without ads or on
                                 // failure, it is collapsed to 1 px and stays in the header list.
                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerRootView.getLayoutParams();
-                                layoutParams.height = DensityUtil.dip2px(57.5f);
+                                layoutParams.height = DensityUtil.dpToPx(57.5f);
                                 bannerRootView.setLayoutParams(layoutParams);
                                 List<String> urls = new ArrayList<>();
                                 for (AdData.AdBean bean : adBeans) {
@@ -462,7 +462,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
      * and no refresh event follow. The flag sent is "1" for lottery class "204" and "0" otherwise.
      */
     private void loadFilters() {
-        MatchApi.getAginstSearch(this, getUserName2(),
+        appClient.getAginstSearch(this, getUserName2(),
                 skipType, playId, lotteryClassCode.equals("204")?"1":"0",
                 data -> {
                     onFilterLoaded(data);
@@ -522,7 +522,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                 onHintClick(view);
             });
             // Text size is 12 divided by the display scale.
-            StringUtil.setHighlightText(statisticsBinding.tipsTv, data.getTips(), (int) (12.0f / DensityUtil.getScale()), "#333333", "#ec160e");
+            StringUtil.setHighlightText(statisticsBinding.tipsTv, data.getTips(), (int) (12.0f / DensityUtil.getFontScale()), "#333333", "#ec160e");
             amount = data.getAmount();
             ((MatchAnalysisActivity) getActivity()).setCoinCount(amount);
 
@@ -571,16 +571,16 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                     ViewGroup.LayoutParams bottomParams = statisticsBinding.spreadBottomLayout.getLayoutParams();
                     if ("2".equals(matchType)) {
                         if (data.getPlayTypeName().size() > 2) {
-                            bottomParams.height = DensityUtil.dp2px(48);
+                            bottomParams.height = DensityUtil.dpToPx(48);
                         } else {
-                            bottomParams.height = DensityUtil.dp2px(40);
+                            bottomParams.height = DensityUtil.dpToPx(40);
                         }
 
                     } else {
                         if (data.getPlayTypeName().size() > 3) {
-                            bottomParams.height = DensityUtil.dp2px(48);
+                            bottomParams.height = DensityUtil.dpToPx(48);
                         } else {
-                            bottomParams.height = DensityUtil.dp2px(40);
+                            bottomParams.height = DensityUtil.dpToPx(40);
                         }
                     }
                     // The pay popup opens automatically only here, after the locked preview is
@@ -738,7 +738,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
 
                 if (relativeLayout != null || (linearLayout != null && lineView != null)) {
                     scrollY = scrollY + dy;
-                    if (scrollY > DensityUtil.dp2px(37)) {
+                    if (scrollY > DensityUtil.dpToPx(37)) {
                         tabRootView.setVisibility(View.VISIBLE);
                     } else {
                         tabRootView.setVisibility(View.GONE);
@@ -824,7 +824,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     private void unlockPlan(RecommendPlanListData.BallPlanEntity.DataBean eventData) {
         String agintOrderId = eventData.getErAgintOrderId();
 
-        MatchApi.getFreeAgintOrderFreeCount(this, getUserName2(),
+        appClient.getFreeOrderCount(this, getUserName2(),
                 agintOrderId, data -> {
                     onFreeCountResult(agintOrderId, eventData, data);
                 }, e -> {
@@ -894,7 +894,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     }
     private void unlockSingle(RecommendPlanListData.BallPlanEntity.DataBean eventData) {
         String agintOrderId = eventData.getErAgintOrderId();
-        MatchApi.unlockFreeAgintOrder(this, getUserName2(),
+        appClient.unlockFreeOrder(this, getUserName2(),
                 agintOrderId, data -> {
                     onUnlockResult(eventData, agintOrderId, data);
                 }, e -> {

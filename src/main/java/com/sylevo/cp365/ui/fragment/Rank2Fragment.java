@@ -26,8 +26,8 @@ import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.event.IdLabel;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.ShieldSettings;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -77,14 +77,14 @@ public class Rank2Fragment extends BaseVisiableFragment {
      */
     private void loadData() {
         if ("101".equals(rankType)) {
-            MatchApi.loadAllRanking(this, getUserName2(), String.valueOf(pageIndex), this::onRankPageLoaded, e -> {
+            appClient.loadAllRanking(this, getUserName2(), String.valueOf(pageIndex), this::onRankPageLoaded, e -> {
             });
         } else if ("100".equals(rankType)) {// 有频道名称参数传递
             String tempChannelParams = "100".equals(rankType) ? channelParams : rankType;
-            MatchApi.loadChannelRanking(this, String.valueOf(pageIndex), "20", tempChannelParams, channelParams, this::onChannelPageLoaded, e -> {
+            appClient.loadChannelRanking(this, String.valueOf(pageIndex), "20", tempChannelParams, channelParams, this::onChannelPageLoaded, e -> {
             });
         } else {// 其它模块
-            MatchApi.loadExpertRanking(this, rankType, channelParams, this::onExpertListLoaded, e -> {
+            appClient.getRankList(this, rankType, channelParams, this::onExpertListLoaded, e -> {
             });
         }
     }
@@ -121,7 +121,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
 
         // Results go to onChannelsLoaded, which picks a channel and then starts the first list
         // load.
-        MatchApi.loadRankingChannels(this, getUserName2(), chanelRankType, this::onChannelsLoaded, e -> {
+        appClient.getHdChannel(this, getUserName2(), chanelRankType, this::onChannelsLoaded, e -> {
         });
     }
 
@@ -410,7 +410,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
     public void onEvent(IdLabel idLabel) {
         pageIndex = 1;
         if ("101".equals(rankType)) {
-            MatchApi.loadAllRanking(this, getUserName2(), String.valueOf(pageIndex), this::onEventPageLoaded, e -> {
+            appClient.loadAllRanking(this, getUserName2(), String.valueOf(pageIndex), this::onEventPageLoaded, e -> {
             });
         }
     }

@@ -23,11 +23,11 @@ import com.sylevo.cp365.caibodata.ExpertListData;
 import com.sylevo.cp365.ui.activity.ExpertHomeActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.a;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class RankFragment extends BaseVisiableFragment {
     private void loadRank() {
         // The result goes to onRankLoaded and an error goes to onRankError. Both end the
         // pull-to-refresh state.
-        matchApi.getRankList(this, rankType, subRankType, this::onRankLoaded, this::onRankError);
+        appClient.getRankList(this, rankType, subRankType, this::onRankLoaded, this::onRankError);
     }
 
     /**
@@ -83,7 +83,7 @@ public class RankFragment extends BaseVisiableFragment {
     private void onRankLoaded(ExpertListData expertListData) throws Exception {
         // Refreshing ends before the data is checked, so the spinner stops even when the response
         // carries no rows.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         // The list is replaced only on code "0000" with at least one row. Any other reply empties
         // it, so no rows from an earlier load remain on screen.
         if (expertListData.getCode().equals("0000")
@@ -102,7 +102,7 @@ public class RankFragment extends BaseVisiableFragment {
 
     private void onRankError(Throwable throwable) throws Exception {
         // A failed request only ends refreshing. The rows already shown stay as they were.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
 
@@ -298,9 +298,9 @@ public class RankFragment extends BaseVisiableFragment {
 
         initRefreshHeader(binding.ptrFrameLayout);
         // A pull reloads the whole list through the same path as the first load.
-        binding.ptrFrameLayout.setPtrHandler(new a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadRank();
             }
         });

@@ -21,8 +21,8 @@ import com.sylevo.cp365.caibodata.HdChannelData;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.ShieldSettings;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RankFragment2 extends BaseVisiableFragment {
      */
     private void loadExperts(String channelName) {
         // Errors are ignored, so the expert list keeps its previous rows.
-        matchApi.getChannelRankList(this, "", "", "0", rankType, channelParams, channelName,
+        appClient.getChannelRankList(this, "", "", "0", rankType, channelParams, channelName,
                 this::onExpertsLoaded, throwable -> {
                 });
     }
@@ -83,7 +83,7 @@ public class RankFragment2 extends BaseVisiableFragment {
                 break;
         }
 
-        matchApi.getHdChannelList(this, getUserName2(), upCode, this::onChannelsLoaded, throwable -> {
+        appClient.getHdChannel(this, getUserName2(), upCode, this::onChannelsLoaded, throwable -> {
 
         });
 

@@ -22,8 +22,8 @@ import com.sylevo.caibo.databinding.FragmentRankHotBinding;
 import com.sylevo.caibo.databinding.ItemRankTabTitleBinding;
 import com.sylevo.cp365.caibodata.ChannelTabListBean;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class RankHotFragment extends BaseVisiableFragment {
         if (isVisibleToUser && userVisible2) {
             userVisible2 = false;
             if (this.tabs == null || this.tabs.size() <= 0) {
-                matchApi.getChannelTabList(this, this::onTabListLoaded, throwable -> {
+                appClient.getChannelTabList(this, this::onTabListLoaded, throwable -> {
                 });
             } else {
                 setupTabs();

@@ -29,11 +29,11 @@ import com.sylevo.cp365.util.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.a;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public class RankLiveSubFragment extends BaseFragment {
         initRefreshHeader(binding.ptrFrameLayout);
         // A pull-to-refresh reloads the rank type and period currently selected. Nothing is
         // appended; the list is replaced.
-        binding.ptrFrameLayout.setPtrHandler(new a() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recordHdEvent("video_list_refresh");
                 loadRankData(rankType);
             }
@@ -221,7 +221,7 @@ public class RankLiveSubFragment extends BaseFragment {
      * request is still running lets whichever reply arrives last win.
      */
     private void loadRankData(String rankType) {
-        appClient.requestRankList(this, rankType, String.valueOf(subRankType),"", this::onRankLoaded, this::onRankError);
+        appClient.getLiveRankingList(this, rankType, String.valueOf(subRankType),"", this::onRankLoaded, this::onRankError);
     }
 
     /**
@@ -240,7 +240,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.firstScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.firstScore.setVisibility(View.VISIBLE);
-                headerBinding.firstScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.spToPx(12), item.getNum()) + "人气值"));
+                headerBinding.firstScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
 
             headerBinding.firstScore.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.secondScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.secondScore.setVisibility(View.VISIBLE);
-                headerBinding.secondScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.spToPx(12), item.getNum()) + "人气值"));
+                headerBinding.secondScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
 
             headerBinding.secondScore.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.thirdScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.thirdScore.setVisibility(View.VISIBLE);
-                headerBinding.thirdScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.spToPx(12), item.getNum()) + "人气值"));
+                headerBinding.thirdScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
             headerBinding.thirdClickArea.setOnClickListener(v -> onThirdClick(item, v));
 
@@ -321,7 +321,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
     private void onRankLoaded(HdLiveRankingListData resp) throws Exception {
         // Ends the refresh spinner whether or not the reply carries data.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         loadMoreHelper.setLoading(true);
         // Anything other than code "0000" with a non-empty list clears the rows below the header
         // but leaves the podium exactly as last drawn.
@@ -338,7 +338,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
     private void onRankError(Throwable throwable) throws Exception {
         // A failed request only stops the refresh spinner. The rows already shown stay in place.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     private void onFirstClick(DataBean item, View view) {
@@ -435,7 +435,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
             if (!TextUtils.isEmpty(item.getNum())) {
                 holder.binding.scoreText.setVisibility(View.VISIBLE);
-                holder.binding.scoreText.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.spToPx(15), item.getNum()) + "人气值"));
+                holder.binding.scoreText.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(15), item.getNum()) + "人气值"));
             } else {
                 holder.binding.scoreText.setVisibility(View.INVISIBLE);
             }

@@ -142,9 +142,9 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
         } else {
             initRefreshHeaderWithText(binding.ptrFrameLayout, "下拉即可加载更多", "松开即可加载", "正在加载");
         }
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recordHdEvent("home_match_refresh");
                 // -1 means refresh for special types and an earlier-page load for the others.
                 loadData(-1);
@@ -245,7 +245,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
             }
             // Special types ask for up to 1000 rows per page; the same limit marks a full page in
             // handleListResult.
-            ApiRequests.getOddsList(this, matchType,this.getUserName(), playType, searchMatchTime, searchIssue, page, isSpecialType() ? 1000 : 50,
+            ApiRequests.getOddsList(this, matchType,this.getUserName2(), playType, searchMatchTime, searchIssue, page, isSpecialType() ? 1000 : 50,
                     oddsListData -> handleListResult(loadType, oddsListData),
                     this::handleListError);
         } else {
@@ -254,7 +254,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
                 prevOffset = -1;
             }
             // Earlier-page loads send prevOffset, all others pageOffset.
-            ApiRequests.getOddsList(this, matchType,this.getUserName(), playType, searchMatchTime, searchIssue, loadType == -1 ? prevOffset : pageOffset, isSpecialType() ? 1000 : 50,
+            ApiRequests.getOddsList(this, matchType,this.getUserName2(), playType, searchMatchTime, searchIssue, loadType == -1 ? prevOffset : pageOffset, isSpecialType() ? 1000 : 50,
                     oddsListData -> handleOddsResult(loadType, oddsListData),
                     this::handleOddsError);
         }
@@ -285,7 +285,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
     }
 
     private void handleListResult(int type, OddsListData oddsListData) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0".equals(oddsListData.getCode())) {
             // A refresh (-1) replaces the list here, unlike handleOddsResult, where -1 prepends.
             if (type == 0 || type == -1) {
@@ -330,11 +330,11 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
     }
 
     private void handleListError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     private void handleOddsResult(final int type, OddsListData oddsListData) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0".equals(oddsListData.getCode())) {
             if (type == 0) {
                 searchBeginOffset = oddsListData.getData().getSearchBeginOffset();
@@ -396,7 +396,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
                 matchList.addAll(0, oddsListData.getData().getDataList());
                 adapter.addItemsAt(0, oddsListData.getData().getDataList());
                 binding.recyclerView.scrollToPosition(oddsListData.getData().getDataList().size() - 1);
-                layoutManager.scrollToPositionWithOffset(oddsListData.getData().getDataList().size() - 1, DensityUtil.dipToPx(28));
+                layoutManager.scrollToPositionWithOffset(oddsListData.getData().getDataList().size() - 1, DensityUtil.dpToPx(28));
                 // Earlier loads stop once prevOffset reaches searchBeginOffset; a reload does not
                 // set hasMoreBefore back to true.
                 if (prevOffset <= searchBeginOffset) {
@@ -412,7 +412,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
     }
 
     private void handleOddsError(Throwable throwable) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
     }
 
     /**

@@ -112,7 +112,7 @@ public class SetMealListFragment extends BaseFragment{
                     public void accept(SetMealListEntity result) throws Exception {
                         // The refresh indicator is stopped before any result checks, so it also
                         // stops on a null or failed reply.
-                        mPtrFrameLayout.z();
+                        mPtrFrameLayout.refreshComplete();
                         if (result == null) {
                             return;
                         }

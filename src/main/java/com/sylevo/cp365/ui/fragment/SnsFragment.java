@@ -54,8 +54,8 @@ import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.ToastUtil;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.functions.Consumer;
 
@@ -146,7 +146,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     private void queryGroupMessages() {
         // Polled every 60 seconds from onActivityCreated. A failed request hides the GIF hint
         // rather than leaving a stale count showing.
-        MatchApi.getMatchGifList(this, type + "", playId, 1, 20
+        appClient.getMatchGifList(this, type + "", playId, 1, 20
                 , this::showGifHint, this::hideGifHint);
     }
 
@@ -156,7 +156,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     private void queryGameLiveTexts() {
         // Football requests with "201" and everything else with "200". The cursor makes each
         // response an increment, which is appended rather than replacing the list.
-        MatchApi.getGameLiveText(playId, 1 == type ? "201" : "200", lastLiveTextId)
+        appClient.getGameLiveText(playId, 1 == type ? "201" : "200", lastLiveTextId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -341,11 +341,11 @@ public class SnsFragment extends BaseFragment implements ChatView {
     }
 
     private void showLeftAlreadyPraised(View v) {
-        ToastUtil.show(getActivity(), "已点过赞");
+        ToastUtil.showToast(getActivity(), "已点过赞");
     }
 
     private void showRightAlreadyPraised(View v) {
-        ToastUtil.show(getActivity(), "已点过赞");
+        ToastUtil.showToast(getActivity(), "已点过赞");
     }
 
     /**
@@ -411,7 +411,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     private void sendPraise(String praiseTeam) {
 
         // The sport parameter is sent zero-based: type 1 is sent as "0" and type 2 as "1".
-        MatchApi.likeTeam(this, getUserName2(), playId, praiseTeam, (Integer.valueOf(type) - 1) + "",
+        appClient.praiseTeam(this, getUserName2(), playId, praiseTeam, (Integer.valueOf(type) - 1) + "",
                 result -> onPraiseResult(praiseTeam, result), error -> {
 
                 });
@@ -422,7 +422,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     }
 
     private void fetchChatStatus() {
-        MatchApi.updateChatStatus(getUserId(), "3").subscribeOn(Schedulers.io())
+        appClient.reportLiveTask(getUserId(), "3").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(x -> {
@@ -432,7 +432,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     private void sendChatMessage(Editable content) {
         // Content is trimmed before sending. An all-space input passes the TextUtils empty check
         // in onSendClick and is sent as an empty string.
-        MatchApi.sendSnsMessage(this, getUserName2(), playId, content.toString().trim(),
+        appClient.sendSnsMessage(this, getUserName2(), playId, content.toString().trim(),
                 result -> onSendResult(content, result), error -> {
                 });
     }

@@ -92,7 +92,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     }
 
     private void getChannels() {
-        MatchApi.getHdChannelData(this, getUserName2(), "home_live", data -> setViewPager(data), throwable -> {
+        appClient.getHdChannel(this, getUserName2(), "home_live", data -> setViewPager(data), throwable -> {
         });
     }
 
@@ -315,7 +315,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         // The expert code is re-read after one second rather than at once, so the account data can
         // be updated when this event fires. binding is used inside the callback, so it assumes the
         // view still exists.
-        DelayedTaskHelper.delay(1000L, new LongListener() {
+        DelayedTaskHelper.runDelayed(1000L, new LongListener() {
             @Override
             public void onLongValue(long aLong) {
                 if ("001".equals(getExpertsCodeArray()) || "002".equals(getExpertsCodeArray())) {
@@ -328,7 +328,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         binding.notLoginText.setVisibility(View.GONE);
         binding.headImage.setVisibility(View.VISIBLE);
         ImageUtils.loadUrlImage(getContext(),
-                getUserHeadUrl(),
+                getMidImage(),
                 binding.headImage,
                 -1,
                 -1);
@@ -342,7 +342,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
             binding.notLoginText.setVisibility(View.GONE);
             binding.headImage.setVisibility(View.VISIBLE);
             ImageUtils.loadUrlImage(getContext(),
-                    getUserHeadUrl(),
+                    getMidImage(),
                     binding.headImage,
                     -1,
                     -1);

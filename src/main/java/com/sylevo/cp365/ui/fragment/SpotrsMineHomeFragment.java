@@ -381,7 +381,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadVrCoin() {
         //我的金币
 
-        goldSubscription = CaiboApp.getInstance().getAppClient().getMyGold(getExpertsName())
+        goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(goldenMoney -> showVrCoin(goldenMoney), new ErrorToastHandler(getActivity()));
@@ -390,7 +390,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadBoughtEntries() {
         // The bought-entry rows are bound once, when the activity is created, and not again on
         // resume. On failure both rows are hidden.
-        CaiboApp.getInstance().getAppClient().getJumpAddress(jumpH5Data -> bindBoughtEntries(jumpH5Data), throwable -> hideBoughtEntries(throwable));
+        CaiboApp.getInstance().getAppClient().getJumpH5Data(jumpH5Data -> bindBoughtEntries(jumpH5Data), throwable -> hideBoughtEntries(throwable));
     }
 
     private void loadAgentState() {

@@ -244,7 +244,7 @@ public class SpreadHintDialogFragment extends DialogFragment {
             ImageView view = new ImageView(context);
             androidx.recyclerview.widget.RecyclerView.LayoutParams lp = new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Each dot gets a 6dp left margin, which sets the spacing between dots.
-            lp.setMargins(DensityUtil.dip2px(6), 0, 0, 0);
+            lp.setMargins(DensityUtil.dpToPx(6), 0, 0, 0);
             view.setLayoutParams(lp);
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = new androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
             };

@@ -135,7 +135,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                         // Loading and the pull-to-refresh are ended on every response, including a
                         // null or failed one.
                         hideLoading();
-                        mTakePtrframelayout.z();
+                        mTakePtrframelayout.refreshComplete();
                         if (empty == null) {
                             return;
                         }
@@ -188,7 +188,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerRootView.getLayoutParams();
                                     // The banner height is set to 120dp only when there is at
                                     // least one ad.
-                                    layoutParams.height = DensityUtil.dip2px(120);
+                                    layoutParams.height = DensityUtil.dpToPx(120);
                                     bannerRootView.setLayoutParams(layoutParams);
                                     List<String> datas = new ArrayList<>();
                                     for (AdData.AdBean bean:ads) {
@@ -308,14 +308,14 @@ public class TakeListFragment extends BaseVisiableFragment {
         initRefreshHeader(mTakePtrframelayout);
 
         // Pull-to-refresh reloads both the list and the banner.
-        mTakePtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        mTakePtrframelayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadList(true);
                 loadBanner();
             }
         });
-        mTakePtrframelayout.i(true);
+        mTakePtrframelayout.disableWhenHorizontalMove(true);
 
 
         mTypeTabLayout.setOnTabSelectedListener(new com.androidkun.xtablayout.XTabLayout.OnTabSelectedListener(){

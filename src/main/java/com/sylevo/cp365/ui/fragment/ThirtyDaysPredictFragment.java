@@ -20,8 +20,8 @@ import com.sylevo.cp365.util.DateTimeUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
         }
 
         // Page and size go to the request as strings.
-        MatchApi.getThirtyDaysHistory(this,predictType,String.valueOf(page),String.valueOf(pageSize),r->{
+        appClient.getThirtyDaysHistory(this,predictType,String.valueOf(page),String.valueOf(pageSize),r->{
             onHistoryLoaded(isFirst,r);
         },e->{
             onHistoryError(isFirst,e);

@@ -22,8 +22,8 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.DateTimeUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberParser;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class TodayPredictionFragment extends BaseFragment {
 
     private void loadData() {
         // Errors are ignored, so the current rows and empty view stay as they were.
-        MatchApi.getTodayPredictions(this,predictType,getUserName2(),r->{
+        appClient.getTodayPredictions(this,predictType,getUserName2(),r->{
             onDataLoaded(r);
         },e->{
 

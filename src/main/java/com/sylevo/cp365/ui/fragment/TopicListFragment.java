@@ -106,7 +106,7 @@ public class TopicListFragment extends BaseVisiableFragment{
     private void onDataLoaded(TopicListBean bean) throws Exception {
         // Stops the refresh header before the result is checked, so a non-"0000" code also ends
         // the animation.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equals(bean.getCode())) {
             // A success code with null data keeps the previous items rather than clearing them.
             if (bean.getData()!=null){
@@ -123,7 +123,7 @@ public class TopicListFragment extends BaseVisiableFragment{
     }
 
     private void onLoadError(Throwable e) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         updateEmptyView();
     }
 
@@ -226,7 +226,7 @@ public class TopicListFragment extends BaseVisiableFragment{
         // is visible, so hidden instances do not reload.
         if (event.getIndex() == 2 && isVisibleToUser()) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.ptrFrameLayout.f();
+            binding.ptrFrameLayout.autoRefresh();
         }
     }
 

@@ -130,7 +130,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private static final int REQ_BIND_PHONE = 10;
 
     private void checkBalanceAndPay() {
-        ExpertApiClient.getInstance().getUserMoney(getUserName())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -191,7 +191,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void submitSubscribe() {
         // selectedPrice must already be set from updatePriceViews. The deferred onResume path does
         // not check it for null.
-        ExpertApiClient.getInstance().subscribeVip(getUserName(), selectedPrice.getSubscribeParam(), "1", CaiboApp.getInstance().getChannelId())
+        ExpertApiClient.getInstance().subscribeVip(getUserName2(), selectedPrice.getSubscribeParam(), "1", CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +212,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     }
 
     private void loadVipInfo() {
-        ExpertApiClient.getInstance().getVipCenterInfo(getUserName()).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getVipInfo(getUserName2()).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<VIPCenterBean>() {
@@ -228,7 +228,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadPrivileges() {
         // The privilege list is requested for the selected price index.
-        ExpertApiClient.getInstance().getPrivileges(getUserName(), String.valueOf(selectedIndex), "0").subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getPrivileges(getUserName2(), String.valueOf(selectedIndex), "0").subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PreviledgeData>() {
@@ -253,7 +253,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void updateHeaderView() {
         if (ExpertAccountManager.getInstance(getActivity()).getAccount() != null) {
-            ImageUtils.loadUrlImage(headerBinding.avatarIv.getContext(), getUserHeadUrl(), headerBinding.avatarIv, R.drawable.bg_vip_head_default, R.drawable.bg_vip_head_default);
+            ImageUtils.loadUrlImage(headerBinding.avatarIv.getContext(), getMidImage(), headerBinding.avatarIv, R.drawable.bg_vip_head_default, R.drawable.bg_vip_head_default);
             String tempNickName = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
             headerBinding.nameTv.setText(TextUtils.isEmpty(tempNickName) ? getNickName() : tempNickName);
         }
@@ -278,7 +278,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         } else {
             headerBinding.presentVipTv.setVisibility(View.GONE);
             headerBinding.openVipBtn.setText("立即开通");
-            ExpertUtils.setColoredText(headerBinding.expireTv, vipResult.getDiscount_text(),
+            ExpertUtils.setHighlightText(headerBinding.expireTv, vipResult.getDiscount_text(),
                     12, "#ffffff", "#ecc684");
         }
         // Hidden for both VIP and non-VIP users, so its click listener set in onViewCreated is
@@ -292,7 +292,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (!isLoggedIn()) {
             return;
         }
-        appClient.getAccountSkimInfo(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseWrapper>() {
+        appClient.getAccountSkimInfo(getUserName2()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseWrapper>() {
             @Override
             public void accept(ResponseWrapper responseWrapper) {
                 NewAccountSkimInfo accountSkimInfo = NewAccountSkimInfo.parse(responseWrapper.stream, responseWrapper.code);
@@ -315,7 +315,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             selectedPrice = vipPriceList.get(selectedIndex);
         }
 
-        itemVipDesc1.setText(htmlHelper.fromHtml(vipPriceList.get(0).getPrice() + htmlHelper.fontText("#8B511E",
+        itemVipDesc1.setText(analyticsHelper.toSpannable(vipPriceList.get(0).getPrice() + analyticsHelper.wrapPlain("#8B511E",
                 DensityUtil.dpToPx(16), getResources().getString(R.string.str_unit))));
         itemVipDesc2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         itemVipDesc2.setText(vipPriceList.get(0).getOld_price() + getResources().getString(R.string.str_unit));
@@ -355,8 +355,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoginStateChanged() {
-        super.onLoginStateChanged();
+    protected void onExpertEvent() {
+        super.onExpertEvent();
         if (isLoggedIn()) {
             headerBinding.loggedInLayout.setVisibility(View.VISIBLE);
             headerBinding.loginLayout.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mAgreementTv.setText(htmlHelper.fromHtml("开通即代表同意" + htmlHelper.fontText("#333333", DensityUtil.dpToPx(14), "《用户购买服务协议》")));
+        mAgreementTv.setText(analyticsHelper.toSpannable("开通即代表同意" + analyticsHelper.wrapPlain("#333333", DensityUtil.dpToPx(14), "《用户购买服务协议》")));
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         mRightsRecyclerview.setLayoutManager(layoutManager);
         rightsAdapter = new VIPCenterBuyActivity.RvParentAdapter(privilegeList, 0);

@@ -58,8 +58,8 @@ import com.valrovo.expert.data.VipContentBigData;
 import com.valrovo.expert.data.VipContentLastThreeLablesData;
 import com.valrovo.expert.data.VipContentMergeData;
 import com.valrovo.expert.data.VipStatus;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -414,9 +414,9 @@ public class VIPContentFragment extends BaseVisiableFragment {
             // The three requests are combined into a single VipContentMergeData, so the result
             // handler runs only after all three succeed. Any one failure goes to onMergedDataError
             // and shows the whole empty state.
-            ExpertApiClient.getInstance().getVipBigData(getUserId(), playId)
-                    .S(ExpertApiClient.getInstance().getVipLastThreeLables(getUserId(), playId),
-                       ExpertApiClient.getInstance().getInfoStationData(getUserId(), playId),
+            ExpertApiClient.getInstance().getUserVipMatch(getUserId(), playId)
+                    .S(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserId(), playId),
+                       ExpertApiClient.getInstance().getMatchGen(getUserId(), playId),
                        VipContentMergeData::new)
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
@@ -532,7 +532,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
     private void bindMergedData(VipContentMergeData data) {
         VipContentBigData bigData = data.getBigData();
-        InfoStationData infoStationData = data.getInfoStationData();
+        InfoStationData infoStationData = data.getMatchGen();
         VipContentLastThreeLablesData lastThreeLablesData = data.getThreeLablesData();
 
         // The page is shown if any one of the three sources is usable. Each bind method below then
@@ -1274,7 +1274,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         binding.dataEmpty.setVisibility(View.VISIBLE);
 
         ExpertApiClient.getInstance()
-                .getVipCenter(getUserId())
+                .getVipInfo(getUserId())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1288,10 +1288,10 @@ public class VIPContentFragment extends BaseVisiableFragment {
                         // Only the first price entry is shown. The current price is rendered
                         // through HTML with the unit appended, and the old price is shown struck
                         // through.
-                        vipDescOneView.setText(htmlHelper.fromHtml(((VIPCenterBean.ResultBean.VipPriceBean) data.getResult().getVip_price().get(0)).getPrice() +
-                                htmlHelper.fontText(
+                        vipDescOneView.setText(analyticsHelper.toSpannable(((VIPCenterBean.ResultBean.VipPriceBean) data.getResult().getVip_price().get(0)).getPrice() +
+                                analyticsHelper.wrapPlain(
                                         "#8B511E",
-                                        DensityUtil.spToPx(16),
+                                        DensityUtil.sp2px(16),
                                         getResources().getString(R.string.str_unit))));
                         vipDescTwoView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线加抗锯齿
                         vipDescTwoView.setText(((VIPCenterBean.ResultBean.VipPriceBean) data.getResult().getVip_price().get(0)).getOld_price()
@@ -1304,7 +1304,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 }, t -> {});
 
         //获取vip特权
-        ExpertApiClient.getInstance().getPrivilegeData(getUserId(), "0", "1")
+        ExpertApiClient.getInstance().getVipPrivilege(getUserId(), "0", "1")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

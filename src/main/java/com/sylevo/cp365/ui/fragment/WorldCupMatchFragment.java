@@ -31,8 +31,8 @@ import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 import com.valrovo.expert.util.DateUtils;
 import com.valrovo.expert.data.LeagueMatchListData;
 import com.valrovo.expert.data.SeasonMsgDetailData;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -131,10 +131,10 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
         });
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMatchList();
             }
         });
@@ -248,7 +248,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
                 }
                 // Request failures are swallowed, so the list and empty view keep their previous
                 // state.
-                MatchApi.getLeagueMatchList(this, stageType, matchType, param2, leagueSeasonMsg.getSeason(), subLeagueId, subLeague, round,
+                appClient.getLeagueMatchList(this, stageType, matchType, param2, leagueSeasonMsg.getSeason(), subLeagueId, subLeague, round,
                         data -> onMatchListLoaded(data), throwable -> {
                         });
             }
@@ -260,7 +260,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
      * they were.
      */
     private void onMatchListLoaded(LeagueMatchListData data) throws Exception {
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equals(data.getCode())) {
             matchList.clear();
             if (data.getData().getMatchGroupList() != null && data.getData().getMatchGroupList().size() > 0) {

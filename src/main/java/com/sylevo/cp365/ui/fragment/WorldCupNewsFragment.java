@@ -195,7 +195,7 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
         }
 
         // Requests 18 posts per page; finishLoad below uses the same 18 to detect the last page.
-        appClient.getCircleInfoPostList(matchId, "1", newsPage, 18, "").subscribeOn(Schedulers.io())
+        appClient.getChannelNews(matchId, "1", newsPage, 18, "").subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SportsHomeInfo>() {
@@ -203,7 +203,7 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
                     public void accept(SportsHomeInfo jczq) throws Exception {
                         // The pull-to-refresh indicator is stopped before any checks, so it also
                         // stops on a null or failed response.
-                        binding.ptrFrame.z();
+                        binding.ptrFrame.refreshComplete();
                         if (jczq == null) return;
                         if ("0000".equals(jczq.getCode())) {
                             if (refresh) {

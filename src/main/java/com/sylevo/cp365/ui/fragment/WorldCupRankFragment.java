@@ -138,7 +138,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
     }
 
     private void requestData() {
-        MatchApi.getSeasonMsgDetail(this,getUserName2(), navigator, leagueId,
+        appClient.getSeasonMsgDetail(this,getUserName2(), navigator, leagueId,
                 bean -> handleSeasonData(bean),
                 error -> {
                 });

@@ -339,7 +339,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     private void onLeagueScoreResult(LeagueScoreData data) throws Exception {
         // The refresh indicator is stopped whatever the response code. On a code other than "0000"
         // the list and empty view stay as they were.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
         if ("0000".equals(data.getCode())) {
             scoreList.clear();
             // When isGroup is "0", only the first group's rows are used and no group title is set.
@@ -424,8 +424,8 @@ public class WorldCupRankScoreFragment extends BaseFragment {
             // connector line is drawn.
             if ("0".equals(stageLocationFlag)) {
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
-                linearLayoutlp.topMargin = DensityUtil.dp2px(3);
-                linearLayoutlp.bottomMargin = DensityUtil.dp2px(3);
+                linearLayoutlp.topMargin = DensityUtil.dpToPx(3);
+                linearLayoutlp.bottomMargin = DensityUtil.dpToPx(3);
             } else {
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             }
@@ -486,9 +486,9 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                                 groupListBean.getTeamWinCount1() + "-" + groupListBean.getTeamWinCount2());
                     }
 
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(185), DensityUtil.dp2px(86));
-                    layoutParams.topMargin = DensityUtil.dp2px(2);
-                    layoutParams.bottomMargin = DensityUtil.dp2px(2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dpToPx(185), DensityUtil.dpToPx(86));
+                    layoutParams.topMargin = DensityUtil.dpToPx(2);
+                    layoutParams.bottomMargin = DensityUtil.dpToPx(2);
                     layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
                     // This hides the bottom penalty text again after setMatchScoreText, so a

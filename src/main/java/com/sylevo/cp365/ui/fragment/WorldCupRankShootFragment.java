@@ -18,8 +18,8 @@ import com.sylevo.cp365.event.ProfileEvent;
 import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -72,7 +72,7 @@ public class WorldCupRankShootFragment extends BaseFragment {
                        public void accept(ShooterData result) throws Exception {
                            // The refresh indicator is stopped first so it ends on every response,
                            // even null or failed.
-                           binding.ptrFrame.z();
+                           binding.ptrFrame.refreshComplete();
                            // A non-"0000" code leaves the current list and views unchanged with no
                            // message.
                            if (result != null && "0000".equals(result.getCode())) {

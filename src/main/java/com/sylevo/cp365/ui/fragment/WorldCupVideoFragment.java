@@ -28,8 +28,8 @@ import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.VideoProgressHelper;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.event.Divider;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -70,7 +70,7 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                     public void accept(VideoListData homeLiveBean) {
                         // The refresh indicator is stopped before the null and code checks, so it
                         // stops even when the response is rejected.
-                        binding.ptrFrameLayout.z();
+                        binding.ptrFrameLayout.refreshComplete();
                         if (homeLiveBean == null) return;
                         if ("0000".equals(homeLiveBean.getCode())) {
                             if (refresh) {

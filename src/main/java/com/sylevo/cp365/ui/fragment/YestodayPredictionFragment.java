@@ -20,8 +20,8 @@ import com.sylevo.cp365.util.DateTimeUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.databound.DataBoundAdapter;
-import com.valrovo.expert.databound.DataBoundViewHolder;
+import com.valrovo.corelib.databound.DataBoundAdapter;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -177,7 +177,7 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
 
     private void onDataLoaded(boolean refresh, HistoryAgintOrderListBean data) throws Exception {
         // The refresh indicator stops for both success and error codes.
-        binding.ptrFrameLayout.z();
+        binding.ptrFrameLayout.refreshComplete();
 
         if ("0000".equals(data.getCode())) {
             if (refresh) {
@@ -209,7 +209,7 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
         if (!refresh) {
             loadMoreHelper.showRetry();
         } else {
-            binding.ptrFrameLayout.z();
+            binding.ptrFrameLayout.refreshComplete();
         }
         updateEmptyView();
     }

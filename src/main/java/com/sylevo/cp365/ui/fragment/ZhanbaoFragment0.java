@@ -20,7 +20,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.cp365.caibodata.MatchReportData;
 import com.sylevo.cp365.event.CollectionStateEvent;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,8 +50,8 @@ public class ZhanbaoFragment0 extends BaseFragment {
         appClient.getMatchReport(matchId, matchKey)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .x(a.a())
-                .G(new Consumer<MatchReportData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MatchReportData>() {
                     @Override
                     public void accept(MatchReportData matchReportData) throws Exception {
                         if (matchReportData != null && matchReportData.getData() != null && "1".equals(matchReportData.getData().getHasFlag()) && !TextUtils.isEmpty(matchReportData.getData().getReportUrl())) {

@@ -27,7 +27,7 @@ import com.sylevo.cp365.event.CollectionStateEvent;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -94,11 +94,11 @@ public class ZhanbaoFragment1 extends BaseFragment {
      * live info, or null or empty list shows the empty view and posts 0.
      */
     private void loadCollection() {
-        mAppClient.getWorldCupDetailCollection(mParam1).
-                K(Schedulers.io())
-                .f(bindLifecycle())
-                .K(a.a()).
-                G(new Consumer<WorldCupDetailCollection>() {
+        appClient.getWorldCupDetailCollection(mParam1).
+                subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .subscribeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<WorldCupDetailCollection>() {
                     @Override
                     public void accept(WorldCupDetailCollection worldCupDetailCollection) throws Exception {
                         if (worldCupDetailCollection != null

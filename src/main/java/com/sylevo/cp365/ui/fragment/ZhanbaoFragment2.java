@@ -23,7 +23,7 @@ import com.sylevo.cp365.event.CollectionStateEvent;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.recyclerutil.DividerDecoration;
 
-import d.b.n.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -53,11 +53,11 @@ public class ZhanbaoFragment2 extends BaseFragment {
      * list posts 1 and replaces the list contents in place.
      */
     private void loadVideos() {
-        mAppClient.getWorldCupVideo(mParam1).
-                K(Schedulers.io())
-                .f(bindLifecycle())
-                .x(a.a()).
-                G(new Consumer<WorldCupVideo>() {
+        appClient.getWorldCupVideo(mParam1).
+                subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Consumer<WorldCupVideo>() {
                     @Override
                     public void accept(WorldCupVideo worldCupVideo) throws Exception {
                         if (worldCupVideo != null
