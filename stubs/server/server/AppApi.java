@@ -37,6 +37,8 @@ final class AppApi {
         rooms();
         matchData();
         leagues();
+        new HomeApi(store, views).register(calls);
+        new MatchStats(store, views).register(calls);
     }
 
     Object answer(String call, StubServer.Params p) {
@@ -202,8 +204,14 @@ final class AppApi {
             Store.User target = store.user(p.get("targetUserName"));
             return target == null ? fail("用户不存在") : ok("data", views.user(target, p.get("userName")));
         });
-        calls.put("getLogOffInfo", p -> ok("data", obj("title", "注销账号", "content",
-                "注销后账号的余额、金豆和所有记录将被清除且无法恢复。")));
+        // The notes the account-deletion screen shows, and the service contacts it offers.
+        calls.put("getLogOffInfo", p -> {
+            List<Object> notes = new ArrayList<>();
+            notes.add(obj("title", "账户资产", "message", "注销后账号的余额、金豆和所有记录将被清除且无法恢复。"));
+            notes.add(obj("title", "绑定关系", "message", "注销后手机号与第三方账号的绑定将被解除。"));
+            return ok("data", obj("destroy_list", notes, "destroy_hd_phone", Store.SERVICE_PHONE,
+                    "destroy_hd_weixin", Store.SERVICE_WECHAT));
+        });
         calls.put("logOffAccount", p -> {
             Store.User user = user(p);
             if (user == null) {

@@ -161,7 +161,7 @@ final class CoreApi {
         calls.put("/api/vip/msg", p -> store.user(p.get("userName")) == null ? refused("用户不存在")
                 : done(obj("vipStatus", "0", "boughtVip", false, "isAutoPay", false, "expireDay", "0", "expireTime", "",
                         "vipType", "", "canBuyActivityVip", false, "canGetVipCoupon", false, "noAdvertFlag", "0")));
-        calls.put("/api/cusser/wechat", p -> done(obj("title", "客服微信", "weChatNum", "service_example",
+        calls.put("/api/cusser/wechat", p -> done(obj("title", "客服微信", "weChatNum", Store.SERVICE_WECHAT,
                 "qrCodeUrl", store.picture("service/qr.png", 0xFF222222))));
         calls.put("/api/user/newUserAndCoupons", p -> {
             Store.User user = store.user(p.get("userName"));
@@ -294,6 +294,11 @@ final class CoreApi {
             calls.put("/api/matchDataAnalyse/" + kind + "RecentBattleList", p -> done(obj("hostMap", battles(p, false),
                     "guestMap", battles(p, false))));
         }
+        MatchStats stats = new MatchStats(store, views);
+        calls.put("/api/matchDataAnalyse/basketballWinningMarginList", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            return match == null ? refused("比赛不存在") : done(stats.margins(match, p.get("matchType"), p.get("matchSf")));
+        });
         calls.put("/api/erPlatExperts/findErPlatExpertsInfo", p -> {
             Store.User expert = store.user(p.get("expertsName"));
             if (expert == null || !expert.expert) {
@@ -320,7 +325,12 @@ final class CoreApi {
                             "expertDes", expert.intro, "userId", expert.id, "totalFans", String.valueOf(expert.fans.size()),
                             "totalFocus", String.valueOf(expert.focus.size()), "labelList", new ArrayList<>()),
                     "expertStatusMap", obj("focusStatus", reader != null && reader.focus.contains(expert.userName) ? "1" : "0",
-                            "liveStatus", "0"),
+                            "liveStatus", "0", "planStatusFlag", onSale.isEmpty() ? "0" : "1", "planningVideoUrl", "",
+                            "planningContent", ""),
+                    // The server sells no subscriptions to an expert: the page offers his plans one by one.
+                    "subscribeMap", obj("isSubscribeNew", "0", "isSubscribe", "0", "isEnjoy", "0", "countFlag", "0",
+                            "erAgintOrderCount", String.valueOf(onSale.size()), "price", "", "buttonStr", "", "time", "",
+                            "subscribeContent", "", "useCountStr", "", "leftTimeStr", "", "newExpireTime", "", "expireTime", ""),
                     "planMap", obj("newPlanList", onSale, "salePlanList", onSale, "historyPlanList", history),
                     "recordMap", obj("total_num", String.valueOf(history.size()), "red_num", "0", "black_num", "0",
                             "recentOrderRecordList", new ArrayList<>())));

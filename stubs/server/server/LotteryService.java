@@ -182,8 +182,15 @@ final class LotteryService {
                 return reply.code(0).text("提款申请已提交").bytes();
             }
             case 1404: {
-                int page = in.readInt();
+                // index, total, name, imageUrl, url, description, then the page size (count) and the
+                // page number (level).
+                in.readInt();
+                in.readInt();
+                for (int i = 0; i < 4; i++) {
+                    read(in);
+                }
                 int pageSize = in.readInt();
+                int page = in.readInt();
                 java.util.ArrayList<Store.Withdrawal> mine = new java.util.ArrayList<>();
                 for (Store.Withdrawal withdrawal : store.withdrawals) {
                     if (withdrawal.userName.equals(user.userName)) {

@@ -27,6 +27,11 @@ final class Store {
 
     static final String HOST = "http://static.example";
 
+    /** The customer service contacts the app shows. */
+    static final String SERVICE_WECHAT = "service_example";
+
+    static final String SERVICE_PHONE = "400-000-0000";
+
     final long started = System.currentTimeMillis();
 
     private final Random random = new Random(365);
@@ -58,7 +63,12 @@ final class Store {
 
     final Map<String, Room> rooms = new LinkedHashMap<>();
 
+    final Map<String, Video> videos = new LinkedHashMap<>();
+
     final Map<String, StoredFile> files = new LinkedHashMap<>();
+
+    /** Community topics: id, name, introduction. */
+    final List<String[]> topics = new ArrayList<>();
 
     /** The bottom tab set the app downloads at start: key, then five titles. */
     final String[] tabSet = {"tabs-1", "首页", "比赛", "方案", "数据", "我的"};
@@ -68,6 +78,11 @@ final class Store {
         seedLotteries();
         seedMatches();
         seedExperts();
+        for (String[] topic : new String[][]{{"1", "赛事热议", "聊聊今天的比赛"}, {"2", "晒单", "晒出你的方案"},
+                {"3", "数字彩", "走势与选号"}}) {
+            topics.add(topic);
+            picture("topic/" + topic[0] + ".png", 0xFF26A69A);
+        }
     }
 
     // ---- entities ----
@@ -97,6 +112,7 @@ final class Store {
         final Set<String> fans = new LinkedHashSet<>();
         final Set<String> shielded = new LinkedHashSet<>();
         final Set<String> focusMatches = new LinkedHashSet<>();
+        final Set<String> focusLeagues = new LinkedHashSet<>();
         final Map<String, String> push = new LinkedHashMap<>();
         final List<Card> cards = new ArrayList<>();
         final List<Map<String, Object>> treasures = new ArrayList<>();
@@ -180,6 +196,8 @@ final class Store {
         String expertName;
         String playId = "";
         String lotteryClassCode;
+        /** The lottery issue a number plan is for ("" for a match plan). */
+        String issue = "";
         String title;
         String content;
         long price;
@@ -217,6 +235,19 @@ final class Store {
         String playId;
         String cover;
         String time;
+    }
+
+    /** A short video a user published. */
+    static final class Video {
+        String id;
+        String userName;
+        String description;
+        String cover;
+        String url;
+        String playId;
+        String topicId;
+        String time;
+        final Set<String> likes = new LinkedHashSet<>();
     }
 
     static final class StoredFile {
@@ -527,7 +558,12 @@ final class Store {
     }
 
     int score(Match match, boolean home) {
-        int minute = minute(match);
+        return score(match, home, minute(match));
+    }
+
+    /** The side's score at a minute of the match (never past the minute played). */
+    int score(Match match, boolean home, int minute) {
+        minute = Math.min(minute, minute(match));
         int score = 0;
         for (int at : home ? match.homeGoals : match.awayGoals) {
             if (at <= minute) {
@@ -579,6 +615,52 @@ final class Store {
         return event;
     }
 
+    /**
+     * Whether a plan came true: "0" not decided yet, "1" hit, "2" missed. A match plan's pick
+     * (主胜, or 客不败) is held against the final score; a number plan against its issue's draw, a
+     * hit when at least half of the picked front numbers (or digits) are drawn.
+     */
+    String hitStatus(Plan plan) {
+        Match match = matches.get(plan.playId);
+        if (match != null) {
+            if (status(match) != 2) {
+                return "0";
+            }
+            int home = score(match, true);
+            int away = score(match, false);
+            return (plan.content.startsWith("主胜") ? home > away : away >= home) ? "1" : "2";
+        }
+        Lottery lottery = lotteries.get(plan.lotteryClassCode);
+        if (lottery == null) {
+            return "0";
+        }
+        current(lottery);
+        for (Issue issue : lottery.issues) {
+            if (issue.no.equals(plan.issue) && !issue.number.isEmpty()) {
+                List<String> drawn = new ArrayList<>(java.util.Arrays.asList(issue.number.split("\\+")[0].split(" ")));
+                String[] picked = plan.content.split("\\+")[0].split(" ");
+                int common = 0;
+                for (String number : picked) {
+                    if (drawn.remove(number)) {
+                        common++;
+                    }
+                }
+                return common * 2 >= picked.length ? "1" : "2";
+            }
+        }
+        return "0";
+    }
+
+    /** A plan is on sale until its match starts, or its issue's sales close. */
+    boolean onSale(Plan plan) {
+        Match match = matches.get(plan.playId);
+        if (match != null) {
+            return status(match) == 0;
+        }
+        Lottery lottery = lotteries.get(plan.lotteryClassCode);
+        return lottery != null && current(lottery).no.equals(plan.issue);
+    }
+
     // ---- experts, plans, posts ----
 
     private void seedExperts() {
@@ -609,7 +691,8 @@ final class Store {
                     plan.id = newId();
                     plan.expertName = expert.userName;
                     plan.lotteryClassCode = lottery.id;
-                    plan.title = lottery.name + current(lottery).no + "期推荐";
+                    plan.issue = current(lottery).no;
+                    plan.title = lottery.name + plan.issue + "期推荐";
                     plan.content = drawNumber(lottery);
                     plan.price = 500;
                     plan.created = time(started);

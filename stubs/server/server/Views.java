@@ -149,7 +149,8 @@ final class Views {
                 "paly_id", match.playId, "match_id", match.playId, "eventId", match.playId,
                 "league_id", match.leagueId, "league_name", match.league, "home_name", match.home,
                 "guest_name", match.away, "home_score", home, "guest_score", away,
-                "home_score_all", home, "guest_score_all", away, "match_date", match.issue,
+                "home_score_all", home, "guest_score_all", away, "home_score_half", half(match, true),
+                "guest_score_half", half(match, false), "match_date", match.issue,
                 "match_time", Store.time(match.start), "match_status", String.valueOf(status),
                 "match_status_str", statusText(match), "match_status_name", statusText(match),
                 "is_focus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
@@ -169,7 +170,14 @@ final class Views {
         String home = status == 0 ? "" : String.valueOf(store.score(match, true));
         String away = status == 0 ? "" : String.valueOf(store.score(match, false));
         return obj("matchId", match.playId, "scoreHost", home, "awayHost", away, "start", String.valueOf(status),
-                "status", statusText(match), "home_score_all", home, "guest_score_all", away);
+                "status", statusText(match), "home_score_all", home, "guest_score_all", away,
+                "home_score_half", half(match, true), "guest_score_half", half(match, false));
+    }
+
+    /** The side's score at half time, once the match is past it. */
+    String half(Store.Match match, boolean home) {
+        int length = match.type == 1 ? 90 : 48;
+        return store.minute(match) < length / 2 ? "" : String.valueOf(store.score(match, home, length / 2));
     }
 
     Map<String, Object> plan(Store.Plan plan, String viewer) {

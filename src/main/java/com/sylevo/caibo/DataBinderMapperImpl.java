@@ -69,6 +69,7 @@ import com.sylevo.caibo.databinding.DialogPrivacyAgainBindingImpl;
 import com.sylevo.caibo.databinding.DialogSignNoneVideoBindingImpl;
 import com.sylevo.caibo.databinding.DialogSignVideoBindingImpl;
 import com.sylevo.caibo.databinding.DialogSnsPrivateBindingImpl;
+import com.sylevo.caibo.databinding.EmojiDelLayoutBindingImpl;
 import com.sylevo.caibo.databinding.EmojiItemLayoutBindingImpl;
 import com.sylevo.caibo.databinding.EmojiLiveDelLayoutBindingImpl;
 import com.sylevo.caibo.databinding.EmojiLiveItemLayoutBindingImpl;
@@ -164,6 +165,7 @@ import com.sylevo.caibo.databinding.IncludeFutureBindingImpl;
 import com.sylevo.caibo.databinding.IncludeHistoryBindingImpl;
 import com.sylevo.caibo.databinding.IncludeJifenBindingImpl;
 import com.sylevo.caibo.databinding.IncludeJinqiBindingImpl;
+import com.sylevo.caibo.databinding.IncludeLiveBarBindingImpl;
 import com.sylevo.caibo.databinding.IncludeMatchStatusBindingImpl;
 import com.sylevo.caibo.databinding.IncludeShiliPkBindingImpl;
 import com.sylevo.caibo.databinding.InterestItemLayoutBindingImpl;
@@ -264,6 +266,7 @@ import com.sylevo.caibo.databinding.ItemVideoListBindingImpl;
 import com.sylevo.caibo.databinding.ItemWinLoseBindingImpl;
 import com.sylevo.caibo.databinding.JiShiQiuContentLayoutBindingImpl;
 import com.sylevo.caibo.databinding.LayoutBasketballFightTitleBindingImpl;
+import com.sylevo.caibo.databinding.LayoutFightTitleBindingImpl;
 import com.sylevo.caibo.databinding.LiveGiftItemLayoutBindingImpl;
 import com.sylevo.caibo.databinding.LiveLiveItemBindingImpl;
 import com.sylevo.caibo.databinding.LiveMemberHeadiconLayoutBindingImpl;
@@ -435,477 +438,483 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSNSPRIVATE = 60;
 
-  private static final int LAYOUT_EMOJIITEMLAYOUT = 61;
+  private static final int LAYOUT_EMOJIDELLAYOUT = 61;
 
-  private static final int LAYOUT_EMOJILIVEDELLAYOUT = 62;
+  private static final int LAYOUT_EMOJIITEMLAYOUT = 62;
 
-  private static final int LAYOUT_EMOJILIVEITEMLAYOUT = 63;
+  private static final int LAYOUT_EMOJILIVEDELLAYOUT = 63;
 
-  private static final int LAYOUT_FOOTERCOMMENTINFODETAIL = 64;
+  private static final int LAYOUT_EMOJILIVEITEMLAYOUT = 64;
 
-  private static final int LAYOUT_FRAGMENTBASKETBALLCOUNT = 65;
+  private static final int LAYOUT_FOOTERCOMMENTINFODETAIL = 65;
 
-  private static final int LAYOUT_FRAGMENTBASKETBALLFUNDAMENTALS = 66;
+  private static final int LAYOUT_FRAGMENTBASKETBALLCOUNT = 66;
 
-  private static final int LAYOUT_FRAGMENTBASKETBALLLIVE = 67;
+  private static final int LAYOUT_FRAGMENTBASKETBALLFUNDAMENTALS = 67;
 
-  private static final int LAYOUT_FRAGMENTBASKETBALLLIVEALL = 68;
+  private static final int LAYOUT_FRAGMENTBASKETBALLLIVE = 68;
 
-  private static final int LAYOUT_FRAGMENTBASKETBALLLIVETEXT = 69;
+  private static final int LAYOUT_FRAGMENTBASKETBALLLIVEALL = 69;
 
-  private static final int LAYOUT_FRAGMENTCOMMUNITY = 70;
+  private static final int LAYOUT_FRAGMENTBASKETBALLLIVETEXT = 70;
 
-  private static final int LAYOUT_FRAGMENTCOMMUNITYEXPERT = 71;
+  private static final int LAYOUT_FRAGMENTCOMMUNITY = 71;
 
-  private static final int LAYOUT_FRAGMENTCOMMUNITYSQUARE = 72;
+  private static final int LAYOUT_FRAGMENTCOMMUNITYEXPERT = 72;
 
-  private static final int LAYOUT_FRAGMENTCOMMUNITYTYPE1 = 73;
+  private static final int LAYOUT_FRAGMENTCOMMUNITYSQUARE = 73;
 
-  private static final int LAYOUT_FRAGMENTCONTACTS = 74;
+  private static final int LAYOUT_FRAGMENTCOMMUNITYTYPE1 = 74;
 
-  private static final int LAYOUT_FRAGMENTCUSTOMWEB = 75;
+  private static final int LAYOUT_FRAGMENTCONTACTS = 75;
 
-  private static final int LAYOUT_FRAGMENTDATACOUNTRYLIST = 76;
+  private static final int LAYOUT_FRAGMENTCUSTOMWEB = 76;
 
-  private static final int LAYOUT_FRAGMENTDATAFOOTBALL = 77;
+  private static final int LAYOUT_FRAGMENTDATACOUNTRYLIST = 77;
 
-  private static final int LAYOUT_FRAGMENTDATAHOMEPARENT = 78;
+  private static final int LAYOUT_FRAGMENTDATAFOOTBALL = 78;
 
-  private static final int LAYOUT_FRAGMENTEXPERTGOODCLASS = 79;
+  private static final int LAYOUT_FRAGMENTDATAHOMEPARENT = 79;
 
-  private static final int LAYOUT_FRAGMENTEXPERTPLANORDER = 80;
+  private static final int LAYOUT_FRAGMENTEXPERTGOODCLASS = 80;
 
-  private static final int LAYOUT_FRAGMENTEXPERTRECOMMEND = 81;
+  private static final int LAYOUT_FRAGMENTEXPERTPLANORDER = 81;
 
-  private static final int LAYOUT_FRAGMENTEXPERTRECOMMENDNUM = 82;
+  private static final int LAYOUT_FRAGMENTEXPERTRECOMMEND = 82;
 
-  private static final int LAYOUT_FRAGMENTFBMATCHSELECT = 83;
+  private static final int LAYOUT_FRAGMENTEXPERTRECOMMENDNUM = 83;
 
-  private static final int LAYOUT_FRAGMENTFIRST = 84;
+  private static final int LAYOUT_FRAGMENTFBMATCHSELECT = 84;
 
-  private static final int LAYOUT_FRAGMENTFIRSTSPECIAL = 85;
+  private static final int LAYOUT_FRAGMENTFIRST = 85;
 
-  private static final int LAYOUT_FRAGMENTFIRSTTAB = 86;
+  private static final int LAYOUT_FRAGMENTFIRSTSPECIAL = 86;
 
-  private static final int LAYOUT_FRAGMENTFLUTTER = 87;
+  private static final int LAYOUT_FRAGMENTFIRSTTAB = 87;
 
-  private static final int LAYOUT_FRAGMENTFOOTBALLLIVEALL = 88;
+  private static final int LAYOUT_FRAGMENTFLUTTER = 88;
 
-  private static final int LAYOUT_FRAGMENTFOOTBALLLIVEREALTIME = 89;
+  private static final int LAYOUT_FRAGMENTFOOTBALLLIVEALL = 89;
 
-  private static final int LAYOUT_FRAGMENTFUNDAMENTALS = 90;
+  private static final int LAYOUT_FRAGMENTFOOTBALLLIVEREALTIME = 90;
 
-  private static final int LAYOUT_FRAGMENTGAMELIST = 91;
+  private static final int LAYOUT_FRAGMENTFUNDAMENTALS = 91;
 
-  private static final int LAYOUT_FRAGMENTGIF = 92;
+  private static final int LAYOUT_FRAGMENTGAMELIST = 92;
 
-  private static final int LAYOUT_FRAGMENTGIFLIST = 93;
+  private static final int LAYOUT_FRAGMENTGIF = 93;
 
-  private static final int LAYOUT_FRAGMENTHDHOMEVIDEOLIST = 94;
+  private static final int LAYOUT_FRAGMENTGIFLIST = 94;
 
-  private static final int LAYOUT_FRAGMENTHDVIDEOLIST = 95;
+  private static final int LAYOUT_FRAGMENTHDHOMEVIDEOLIST = 95;
 
-  private static final int LAYOUT_FRAGMENTHOMEPREDICT = 96;
+  private static final int LAYOUT_FRAGMENTHDVIDEOLIST = 96;
 
-  private static final int LAYOUT_FRAGMENTHOMERECOMMEND = 97;
+  private static final int LAYOUT_FRAGMENTHOMEPREDICT = 97;
 
-  private static final int LAYOUT_FRAGMENTHOMEVIDEO = 98;
+  private static final int LAYOUT_FRAGMENTHOMERECOMMEND = 98;
 
-  private static final int LAYOUT_FRAGMENTLEAGUESTATISTICS = 99;
+  private static final int LAYOUT_FRAGMENTHOMEVIDEO = 99;
 
-  private static final int LAYOUT_FRAGMENTLIVE = 100;
+  private static final int LAYOUT_FRAGMENTLEAGUESTATISTICS = 100;
 
-  private static final int LAYOUT_FRAGMENTLIVEBASKETBALLREALTIME = 101;
+  private static final int LAYOUT_FRAGMENTLIVE = 101;
 
-  private static final int LAYOUT_FRAGMENTLIVEFOOTBALLATTENTION = 102;
+  private static final int LAYOUT_FRAGMENTLIVEBASKETBALLREALTIME = 102;
 
-  private static final int LAYOUT_FRAGMENTLIVEFOOTBALLMATCH = 103;
+  private static final int LAYOUT_FRAGMENTLIVEFOOTBALLATTENTION = 103;
 
-  private static final int LAYOUT_FRAGMENTLIVERANK = 104;
+  private static final int LAYOUT_FRAGMENTLIVEFOOTBALLMATCH = 104;
 
-  private static final int LAYOUT_FRAGMENTLIVESPORTS = 105;
+  private static final int LAYOUT_FRAGMENTLIVERANK = 105;
 
-  private static final int LAYOUT_FRAGMENTLIVESUBRANK = 106;
+  private static final int LAYOUT_FRAGMENTLIVESPORTS = 106;
 
-  private static final int LAYOUT_FRAGMENTLIVESUBRANKHEADER = 107;
+  private static final int LAYOUT_FRAGMENTLIVESUBRANK = 107;
 
-  private static final int LAYOUT_FRAGMENTMATCHDETAILSLIVECOUNT = 108;
+  private static final int LAYOUT_FRAGMENTLIVESUBRANKHEADER = 108;
 
-  private static final int LAYOUT_FRAGMENTMATCHDETAILSLIVETEXT = 109;
+  private static final int LAYOUT_FRAGMENTMATCHDETAILSLIVECOUNT = 109;
 
-  private static final int LAYOUT_FRAGMENTMATCHFOCUS = 110;
+  private static final int LAYOUT_FRAGMENTMATCHDETAILSLIVETEXT = 110;
 
-  private static final int LAYOUT_FRAGMENTMATCHGUESS = 111;
+  private static final int LAYOUT_FRAGMENTMATCHFOCUS = 111;
 
-  private static final int LAYOUT_FRAGMENTMATCHLIVECOUNT = 112;
+  private static final int LAYOUT_FRAGMENTMATCHGUESS = 112;
 
-  private static final int LAYOUT_FRAGMENTMATCHLIVEEVENT = 113;
+  private static final int LAYOUT_FRAGMENTMATCHLIVECOUNT = 113;
 
-  private static final int LAYOUT_FRAGMENTMATCHMODELTOP = 114;
+  private static final int LAYOUT_FRAGMENTMATCHLIVEEVENT = 114;
 
-  private static final int LAYOUT_FRAGMENTMATCHODDSHEADER = 115;
+  private static final int LAYOUT_FRAGMENTMATCHMODELTOP = 115;
 
-  private static final int LAYOUT_FRAGMENTMATCHRECOMMENDFILTER = 116;
+  private static final int LAYOUT_FRAGMENTMATCHODDSHEADER = 116;
 
-  private static final int LAYOUT_FRAGMENTMATCHRECOMMENDSTATISTICS = 117;
+  private static final int LAYOUT_FRAGMENTMATCHRECOMMENDFILTER = 117;
 
-  private static final int LAYOUT_FRAGMENTMATCHSELECT = 118;
+  private static final int LAYOUT_FRAGMENTMATCHRECOMMENDSTATISTICS = 118;
 
-  private static final int LAYOUT_FRAGMENTMATCHINFODETAILSLIVE = 119;
+  private static final int LAYOUT_FRAGMENTMATCHSELECT = 119;
 
-  private static final int LAYOUT_FRAGMENTNOTIFYCOMMUNITY = 120;
+  private static final int LAYOUT_FRAGMENTMATCHINFODETAILSLIVE = 120;
 
-  private static final int LAYOUT_FRAGMENTPERSONALTYPE1 = 121;
+  private static final int LAYOUT_FRAGMENTNOTIFYCOMMUNITY = 121;
 
-  private static final int LAYOUT_FRAGMENTPLANORDERLIST = 122;
+  private static final int LAYOUT_FRAGMENTPERSONALTYPE1 = 122;
 
-  private static final int LAYOUT_FRAGMENTPREDICTCONTENT = 123;
+  private static final int LAYOUT_FRAGMENTPLANORDERLIST = 123;
 
-  private static final int LAYOUT_FRAGMENTPREDICTTYPE1 = 124;
+  private static final int LAYOUT_FRAGMENTPREDICTCONTENT = 124;
 
-  private static final int LAYOUT_FRAGMENTRANK = 125;
+  private static final int LAYOUT_FRAGMENTPREDICTTYPE1 = 125;
 
-  private static final int LAYOUT_FRAGMENTRANK2 = 126;
+  private static final int LAYOUT_FRAGMENTRANK = 126;
 
-  private static final int LAYOUT_FRAGMENTRANKHOT = 127;
+  private static final int LAYOUT_FRAGMENTRANK2 = 127;
 
-  private static final int LAYOUT_FRAGMENTRECORDPREDICT = 128;
+  private static final int LAYOUT_FRAGMENTRANKHOT = 128;
 
-  private static final int LAYOUT_FRAGMENTSAMEODDSMATCHLIST = 129;
+  private static final int LAYOUT_FRAGMENTRECORDPREDICT = 129;
 
-  private static final int LAYOUT_FRAGMENTSERVICE = 130;
+  private static final int LAYOUT_FRAGMENTSAMEODDSMATCHLIST = 130;
 
-  private static final int LAYOUT_FRAGMENTSPECIALRANK = 131;
+  private static final int LAYOUT_FRAGMENTSERVICE = 131;
 
-  private static final int LAYOUT_FRAGMENTSPORTVIDEOTAB = 132;
+  private static final int LAYOUT_FRAGMENTSPECIALRANK = 132;
 
-  private static final int LAYOUT_FRAGMENTTEAMDETAIL = 133;
+  private static final int LAYOUT_FRAGMENTSPORTVIDEOTAB = 133;
 
-  private static final int LAYOUT_FRAGMENTTODAYPREDICTION = 134;
+  private static final int LAYOUT_FRAGMENTTEAMDETAIL = 134;
 
-  private static final int LAYOUT_FRAGMENTTOPICLIST = 135;
+  private static final int LAYOUT_FRAGMENTTODAYPREDICTION = 135;
 
-  private static final int LAYOUT_FRAGMENTVIPCONTENT = 136;
+  private static final int LAYOUT_FRAGMENTTOPICLIST = 136;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPMATCH = 137;
+  private static final int LAYOUT_FRAGMENTVIPCONTENT = 137;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPNEWS = 138;
+  private static final int LAYOUT_FRAGMENTWORLDCUPMATCH = 138;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPRANK = 139;
+  private static final int LAYOUT_FRAGMENTWORLDCUPNEWS = 139;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPRANKSCORE = 140;
+  private static final int LAYOUT_FRAGMENTWORLDCUPRANK = 140;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPRANKSHOOT = 141;
+  private static final int LAYOUT_FRAGMENTWORLDCUPRANKSCORE = 141;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPVIDEO = 142;
+  private static final int LAYOUT_FRAGMENTWORLDCUPRANKSHOOT = 142;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPVIDEOSPORTS = 143;
+  private static final int LAYOUT_FRAGMENTWORLDCUPVIDEO = 143;
 
-  private static final int LAYOUT_FRAGMENTWORLDCUPMATCHITEM = 144;
+  private static final int LAYOUT_FRAGMENTWORLDCUPVIDEOSPORTS = 144;
 
-  private static final int LAYOUT_HEADERATTENTIONNODATA = 145;
+  private static final int LAYOUT_FRAGMENTWORLDCUPMATCHITEM = 145;
 
-  private static final int LAYOUT_HEADERBALLBETTINGONSALE = 146;
+  private static final int LAYOUT_HEADERATTENTIONNODATA = 146;
 
-  private static final int LAYOUT_HEADERBALLPLANDETAIL = 147;
+  private static final int LAYOUT_HEADERBALLBETTINGONSALE = 147;
 
-  private static final int LAYOUT_HEADERBALLPLANORDER = 148;
+  private static final int LAYOUT_HEADERBALLPLANDETAIL = 148;
 
-  private static final int LAYOUT_HEADERBALLPLANORDERDETAIL = 149;
+  private static final int LAYOUT_HEADERBALLPLANORDER = 149;
 
-  private static final int LAYOUT_HEADERNORMALCHANNELNEWS = 150;
+  private static final int LAYOUT_HEADERBALLPLANORDERDETAIL = 150;
 
-  private static final int LAYOUT_HEADERVIPCENTERBUY = 151;
+  private static final int LAYOUT_HEADERNORMALCHANNELNEWS = 151;
 
-  private static final int LAYOUT_INCLUDEFUTURE = 152;
+  private static final int LAYOUT_HEADERVIPCENTERBUY = 152;
 
-  private static final int LAYOUT_INCLUDEHISTORY = 153;
+  private static final int LAYOUT_INCLUDEFUTURE = 153;
 
-  private static final int LAYOUT_INCLUDEJIFEN = 154;
+  private static final int LAYOUT_INCLUDEHISTORY = 154;
 
-  private static final int LAYOUT_INCLUDEJINQI = 155;
+  private static final int LAYOUT_INCLUDEJIFEN = 155;
 
-  private static final int LAYOUT_INCLUDEMATCHSTATUS = 156;
+  private static final int LAYOUT_INCLUDEJINQI = 156;
 
-  private static final int LAYOUT_INCLUDESHILIPK = 157;
+  private static final int LAYOUT_INCLUDELIVEBAR = 157;
 
-  private static final int LAYOUT_INTERESTITEMLAYOUT = 158;
+  private static final int LAYOUT_INCLUDEMATCHSTATUS = 158;
 
-  private static final int LAYOUT_ITEMANALYSEGOAL = 159;
+  private static final int LAYOUT_INCLUDESHILIPK = 159;
 
-  private static final int LAYOUT_ITEMANALYSETIME = 160;
+  private static final int LAYOUT_INTERESTITEMLAYOUT = 160;
 
-  private static final int LAYOUT_ITEMANALYSISLOSESPREAD = 161;
+  private static final int LAYOUT_ITEMANALYSEGOAL = 161;
 
-  private static final int LAYOUT_ITEMBANNER = 162;
+  private static final int LAYOUT_ITEMANALYSETIME = 162;
 
-  private static final int LAYOUT_ITEMBASKETBALLEVENTS = 163;
+  private static final int LAYOUT_ITEMANALYSISLOSESPREAD = 163;
 
-  private static final int LAYOUT_ITEMBASKETBALLTEXTLIVE = 164;
+  private static final int LAYOUT_ITEMBANNER = 164;
 
-  private static final int LAYOUT_ITEMBESTPLAYER = 165;
+  private static final int LAYOUT_ITEMBASKETBALLEVENTS = 165;
 
-  private static final int LAYOUT_ITEMBESTTEAM = 166;
+  private static final int LAYOUT_ITEMBASKETBALLTEXTLIVE = 166;
 
-  private static final int LAYOUT_ITEMBIFALAYOUT = 167;
+  private static final int LAYOUT_ITEMBESTPLAYER = 167;
 
-  private static final int LAYOUT_ITEMCOMMENTSPOSTCONTENT = 168;
+  private static final int LAYOUT_ITEMBESTTEAM = 168;
 
-  private static final int LAYOUT_ITEMCOMMODITYLIST = 169;
+  private static final int LAYOUT_ITEMBIFALAYOUT = 169;
 
-  private static final int LAYOUT_ITEMCOMMUNITYPHOTOVIEW = 170;
+  private static final int LAYOUT_ITEMCOMMENTSPOSTCONTENT = 170;
 
-  private static final int LAYOUT_ITEMCONTACT = 171;
+  private static final int LAYOUT_ITEMCOMMODITYLIST = 171;
 
-  private static final int LAYOUT_ITEMCONTACTHEADER = 172;
+  private static final int LAYOUT_ITEMCOMMUNITYPHOTOVIEW = 172;
 
-  private static final int LAYOUT_ITEMCONVERSIONRECORD = 173;
+  private static final int LAYOUT_ITEMCONTACT = 173;
 
-  private static final int LAYOUT_ITEMCOUNTRYLISTDATA = 174;
+  private static final int LAYOUT_ITEMCONTACTHEADER = 174;
 
-  private static final int LAYOUT_ITEMEXPERTLABEL = 175;
+  private static final int LAYOUT_ITEMCONVERSIONRECORD = 175;
 
-  private static final int LAYOUT_ITEMFENXIDATA = 176;
+  private static final int LAYOUT_ITEMCOUNTRYLISTDATA = 176;
 
-  private static final int LAYOUT_ITEMFIRSTINFORMATION = 177;
+  private static final int LAYOUT_ITEMEXPERTLABEL = 177;
 
-  private static final int LAYOUT_ITEMFOLLOWHEAD = 178;
+  private static final int LAYOUT_ITEMFENXIDATA = 178;
 
-  private static final int LAYOUT_ITEMFOOTBALLEVENTS = 179;
+  private static final int LAYOUT_ITEMFIRSTINFORMATION = 179;
 
-  private static final int LAYOUT_ITEMFOURDIMENSION = 180;
+  private static final int LAYOUT_ITEMFOLLOWHEAD = 180;
 
-  private static final int LAYOUT_ITEMGAMEARDER = 181;
+  private static final int LAYOUT_ITEMFOOTBALLEVENTS = 181;
 
-  private static final int LAYOUT_ITEMGITLIST = 182;
+  private static final int LAYOUT_ITEMFOURDIMENSION = 182;
 
-  private static final int LAYOUT_ITEMGOODSCLASS = 183;
+  private static final int LAYOUT_ITEMGAMEARDER = 183;
 
-  private static final int LAYOUT_ITEMHASGETTEN = 184;
+  private static final int LAYOUT_ITEMGITLIST = 184;
 
-  private static final int LAYOUT_ITEMHEADNEWESTCOMMUNITY = 185;
+  private static final int LAYOUT_ITEMGOODSCLASS = 185;
 
-  private static final int LAYOUT_ITEMHEADTOPIC = 186;
+  private static final int LAYOUT_ITEMHASGETTEN = 186;
 
-  private static final int LAYOUT_ITEMHOMEPAGE = 187;
+  private static final int LAYOUT_ITEMHEADNEWESTCOMMUNITY = 187;
 
-  private static final int LAYOUT_ITEMHOMEVIDEOLAYOUT = 188;
+  private static final int LAYOUT_ITEMHEADTOPIC = 188;
 
-  private static final int LAYOUT_ITEMHOTPOSTCONTENT = 189;
+  private static final int LAYOUT_ITEMHOMEPAGE = 189;
 
-  private static final int LAYOUT_ITEMINFORMATIONNBA = 190;
+  private static final int LAYOUT_ITEMHOMEVIDEOLAYOUT = 190;
 
-  private static final int LAYOUT_ITEMLEAGUEFOCUS = 191;
+  private static final int LAYOUT_ITEMHOTPOSTCONTENT = 191;
 
-  private static final int LAYOUT_ITEMLEAGUEMATCH = 192;
+  private static final int LAYOUT_ITEMINFORMATIONNBA = 192;
 
-  private static final int LAYOUT_ITEMLEAGUERANK = 193;
+  private static final int LAYOUT_ITEMLEAGUEFOCUS = 193;
 
-  private static final int LAYOUT_ITEMLEFTLIST = 194;
+  private static final int LAYOUT_ITEMLEAGUEMATCH = 194;
 
-  private static final int LAYOUT_ITEMLIVECHAT = 195;
+  private static final int LAYOUT_ITEMLEAGUERANK = 195;
 
-  private static final int LAYOUT_ITEMLIVELUCKYDRAWDEALUSER = 196;
+  private static final int LAYOUT_ITEMLEFTLIST = 196;
 
-  private static final int LAYOUT_ITEMLIVELUCKYDRAWRECORD = 197;
+  private static final int LAYOUT_ITEMLIVECHAT = 197;
 
-  private static final int LAYOUT_ITEMLIVERANK = 198;
+  private static final int LAYOUT_ITEMLIVELUCKYDRAWDEALUSER = 198;
 
-  private static final int LAYOUT_ITEMLOGINDEVICEINFO = 199;
+  private static final int LAYOUT_ITEMLIVELUCKYDRAWRECORD = 199;
 
-  private static final int LAYOUT_ITEMLOGOFFLIST = 200;
+  private static final int LAYOUT_ITEMLIVERANK = 200;
 
-  private static final int LAYOUT_ITEMMATCHCOLLECTVIDEO = 201;
+  private static final int LAYOUT_ITEMLOGINDEVICEINFO = 201;
 
-  private static final int LAYOUT_ITEMMATCHGROUP = 202;
+  private static final int LAYOUT_ITEMLOGOFFLIST = 202;
 
-  private static final int LAYOUT_ITEMMATCHGROUPTEAM = 203;
+  private static final int LAYOUT_ITEMMATCHCOLLECTVIDEO = 203;
 
-  private static final int LAYOUT_ITEMMATCHGROUPTEAMITEM = 204;
+  private static final int LAYOUT_ITEMMATCHGROUP = 204;
 
-  private static final int LAYOUT_ITEMMATCHGUESS = 205;
+  private static final int LAYOUT_ITEMMATCHGROUPTEAM = 205;
 
-  private static final int LAYOUT_ITEMMATCHGUESSITEM = 206;
+  private static final int LAYOUT_ITEMMATCHGROUPTEAMITEM = 206;
 
-  private static final int LAYOUT_ITEMMATCHLIVEBASKET = 207;
+  private static final int LAYOUT_ITEMMATCHGUESS = 207;
 
-  private static final int LAYOUT_ITEMMATCHLIVECOUNT = 208;
+  private static final int LAYOUT_ITEMMATCHGUESSITEM = 208;
 
-  private static final int LAYOUT_ITEMMATCHLIVETEXT = 209;
+  private static final int LAYOUT_ITEMMATCHLIVEBASKET = 209;
 
-  private static final int LAYOUT_ITEMMATCHLIVETV = 210;
+  private static final int LAYOUT_ITEMMATCHLIVECOUNT = 210;
 
-  private static final int LAYOUT_ITEMMATCHMODEL = 211;
+  private static final int LAYOUT_ITEMMATCHLIVETEXT = 211;
 
-  private static final int LAYOUT_ITEMMATCHODDS = 212;
+  private static final int LAYOUT_ITEMMATCHLIVETV = 212;
 
-  private static final int LAYOUT_ITEMMATCHODDSFOOTBALL = 213;
+  private static final int LAYOUT_ITEMMATCHMODEL = 213;
 
-  private static final int LAYOUT_ITEMMATCHRESLUTVIEW = 214;
+  private static final int LAYOUT_ITEMMATCHODDS = 214;
 
-  private static final int LAYOUT_ITEMMATCHSTATUS = 215;
+  private static final int LAYOUT_ITEMMATCHODDSFOOTBALL = 215;
 
-  private static final int LAYOUT_ITEMMATCHTOPMODEL = 216;
+  private static final int LAYOUT_ITEMMATCHRESLUTVIEW = 216;
 
-  private static final int LAYOUT_ITEMMODELDATA = 217;
+  private static final int LAYOUT_ITEMMATCHSTATUS = 217;
 
-  private static final int LAYOUT_ITEMNEWBIENUMBERSREDPACKET = 218;
+  private static final int LAYOUT_ITEMMATCHTOPMODEL = 218;
 
-  private static final int LAYOUT_ITEMNEWBIESPORTSREDPACKET = 219;
+  private static final int LAYOUT_ITEMMODELDATA = 219;
 
-  private static final int LAYOUT_ITEMNEWSEXPERPLAN = 220;
+  private static final int LAYOUT_ITEMNEWBIENUMBERSREDPACKET = 220;
 
-  private static final int LAYOUT_ITEMNEWSETHEAD = 221;
+  private static final int LAYOUT_ITEMNEWBIESPORTSREDPACKET = 221;
 
-  private static final int LAYOUT_ITEMNEWSETHEADNOTICE = 222;
+  private static final int LAYOUT_ITEMNEWSEXPERPLAN = 222;
 
-  private static final int LAYOUT_ITEMNOTIFYCOMMUNITY = 223;
+  private static final int LAYOUT_ITEMNEWSETHEAD = 223;
 
-  private static final int LAYOUT_ITEMNOTIFYCOMMUNITYBOTTOM = 224;
+  private static final int LAYOUT_ITEMNEWSETHEADNOTICE = 224;
 
-  private static final int LAYOUT_ITEMPAYOK = 225;
+  private static final int LAYOUT_ITEMNOTIFYCOMMUNITY = 225;
 
-  private static final int LAYOUT_ITEMPERSONALFOCUS = 226;
+  private static final int LAYOUT_ITEMNOTIFYCOMMUNITYBOTTOM = 226;
 
-  private static final int LAYOUT_ITEMPERSONALREPLY = 227;
+  private static final int LAYOUT_ITEMPAYOK = 227;
 
-  private static final int LAYOUT_ITEMPERSONALTAB = 228;
+  private static final int LAYOUT_ITEMPERSONALFOCUS = 228;
 
-  private static final int LAYOUT_ITEMPLANSPREAD = 229;
+  private static final int LAYOUT_ITEMPERSONALREPLY = 229;
 
-  private static final int LAYOUT_ITEMPLANZJQ = 230;
+  private static final int LAYOUT_ITEMPERSONALTAB = 230;
 
-  private static final int LAYOUT_ITEMPOSTCOMMENT = 231;
+  private static final int LAYOUT_ITEMPLANSPREAD = 231;
 
-  private static final int LAYOUT_ITEMPOSTCOMMUNITY = 232;
+  private static final int LAYOUT_ITEMPLANZJQ = 232;
 
-  private static final int LAYOUT_ITEMPOSTHEAD = 233;
+  private static final int LAYOUT_ITEMPOSTCOMMENT = 233;
 
-  private static final int LAYOUT_ITEMPREDICTTYPE1 = 234;
+  private static final int LAYOUT_ITEMPOSTCOMMUNITY = 234;
 
-  private static final int LAYOUT_ITEMPREDICTIONTYPE2 = 235;
+  private static final int LAYOUT_ITEMPOSTHEAD = 235;
 
-  private static final int LAYOUT_ITEMPREDICTIONTYPE3 = 236;
+  private static final int LAYOUT_ITEMPREDICTTYPE1 = 236;
 
-  private static final int LAYOUT_ITEMPUBLISHPIC = 237;
+  private static final int LAYOUT_ITEMPREDICTIONTYPE2 = 237;
 
-  private static final int LAYOUT_ITEMRANK = 238;
+  private static final int LAYOUT_ITEMPREDICTIONTYPE3 = 238;
 
-  private static final int LAYOUT_ITEMRANK2 = 239;
+  private static final int LAYOUT_ITEMPUBLISHPIC = 239;
 
-  private static final int LAYOUT_ITEMRANK2LEAGUE = 240;
+  private static final int LAYOUT_ITEMRANK = 240;
 
-  private static final int LAYOUT_ITEMRANKTABTITLE = 241;
+  private static final int LAYOUT_ITEMRANK2 = 241;
 
-  private static final int LAYOUT_ITEMRECOMMENDMATCH = 242;
+  private static final int LAYOUT_ITEMRANK2LEAGUE = 242;
 
-  private static final int LAYOUT_ITEMRECOMMENDTOPIC = 243;
+  private static final int LAYOUT_ITEMRANKTABTITLE = 243;
 
-  private static final int LAYOUT_ITEMREDPACKETHASRECIEVE = 244;
+  private static final int LAYOUT_ITEMRECOMMENDMATCH = 244;
 
-  private static final int LAYOUT_ITEMSHANGTINGLAYOUT = 245;
+  private static final int LAYOUT_ITEMRECOMMENDTOPIC = 245;
 
-  private static final int LAYOUT_ITEMSHANGTINGBASKETLAYOUT = 246;
+  private static final int LAYOUT_ITEMREDPACKETHASRECIEVE = 246;
 
-  private static final int LAYOUT_ITEMSPREAD = 247;
+  private static final int LAYOUT_ITEMSHANGTINGLAYOUT = 247;
 
-  private static final int LAYOUT_ITEMSPREADSAMPLE = 248;
+  private static final int LAYOUT_ITEMSHANGTINGBASKETLAYOUT = 248;
 
-  private static final int LAYOUT_ITEMTABFILTER = 249;
+  private static final int LAYOUT_ITEMSPREAD = 249;
 
-  private static final int LAYOUT_ITEMTARGETPREDICTION = 250;
+  private static final int LAYOUT_ITEMSPREADSAMPLE = 250;
 
-  private static final int LAYOUT_ITEMTODAYPREDICT = 251;
+  private static final int LAYOUT_ITEMTABFILTER = 251;
 
-  private static final int LAYOUT_ITEMVIDEOLIST = 252;
+  private static final int LAYOUT_ITEMTARGETPREDICTION = 252;
 
-  private static final int LAYOUT_ITEMWINLOSE = 253;
+  private static final int LAYOUT_ITEMTODAYPREDICT = 253;
 
-  private static final int LAYOUT_JISHIQIUCONTENTLAYOUT = 254;
+  private static final int LAYOUT_ITEMVIDEOLIST = 254;
 
-  private static final int LAYOUT_LAYOUTBASKETBALLFIGHTTITLE = 255;
+  private static final int LAYOUT_ITEMWINLOSE = 255;
 
-  private static final int LAYOUT_LIVEGIFTITEMLAYOUT = 256;
+  private static final int LAYOUT_JISHIQIUCONTENTLAYOUT = 256;
 
-  private static final int LAYOUT_LIVELIVEITEM = 257;
+  private static final int LAYOUT_LAYOUTBASKETBALLFIGHTTITLE = 257;
 
-  private static final int LAYOUT_LIVEMEMBERHEADICONLAYOUT = 258;
+  private static final int LAYOUT_LAYOUTFIGHTTITLE = 258;
 
-  private static final int LAYOUT_MASTERATTENTIONITEMLAYOUT = 259;
+  private static final int LAYOUT_LIVEGIFTITEMLAYOUT = 259;
 
-  private static final int LAYOUT_MENUDELETECOMMUNITY = 260;
+  private static final int LAYOUT_LIVELIVEITEM = 260;
 
-  private static final int LAYOUT_MENUDELETEKICKCOMMUNITY = 261;
+  private static final int LAYOUT_LIVEMEMBERHEADICONLAYOUT = 261;
 
-  private static final int LAYOUT_MENUSHIELDINGCOMMUNITY = 262;
+  private static final int LAYOUT_MASTERATTENTIONITEMLAYOUT = 262;
 
-  private static final int LAYOUT_MIDDLEWORLDCUPRANKSCORE = 263;
+  private static final int LAYOUT_MENUDELETECOMMUNITY = 263;
 
-  private static final int LAYOUT_POPCOLLECTLEAGUE = 264;
+  private static final int LAYOUT_MENUDELETEKICKCOMMUNITY = 264;
 
-  private static final int LAYOUT_POPHOMERELEASE = 265;
+  private static final int LAYOUT_MENUSHIELDINGCOMMUNITY = 265;
 
-  private static final int LAYOUT_POPMATCHFILTER = 266;
+  private static final int LAYOUT_MIDDLEWORLDCUPRANKSCORE = 266;
 
-  private static final int LAYOUT_POPNEWBIEGIFTBAG = 267;
+  private static final int LAYOUT_POPCOLLECTLEAGUE = 267;
 
-  private static final int LAYOUT_POPPAY = 268;
+  private static final int LAYOUT_POPHOMERELEASE = 268;
 
-  private static final int LAYOUT_POPPAYOKLAYOUT = 269;
+  private static final int LAYOUT_POPMATCHFILTER = 269;
 
-  private static final int LAYOUT_POPSETMEAL = 270;
+  private static final int LAYOUT_POPNEWBIEGIFTBAG = 270;
 
-  private static final int LAYOUT_POPWEBDATA = 271;
+  private static final int LAYOUT_POPPAY = 271;
 
-  private static final int LAYOUT_PREVILEDGEITEMLAYOUT = 272;
+  private static final int LAYOUT_POPPAYOKLAYOUT = 272;
 
-  private static final int LAYOUT_PREVILEDGEITEMLAYOUT2 = 273;
+  private static final int LAYOUT_POPSETMEAL = 273;
 
-  private static final int LAYOUT_PREVILEDGEITEMLAYOUT3 = 274;
+  private static final int LAYOUT_POPWEBDATA = 274;
 
-  private static final int LAYOUT_PREVILEDGEITEMLAYOUTPARENT = 275;
+  private static final int LAYOUT_PREVILEDGEITEMLAYOUT = 275;
 
-  private static final int LAYOUT_SAIQIANCONTENTLAYOUT = 276;
+  private static final int LAYOUT_PREVILEDGEITEMLAYOUT2 = 276;
 
-  private static final int LAYOUT_SHANGTINGCONTENTBASKETLAYOUT = 277;
+  private static final int LAYOUT_PREVILEDGEITEMLAYOUT3 = 277;
 
-  private static final int LAYOUT_SHANGTINGCONTENTLAYOUT = 278;
+  private static final int LAYOUT_PREVILEDGEITEMLAYOUTPARENT = 278;
 
-  private static final int LAYOUT_SPREADHINTLAYOUT = 279;
+  private static final int LAYOUT_SAIQIANCONTENTLAYOUT = 279;
 
-  private static final int LAYOUT_SUBSITEMHISTORY = 280;
+  private static final int LAYOUT_SHANGTINGCONTENTBASKETLAYOUT = 280;
 
-  private static final int LAYOUT_TABPREDICTION = 281;
+  private static final int LAYOUT_SHANGTINGCONTENTLAYOUT = 281;
 
-  private static final int LAYOUT_TOPWORLDCUPRANKSCORE = 282;
+  private static final int LAYOUT_SPREADHINTLAYOUT = 282;
 
-  private static final int LAYOUT_VERIFYCODE = 283;
+  private static final int LAYOUT_SUBSITEMHISTORY = 283;
 
-  private static final int LAYOUT_VIEWPREDICTITEM = 284;
+  private static final int LAYOUT_TABPREDICTION = 284;
 
-  private static final int LAYOUT_VIEWREDCARD = 285;
+  private static final int LAYOUT_TOPWORLDCUPRANKSCORE = 285;
 
-  private static final int LAYOUT_VIEWWORLDCUPRANKSCORETOP = 286;
+  private static final int LAYOUT_VERIFYCODE = 286;
 
-  private static final int LAYOUT_VIPBIGDATACONTENTLAYOUT = 287;
+  private static final int LAYOUT_VIEWPREDICTITEM = 287;
 
-  private static final int LAYOUT_WORLDCUPITEMSHOOT = 288;
+  private static final int LAYOUT_VIEWREDCARD = 288;
 
-  private static final int LAYOUT_WORLDCUPITEMVIDEO = 289;
+  private static final int LAYOUT_VIEWWORLDCUPRANKSCORETOP = 289;
 
-  private static final int LAYOUT_WORLDCUPNEWSITEMADVERTISING = 290;
+  private static final int LAYOUT_VIPBIGDATACONTENTLAYOUT = 290;
 
-  private static final int LAYOUT_WORLDCUPNEWSITEMADVERTISINGCHUANSHJ = 291;
+  private static final int LAYOUT_WORLDCUPITEMSHOOT = 291;
 
-  private static final int LAYOUT_WORLDCUPNEWSITEMVIDEO = 292;
+  private static final int LAYOUT_WORLDCUPITEMVIDEO = 292;
 
-  private static final int LAYOUT_WORLDCUPNEWSMATCHLIVEING = 293;
+  private static final int LAYOUT_WORLDCUPNEWSITEMADVERTISING = 293;
 
-  private static final int LAYOUT_WORLDCUPNEWSPICONE = 294;
+  private static final int LAYOUT_WORLDCUPNEWSITEMADVERTISINGCHUANSHJ = 294;
 
-  private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 295;
+  private static final int LAYOUT_WORLDCUPNEWSITEMVIDEO = 295;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(295);
+  private static final int LAYOUT_WORLDCUPNEWSMATCHLIVEING = 296;
+
+  private static final int LAYOUT_WORLDCUPNEWSPICONE = 297;
+
+  private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 298;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(298);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad, LAYOUT_ACTIVITYAD);
@@ -968,6 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_none_video, LAYOUT_DIALOGSIGNNONEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_video, LAYOUT_DIALOGSIGNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sns_private, LAYOUT_DIALOGSNSPRIVATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.emoji_del_layout, LAYOUT_EMOJIDELLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.emoji_item_layout, LAYOUT_EMOJIITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.emoji_live_del_layout, LAYOUT_EMOJILIVEDELLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.emoji_live_item_layout, LAYOUT_EMOJILIVEITEMLAYOUT);
@@ -1063,6 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_history, LAYOUT_INCLUDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_jifen, LAYOUT_INCLUDEJIFEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_jinqi, LAYOUT_INCLUDEJINQI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_live_bar, LAYOUT_INCLUDELIVEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_status, LAYOUT_INCLUDEMATCHSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_shili_pk, LAYOUT_INCLUDESHILIPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interest_item_layout, LAYOUT_INTERESTITEMLAYOUT);
@@ -1163,6 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_win_lose, LAYOUT_ITEMWINLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ji_shi_qiu_content_layout, LAYOUT_JISHIQIUCONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_basketball_fight_title, LAYOUT_LAYOUTBASKETBALLFIGHTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fight_title, LAYOUT_LAYOUTFIGHTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_gift_item_layout, LAYOUT_LIVEGIFTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_live_item, LAYOUT_LIVELIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_member_headicon_layout, LAYOUT_LIVEMEMBERHEADICONLAYOUT);
@@ -1573,6 +1585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSnsPrivateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sns_private is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMOJIDELLAYOUT: {
+          if ("layout/emoji_del_layout_0".equals(tag)) {
+            return new EmojiDelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for emoji_del_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_EMOJIITEMLAYOUT: {
           if ("layout/emoji_item_layout_0".equals(tag)) {
@@ -2143,6 +2161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeJinqiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_jinqi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDELIVEBAR: {
+          if ("layout/include_live_bar_0".equals(tag)) {
+            return new IncludeLiveBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_live_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEMATCHSTATUS: {
           if ("layout/include_match_status_0".equals(tag)) {
@@ -2744,6 +2768,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_basketball_fight_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTFIGHTTITLE: {
+          if ("layout/layout_fight_title_0".equals(tag)) {
+            return new LayoutFightTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fight_title is invalid. Received: " + tag);
+        }
         case  LAYOUT_LIVEGIFTITEMLAYOUT: {
           if ("layout/live_gift_item_layout_0".equals(tag)) {
             return new LiveGiftItemLayoutBindingImpl(component, view);
@@ -3044,7 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(295);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(298);
 
     static {
       sKeys.put("layout/activity_ad_0", R.layout.activity_ad);
@@ -3107,6 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sign_none_video_0", R.layout.dialog_sign_none_video);
       sKeys.put("layout/dialog_sign_video_0", R.layout.dialog_sign_video);
       sKeys.put("layout/dialog_sns_private_0", R.layout.dialog_sns_private);
+      sKeys.put("layout/emoji_del_layout_0", R.layout.emoji_del_layout);
       sKeys.put("layout/emoji_item_layout_0", R.layout.emoji_item_layout);
       sKeys.put("layout/emoji_live_del_layout_0", R.layout.emoji_live_del_layout);
       sKeys.put("layout/emoji_live_item_layout_0", R.layout.emoji_live_item_layout);
@@ -3202,6 +3233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_history_0", R.layout.include_history);
       sKeys.put("layout/include_jifen_0", R.layout.include_jifen);
       sKeys.put("layout/include_jinqi_0", R.layout.include_jinqi);
+      sKeys.put("layout/include_live_bar_0", R.layout.include_live_bar);
       sKeys.put("layout/include_match_status_0", R.layout.include_match_status);
       sKeys.put("layout/include_shili_pk_0", R.layout.include_shili_pk);
       sKeys.put("layout/interest_item_layout_0", R.layout.interest_item_layout);
@@ -3302,6 +3334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_win_lose_0", R.layout.item_win_lose);
       sKeys.put("layout/ji_shi_qiu_content_layout_0", R.layout.ji_shi_qiu_content_layout);
       sKeys.put("layout/layout_basketball_fight_title_0", R.layout.layout_basketball_fight_title);
+      sKeys.put("layout/layout_fight_title_0", R.layout.layout_fight_title);
       sKeys.put("layout/live_gift_item_layout_0", R.layout.live_gift_item_layout);
       sKeys.put("layout/live_live_item_0", R.layout.live_live_item);
       sKeys.put("layout/live_member_headicon_layout_0", R.layout.live_member_headicon_layout);

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -11,10 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCardBinding extends ViewDataBinding {
     @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
     public final Toolbar toolbar;
 
-    protected ActivityCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar) {
+    protected ActivityCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
         this.toolbar = toolbar;
     }
 }

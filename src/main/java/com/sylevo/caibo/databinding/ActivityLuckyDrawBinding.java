@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -51,10 +50,7 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView conversionRecordBtn;
 
-    @NonNull
-    public final RecyclerView recyclerView;
-
-    protected ActivityLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptytext, GridView gridview, ContentLoadingProgressBar includeLoadingProgressbar, LinearLayout llLoading, PtrFrameLayout ptrFrameLayout, TextView record, Toolbar themeToolbarActionbar, ImageView themeToolbarReturn, TextView toolbarName, TextView backBtn, TextView conversionRecordBtn, RecyclerView recyclerView) {
+    protected ActivityLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptytext, GridView gridview, ContentLoadingProgressBar includeLoadingProgressbar, LinearLayout llLoading, PtrFrameLayout ptrFrameLayout, TextView record, Toolbar themeToolbarActionbar, ImageView themeToolbarReturn, TextView toolbarName, TextView backBtn, TextView conversionRecordBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptytext = emptytext;
         this.gridview = gridview;
@@ -67,6 +63,5 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
         this.toolbarName = toolbarName;
         this.backBtn = backBtn;
         this.conversionRecordBtn = conversionRecordBtn;
-        this.recyclerView = recyclerView;
     }
 }

@@ -30,11 +30,10 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
         sViewsWithIds.put(com.v1.zhanbao.R.id.emptytext, 7);
         sViewsWithIds.put(com.v1.zhanbao.R.id.ll_loading, 8);
         sViewsWithIds.put(com.v1.zhanbao.R.id.include_loading_progressbar, 9);
-        // Slots 10 to 12: views the screens read that the entries above do not list; the
-        // bindings array now has 13 slots, whatever the counts above say.
+        // Slots 10 and 11: views the screens read that the entries above do not list; the
+        // bindings array now has 12 slots, whatever the counts above say.
         sViewsWithIds.put(com.v1.zhanbao.R.id.back_btn, 10);
         sViewsWithIds.put(com.v1.zhanbao.R.id.conversion_record_btn, 11);
-        sViewsWithIds.put(com.v1.zhanbao.R.id.recyclerView, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -42,7 +41,7 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
     public ActivityLuckyDrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 has to cover the root plus the nine ids above. Adding a view id without
         // raising it would put a view outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityLuckyDrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields, since nothing here is observable. The casts
@@ -60,7 +59,6 @@ public class ActivityLuckyDrawBindingImpl extends ActivityLuckyDrawBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag on the root keeps it from being taken for a layout tag when the binding

@@ -17,13 +17,19 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     static {
         // Slot count 122 covers index 0 (the root) through 121, the highest index put into
         // sViewsWithIds; mapBindings sizes its array from this.
-        sIncludes = new ViewDataBinding.IncludedLayouts(208);
+        sIncludes = new ViewDataBinding.IncludedLayouts(209);
         // The include_match_status layout inside the view at index 1 is bound as a nested binding
         // stored at index 4, so indices 2 and 3 stay free for the two tagged views.
         sIncludes.setIncludes(1, 
             new String[] {"include_match_status"},
             new int[] {4},
             new int[] {com.v1.zhanbao.R.layout.include_match_status});
+        // The include_live_bar layout inside the view at index 208 is bound as the nested
+        // binding stored at index 180.
+        sIncludes.setIncludes(208, 
+            new String[] {"include_live_bar"},
+            new int[] {180},
+            new int[] {com.v1.zhanbao.R.layout.include_live_bar});
         // Each entry maps a layout id to a fixed slot in the bindings array; the constructor reads
         // the same indices, so adding or renumbering an entry means updating both places.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -147,7 +153,8 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         sViewsWithIds.put(com.v1.zhanbao.R.id.title3, 120);
         sViewsWithIds.put(com.v1.zhanbao.R.id.title7, 121);
         // Slots 122 to 207: views the screens read that the entries above do not list; the
-        // bindings array now has 208 slots, whatever the counts above say.
+        // bindings array now has 209 slots, whatever the counts above say (slot 208 is the view
+        // holding the include_live_bar layout).
         sViewsWithIds.put(com.v1.zhanbao.R.id.animator_live_layout, 122);
         sViewsWithIds.put(com.v1.zhanbao.R.id.bottom_line_view, 123);
         sViewsWithIds.put(com.v1.zhanbao.R.id.close_view, 124);
@@ -206,7 +213,6 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         sViewsWithIds.put(com.v1.zhanbao.R.id.host_small_score_tv, 177);
         sViewsWithIds.put(com.v1.zhanbao.R.id.input_close_view, 178);
         sViewsWithIds.put(com.v1.zhanbao.R.id.league_name_tv, 179);
-        sViewsWithIds.put(com.v1.zhanbao.R.id.live_bar, 180);
         sViewsWithIds.put(com.v1.zhanbao.R.id.live_container, 181);
         sViewsWithIds.put(com.v1.zhanbao.R.id.live_icon_iv, 182);
         sViewsWithIds.put(com.v1.zhanbao.R.id.live_text_tv, 183);
@@ -240,20 +246,22 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView208;
 
     /**
      * Inflates the view tree once through mapBindings and then hands the filled array to the
      * private constructor.
      */
     public ActivityMatchAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 208, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 209, sIncludes, sViewsWithIds));
     }
     /**
-     * The third super argument, 1, is the number of observed local fields, here only the included
-     * match status binding, which onFieldChange handles as id 0.
+     * The third super argument, 2, is the number of observed local fields, the included match
+     * status and live bar bindings, which onFieldChange handles as ids 0 and 1.
      */
     private ActivityMatchAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.webkit.WebView) bindings[44]
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (android.view.View) bindings[70]
@@ -432,7 +440,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             , (android.widget.TextView) bindings[177]
             , (android.view.View) bindings[178]
             , (android.widget.TextView) bindings[179]
-            , (android.widget.LinearLayout) bindings[180]
+            , (com.sylevo.caibo.databinding.IncludeLiveBarBinding) bindings[180]
             , (android.widget.FrameLayout) bindings[181]
             , (android.widget.ImageView) bindings[182]
             , (android.widget.TextView) bindings[183]
@@ -465,6 +473,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // Registers the included binding as a child so its own rebinds and lifecycle follow this
         // one.
         setContainedBinding(this.matchStatusInclude);
+        setContainedBinding(this.liveBar);
         // Indices 0 and 1 are views without ids that are only located by their binding tags, so
         // they are kept here rather than passed up to the base class.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -473,6 +482,8 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView208 = (android.widget.LinearLayout) bindings[208];
+        this.mboundView208.setTag(null);
         // bindings[2] and bindings[3] are statusText and venueText, whose tags are cleared for the
         // same reason.
         this.statusText.setTag(null);
@@ -493,6 +504,7 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
                 mDirtyFlags = 0x2L;
         }
         matchStatusInclude.invalidateAll();
+        liveBar.invalidateAll();
         requestRebind();
     }
 
@@ -507,6 +519,9 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             }
         }
         if (matchStatusInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (liveBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -529,10 +544,11 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         matchStatusInclude.setLifecycleOwner(lifecycleOwner);
+        liveBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * localFieldId 0 is the only observed field, the match status include; any other id is
+     * localFieldId 0 is the match status include and 1 the live bar include; any other id is
      * ignored.
      */
     @Override
@@ -540,6 +556,8 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         switch (localFieldId) {
             case 0 :
                 return onMatchStatusChanged((com.sylevo.caibo.databinding.IncludeMatchStatusBinding) object, fieldId);
+            case 1 :
+                return onLiveBarChanged((com.sylevo.caibo.databinding.IncludeLiveBarBinding) object, fieldId);
         }
         return false;
     }
@@ -549,6 +567,17 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onLiveBarChanged(com.sylevo.caibo.databinding.IncludeLiveBarBinding liveBar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
@@ -576,11 +605,13 @@ public class ActivityMatchAnalysisBindingImpl extends ActivityMatchAnalysisBindi
         // The include is always bound last, whatever the dirty bits say, so its own pending
         // changes are flushed on each pass.
         executeBindingsOn(matchStatusInclude);
+        executeBindingsOn(liveBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
         flag 0 (0x1L): matchStatusInclude
         flag 1 (0x2L): score font of statusText and venueText
+        flag 2 (0x4L): liveBar
     flag mapping end*/
 }

@@ -24,7 +24,7 @@ public class EmojiLiveDelLayoutBindingImpl extends EmojiLiveDelLayoutBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public EmojiLiveDelLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class EmojiLiveDelLayoutBindingImpl extends EmojiLiveDelLayoutBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

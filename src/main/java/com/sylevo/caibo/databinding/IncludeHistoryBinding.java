@@ -20,7 +20,7 @@ public abstract class IncludeHistoryBinding extends ViewDataBinding {
     public final View historyEmptyView;
 
     @NonNull
-    public final View historyHeader;
+    public final LayoutFightTitleBinding historyHeader;
 
     @NonNull
     public final LinearLayout historyLayout;
@@ -40,7 +40,7 @@ public abstract class IncludeHistoryBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout historyTitleLayout;
 
-    protected IncludeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout historyContentLayout, View historyEmptyView, View historyHeader, LinearLayout historyLayout, RecyclerView historyList, RadioGroup historyRadioGroup, TextView historyRatioSecondTv, TextView historyRatioTv, LinearLayout historyTitleLayout) {
+    protected IncludeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout historyContentLayout, View historyEmptyView, LayoutFightTitleBinding historyHeader, LinearLayout historyLayout, RecyclerView historyList, RadioGroup historyRadioGroup, TextView historyRatioSecondTv, TextView historyRatioTv, LinearLayout historyTitleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.historyContentLayout = historyContentLayout;
         this.historyEmptyView = historyEmptyView;

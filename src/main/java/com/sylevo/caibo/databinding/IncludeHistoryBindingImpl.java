@@ -12,17 +12,22 @@ import com.v1.zhanbao.R;
 
 public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
 
+    private static final int BR__all = 0;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_fight_title"},
+            new int[] {3},
+            new int[] {R.layout.layout_fight_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.history_content_layout, 1);
         sViewsWithIds.put(R.id.history_empty_view, 2);
-        sViewsWithIds.put(R.id.history_header, 3);
         sViewsWithIds.put(R.id.history_layout, 4);
         sViewsWithIds.put(R.id.history_list, 5);
         sViewsWithIds.put(R.id.history_radio_group, 6);
@@ -39,10 +44,10 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
     }
 
     private IncludeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.sylevo.caibo.databinding.LayoutFightTitleBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.RadioGroup) bindings[6]
@@ -50,6 +55,7 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             );
+        setContainedBinding(this.historyHeader);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -59,8 +65,9 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        historyHeader.invalidateAll();
         requestRebind();
     }
 
@@ -70,8 +77,11 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-            return false;
         }
+        if (historyHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -81,7 +91,26 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        historyHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHistoryHeader((com.sylevo.caibo.databinding.LayoutFightTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHistoryHeader(com.sylevo.caibo.databinding.LayoutFightTitleBinding historyHeader, int fieldId) {
+        if (fieldId == BR__all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,7 +119,12 @@ public class IncludeHistoryBindingImpl extends IncludeHistoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(historyHeader);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): historyHeader
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

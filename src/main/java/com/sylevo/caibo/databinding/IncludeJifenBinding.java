@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylevo.cp365.customview.PartJiFenBangView;
+
 /**
  * Binding of the include_jifen layout: the views below are looked up by id when it is bound.
  */
@@ -15,7 +17,7 @@ public abstract class IncludeJifenBinding extends ViewDataBinding {
     public final LinearLayout guestIntegralLayout;
 
     @NonNull
-    public final View guestIntegralView;
+    public final PartJiFenBangView guestIntegralView;
 
     @NonNull
     public final TextView guestNameTv;
@@ -24,7 +26,7 @@ public abstract class IncludeJifenBinding extends ViewDataBinding {
     public final LinearLayout hostIntegralLayout;
 
     @NonNull
-    public final View hostIntegralView;
+    public final PartJiFenBangView hostIntegralView;
 
     @NonNull
     public final TextView hostNameTv;
@@ -41,7 +43,7 @@ public abstract class IncludeJifenBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreRankBtn;
 
-    protected IncludeJifenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout guestIntegralLayout, View guestIntegralView, TextView guestNameTv, LinearLayout hostIntegralLayout, View hostIntegralView, TextView hostNameTv, LinearLayout integralContentLayout, LinearLayout integralLayout, LinearLayout integralTitleLayout, TextView scoreRankBtn) {
+    protected IncludeJifenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout guestIntegralLayout, PartJiFenBangView guestIntegralView, TextView guestNameTv, LinearLayout hostIntegralLayout, PartJiFenBangView hostIntegralView, TextView hostNameTv, LinearLayout integralContentLayout, LinearLayout integralLayout, LinearLayout integralTitleLayout, TextView scoreRankBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guestIntegralLayout = guestIntegralLayout;
         this.guestIntegralView = guestIntegralView;

@@ -23,7 +23,7 @@ public abstract class IncludeJinqiBinding extends ViewDataBinding {
     public final TextView guestRatioTv;
 
     @NonNull
-    public final View guestRecentHeader;
+    public final LayoutFightTitleBinding guestRecentHeader;
 
     @NonNull
     public final RecyclerView guestRecentList;
@@ -44,7 +44,7 @@ public abstract class IncludeJinqiBinding extends ViewDataBinding {
     public final TextView hostRatioTv;
 
     @NonNull
-    public final View hostRecentHeader;
+    public final LayoutFightTitleBinding hostRecentHeader;
 
     @NonNull
     public final RecyclerView hostRecentList;
@@ -58,7 +58,7 @@ public abstract class IncludeJinqiBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout recentLayout;
 
-    protected IncludeJinqiBinding(Object _bindingComponent, View _root, int _localFieldCount, View guestEmptyView, TextView guestRatioSecondTv, TextView guestRatioTv, View guestRecentHeader, RecyclerView guestRecentList, RadioGroup guestRecentRadioGroup, TextView guestRecentTitle, View hostEmptyView, TextView hostRatioSecondTv, TextView hostRatioTv, View hostRecentHeader, RecyclerView hostRecentList, RadioGroup hostRecentRadioGroup, TextView hostRecentTitle, LinearLayout recentLayout) {
+    protected IncludeJinqiBinding(Object _bindingComponent, View _root, int _localFieldCount, View guestEmptyView, TextView guestRatioSecondTv, TextView guestRatioTv, LayoutFightTitleBinding guestRecentHeader, RecyclerView guestRecentList, RadioGroup guestRecentRadioGroup, TextView guestRecentTitle, View hostEmptyView, TextView hostRatioSecondTv, TextView hostRatioTv, LayoutFightTitleBinding hostRecentHeader, RecyclerView hostRecentList, RadioGroup hostRecentRadioGroup, TextView hostRecentTitle, LinearLayout recentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guestEmptyView = guestEmptyView;
         this.guestRatioSecondTv = guestRatioSecondTv;

@@ -12,25 +12,29 @@ import com.v1.zhanbao.R;
 
 public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
 
+    private static final int BR__all = 0;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_fight_title", "layout_fight_title"},
+            new int[] {4, 11},
+            new int[] {R.layout.layout_fight_title, R.layout.layout_fight_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guest_empty_view, 1);
         sViewsWithIds.put(R.id.guest_ratio_second_tv, 2);
         sViewsWithIds.put(R.id.guest_ratio_tv, 3);
-        sViewsWithIds.put(R.id.guest_recent_header, 4);
         sViewsWithIds.put(R.id.guest_recent_list, 5);
         sViewsWithIds.put(R.id.guest_recent_radio_group, 6);
         sViewsWithIds.put(R.id.guest_recent_title, 7);
         sViewsWithIds.put(R.id.host_empty_view, 8);
         sViewsWithIds.put(R.id.host_ratio_second_tv, 9);
         sViewsWithIds.put(R.id.host_ratio_tv, 10);
-        sViewsWithIds.put(R.id.host_recent_header, 11);
         sViewsWithIds.put(R.id.host_recent_list, 12);
         sViewsWithIds.put(R.id.host_recent_radio_group, 13);
         sViewsWithIds.put(R.id.host_recent_title, 14);
@@ -45,23 +49,25 @@ public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
     }
 
     private IncludeJinqiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.sylevo.caibo.databinding.LayoutFightTitleBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.RadioGroup) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.sylevo.caibo.databinding.LayoutFightTitleBinding) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.RadioGroup) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
             );
+        setContainedBinding(this.hostRecentHeader);
+        setContainedBinding(this.guestRecentHeader);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,8 +77,10 @@ public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        hostRecentHeader.invalidateAll();
+        guestRecentHeader.invalidateAll();
         requestRebind();
     }
 
@@ -82,8 +90,14 @@ public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-            return false;
         }
+        if (hostRecentHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (guestRecentHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -93,7 +107,38 @@ public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        hostRecentHeader.setLifecycleOwner(lifecycleOwner);
+        guestRecentHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHostRecentHeader((com.sylevo.caibo.databinding.LayoutFightTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeGuestRecentHeader((com.sylevo.caibo.databinding.LayoutFightTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHostRecentHeader(com.sylevo.caibo.databinding.LayoutFightTitleBinding hostRecentHeader, int fieldId) {
+        if (fieldId == BR__all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuestRecentHeader(com.sylevo.caibo.databinding.LayoutFightTitleBinding guestRecentHeader, int fieldId) {
+        if (fieldId == BR__all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,7 +147,14 @@ public class IncludeJinqiBindingImpl extends IncludeJinqiBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(hostRecentHeader);
+        executeBindingsOn(guestRecentHeader);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): hostRecentHeader
+        flag 1 (0x2L): guestRecentHeader
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -5,7 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean;
 
 /**
  * Binding of the item_football_events layout: the views below are looked up by id when it is bound.
@@ -65,6 +69,9 @@ public abstract class ItemFootballEventsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvScore;
 
+    @Bindable
+    protected DataBean item;
+
     protected ItemFootballEventsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFocus, ImageView ivVideoType, View notStartedView, TextView reviewButton, TextView tvExtraScore, TextView tvGuestName, TextView tvGuestRed, TextView tvGuestYellow, TextView tvHalfCorner, TextView tvHomeName, TextView tvHomeRed, TextView tvHomeYellow, TextView tvLeagueName, TextView tvMatchStatus, TextView tvMatchTime, TextView tvOdds, TextView tvRecommendNum, TextView tvScore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFocus = ivFocus;
@@ -85,5 +92,12 @@ public abstract class ItemFootballEventsBinding extends ViewDataBinding {
         this.tvOdds = tvOdds;
         this.tvRecommendNum = tvRecommendNum;
         this.tvScore = tvScore;
+    }
+
+    public abstract void setItem(@Nullable DataBean item);
+
+    @Nullable
+    public DataBean getItem() {
+        return item;
     }
 }

@@ -12,6 +12,8 @@ import com.v1.zhanbao.R;
 
 public class ItemFootballEventsBindingImpl extends ItemFootballEventsBinding {
 
+    private static final int BR_item = 1;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -77,7 +79,7 @@ public class ItemFootballEventsBindingImpl extends ItemFootballEventsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -95,7 +97,23 @@ public class ItemFootballEventsBindingImpl extends ItemFootballEventsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR_item == variableId) {
+            setItem((com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.sylevo.cp365.caibodata.LiveFootballMatchData.DataBean item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR_item);
+        super.requestRebind();
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
+
 /**
  * Binding of the item_video_list layout: the views below are looked up by id when it is bound.
  */
@@ -53,7 +55,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final LinearLayout liveRankItem;
 
     @NonNull
-    public final View livingDisplay;
+    public final SVGAImageView livingDisplay;
 
     @NonNull
     public final TextView livingStatus;
@@ -157,7 +159,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitleBottom;
 
-    protected ItemVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomRl, View cardView, ImageView ivHeader, ImageView ivHeaderBottom, ImageView ivLike, ImageView ivLikeBottom, TextView ivReview, ImageView ivVideo, ImageView ivVideoTop, View layoutUser, View layoutUserBottom, ImageView liveLabel, LinearLayout liveRankItem, View livingDisplay, TextView livingStatus, TextView obsInfo, ImageView obsLeftImg, TextView obsLeftName, TextView obsLivingStatus, ImageView obsRightImg, TextView obsRightName, TextView obsScore, TextView obsTime, ImageView rank1HeaderTop1, ImageView rank1HeaderTop2, ImageView rank1HeaderTop3, ImageView rank2HeaderTop1, ImageView rank2HeaderTop2, ImageView rank2HeaderTop3, ImageView rank3HeaderTop1, ImageView rank3HeaderTop2, ImageView rank3HeaderTop3, LinearLayout rankLayout1, LinearLayout rankLayout2, LinearLayout rankLayout3, LinearLayout rootLayout, RelativeLayout topRl, TextView tvLike, TextView tvLikeBottom, TextView tvMatch1, TextView tvMatch2, TextView tvName, TextView tvNameBottom, TextView tvPrice, TextView tvPriceBottom, TextView tvTeam, TextView tvTitle, TextView tvTitleBottom) {
+    protected ItemVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomRl, View cardView, ImageView ivHeader, ImageView ivHeaderBottom, ImageView ivLike, ImageView ivLikeBottom, TextView ivReview, ImageView ivVideo, ImageView ivVideoTop, View layoutUser, View layoutUserBottom, ImageView liveLabel, LinearLayout liveRankItem, SVGAImageView livingDisplay, TextView livingStatus, TextView obsInfo, ImageView obsLeftImg, TextView obsLeftName, TextView obsLivingStatus, ImageView obsRightImg, TextView obsRightName, TextView obsScore, TextView obsTime, ImageView rank1HeaderTop1, ImageView rank1HeaderTop2, ImageView rank1HeaderTop3, ImageView rank2HeaderTop1, ImageView rank2HeaderTop2, ImageView rank2HeaderTop3, ImageView rank3HeaderTop1, ImageView rank3HeaderTop2, ImageView rank3HeaderTop3, LinearLayout rankLayout1, LinearLayout rankLayout2, LinearLayout rankLayout3, LinearLayout rootLayout, RelativeLayout topRl, TextView tvLike, TextView tvLikeBottom, TextView tvMatch1, TextView tvMatch2, TextView tvName, TextView tvNameBottom, TextView tvPrice, TextView tvPriceBottom, TextView tvTeam, TextView tvTitle, TextView tvTitleBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomRl = bottomRl;
         this.cardView = cardView;

@@ -92,7 +92,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding {
             , (android.view.View) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
-            , (android.view.View) bindings[14]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.ImageView) bindings[17]

@@ -20,7 +20,7 @@ public abstract class WorldcupNewsItemVideoBinding extends ViewDataBinding {
     public final ImageView coverIv;
 
     @NonNull
-    public final TextView playButton;
+    public final ImageView playButton;
 
     @NonNull
     public final TextView subtitleTv;
@@ -31,7 +31,7 @@ public abstract class WorldcupNewsItemVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
 
-    protected WorldcupNewsItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomControl control, ImageView coverIv, TextView playButton, TextView subtitleTv, TextView timeTv, TextView titleTv) {
+    protected WorldcupNewsItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomControl control, ImageView coverIv, ImageView playButton, TextView subtitleTv, TextView timeTv, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.control = control;
         this.coverIv = coverIv;

@@ -39,7 +39,7 @@ public class WorldcupNewsItemVideoBindingImpl extends WorldcupNewsItemVideoBindi
         super(bindingComponent, root, 0
             , (com.sylevo.cp365.customview.CustomControl) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -26,12 +26,12 @@ public class ActivityDoBuyBindingImpl extends ActivityDoBuyBinding {
         sViewsWithIds.put(R.id.cancel_view, 1);
         sViewsWithIds.put(R.id.content_layout, 2);
         sViewsWithIds.put(R.id.head_layout, 3);
-        sViewsWithIds.put(R.id.coupon_layout, 4);
+        sViewsWithIds.put(R.id.coupon_view, 4);
         sViewsWithIds.put(R.id.discount_layout, 5);
         sViewsWithIds.put(R.id.vip_price_layout, 6);
         sViewsWithIds.put(R.id.coupon_text, 7);
         sViewsWithIds.put(R.id.discount_recycler_view, 8);
-        sViewsWithIds.put(R.id.pay_button, 9);
+        sViewsWithIds.put(R.id.do_buy_tv, 9);
         sViewsWithIds.put(R.id.price_text, 10);
         sViewsWithIds.put(R.id.price_layout, 11);
         sViewsWithIds.put(R.id.vip_price_text, 12);

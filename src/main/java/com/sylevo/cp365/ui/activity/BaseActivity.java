@@ -134,6 +134,11 @@ public class BaseActivity extends AppCompatActivity implements ValueProvider<Act
             toolbar = findViewById(R.id.toolbar);
         }
         if (toolbar != null) {
+            // As the support action bar the toolbar also shows the screen's options menu; a theme
+            // that brings its own action bar keeps it.
+            if (getSupportActionBar() == null) {
+                setSupportActionBar(toolbar);
+            }
             toolbar.setTitle(getTitle());
             toolbar.setNavigationOnClickListener(v -> onBackPressed());
         }

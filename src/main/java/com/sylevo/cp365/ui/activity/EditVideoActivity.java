@@ -27,7 +27,6 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ActivityEditVideoBinding;
 import com.sylevo.cp365.caibodata.NurseUploadData;
 import com.sylevo.cp365.caibodata.PublishVideoData;
-import com.sylevo.cp365.caibodata.UploadPicData;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.SourceTypeEvent;
 import com.sylevo.cp365.event.MatchClickEvent;
@@ -336,9 +335,9 @@ public class EditVideoActivity extends BaseActivity {
             }
         }).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<UploadPicData>() {
+                .subscribe(new Consumer<NurseUploadData>() {
                     @Override
-                    public void accept(UploadPicData uploadPicData) throws Exception {
+                    public void accept(NurseUploadData uploadPicData) throws Exception {
                         if (uploadPicData != null && uploadPicData.getLeng() > 0) {
                             String data = uploadPicData.getUrl();
                             publishVideo(upLoadData, data);

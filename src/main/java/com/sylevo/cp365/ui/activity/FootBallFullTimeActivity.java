@@ -186,7 +186,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
                 i = issues.size() - 1;
             }
             currentIssue = issues.get(i).getIssue();
-            binding.issueDateLayout.setIssueData(issues, type);
+            binding.issueDateLayout.addIssueDates(issues, type);
             binding.issueDateLayout.setOnIssueDateChooseListener(FootBallFullTimeActivity.this);
 
         }

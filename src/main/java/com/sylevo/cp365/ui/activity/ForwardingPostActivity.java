@@ -302,7 +302,7 @@ public class ForwardingPostActivity extends BaseActivity {
     }
 
     private void onLiveClick(View v) {
-        LiveActivity.launchLive(this, postBean.getVideoId(), postBean.getRoomId(), postBean.getPlaceId(), true);
+        LiveActivity.start(this, postBean.getVideoId(), postBean.getRoomId(), postBean.getPlaceId(), true);
     }
 
     /**

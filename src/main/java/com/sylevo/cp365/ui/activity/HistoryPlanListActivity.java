@@ -58,7 +58,7 @@ public class HistoryPlanListActivity extends BaseActivity {
      */
     private void unlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         final String orderId = plan.getER_AGINT_ORDER_ID();
-        appClient.queryFreeOrderCount(this, getUserName(), orderId,
+        appClient.getFreeOrderCount(this, getUserName(), orderId,
                 data -> handleFreeCount(plan, orderId, data),
                 e -> onUnlockError(e));
     }

@@ -145,7 +145,7 @@ public class KnowledgeListActivity extends BaseStaticsActivity {
                         }
                         if("0000".equals(knowledgeHead.getResultCode()) && knowledgeHead.getResult()!=null){
                             topDescTv.setText(knowledgeHead.getResult().getShowText());
-                            ImageUtils.displayImage(topImageView.getContext(),knowledgeHead.getResult().getShowImage(), topImageView, -1,-1);
+                            ImageUtils.loadUrlImage(topImageView.getContext(),knowledgeHead.getResult().getShowImage(), topImageView, -1,-1);
                         }else {
                             showToast(knowledgeHead.getResultDesc());
                         }

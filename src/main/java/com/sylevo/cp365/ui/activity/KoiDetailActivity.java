@@ -151,7 +151,7 @@ public class KoiDetailActivity extends BaseActivity {
         double withdrawNum = NumberParser.parseDoubleNoTrim(detail.getWithdrawAmount(), 0.0);
         DialogFactory dialogFactory = DialogFactory.getInstance();
         (withdrawNum <= 1 ? dialogFactory.showWithdrawLimitDialog(view.getContext(), "提现金额需大于1元")
-                : dialogFactory.showWithdrawChoiceDialog(view.getContext(),
+                : dialogFactory.showWithdrawConsultDialog(view.getContext(),
                 "是否将" + detail.getWithdrawAmount() +
                         "元转换成红单余额\n余额可直接购买方案", id -> onWithdrawChoice(view, id)))
                 .show();
@@ -168,12 +168,11 @@ public class KoiDetailActivity extends BaseActivity {
 
     /**
      * Page 1 is never passed. Until a record page has loaded, pageInfo is null and next is
-     * blocked. A totalPage that cannot be parsed reads as 0, which also blocks it. With totalPage
-     * "3", page moves 1→2→3 and then stops.
+     * blocked. With totalPage 3, page moves 1→2→3 and then stops.
      */
     private void nextPage(View view) {
         if (pageInfo == null ||
-                page >= NumberParser.parseDoubleNoTrim(pageInfo.getTotalPage(), 0.0)) {
+                page >= pageInfo.getTotalPage()) {
             showToast("没有下一页了");
         } else {
             page++;

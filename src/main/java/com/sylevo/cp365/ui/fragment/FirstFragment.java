@@ -584,7 +584,6 @@ public class FirstFragment extends BaseVisiableFragment {
     public void onEvent(StateCodes event) {
     }
 
-    @Override
     protected boolean needStatusBar() {
         return false;
     }

@@ -28,7 +28,7 @@ import com.sylevo.cp365.event.LogoutEvent;
 import com.sylevo.cp365.event.NamedTypedEvent;
 import com.sylevo.cp365.event.ReservedEvent;
 import com.sylevo.cp365.event.StateCodes;
-import com.sylevo.cp365.event.TabJumpEvent;
+import com.sylevo.cp365.event.TabChangeEvent;
 import com.sylevo.cp365.event.TextEvent;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
@@ -291,7 +291,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goVideoInfoAll")) {
                     // These "view all" calls do not open a screen themselves; they post a bus
                     // event and leave the tab switch to its subscriber.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_DONE, 2));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 2));
                 } else if (call.method.equals("goStoreDetail")) {
                     // Without fine location, a consent dialog is shown first. Its close button
                     // still opens the store map, only without location; its allow button asks the
@@ -426,13 +426,13 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goLogin")) {
                     Navigator.goLogin(CaiboApp.getInstance());
                 } else if (call.method.equals("goZiXunAll")) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_DONE, 4));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_DONE, 4));
                 } else if (call.method.equals("goZiXun")) {
                     final HashMap map = (HashMap) call.arguments();
                     String postId = (String) map.get("postId");
                     fragmentRef.get().startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), postId));
                 } else if (call.method.equals("goBiSaiInfoAll")) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabJumpEvent(StateCodes.STATE_NONE, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TabChangeEvent(StateCodes.STATE_NONE, 0));
                 } else if(call.method.equals("goSheZhiPindao")){
                     fragmentRef.get().recordHdEvent("recommond_info_edit");
                     if (fragmentRef.get().isLoggedIn()) {

@@ -224,7 +224,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             private void showShieldDialog(final String userName, final String ids, View view) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定屏蔽？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
+                    public void onClick(WidgetDialog dialog) {
                         appClient.shieldUser(FocusCommunityFragment.this, userName, ids, "1", new Consumer<BaseStatus>() {
                             @Override
                             public void accept(BaseStatus response) throws Exception {
@@ -250,7 +250,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             private void showReportDialog(final String userName, final String ids, View view) {
                 com.sylevo.cp365.util.DialogUtils.showCancelConfirmDialog(getActivity(), "确定举报？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
+                    public void onClick(WidgetDialog dialog) {
                         appClient.reportBlog(FocusCommunityFragment.this, userName, ids, "0", new Consumer<BaseStatus>() {
                             @Override
                             public void accept(BaseStatus response) throws Exception {
@@ -272,7 +272,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
             private void showDeleteDialog(final String currentBlogId, final int position, View currentView) {
                 DialogUtils.showCancelConfirmDialog(getActivity(), "确定删除？", null, new WidgetDialog.DialogCallback() {
                     @Override
-                    public void onConfirm(WidgetDialog dialog) {
+                    public void onClick(WidgetDialog dialog) {
                         appClient.deleteBlog(FocusCommunityFragment.this, getUserName2(), currentBlogId, new Consumer<BaseStatus>() {
                             @Override
                             public void accept(BaseStatus response) throws Exception {
@@ -548,7 +548,6 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
     /**
      * Finds the last post whose blog id matches and copies its praise, comment and forward counts.
-     * The ids are compared with ==, which only matches by value if getBlogId returns a primitive.
      * This subscriber declares no thread mode, so it runs on the posting thread.
      */
     @Subscribe
@@ -556,7 +555,7 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
         int blogPosition=-1;
         for (int i = 0; i < dataList.size(); i++) {
-            if(event.getBlogId()==dataList.get(i).getBlogId()){
+            if(TextUtils.equals(event.getBlogId(), dataList.get(i).getBlogId())){
                 blogPosition=i;
             }
         }

@@ -308,29 +308,29 @@ public class FollowHadFragment extends BaseVisiableFragment {
         if ("0000".equals(data.getCode())) {
             //弹出窗
             if ("0".equals(data.getData().getSurplusCount())) {
-                DialogUtils.showFreeUnlockDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), new FreeExplainDialog.DialogClickListener() {
+                DialogUtils.showConfirmDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), new FreeExplainDialog.DialogClickListener() {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {
-                        recordFreeUnlockEvent("limit_free_open_vip", "关闭", orderId, dataBean.getEXPERTS_NICK_NAME());
+                        recordHdEventExtra("limit_free_open_vip", "关闭", orderId, dataBean.getEXPERTS_NICK_NAME());
                     }
                 }, new FreeExplainDialog.DialogClickListener() {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {
-                        recordFreeUnlockEvent("limit_free_open_vip", "开通VIP", orderId, dataBean.getEXPERTS_NICK_NAME());
+                        recordHdEventExtra("limit_free_open_vip", "开通VIP", orderId, dataBean.getEXPERTS_NICK_NAME());
                         VIPCenterBuyActivity.start(getContext());
                     }
                 });
             } else {
-                DialogUtils.showFreeUnlockDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new FreeExplainDialog.DialogClickListener() {
+                DialogUtils.showConfirmDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new FreeExplainDialog.DialogClickListener() {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {
-                        recordFreeUnlockEvent("limit_free_unlock", "解锁方案", orderId, dataBean.getEXPERTS_NICK_NAME());
+                        recordHdEventExtra("limit_free_unlock", "解锁方案", orderId, dataBean.getEXPERTS_NICK_NAME());
                         buyPlan(dataBean);
                     }
                 }, new FreeExplainDialog.DialogClickListener() {
                     @Override
                     public void onClick(FreeExplainDialog dialog) {
-                        recordFreeUnlockEvent("limit_free_unlock", "开通VIP", orderId, dataBean.getEXPERTS_NICK_NAME());
+                        recordHdEventExtra("limit_free_unlock", "开通VIP", orderId, dataBean.getEXPERTS_NICK_NAME());
                         VIPCenterBuyActivity.start(getContext());
                     }
                 });

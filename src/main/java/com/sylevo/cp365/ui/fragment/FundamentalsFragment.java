@@ -49,7 +49,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
 import com.valrovo.corelib.http.bean.RecentBattleListData;
-import com.valrovo.corelib.util.recyclerutil.DividerGridItemDecoration;
+import com.valrovo.corelib.util.recyclerutil.DividerGridDecoration;
 import com.valrovo.expert.data.AdData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -611,17 +611,17 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
 
     private void loadLoseGoals(String side) {
-        ApiRequests.getGoalLossEvents(this, playId, side, analyzeEventsData -> renderGoalEvents(analyzeEventsData), throwable -> onGoalEventsError(throwable));
+        ApiRequests.getFootballGoalEvents(this, playId, side, analyzeEventsData -> renderGoalEvents(analyzeEventsData), throwable -> onGoalEventsError(throwable));
     }
 
 
     private void loadFirstLoseGoals(String side) {
-        ApiRequests.getFirstGoalLossEvents(this, playId, side, analyzeEventsData -> renderFirstLoseEvents(analyzeEventsData), throwable -> {
+        ApiRequests.getFootballFirstGoalEvents(this, playId, side, analyzeEventsData -> renderFirstLoseEvents(analyzeEventsData), throwable -> {
         });
     }
 
     private void loadHistoryBattle(int currentPage) {
-        ApiRequests.getHistoryBattleList(this, playId, historyTeamFilter, historyScopeFilter, data -> renderHistoryBattle(currentPage, data), throwable -> onHistoryError(currentPage, throwable));
+        ApiRequests.getFootballHistoryBattles(this, playId, historyTeamFilter, historyScopeFilter, data -> renderHistoryBattle(currentPage, data), throwable -> onHistoryError(currentPage, throwable));
     }
 
     private void openHostSchedule(View view) {
@@ -653,7 +653,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
     }
 
     private void loadRecentBattle() {
-        ApiRequests.getRecentBattleList(this, playId, recentMatchType, recentScope, recentTeamSide, recentExtraFilter, data -> renderRecentBattle(data), throwable -> {
+        ApiRequests.getFootballRecentBattles(this, playId, recentMatchType, recentScope, recentTeamSide, recentExtraFilter, data -> renderRecentBattle(data), throwable -> {
         });
     }
 
@@ -914,15 +914,15 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             binding.textView6.setText(hostMapBean.getTeam_name());
             binding.textView4.setText(hostMapBean.getTeam_name());
             binding.textView10.setText(hostMapBean.getTeam_name());
-            ImageUtils.loadImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), contentBinding.hostLogo, -1, -1);
-            ImageUtils.loadImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), binding.shiliPkInclude.hostLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), contentBinding.hostLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), binding.shiliPkInclude.hostLogo, -1, -1);
 
             contentBinding.guestNameTv.setText(guestMapBean.getTeam_name());
             binding.textView5.setText(guestMapBean.getTeam_name());
             binding.textView3.setText(guestMapBean.getTeam_name());
             binding.textView9.setText(guestMapBean.getTeam_name());
-            ImageUtils.loadImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), contentBinding.guestLogo, -1, -1);
-            ImageUtils.loadImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), binding.shiliPkInclude.guestLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), contentBinding.guestLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), binding.shiliPkInclude.guestLogo, -1, -1);
 
             contentBinding.hostGoalTv.setText(hostMapBean.getGoal());
             contentBinding.hostLoseTv.setText(hostMapBean.getLose());
@@ -979,10 +979,10 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             ItemAnalysisLoseSpreadBinding contentBinding = ItemAnalysisLoseSpreadBinding.inflate(getLayoutInflater(), binding.linearLayout10, false);
 
             contentBinding.hostNameTv.setText(hostMapBean.getTeam_name());
-            ImageUtils.loadImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), contentBinding.hostLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.hostLogo.getContext(), hostMapBean.getTeam_logo(), contentBinding.hostLogo, -1, -1);
 
             contentBinding.guestNameTv.setText(guestMapBean.getTeam_name());
-            ImageUtils.loadImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), contentBinding.guestLogo, -1, -1);
+            ImageUtils.loadUrlImage(contentBinding.guestLogo.getContext(), guestMapBean.getTeam_logo(), contentBinding.guestLogo, -1, -1);
 
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(contentBinding.contentLayout);
@@ -1172,7 +1172,7 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             // One decoration instance is added to all six grids, and each render adds it again.
             // Adapters are rebuilt from fresh lists of twelve cells, in four columns by three
             // rows.
-            DividerGridItemDecoration grItemDec = new DividerGridItemDecoration(getContext(), 4);
+            DividerGridDecoration grItemDec = new DividerGridDecoration.Builder(getContext()).build();
             FenxiDataAdapter hBottomAdapter = new FenxiDataAdapter(bottomData);
             binding.recyclerView4.setLayoutManager(new GridLayoutManager(getContext(), 4));
             binding.recyclerView4.addItemDecoration(grItemDec);

@@ -126,7 +126,7 @@ public class GifListFragment extends LazyLoadFragment {
      */
     private void showFirstGif(MatchGifListData.DataBean.GifBean data) {
         adjustImageSize(data);
-        Glide.with(binding.gifView.getContext()).load(data.getImgUrl()).P().diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.gifView);
+        Glide.with(binding.gifView.getContext()).asGif().load(data.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.gifView);
     }
 
     /**
@@ -312,7 +312,7 @@ public class GifListFragment extends LazyLoadFragment {
             MatchGifListData.DataBean.GifBean item = gifs.get(position);
             holder.binding.title.setText(item.getTitle());
             // The cache is skipped for each thumbnail as well, as in showFirstGif.
-            Glide.with(holder.binding.gifView.getContext()).load(item.getImgUrl()).P().diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.binding.gifView);
+            Glide.with(holder.binding.gifView.getContext()).asGif().load(item.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.binding.gifView);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -127,7 +127,7 @@ public class GoodsClassFragment extends BaseFragment {
         private void openDetail(DataBoundViewHolder holder, GoodsClassListData.DataBean data, View view) {
             CaiboApp.getInstance().trackEvent("ball_betting_detail_goods_detail");
             // The item ID and user name are added to the URL exactly as they are.
-            CustomWebActivity.start(((ItemGoodsClassBinding) holder.binding).rootLayout.getContext(), ServerUrls.moduleUrl + "hdclass/classProv.jsp?appversion=1&id=" + data.getID() + "&username=" + username);
+            CustomWebActivity.startWithUrl(((ItemGoodsClassBinding) holder.binding).rootLayout.getContext(), ServerUrls.moduleUrl + "hdclass/classProv.jsp?appversion=1&id=" + data.getID() + "&username=" + username);
         }
 
         private List<GoodsClassListData.DataBean> goods;

@@ -40,7 +40,7 @@ import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.LoadMoreHelper;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
-import com.valrovo.corelib.util.ActivityUtil;
+import com.valrovo.corelib.util.ActivityRegistry;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApiClient;
@@ -264,7 +264,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         //循环播放直播动画
         private void playLivingSvga(SVGAImageView svga) {
             SVGAParser svgaParser = new SVGAParser(activity);
-            svgaParser.n("living_display.svga", new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
 
@@ -278,7 +278,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     // Integer.MAX_VALUE loops keeps the animation running for as long as the view
                     // shows it.
                     svga.setLoops(Integer.MAX_VALUE);
-                    svga.h();
+                    svga.startAnimation();
                 }
             });
         }
@@ -292,7 +292,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
             } else if (dataBean.getTYPE().equals("3")) {
                 CaiboApp.getInstance().trackEvent("home_video_list_enter");
                 CaiboApp.getInstance().trackHdEvent("home_video_open_"+kind,"直播");
-                if (ActivityUtil.isActivityOpen(LiveObsActivity.class)) {
+                if (ActivityRegistry.isActivityOpen(LiveObsActivity.class)) {
                     // When a LiveObsActivity is already open, a CountEvent(1) is posted before the
                     // new one starts.
                     EventBus.getDefault().post(new CountEvent(1));
@@ -364,7 +364,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                     case "3":
                         if (!TextUtils.isEmpty(dataBean.getLabel_url())) {
                             holder.binding.liveLabel.setVisibility(View.VISIBLE);
-                            ImageUtils.loadImage(holder.binding.liveLabel.getContext(), dataBean.getLabel_url(), holder.binding.liveLabel, -1, -1);
+                            ImageUtils.loadUrlImage(holder.binding.liveLabel.getContext(), dataBean.getLabel_url(), holder.binding.liveLabel, -1, -1);
                         } else {
                             holder.binding.liveLabel.setVisibility(View.GONE);
                         }
@@ -496,7 +496,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
                 });
                 holder.binding.ivVideoTop.setVisibility(View.GONE);
-                ImageUtils.loadImage(holder.binding.ivVideo.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideo, -1, -1);
+                ImageUtils.loadUrlImage(holder.binding.ivVideo.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideo, -1, -1);
                 if (dataBean.getTYPE().equals("2") && "1".equals(dataBean.getVIDEO_TYPE())) {
                     holder.binding.tvPrice.setVisibility(View.VISIBLE);
                     holder.binding.tvPriceBottom.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                         playLivingSvga(holder.binding.livingDisplay);
                         holder.binding.obsLivingStatus.setText("直播中");
                         holder.binding.ivVideoTop.setVisibility(View.VISIBLE);
-                        ImageUtils.loadImage(holder.binding.ivVideoTop.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideoTop, -1, -1);
+                        ImageUtils.loadUrlImage(holder.binding.ivVideoTop.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideoTop, -1, -1);
 
                     } else if ("3".equals(dataBean.getTYPE())) {
                         holder.binding.livingStatus.setVisibility(View.VISIBLE);
@@ -609,7 +609,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
 
 
                         holder.binding.ivVideoTop.setVisibility(View.VISIBLE);
-                        ImageUtils.loadImage(holder.binding.ivVideoTop.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideoTop, -1, -1);
+                        ImageUtils.loadUrlImage(holder.binding.ivVideoTop.getContext(), dataBean.getSHOW_IMG(), holder.binding.ivVideoTop, -1, -1);
 
 
                     }
@@ -861,7 +861,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         }
         if(videoKind.equals(VIDEO_TYPE_NEW)){
 
-            binding.ptrFrameLayout.autoRefresh(true);
+            binding.ptrFrameLayout.disableWhenHorizontalMove(true);
         }
     }
 

@@ -135,7 +135,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         }
 
 
-        public String getMidImage() {
+        public String getHeadUrl() {
             return headUrl;
         }
 
@@ -528,7 +528,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.autoRefresh(true);
+        binding.ptrFrameLayout.disableWhenHorizontalMove(true);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -629,9 +629,9 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         binding.rankRadioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> {
             onRankRadioChecked(checkedId);
         });
-        binding.tabView.setListener(new TabView.OnTabChangeListener() {
+        binding.tabView.setListener(new TabView.OnTabSelectedListener() {
             @Override
-            public void onTabChange(boolean isSel, int position) {
+            public void onTabSelected(boolean isSel, int position) {
                 // tapping the already selected tab switches between its two sort orders
                 switch (position) {
                     case 0:
@@ -847,7 +847,7 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                     banner.add(item.getImgUrl());
                 }
                 binding.banner.setBannerData(banner);
-                binding.banner.setListener(new BannerView.OnBannerClickListener() {
+                binding.banner.setListener(new BannerView.BannerClickListener() {
                     @Override
                     public void onClick(int position) {
                         recordHdEventValue("ball_home_recommend_banner", String.valueOf(position));

@@ -554,7 +554,7 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
         rankAdapter = new RankAdapter(expertList, "5");
         binding.rankRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rankRecyclerview.setAdapter(rankAdapter);
-        ptrFrameLayout.autoRefresh(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
 
         binding.rankMore.setOnClickListener(v -> {
             onAllTabClick(v);

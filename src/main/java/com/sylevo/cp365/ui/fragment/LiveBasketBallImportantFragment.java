@@ -460,7 +460,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         // The sort type is sent only for status 0. Every other status sends "0". A fixed leagueId
         // always takes priority over the saved league filter.
         appClient.getLiveBasketballMatchList(this, String.valueOf(status), ""
-                , status == 0 ? String.valueOf(SortFlags.sortType) : "0",
+                , status == 0 ? String.valueOf(SortFlags.valueA) : "0",
                 TextUtils.isEmpty(leagueId) ? leagueFilter : leagueId,
                 getUserName2(),
                 matchType,
@@ -536,7 +536,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
         /*
         删除要刷新
          */
-        SortFlags.sortType = 0;
+        SortFlags.valueA = 0;
         matches.remove(position);
         adapter.clearItems();
         adapter.addItems(matches);

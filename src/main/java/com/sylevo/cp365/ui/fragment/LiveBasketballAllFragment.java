@@ -498,7 +498,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         binding.emptyText.setVisibility(View.GONE);
         // A backward load sends beforePage and every other load sends page. The page size is fixed
         // at 50, which matches the "less than 50 means the end" checks below.
-        appClient.getLiveBasketballMatchList(this,String.valueOf(statusType),"",String.valueOf(SortFlags.sortType),leagueId,getUserName2(),matchType,loadType==-1?beforePage :page , 50,offset, new ValueConsumer<LiveBasketballMatchData>() {
+        appClient.getLiveBasketballMatchList(this,String.valueOf(statusType),"",String.valueOf(SortFlags.valueA),leagueId,getUserName2(),matchType,loadType==-1?beforePage :page , 50,offset, new ValueConsumer<LiveBasketballMatchData>() {
             @Override
             public void accept(@NonNull LiveBasketballMatchData ret) {
                 binding.ptrFrameLayout.refreshComplete();
@@ -603,7 +603,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     public void delete(int position) {
         // Deleting resets the global sort type, and the adapter is rebuilt from matchList so both
         // hold the same items.
-        SortFlags.sortType =0;
+        SortFlags.valueA =0;
         matchList.remove(position);
         adapter.clearItems();
         adapter.addItems(matchList);

@@ -522,7 +522,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
         // Earlier loads (-1) send the cursor as the page value, and every other load sends the
         // forward page; 50 is the batch size that the "fewer than 50" checks below compare
         // against.
-        appClient.getLiveFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(SortFlags.sortType) : "0", getCurrentFilter(), getUserName2(), matchType, loadType == -1 ? cursor : page, 50, offset, new ValueConsumer<LiveFootballMatchData>() {
+        appClient.getLiveFootballMatchList(this, String.valueOf(1), issue, status == 0 ? String.valueOf(SortFlags.valueA) : "0", getCurrentFilter(), getUserName2(), matchType, loadType == -1 ? cursor : page, 50, offset, new ValueConsumer<LiveFootballMatchData>() {
             @Override
             public void accept(@NonNull LiveFootballMatchData data) {
                 binding.ptrFrameLayout.refreshComplete();
@@ -624,7 +624,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     public void delete(int position) {
         // Deleting a row resets the global sort type to 0 and rebuilds the adapter from matchList,
         // so the two stay in the same order.
-        SortFlags.sortType = 0;
+        SortFlags.valueA = 0;
         matchList.remove(position);
         adapter.clearItems();
         adapter.addItems(matchList);

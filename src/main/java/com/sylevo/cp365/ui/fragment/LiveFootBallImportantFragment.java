@@ -507,7 +507,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
             appClient.getLiveFootballMatchList(this,
                     String.valueOf(statusType),
                     "",
-                    statusType == 0 ? String.valueOf(SortFlags.sortType) : "0",
+                    statusType == 0 ? String.valueOf(SortFlags.valueA) : "0",
                     footballLeagueId,
                     getUserName2(),
                     matchType,
@@ -691,7 +691,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     public void delete(int position) {
         // Deleting an item resets the shared sort flag to 0, which affects the next status-0
         // request from any screen that reads SortFlags.
-        SortFlags.sortType = 0;
+        SortFlags.valueA = 0;
         matches.remove(position);
         // The adapter is rebuilt from matches so both stay in the same order after the removal.
         stickyAdapter.clearItems();

@@ -117,7 +117,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Falls back to 5 when no status argument was passed. A status of 0 also sends
-        // SortFlags.sortType with the list request.
+        // SortFlags.valueA with the list request.
         status = getArguments().getInt("status", 5);
         created = true;
         lastDate = getToday();
@@ -245,7 +245,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         // Requests 20 rows per page. The third argument carries the sort-changed flag only for the
         // status-0 list and is "0" for every other list.
         appClient.getLiveFootballMatchList(this, String.valueOf(status), "", (status == 0 ?
-                String.valueOf(SortFlags.sortType) : "0"), leagueId, getUserName2(), matchType, page, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
+                String.valueOf(SortFlags.valueA) : "0"), leagueId, getUserName2(), matchType, page, 20, 0, new ValueConsumer<LiveFootballMatchData>() {
                     @Override
                     public void accept(@NonNull LiveFootballMatchData liveFootballMatchData) {
                         binding.ptrFrameLayout.refreshComplete();
@@ -301,7 +301,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     public void delete(int position) {
         // A deletion marks the sort as changed, so the next status-0 request passes 1 for that
         // flag.
-        SortFlags.sortType = 1;
+        SortFlags.valueA = 1;
         matches.remove(position);
         adapter.clearItems();
         // Rebuilds the adapter from matches so adapter positions stay in line with the list.

@@ -249,7 +249,7 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
             }
 
             if ("001".equals(data.getExpert_class_code())) {
-                ExpertUtils.openExpertDetail(context, data.getUserName(), "", "");
+                ExpertUtils.openBallBettingDetail(context, data.getUserName(), "", "");
             } else if ("002".equals(data.getExpert_class_code())) {
                 ExpertUtils.openFigureDetail(context, data.getUserName(), "", "");
             } else if (!TextUtils.isEmpty(data.getUserName())) {

@@ -852,7 +852,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_mine_feedback", false)) {
             mRoastTv.setVisibility(View.GONE);
         }
-        if (ExpertUtils.isThirdLoginHidden(getActivity())) {
+        if (ExpertUtils.isSpecialApp(getActivity())) {
             mLoginByWxTv.setVisibility(View.GONE);
             mLoginByWbTv.setVisibility(View.GONE);
         } else {
@@ -1090,7 +1090,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.vip_pic_iv)
     void goVipGrade() {
         if (isLoggedIn2()) {
-            startActivity(CustomWebActivity.getWebIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
+            startActivity(CustomWebActivity.getUrlIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
         } else {
             goLogin();
         }

@@ -278,8 +278,7 @@ public class MyTakeExpertFragment extends BaseFragment {
                 loadTakeList(true);
             }
         });
-        // Starts a refresh as soon as the view is built, which runs loadTakeList(true).
-        mTakePtrframelayout.autoRefresh(true);
+        mTakePtrframelayout.disableWhenHorizontalMove(true);
 
         button_go_subs.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,8 +68,8 @@ public class MyTakeFragment extends BaseFragment{
     }
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onExpertEvent() {
+        super.onExpertEvent();
         checkHasTakes();
     }
 

@@ -218,9 +218,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 loadPlans( true );
             }
         } );
-        // This call runs after the refresh handler is installed, so any refresh it triggers
-        // reaches loadPlans(true).
-        mTakePtrframelayout.autoRefresh(true);
+        mTakePtrframelayout.disableWhenHorizontalMove(true);
     }
 
     /**

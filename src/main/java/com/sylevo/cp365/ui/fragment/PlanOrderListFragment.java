@@ -223,7 +223,7 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
 
             }
         });
-        adapter.setListType(1);
+        adapter.setPageSource(1);
 
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -116,7 +116,7 @@ public class PredictContentController {
         this.isVipView = isVipView;
         this.layoutMode = layoutMode;
         binding.linearLayout38.setOnClickListener(
-                v -> PredictionActivity.launch(activity, predictId, buyByVip, isVipView)
+                v -> PredictionActivity.startWithLeague(activity, predictId, buyByVip, isVipView)
         );
         // The stored description is read from prefs under "key_big_data_des". The Chinese text
         // passed here is shown only when that key has never been stored.
@@ -603,7 +603,7 @@ public class PredictContentController {
             payForVipLayout.setVisibility(View.GONE);
             payForPredictionLayout.setVisibility(View.VISIBLE);
             predictLine.setVisibility(View.VISIBLE);
-            payAmountView.setText(textFormatter.toSpanned(textFormatter.formatText("#333333", DensityUtil.sp2px(13),
+            payAmountView.setText(textFormatter.toSpannable(textFormatter.wrapPlain("#333333", DensityUtil.sp2px(13),
                     "尊敬的年会员，可免费解锁")));
             requestPlanInfo(value);
             payForPredictionView.setOnClickListener(v -> {
@@ -640,10 +640,10 @@ public class PredictContentController {
             payForVipLayout.setOnClickListener(v -> {
                 onOpenYearVipClick(v);
             });
-            payAmountView.setText(textFormatter.toSpanned(
-                    textFormatter.formatText("#333333", DensityUtil.sp2px(13), "会员解锁：今日剩余")
-                            + textFormatter.formatText("#ce160e", DensityUtil.sp2px(13), remainingNum)
-                            + textFormatter.formatText("#333333", DensityUtil.sp2px(13), "次")));
+            payAmountView.setText(textFormatter.toSpannable(
+                    textFormatter.wrapPlain("#333333", DensityUtil.sp2px(13), "会员解锁：今日剩余")
+                            + textFormatter.wrapPlain("#ce160e", DensityUtil.sp2px(13), remainingNum)
+                            + textFormatter.wrapPlain("#333333", DensityUtil.sp2px(13), "次")));
             payForPredictionView.setOnClickListener(v -> {
                 onPayPredictClick(data, value, v);
             });
@@ -810,7 +810,7 @@ public class PredictContentController {
         if (!eventSent) {
             eventSent = true;
             RefreshEvent2 event = new RefreshEvent2();
-            event.setType(type);
+            event.setStatus(type);
             EventBus.getDefault().post(event);
         }
     }
@@ -940,7 +940,7 @@ public class PredictContentController {
 
     private void onMoreClick(View v) {
         CaiboApp.getInstance().trackEvent("match_detail_predict_more");
-        PredictionActivity.launch(activity, predictId, buyByVip, isVipView);
+        PredictionActivity.startWithLeague(activity, predictId, buyByVip, isVipView);
     }
 
     private void showUnlockConfirm(String value) {
@@ -991,7 +991,7 @@ public class PredictContentController {
             model.setGuestLogo1(contentInfoBean.getAway_logo());
         }
         buyPopup = new PopDoBuyView(activity, (MatchAnalysisActivity) activity, model);
-        a.e(activity).c(buyPopup).i();
+        XPopup.get(activity).asCustom(buyPopup).show();
     }
 
     private void loadCoupons() {
@@ -1483,7 +1483,7 @@ public class PredictContentController {
      */
     public void dismissBuyPopup() {
         if (buyPopup != null) {
-            buyPopup.i();
+            buyPopup.dismiss();
         }
     }
 }

@@ -112,8 +112,8 @@ public class PredictFragment extends BaseVisiableFragment {
     }
 
     @Override
-    protected void onPageRefresh() {
-        super.onPageRefresh();
+    protected void onExpertEvent() {
+        super.onExpertEvent();
         analysisPresenter.refreshPredictions();
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -164,8 +164,8 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     }
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
+    protected void onExpertEvent() {
+        super.onExpertEvent();
         loadData(true, 0);
     }
 
@@ -202,31 +202,31 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
         @Override
         protected void bindItem(DataBoundViewHolder<ItemTabMatchBinding> holder, final int position) {
             final ExpertRecommendFragment.ExpertTabItem item = items.get(position);
-            holder.binding.textView.setText(item.getName());
-            holder.binding.textView.setBackgroundResource(R.drawable.dotonepix);
+            holder.binding.tabTv.setText(item.getTitle());
+            holder.binding.tabTv.setBackgroundResource(R.drawable.dotonepix);
             if (tabStyle == 0) {
-                holder.binding.textView.setTextSize(13);
-                holder.binding.textView.setPadding(DensityUtil.dpToPx(6), 0
+                holder.binding.tabTv.setTextSize(13);
+                holder.binding.tabTv.setPadding(DensityUtil.dpToPx(6), 0
                         , DensityUtil.dpToPx(6), 0);
-                if (item.isChecked()) {
-                    holder.binding.textView.setTextColor(0xff1a66ff);
+                if (item.isSelected()) {
+                    holder.binding.tabTv.setTextColor(0xff1a66ff);
                 } else {
-                    holder.binding.textView.setTextColor(0xff333333);
+                    holder.binding.tabTv.setTextColor(0xff333333);
                 }
             } else {
-                holder.binding.textView.setTextSize(12);
-                holder.binding.textView.setPadding(DensityUtil.dpToPx(14), 0
+                holder.binding.tabTv.setTextSize(12);
+                holder.binding.tabTv.setPadding(DensityUtil.dpToPx(14), 0
                         , DensityUtil.dpToPx(14), 0);
-                if (item.isChecked()) {
-                    holder.binding.textView.setTextColor(0xff1a66ff);
-                    holder.binding.textView.setBackgroundResource(R.drawable.app_rec_ffffff_3);
+                if (item.isSelected()) {
+                    holder.binding.tabTv.setTextColor(0xff1a66ff);
+                    holder.binding.tabTv.setBackgroundResource(R.drawable.app_rec_ffffff_3);
                 } else {
-                    holder.binding.textView.setTextColor(0xff999999);
-                    holder.binding.textView.setBackgroundResource(R.drawable.dotonepix);
+                    holder.binding.tabTv.setTextColor(0xff999999);
+                    holder.binding.tabTv.setBackgroundResource(R.drawable.dotonepix);
                 }
             }
 
-            holder.binding.textView.setOnClickListener((view) -> {
+            holder.binding.tabTv.setOnClickListener((view) -> {
                 onTabClick(item, position, view);
             });
         }
@@ -237,9 +237,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
          */
         private void onTabClick(ExpertRecommendFragment.ExpertTabItem item, int position, View view) {
             for (ExpertRecommendFragment.ExpertTabItem bean : items) {
-                bean.setChecked(false);
+                bean.setSelected(false);
             }
-            item.setChecked(true);
+            item.setSelected(true);
             notifyDataSetChanged();
             if (listener != null) {
                 listener.onClick(position);
@@ -306,7 +306,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                     urls.add(bean.getAndroidImgUrl());
                                 }
                                 banner.setBannerData(urls);
-                                banner.setListener(new BannerView.OnBannerClickListener() {
+                                banner.setListener(new BannerView.BannerClickListener() {
                                     @Override
                                     public void onClick(int position) {
                                         recordHdEventValue("ball_match_recommend_banner", String.valueOf(position));
@@ -498,7 +498,7 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
     private boolean statisticsShown = false;
 
     public void loadMatchSpread(int commit) {
-        ApiRequests.getMatchSpread(getUserName2(),
+        ApiRequests.getMatchSpreadDetail(getUserName2(),
                 matchType,
                 playId,
                 data -> onSpreadLoaded(commit, data)
@@ -621,9 +621,9 @@ public class RaceDetailRecommendFragment extends BaseVisiableFragment {
                                     payView.setOnClicklistener((position, text) -> {
                                         onPayClicked(position, text);
                                     });
-                                    a.e(getContext())
-                                            .c(payView)
-                                            .j("paySpread");
+                                    XPopup.get(getContext())
+                                            .asCustom(payView)
+                                            .show("paySpread");
                                 } else {
                                     showToast(userMoney.getResultDesc());
                                 }

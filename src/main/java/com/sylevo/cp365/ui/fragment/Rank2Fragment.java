@@ -304,7 +304,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
     private void openHelpPage() {
         String url = "http://www.help-center.example/app/faq.shtml";
         ShieldSettings.isShieldMineNum(CaiboApp.getInstance().getApplicationContext());
-        startActivity(CustomWebActivity.newIntent(getActivity(), url, "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
+        startActivity(CustomWebActivity.getTitledIntent(getActivity(), url, "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
     }
 
     /**
@@ -455,7 +455,7 @@ public class Rank2Fragment extends BaseVisiableFragment {
 
         private void showRules() {
             String url = "http://www.help-center.example/app/faq.shtml";
-            CustomWebActivity.launch(CaiboApp.getInstance().getApplicationContext(), url, "规则说明-" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()), 0);
+            CustomWebActivity.startWithBackKey(CaiboApp.getInstance().getApplicationContext(), url, "规则说明-" + ExpertUtils.getAppLabel(CaiboApp.getInstance().getApplicationContext()), 0);
         }
 
         private void onRulesClick(View v) {

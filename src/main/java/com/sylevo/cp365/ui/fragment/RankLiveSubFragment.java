@@ -240,7 +240,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.firstScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.firstScore.setVisibility(View.VISIBLE);
-                headerBinding.firstScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
+                headerBinding.firstScore.setText(analyticsHelper.toSpannable(analyticsHelper.wrapPlain("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
 
             headerBinding.firstScore.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.secondScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.secondScore.setVisibility(View.VISIBLE);
-                headerBinding.secondScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
+                headerBinding.secondScore.setText(analyticsHelper.toSpannable(analyticsHelper.wrapPlain("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
 
             headerBinding.secondScore.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class RankLiveSubFragment extends BaseFragment {
             headerBinding.thirdScore.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(item.getNum())) {
                 headerBinding.thirdScore.setVisibility(View.VISIBLE);
-                headerBinding.thirdScore.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
+                headerBinding.thirdScore.setText(analyticsHelper.toSpannable(analyticsHelper.wrapPlain("#F5A623", DensityUtil.sp2px(12), item.getNum()) + "人气值"));
             }
             headerBinding.thirdClickArea.setOnClickListener(v -> onThirdClick(item, v));
 
@@ -376,7 +376,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
         SVGAParser parser = new SVGAParser(view.getContext());
 
-        parser.n("living_display.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -386,7 +386,7 @@ public class RankLiveSubFragment extends BaseFragment {
                 // Integer.MAX_VALUE loops makes the live indicator repeat for as long as the view
                 // shows it.
                 view.setLoops(Integer.MAX_VALUE);
-                view.h();
+                view.startAnimation();
             }
 
             @Override
@@ -435,7 +435,7 @@ public class RankLiveSubFragment extends BaseFragment {
 
             if (!TextUtils.isEmpty(item.getNum())) {
                 holder.binding.scoreText.setVisibility(View.VISIBLE);
-                holder.binding.scoreText.setText(analyticsHelper.formatSpannable(analyticsHelper.colorText("#F5A623", DensityUtil.sp2px(15), item.getNum()) + "人气值"));
+                holder.binding.scoreText.setText(analyticsHelper.toSpannable(analyticsHelper.wrapPlain("#F5A623", DensityUtil.sp2px(15), item.getNum()) + "人气值"));
             } else {
                 holder.binding.scoreText.setVisibility(View.INVISIBLE);
             }

@@ -76,7 +76,7 @@ public class RecordPredictFragment extends BaseVisiableFragment {
         binding.viewPager.setAdapter(viewPagerAdapter);
         // Must run after setAdapter so the tab layout sees the four pages.
         binding.predictionTabLayout.setupWithViewPager(binding.viewPager);
-        binding.predictionTabLayout.setCurrentTab(0,false);
+        binding.predictionTabLayout.selectTab(0,false);
     }
 
 

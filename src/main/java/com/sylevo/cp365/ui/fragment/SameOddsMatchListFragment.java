@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.FragmentSameOddsMatchListBinding;
@@ -71,7 +73,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
     List<OddsListData.DataBean.DataListBean>matchList = new ArrayList<>();
 
 
-    private com.bigkoo.pickerview.f.a pickerView;
+    private OptionsPickerView pickerView;
     private int counter = 0;
     private boolean refreshing = false;
     private boolean hasMoreBefore = true;
@@ -483,7 +485,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
         } else {
             // The picker is built once and shown again on later clicks, so its options and first
             // selection stay as first built.
-            pickerView.u();
+            pickerView.show();
         }
     }
 
@@ -508,15 +510,15 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
             }
             showPicker(options1Items, currentIssue);
         } else {
-            pickerView.u();
+            pickerView.show();
         }
     }
 
     private void showPicker(List<String> options,int currentIssue) {
 
-        pickerView = new com.bigkoo.pickerview.a.a_2(getActivity(), new com.bigkoo.pickerview.a.b_2() {
+        pickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Special types filter by issue and show its name; others filter by match time.
                 // Either way the list reloads from the start.
                 if (isSpecialType()) {
@@ -527,22 +529,22 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
                 }
                 loadData(0);
             }
-        }).P(R.layout.sel_same_odds_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_same_odds_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 WheelView options1 = v.findViewById(R.id.options1);
                 options1.setTextSize(20);
                 ((TextView) v.findViewById(R.id.btn_ok)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
-                        pickerView.y();
+                        pickerView.dismiss();
+                        pickerView.returnData();
                     }
                 });
             }
-        }).Q(true).O(-1).N(-1).R(currentIssue).M();
-        pickerView.A(options);
-        pickerView.u();
+        }).setOutSideCancelable(true).setBgColor(-1).setTitleBgColor(-1).setSelectOptions(currentIssue).build();
+        pickerView.setPicker(options);
+        pickerView.show();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -283,10 +284,10 @@ public class SnsFragment extends BaseFragment implements ChatView {
     public void bindPraiseClicks() {
         // Clicks are throttled to at most one per second on each image, which limits duplicate
         // praise requests from rapid tapping.
-        c.j.b.a.a.a(left_praise_img).N(1L, TimeUnit.SECONDS)
-                .F(aVoid -> praiseLeftTeam(aVoid));
-        c.j.b.a.a.a(right_praise_img).N(1L, TimeUnit.SECONDS)
-                .F(aVoid -> praiseRightTeam(aVoid));
+        RxView.clicks(left_praise_img).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(aVoid -> praiseLeftTeam(aVoid));
+        RxView.clicks(right_praise_img).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(aVoid -> praiseRightTeam(aVoid));
     }
 
     private void praiseLeftTeam(Object clickEvent) throws Exception {
@@ -498,7 +499,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
             refreshSubscription.dispose();
         }
         //每15秒拉取一次文字直播
-        refreshSubscription = Observable.s(0L, 15L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        refreshSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     try {
                         queryGameLiveTexts();
@@ -511,7 +512,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
 
     public void hideChatInput() {
         if (chatInput != null) {
-            chatInput.hideInput();
+            chatInput.setInputMode(SnsChatInput.InputMode.NONE);
         }
     }
 
@@ -537,20 +538,20 @@ public class SnsFragment extends BaseFragment implements ChatView {
         // everyone.
         if ("0".equals(matchState)) {
             if (chatInput != null) {
-                chatInput.setMuted(true, "开赛前1小时开启聊天");
+                chatInput.showForbidTip(true, "开赛前1小时开启聊天");
             }
 
         } else {
             if (!"1".equals(matchState)) {
                 if (chatInput != null) {
-                    chatInput.setMuted(true, "全员禁言");
+                    chatInput.showForbidTip(true, "全员禁言");
                 }
             }
             clearChatHint();
         }
         // The GIF count is checked immediately and then every 60 seconds. Lifecycle binding ends
         // this poll, so it has no separate handle.
-        Observable.s(0L, 60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Observable.interval(0L, 60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -17,7 +17,11 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
 import com.fk.permission.PermissionRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.v1.zhanbao.R;
@@ -40,10 +44,11 @@ import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
-import com.valrovo.expert.customview.ShareListPopup;
+import com.valrovo.expert.customview.ListPopup;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
+import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -207,7 +212,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                         // The parser is kept in a field. A parse failure is only logged and the
                         // view stays visible without a drawable.
                         svgaParser = new SVGAParser(binding.adImage.getContext());
-                        svgaParser.o(new URL(adsUrl), new SVGAParser.ParseCompletion() {
+                        svgaParser.decodeFromURL(new URL(adsUrl), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onError() {
                                 Logger.verbose("..........5");
@@ -216,7 +221,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 binding.adImage.setImageDrawable(new SVGADrawable(videoItem));
-                                binding.adImage.h();
+                                ((SVGAImageView) binding.adImage).startAnimation();
                             }
                         });
                     } catch (Exception e) {
@@ -225,15 +230,14 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                     }
                 } else if (adsUrl.endsWith(".gif")) {
 
-                    c.b.a.i_2.x(binding.adImage.getContext()).u(adsUrl)
-                            .Q()  //指定为gif格式
-                            .o(new c.b.a.s.j.g_2<c.b.a.p.k.g.b_2>() {
+                    Glide.with(binding.adImage.getContext()).asFile().load(adsUrl)
+                            .into(new SimpleTarget<File>() {
                                 @Override
-                                public void b(c.b.a.p.k.g.b_2 resource, c.b.a.s.i.c_2<? super c.b.a.p.k.g.b_2> transition) {
+                                public void onResourceReady(File resource, Transition<? super File> transition) {
                                     try {
                                         // The gif is decoded from the loaded bytes so GifDrawable
                                         // can animate it. A decode failure is swallowed.
-                                        GifDrawable gifDrawable = new GifDrawable(resource.d());
+                                        GifDrawable gifDrawable = new GifDrawable(resource);
                                         gifDrawable.start();
                                         binding.adImage.setImageDrawable(gifDrawable);
                                     } catch (Exception e) {
@@ -365,7 +369,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     private void onPublishClick(View view) {
         recordHdEvent("home_first_page_message");
         if (isLoggedIn()) {
-            DialogUtils.showListPopup(binding.addImage, new ShareListPopup.ItemClickListener() {
+            DialogUtils.showListPopup(binding.addImage, new ListPopup.ListListener() {
                 @Override
                 public void onShareDismiss() {
 

@@ -55,7 +55,7 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
-import com.valrovo.expert.util.StyleTextParser;
+import com.zentarex.common.net2.RichTextBuilder;
 import com.valrovo.expert.data.CheckIsHaveCoupon;
 import com.valrovo.expert.data.MineVipInfo;
 import com.valrovo.expert.data.UserAgentBaseState;
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class SpotrsMineHomeFragment extends BaseFragment {
-    private static final String rechargeUrlTemplate = ServerUrls.BASE_URL + "expert/zcrechargenew.jsp?userId=%s&userName=%s";
+    private static final String rechargeUrlTemplate = ServerUrls.moduleUrl + "expert/zcrechargenew.jsp?userId=%s&userName=%s";
 
     @BindView(R.id.setting_iv)
     ImageView mSettingIv;
@@ -248,7 +248,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @BindView(R.id.login_or_register_tv)
     TextView mLoginOrRegisterTv;
 
-    private StyleTextParser formatter;
+    private RichTextBuilder formatter;
 
     private Disposable moneySubscription;
     private Disposable goldSubscription;
@@ -438,7 +438,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_head_level);
                                     // The formatter is created in onViewCreated. That runs before
                                     // onResume or any refresh can deliver a result here.
-                                    mMineHeadLevelTv.setText(formatter.toSpannable("v" + formatter.buildStyleTag("#EAC485", DensityUtil.sp2px(9), mineVipInfo.getResult().getGrade())));
+                                    mMineHeadLevelTv.setText(formatter.toSpannable("v" + formatter.wrapPlain("#EAC485", DensityUtil.sp2px(9), mineVipInfo.getResult().getGrade())));
                                 } else {
                                     mMineHeadLevelTv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                                     mMineHeadLevelTv.setText("");
@@ -590,7 +590,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
         if (isLoggedIn3()) {
             // The rank page URL carries the user name, expert code and channel id as query
             // parameters.
-            String rankUrl = ServerUrls.BASE_URL + "huodong/hdrank/jfrank.html?" +
+            String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?" +
                     "userName=" + getExpertsName() + "&lcode=" + getExpertsCodeArray() + "&source=215&version=5.5&channel=" + CaiboApp.getInstance().getChannelId();
             CustomWebActivity.startWithoutRefresh(getContext(), rankUrl);
         } else {
@@ -647,7 +647,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.contact_us_tv)
     void contactUs() {
         CaiboApp.getInstance().trackEvent("home_mine_call_us", 0);
-        CommonUtils.contactService(getActivity());
+        CommonUtils.callCustomerService(getActivity());
     }
 
     /**
@@ -699,8 +699,8 @@ public class SpotrsMineHomeFragment extends BaseFragment {
             }
             GlideImageLoader.loadImage(getActivity(), getHeadPortrait(), mHeadIv, R.drawable.user_img_bg, -1);
             String nickname = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
-            mNicknameTv.setText(TextUtils.isEmpty(nickname) ? getAccountName() : nickname);
-            mBalanceTv.setText(String.format("账号：%s", getAccountName()));
+            mNicknameTv.setText(TextUtils.isEmpty(nickname) ? getExpertsNickName() : nickname);
+            mBalanceTv.setText(String.format("账号：%s", getExpertsNickName()));
             // Only expert codes "001" and "002" get the expert panel. The rank entry is added only
             // for "001", matching the URL built in rankExpert.
             if ("001".equals(getExpertsCodeArray())
@@ -792,7 +792,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
         CaiboApp.getInstance().trackEvent("home_mine_edit");
         if (isLoggedIn3()) {
             // The last argument is true when either audit status equals "2".
-            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getAccountName(),
+            startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getExpertsNickName(),
                     getHeadPortrait(), getSource(), "2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus())));
         } else {
             requireLogin();
@@ -836,7 +836,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
                 GlideImageLoader.loadImage(getActivity(), getHeadPortrait(), mHeadIv, R.drawable.user_img_bg, R.drawable.user_img_bg);
             }
             mNicknameTv.setText(TextUtils.isEmpty(CaiboApp.getInstance().getCurrentAccount().nickNameNew)
-                    ? getAccountName() : CaiboApp.getInstance().getCurrentAccount().nickNameNew);
+                    ? getExpertsNickName() : CaiboApp.getInstance().getCurrentAccount().nickNameNew);
         }
     }
 
@@ -846,7 +846,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
         // Must be created before any network result arrives, because loadVipInfo and loadUserMoney
         // use it.
-        formatter = new StyleTextParser();
+        formatter = new RichTextBuilder();
         mAgentShare.setText("分享" + ExpertUtils.getAppLabel(getActivity()));
         // Each "shield_*" preference hides one entry. They all default to false, so every entry
         // shows when a preference is unset.
@@ -926,7 +926,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.agent_manager)
     void onAgentManager() {
         if (isLoggedIn3()) {
-            startActivity(CustomWebActivity.getDisabledIntent(getActivity(), ServerUrls.BASE_URL + "expert/saleList.jsp?type=android&userName=" + getExpertsName()));
+            startActivity(CustomWebActivity.getDisabledIntent(getActivity(), ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getExpertsName()));
         } else {
             requireLogin();
         }

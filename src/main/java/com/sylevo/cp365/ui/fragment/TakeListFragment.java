@@ -284,7 +284,7 @@ public class TakeListFragment extends BaseVisiableFragment {
 
         mTakeRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TakeListActivity.TakeAdapter(items,false);
-        adapter.setOnItemClickListener(position -> onItemClick(position));
+        adapter.setClickListener(position -> onItemClick(position));
 
         // Header is added before LoadMoreHelper wraps the adapter, so the banner stays at the top
         // of the list.

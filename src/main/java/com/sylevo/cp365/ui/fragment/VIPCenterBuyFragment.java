@@ -22,7 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
+import com.valrovo.corelib.util.callback.IndexCallback;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -146,9 +147,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 } else {
                                     PopPayView payView = new PopPayView(getContext(), baseActivity, balance, vipPriceList.get(0).getPrice());
                                     payView.setType(3);
-                                    payView.setOnClicklistener(new PopPayView.OnClicklistener() {
+                                    payView.setOnClicklistener(new PopPayView.PayListener() {
                                         @Override
-                                        public void getPayStatus(int pay, String[] strArr) {
+                                        public void onPay(int pay, String... strArr) {
                                             // A first element of "0" means the top-up paid, so the
                                             // subscription is submitted at once. Any other value
                                             // defers it to onResume through needReload.
@@ -163,7 +164,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                         }
                                     });
                                     // The popup is tagged "pay".
-                                    a.e(getContext()).c(payView).j("pay");
+                                    XPopup.get(getContext()).asCustom(payView).show("pay");
                                 }
                             } else showToast(userMoney.getResultDesc());
                         }
@@ -174,9 +175,9 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void showVipAboutDialog() {
         DialogFactory.getInstance().showVipAboutDialog(getActivity(), false, "", "是否确认支付", "取消", "确认",
-                new CommonAlertDialog.onCommonDialogListener1() {
+                new IndexCallback() {
                     @Override
-                    public void setOnLeftBtnClick(int type) {
+                    public void onIndexSelected(int type) {
                         // Despite the method name, type 1 is the confirm button.
                         if (type == 1) {
                             recordHdEventValue("vip_center_buy", "确认");
@@ -191,7 +192,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void submitSubscribe() {
         // selectedPrice must already be set from updatePriceViews. The deferred onResume path does
         // not check it for null.
-        ExpertApiClient.getInstance().subscribeVip(getUserName2(), selectedPrice.getSubscribeParam(), "1", CaiboApp.getInstance().getChannelId())
+        ExpertApiClient.getInstance().openUserVIP(getUserName2(), selectedPrice.getSubscribeParam(), "1", CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +229,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadPrivileges() {
         // The privilege list is requested for the selected price index.
-        ExpertApiClient.getInstance().getPrivileges(getUserName2(), String.valueOf(selectedIndex), "0").subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().getVipPrivilege(getUserName2(), String.valueOf(selectedIndex), "0").subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PreviledgeData>() {
@@ -514,7 +515,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // Closing the success popup reloads privileges and VIP info so the header shows the new
         // status.
         payOkView.setOnPopDismissListener(this::resetAndRefresh);
-        a.e(getActivity()).c(payOkView).i();
+        XPopup.get(getActivity()).asCustom(payOkView).show();
     }
 
 }

@@ -61,6 +61,8 @@ import com.valrovo.expert.data.VipStatus;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -261,42 +263,42 @@ public class VIPContentFragment extends BaseVisiableFragment {
     }
 
     private void showWinLoseTip(View view) {
-        showTipDialog("胜负预测",
+        showAlert("胜负预测",
                 "根据最新数据换算出各项的概率，是对各项打出的可能性的度量");
     }
 
     private void showAiPredictTip(View view) {
-        showTipDialog("AI预测",
+        showAlert("AI预测",
                 "通过大数据统计、分析，得出最后比赛结果");
     }
 
     private void showEuropeVarianceTip(View view) {
-        showTipDialog("欧洲方差图",
+        showAlert("欧洲方差图",
                 "方差，用来衡量一批数据的波动大小,方差越大，说明数据的波动越大，越不稳定。X轴表示数值，Y轴表示有多少家数值公司开出相同的数值。");
     }
 
     private void showRecommendTip(View view) {
-        showTipDialog("心水推介",
+        showAlert("心水推介",
                 "最被看好的，信心数据较高的推介");
     }
 
     private void showPreMatchTip(View view) {
-        showTipDialog("赛前情报",
+        showAlert("赛前情报",
                 "该场比赛赛前重要消息及关键数据汇总，影响比赛的重要因素");
     }
 
     private void showInjuryTip(View view) {
-        showTipDialog("伤停情况",
+        showAlert("伤停情况",
                 "该场比赛对阵双方伤病或者停赛信息");
     }
 
     private void showTransactionTip(View view) {
-        showTipDialog("成交数据",
+        showAlert("成交数据",
                 "其所有的数据都真实来源于成交交易所成交");
     }
 
     private void showGoalLossTip(View view) {
-        showTipDialog("进失球概率(近30场)",
+        showAlert("进失球概率(近30场)",
                 "对阵双方在不同比赛时间段进、失球概率统计");
     }
 
@@ -304,13 +306,13 @@ public class VIPContentFragment extends BaseVisiableFragment {
     private void postDelayedTabEvent(int position) {
         if (!tabEventPosted) {
             tabEventPosted = true;
-            d.b.f_2
-                    .P(200L, TimeUnit.MILLISECONDS)
-                    .F(new Consumer<Long>() {
+            Observable
+                    .timer(200L, TimeUnit.MILLISECONDS)
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long value) {
                             RefreshEvent2 ev = new RefreshEvent2();
-                            ev.setPosition(position);
+                            ev.setStatus(position);
                             EventBus.getDefault().post(ev);
                         }
                     });
@@ -357,9 +359,9 @@ public class VIPContentFragment extends BaseVisiableFragment {
         applyVipButton    = layout.findViewById(R.id.tvApplyVIP);
         vipDescOneView    = layout.findViewById(R.id.item_vip_desc_1);
         vipDescTwoView    = layout.findViewById(R.id.item_vip_desc_2);
-        c.j.b.a.a.a(this.applyVipButton)
-                 .N(800L, TimeUnit.MILLISECONDS)
-                 .F(this::onVipApplyClick);
+        RxView.clicks(this.applyVipButton)
+                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
+                 .subscribe(this::onVipApplyClick);
     }
 
     /**
@@ -415,7 +417,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
             // handler runs only after all three succeed. Any one failure goes to onMergedDataError
             // and shows the whole empty state.
             ExpertApiClient.getInstance().getUserVipMatch(getUserId(), playId)
-                    .S(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserId(), playId),
+                    .withLatestFrom(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserId(), playId),
                        ExpertApiClient.getInstance().getMatchGen(getUserId(), playId),
                        VipContentMergeData::new)
                     .compose(bindToLifecycle())
@@ -532,7 +534,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
     private void bindMergedData(VipContentMergeData data) {
         VipContentBigData bigData = data.getBigData();
-        InfoStationData infoStationData = data.getMatchGen();
+        InfoStationData infoStationData = data.getInfoStationData();
         VipContentLastThreeLablesData lastThreeLablesData = data.getThreeLablesData();
 
         // The page is shown if any one of the three sources is usable. Each bind method below then
@@ -616,7 +618,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
     private void setImageHeightByPercent(ImageView imageView, String percent) {
 
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        layoutParams.height = DensityUtil.dpToPx(Math.round(NumberParser.parseFloat(percent, 0) / 100 * 100));
+        layoutParams.height = DensityUtil.dpToPx(Math.round(NumberParser.parseFloatOrDefault(percent, 0) / 100 * 100));
         imageView.setLayoutParams(layoutParams);
     }
 
@@ -680,9 +682,9 @@ public class VIPContentFragment extends BaseVisiableFragment {
                 binding.biFangContentBinding.thirdNumberText.setText(betir.get(2).getTransaction_number());
             }
 
-            float leftIndex = NumberParser.parseFloat(betir.get(0).getBanker_index(), 0f);
-            float centerIndex = NumberParser.parseFloat(betir.get(1).getBanker_index(), 0f);
-            float rightIndex = NumberParser.parseFloat(betir.get(2).getBanker_index(), 0f);
+            float leftIndex = NumberParser.parseFloatOrDefault(betir.get(0).getBanker_index(), 0f);
+            float centerIndex = NumberParser.parseFloatOrDefault(betir.get(1).getBanker_index(), 0f);
+            float rightIndex = NumberParser.parseFloatOrDefault(betir.get(2).getBanker_index(), 0f);
 
             // A value above 0 shows the positive marker and anything else shows the negative one,
             // with unparsable text counted as 0. Markers are only ever made visible here, never
@@ -899,7 +901,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
                 // Host odds that cannot be parsed are plotted as 0, and that 0 also pulls the axis
                 // minimum down to 0.
-                float value = NumberParser.parseFloat(dataBean.getHostOdds(), 0);
+                float value = NumberParser.parseFloatOrDefault(dataBean.getHostOdds(), 0);
                 ChartPoint point
                         = new ChartPoint(value, dataBean.getChange_time(), dataBean.getHandicap());
                 pointMap.put(String.valueOf(i + 1), point);
@@ -1237,7 +1239,7 @@ public class VIPContentFragment extends BaseVisiableFragment {
         List<BarViewData> values = new ArrayList<>();
         for (int i = 0; i < normals.size(); i++) {
             EroupeVarianceData.DataBean.BeginWinBean normal = normals.get(i);
-            values.add(new BarViewData(NumberParser.parseFloat(normal.getOdds(), 0), NumberParser.parseInt(normal.getCount(), 0)));
+            values.add(new BarViewData(NumberParser.parseFloatOrDefault(normal.getOdds(), 0), NumberParser.parseIntOrDefault(normal.getCount(), 0)));
         }
 
         if (values.size() > 0) {
@@ -1406,13 +1408,13 @@ public class VIPContentFragment extends BaseVisiableFragment {
     public ArrayList<Float> computeTransactionPercents(List<VipContentLastThreeLablesData.Betir> betir) {
         float allTransactionNumber = 0;
         for (VipContentLastThreeLablesData.Betir item : betir) {
-            allTransactionNumber += NumberParser.parseFloat(item.getTransaction_number(), 0);
+            allTransactionNumber += NumberParser.parseFloatOrDefault(item.getTransaction_number(), 0);
         }
         binding.biFangContentBinding.totalNumberText.setText(String.valueOf((int) allTransactionNumber));
         // Indices 0 to 2 are read directly, so the list must hold at least three entries.
-        float single1 = NumberParser.parseFloat(betir.get(0).getTransaction_number(), 0);
-        float single2 = NumberParser.parseFloat(betir.get(1).getTransaction_number(), 0);
-        float single3 = NumberParser.parseFloat(betir.get(2).getTransaction_number(), 0);
+        float single1 = NumberParser.parseFloatOrDefault(betir.get(0).getTransaction_number(), 0);
+        float single2 = NumberParser.parseFloatOrDefault(betir.get(1).getTransaction_number(), 0);
+        float single3 = NumberParser.parseFloatOrDefault(betir.get(2).getTransaction_number(), 0);
         ArrayList<Float> result = new ArrayList<>();
         result.add(single1 / allTransactionNumber);
         result.add(single2 / allTransactionNumber);

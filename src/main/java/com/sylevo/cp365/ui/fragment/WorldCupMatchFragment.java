@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -61,8 +63,8 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
     private ArrayList<String> roundNames = new ArrayList<>();
     private String selectedRound = "";
     private int roundIndex = 0;
-    private com.bigkoo.pickerview.f.a roundPicker;
-    com.bigkoo.pickerview.f.a subLeaguePicker;
+    private OptionsPickerView roundPicker;
+    OptionsPickerView subLeaguePicker;
     private int subLeagueIndex = 0;
     private String stageType = "1";
 
@@ -113,7 +115,7 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerDecoration itemDivider = new DividerDecoration(getActivity(), 0);
-        itemDivider.setDividerColor(R.color.color_F2F2F2);
+        itemDivider.setColor2(R.color.color_F2F2F2);
         binding.recyclerView.addItemDecoration(itemDivider);
         // The adapter keeps a reference to matchList rather than a copy, so onMatchListLoaded
         // refills this same list and then calls notifyDataSetChanged.
@@ -353,9 +355,9 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
      * roundIndex, goes back to stage "1" and reloads.
      */
     private void showRoundPicker(ArrayList<String> data) {
-        roundPicker = new com.bigkoo.pickerview.a.a_2(getActivity(), new com.bigkoo.pickerview.a.b_2() {
+        roundPicker = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String curr = binding.roundText.getText().toString();
                 if (!curr.equals(data.get(options1))) {
                     selectedRound = data.get(options1);
@@ -366,9 +368,9 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
                     loadMatchList();
                 }
             }
-        }).P(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView wheelView = v.findViewById(R.id.options1);
                 wheelView.setTextSize(20);
 
@@ -378,16 +380,16 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
 
                     @Override
                     public void onClick(View v) {
-                        roundPicker.f();
-                        roundPicker.y();
+                        roundPicker.dismiss();
+                        roundPicker.returnData();
                     }
                 });
             }
-        }).Q(true).O(Color.WHITE).N(Color.WHITE).M();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
 
         // The wheel opens on the current roundIndex.
-        roundPicker.D(roundIndex);
-        roundPicker.A(data);
+        roundPicker.setSelectOptions(roundIndex);
+        roundPicker.setPicker(data);
     }
 
     /**
@@ -396,9 +398,9 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
      * is reset for the new round list.
      */
     private void showSubLeaguePicker(List<String> data) {
-        subLeaguePicker = new com.bigkoo.pickerview.a.a_2(getActivity(), new com.bigkoo.pickerview.a.b_2() {
+        subLeaguePicker = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String subLeague = binding.subLeagueText.getText().toString();
                 if (!subLeague.equals(data.get(options1))) {
                     binding.subLeagueText.setText(data.get(options1));
@@ -412,9 +414,9 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
                     }
                 }
             }
-        }).P(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final WheelView wheelView = v.findViewById(R.id.options1);
                 wheelView.setTextSize(20);
 
@@ -424,15 +426,15 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
 
                     @Override
                     public void onClick(View v) {
-                        subLeaguePicker.f();
-                        subLeaguePicker.y();
+                        subLeaguePicker.dismiss();
+                        subLeaguePicker.returnData();
                     }
                 });
             }
-        }).Q(true).O(Color.WHITE).N(Color.WHITE).M();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
 
-        subLeaguePicker.D(subLeagueIndex);
-        subLeaguePicker.A(data);
+        subLeaguePicker.setSelectOptions(subLeagueIndex);
+        subLeaguePicker.setPicker(data);
     }
 
     /**
@@ -482,13 +484,13 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
     @OnClick({R.id.lunci})
     void lunci() {
         if (roundPicker != null) {
-            roundPicker.u();
+            roundPicker.show();
         }
     }
 
     private void onSubLeagueClick(View v) {
         if (subLeaguePicker != null) {
-            subLeaguePicker.u();
+            subLeaguePicker.show();
         }
     }
 

@@ -399,7 +399,7 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onLoadFinished() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);

@@ -18,7 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.databinding.FragmentWorldCupRankBinding;
@@ -57,14 +58,14 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
     void selectYear() {
         // The picker only exists after season data has loaded, so a tap before that is ignored.
         if (seasonPicker != null) {
-            seasonPicker.u();
+            seasonPicker.show();
         }
 
     }
 
     private LeagueDataDetailActivity parentActivity;
     FragmentWorldCupRankBinding binding;
-    a seasonPicker;
+    OptionsPickerView seasonPicker;
     private int fromSource;
 
     /**
@@ -222,12 +223,12 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
                 }
             // The picker lists seasons in response order, so picker index options1 maps straight
             // to getLeagueSeasonMsg().get(options1).
-            seasonPicker = new a.a_2
+            seasonPicker = new OptionsPickerView.Builder
                         (getActivity(),
-                        new a.b_2() {
+                        new OptionsPickerView.OnOptionsSelectListener() {
 
                             @Override
-                            public void a(int options1, int option2, int options3, View v) {
+                            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                 // Picking the season already shown does nothing, so tabs are not
                                 // rebuilt needlessly.
                                 if (!binding.selectYearText.getText().toString().equals(season.get(options1))) {
@@ -253,9 +254,9 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
                                 }
                             }
                         })
-                        .P(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a() {
+                        .setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
                             @Override
-                            public void a(View v) {
+                            public void customLayout(View v) {
                                 final WheelView w = (WheelView) v.findViewById(R.id.options1);
                                 final TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
                                 w.setTextSize(20);
@@ -264,17 +265,17 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
                                     public void onClick(View v) {
                                         // The OK button commits the wheel choice before closing,
                                         // so the selection callback runs.
-                                        seasonPicker.f();
-                                        seasonPicker.y();
+                                        seasonPicker.dismiss();
+                                        seasonPicker.returnData();
                                     }
                                 });
                             }
                         })
-                        .Q(true)
-                        .O(0xFFFFFFFF)
-                        .N(0xFFFFFFFF)
-                        .M();
-                seasonPicker.A(season);
+                        .setOutSideCancelable(true)
+                        .setBgColor(0xFFFFFFFF)
+                        .setTitleBgColor(0xFFFFFFFF)
+                        .build();
+                seasonPicker.setPicker(season);
 
 
             }

@@ -16,7 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.a;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
@@ -63,7 +64,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
     private int subLeagueIndex = 0;
     private List<String> subLeagueNames = new ArrayList<>();
-    a pickerView;
+    OptionsPickerView pickerView;
 
     /**
      * 联赛积分榜
@@ -261,16 +262,16 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     }
 
     private void onSubLeagueClick(View view) {
-        com.bigkoo.pickerview.f.a picker = this.pickerView;
+        OptionsPickerView picker = this.pickerView;
         if (picker != null) {
-            picker.u();
+            picker.show();
         }
     }
 
     private void showSubLeaguePicker() {
-        pickerView = new a.a_2(getActivity(), new a.b_2() {
+        pickerView = new OptionsPickerView.Builder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is a position in subLeagueNames. A pick matching the shown name does
                 // nothing, so selecting the same entry again sends no request.
                 if (!topBinding.zuciTv.getText().toString().equals(subLeagueNames.get(options1))) {
@@ -288,9 +289,9 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                     }
                 }
             }
-        }).P(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a() {
+        }).setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 ((WheelView) v.findViewById(R.id.options1)).setTextSize(20);
                 TextView button = (TextView) v.findViewById(R.id.btn_ok);
                 button.setOnClickListener(new View.OnClickListener() {
@@ -298,15 +299,15 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                     public void onClick(View view) {
                         // The OK button in the custom layout has to commit the wheel selection and
                         // dismiss the picker itself. The two calls run in this order.
-                        pickerView.f();
-                        pickerView.y();
+                        pickerView.dismiss();
+                        pickerView.returnData();
                     }
                 });
             }
-        }).Q(true).O(Color.WHITE).N(Color.WHITE).M();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
         // The picker reads subLeagueNames as it stands here. It must be built after that list is
         // filled in setupSubLeagues.
-        pickerView.A(subLeagueNames);
+        pickerView.setPicker(subLeagueNames);
     }
 
     public void requestLeagueScore() {
@@ -464,9 +465,9 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                         }
                     }
 
-                    ImageUtils.loadImage(middleWorldCupRankScoreBinding.teamLogo1.getContext(), groupListBean.getTeamImage1(), middleWorldCupRankScoreBinding.teamLogo1,
+                    ImageUtils.loadUrlImage(middleWorldCupRankScoreBinding.teamLogo1.getContext(), groupListBean.getTeamImage1(), middleWorldCupRankScoreBinding.teamLogo1,
                             R.drawable.default_league_match, R.drawable.default_league_match);
-                    ImageUtils.loadImage(middleWorldCupRankScoreBinding.teamLogo2.getContext(), groupListBean.getTeamImage2(), middleWorldCupRankScoreBinding.teamLogo2,
+                    ImageUtils.loadUrlImage(middleWorldCupRankScoreBinding.teamLogo2.getContext(), groupListBean.getTeamImage2(), middleWorldCupRankScoreBinding.teamLogo2,
                             R.drawable.default_league_match, R.drawable.default_league_match);
 
                     // "-" is the default score. For football, setMatchScoreText overwrites it when
@@ -571,9 +572,9 @@ public class WorldCupRankScoreFragment extends BaseFragment {
                         }
                     }
 
-                    ImageUtils.loadImage(topWorldCupRankScoreBinding.teamLogo1.getContext(), groupListBean.getTeamImage1(), topWorldCupRankScoreBinding.teamLogo1,
+                    ImageUtils.loadUrlImage(topWorldCupRankScoreBinding.teamLogo1.getContext(), groupListBean.getTeamImage1(), topWorldCupRankScoreBinding.teamLogo1,
                             R.drawable.default_league_match, R.drawable.default_league_match);
-                    ImageUtils.loadImage(topWorldCupRankScoreBinding.teamLogo2.getContext(), groupListBean.getTeamImage2(), topWorldCupRankScoreBinding.teamLogo2,
+                    ImageUtils.loadUrlImage(topWorldCupRankScoreBinding.teamLogo2.getContext(), groupListBean.getTeamImage2(), topWorldCupRankScoreBinding.teamLogo2,
                             R.drawable.default_league_match, R.drawable.default_league_match);
 
                     if ("1".equals(sportType)) {

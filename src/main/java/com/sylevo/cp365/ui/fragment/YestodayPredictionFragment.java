@@ -254,14 +254,14 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
             if ("1".equals(bean.getMATCH_TYPE())) {
                 holder.binding.homeNameText.setText(bean.getHOME_NAME());
                 holder.binding.awayNameText.setText(bean.getAWAY_NAME());
-                ImageUtils.loadLogoImage(holder.binding.homeLogoView.getContext(), bean.getHOST_LOGO(), holder.binding.homeLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageUtils.loadLogoImage(holder.binding.awayLogoView.getContext(), bean.getAWAY_LOGO(), holder.binding.awayLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadUrlImage(holder.binding.homeLogoView.getContext(), bean.getHOST_LOGO(), holder.binding.homeLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadUrlImage(holder.binding.awayLogoView.getContext(), bean.getAWAY_LOGO(), holder.binding.awayLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 holder.binding.scoreText.setText(bean.getHOME_SCORE() + ":" + bean.getAWAY_SCORE());
             } else {
                 holder.binding.awayNameText.setText(bean.getHOME_NAME());
                 holder.binding.homeNameText.setText(bean.getAWAY_NAME());
-                ImageUtils.loadLogoImage(holder.binding.awayLogoView.getContext(), bean.getHOST_LOGO(), holder.binding.awayLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageUtils.loadLogoImage(holder.binding.homeLogoView.getContext(), bean.getAWAY_LOGO(), holder.binding.homeLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadUrlImage(holder.binding.awayLogoView.getContext(), bean.getHOST_LOGO(), holder.binding.awayLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageUtils.loadUrlImage(holder.binding.homeLogoView.getContext(), bean.getAWAY_LOGO(), holder.binding.homeLogoView, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
                 holder.binding.scoreText.setText(bean.getAWAY_SCORE() + ":" + bean.getHOME_SCORE());
             }
 

@@ -199,11 +199,11 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
             // flag does not take part in this choice.
             if (titleFlag[0] == 0 && titleFlag[1] == 0 && titleFlag[2] == 0) {
                 RefreshEvent2 refreshEvent2 = new RefreshEvent2();
-                refreshEvent2.setState(0);
+                refreshEvent2.setStatus(0);
                 EventBus.getDefault().post(refreshEvent2);
             } else if (titleFlag[0] == 1 || titleFlag[1] == 1 || titleFlag[2] == 1) {
                 RefreshEvent2 refreshEvent2 = new RefreshEvent2();
-                refreshEvent2.setState(1);
+                refreshEvent2.setStatus(1);
                 EventBus.getDefault().post(refreshEvent2);
             }
             mZhanbaoRg.setVisibility(View.VISIBLE);

@@ -1,0 +1,69 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.valrovo.corelib.api.ApplicationHolder;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * The football "即时" page of the live-score tab lists, from the server, the matches of its
+ * status (2: over) once its pager shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveScoresFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void realTimePageListsTheFinishedMatchesWhenShown() {
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        LiveFootBallRealTimeFragment page = LiveFootBallRealTimeFragment.newInstance(2);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(0, page.adapter.getItemCount());
+
+        page.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.adapter.getItemCount() > 0);
+        for (int i = 0; i < page.adapter.getItemCount(); i++) {
+            assertEquals("2", page.adapter.getItem(i).getMatch_status());
+            assertFalse(page.adapter.getItem(i).getHome_name().isEmpty());
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package server;
+
+import static server.Json.obj;
+import static server.Views.fail;
+import static server.Views.ok;
+import static server.Views.page;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+/**
+ * Part of the server stand-in (see StubServer): figures of the matches it holds, counted from
+ * the finished ones (records, standings, averages, winning margins), and the basketball analysis
+ * pages of AppClient built from them, entered into AppApi's table.
+ */
+final class MatchStats {
+
+    private final Store store;
+
+    private final Views views;
+
+    /** The bands of the winning margin table, in points: 1-5, 6-10, ... 26 and more. */
+    private static final int[] MARGINS = {1, 6, 11, 16, 21, 26};
+
+    MatchStats(Store store, Views views) {
+        this.store = store;
+        this.views = views;
+    }
+
+    /** The finished matches of a league, the team's own when team is given (venue 1 home, 2 away). */
+    List<Store.Match> finished(String leagueId, String team, int venue) {
+        List<Store.Match> list = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            boolean side = team == null || (venue != 2 && match.home.equals(team)) || (venue != 1 && match.away.equals(team));
+            if (match.leagueId.equals(leagueId) && store.status(match) == 2 && side) {
+                list.add(match);
+            }
+        }
+        return list;
+    }
+
+    /** Played, won, lost, points (or goals) for, against. */
+    int[] record(String leagueId, String team, int venue) {
+        int[] record = new int[5];
+        for (Store.Match match : finished(leagueId, team, venue)) {
+            boolean home = match.home.equals(team);
+            int own = store.score(match, home);
+            int other = store.score(match, !home);
+            record[0]++;
+            record[1] += own > other ? 1 : 0;
+            record[2] += own < other ? 1 : 0;
+            record[3] += own;
+            record[4] += other;
+        }
+        return record;
+    }
+
+    /** The teams of a league, best first: by share of wins, then by points difference. */
+    List<String> standings(String leagueId) {
+        Set<String> teams = new LinkedHashSet<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.leagueId.equals(leagueId)) {
+                teams.add(match.home);
+                teams.add(match.away);
+            }
+        }
+        List<String> ranked = new ArrayList<>(teams);
+        ranked.sort((a, b) -> {
+            int[] x = record(leagueId, a, 0);
+            int[] y = record(leagueId, b, 0);
+            long share = (long) y[1] * Math.max(1, x[0]) - (long) x[1] * Math.max(1, y[0]);
+            return share != 0 ? Long.signum(share) : (y[3] - y[4]) - (x[3] - x[4]);
+        });
+        return ranked;
+    }
+
+    private static String average(int total, int count) {
+        return count == 0 ? "0" : String.format("%.1f", (double) total / count);
+    }
+
+    /** A standing row as the basketball analysis reads it. */
+    private Map<String, Object> standing(String leagueId, String team, int venue) {
+        int[] record = record(leagueId, team, venue);
+        return obj("order", String.valueOf(standings(leagueId).indexOf(team) + 1), "total_count", String.valueOf(record[0]),
+                "win_count", String.valueOf(record[1]), "lost_count", String.valueOf(record[2]),
+                "win_rate", record[0] == 0 ? "0" : String.valueOf(100 * record[1] / record[0]),
+                "avg_get", average(record[3], record[0]), "avg_lose", average(record[4], record[0]),
+                "net_points", String.valueOf(record[3] - record[4]));
+    }
+
+    /** The team's matches yet to start. */
+    private List<Object> future(String team) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (store.status(match) == 0 && (match.home.equals(team) || match.away.equals(team))) {
+                Map<String, Object> view = views.match(match, "");
+                rows.add(obj("id", match.playId, "league_name", match.league, "host_name", match.home, "guest_name", match.away,
+                        "host_logo", view.get("home_logo"), "guest_logo", view.get("guest_logo"),
+                        "match_time", Store.time(match.start), "match_status_str", views.statusText(match), "animation", ""));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The winning margin table of a match's two teams: per band, the finished matches each team won
+     * (matchSf "1") or lost ("2") by that margin, at home, away and in all; venue "1" counts only
+     * the host's home and the guest's away matches.
+     */
+    Map<String, Object> margins(Store.Match current, String venue, String matchSf) {
+        boolean lost = matchSf.equals("2");
+        List<Object> rows = new ArrayList<>();
+        for (int band = 0; band < MARGINS.length; band++) {
+            int from = MARGINS[band];
+            int to = band + 1 < MARGINS.length ? MARGINS[band + 1] - 1 : Integer.MAX_VALUE;
+            int[] host = marginCounts(current.leagueId, current.home, from, to, lost);
+            int[] guest = marginCounts(current.leagueId, current.away, from, to, lost);
+            boolean sameVenue = venue.equals("1");
+            rows.add(obj("difference", to == Integer.MAX_VALUE ? from + "+" : from + "-" + to,
+                    "hostHome", String.valueOf(host[0]), "hostAway", sameVenue ? "-" : String.valueOf(host[1]),
+                    "host", String.valueOf(sameVenue ? host[0] : host[0] + host[1]),
+                    "guestHome", sameVenue ? "-" : String.valueOf(guest[0]), "guestAway", String.valueOf(guest[1]),
+                    "guest", String.valueOf(sameVenue ? guest[1] : guest[0] + guest[1])));
+        }
+        String word = lost ? "负" : "胜";
+        return obj("differenceTitle", "分差", "hostHomeTitle", "主场" + word, "hostAwayTitle", "客场" + word,
+                "hostTitle", current.home, "guestHomeTitle", "主场" + word, "guestAwayTitle", "客场" + word,
+                "guestTitle", current.away, "dataList", rows);
+    }
+
+    /** Matches the team won (or lost) by a margin from..to: at home, away. */
+    private int[] marginCounts(String leagueId, String team, int from, int to, boolean lost) {
+        int[] counts = new int[2];
+        for (Store.Match match : finished(leagueId, team, 0)) {
+            boolean home = match.home.equals(team);
+            int margin = (store.score(match, home) - store.score(match, !home)) * (lost ? -1 : 1);
+            if (margin >= from && margin <= to) {
+                counts[home ? 0 : 1]++;
+            }
+        }
+        return counts;
+    }
+
+    void register(Map<String, Function<StubServer.Params, Object>> calls) {
+        calls.put("getBasketballAnalysis", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            Map<String, Object> view = views.match(match, p.get("userName"));
+            long toStart = (match.start - store.now()) / 60000;
+            return ok("stateCode", "0000", "status", String.valueOf(store.status(match)), "isAttention", view.get("isFocus"),
+                    "is30min", toStart >= 0 && toStart <= 30 ? "1" : "0", "homeClickCount", "0", "awayClickCount", "0",
+                    "homeClickCountStr", "0", "awayClickCountStr", "0", "homeClickStatus", "0", "awayClickStatus", "0",
+                    "hostTeamMsgUrl", "", "guestTeamMsgUrl", "",
+                    "action", obj("host_name", match.home, "guest_name", match.away, "host_score", view.get("homeScore"),
+                            "guest_score", view.get("awayScore"), "halfHostScore", views.half(match, true),
+                            "halfGuestScore", views.half(match, false), "league_name", match.league,
+                            "match_time", Store.time(match.start), "host_logo", view.get("home_logo"),
+                            "guest_logo", view.get("guest_logo"), "turn", "0"),
+                    "liveUrl", obj("cartoonLiveUrl", "", "videoLiveUrlList", new ArrayList<>(), "videoJiJinUrlList", new ArrayList<>()));
+        });
+        calls.put("getBasketballFundamentals", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            List<Object> host = new ArrayList<>();
+            host.add(obj("data", List.of(standing(match.leagueId, match.home, 0), standing(match.leagueId, match.home, 1))));
+            List<Object> guest = new ArrayList<>();
+            guest.add(obj("data", List.of(standing(match.leagueId, match.away, 0), standing(match.leagueId, match.away, 2))));
+            List<Object> order = new ArrayList<>();
+            order.add(obj("host", host, "guest", guest));
+            return obj("code", "0000", "host_name", match.home, "guest_name", match.away, "analysis", obj("order", order,
+                    "host_future", List.of(obj("data", future(match.home))), "guest_future", List.of(obj("data", future(match.away)))));
+        });
+        // Points scored and conceded a game by each team; the server keeps no players.
+        calls.put("getBasketTeamStatistics", p -> {
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            int[] host = record(match.leagueId, match.home, 0);
+            int[] guest = record(match.leagueId, match.away, 0);
+            List<Object> team = new ArrayList<>();
+            if (host[0] + guest[0] > 0) {
+                team.add(obj("name", "得分", "host_avg_score", average(host[3], host[0]), "guest_avg_score", average(guest[3], guest[0])));
+                team.add(obj("name", "失分", "host_avg_score", average(host[4], host[0]), "guest_avg_score", average(guest[4], guest[0])));
+            }
+            return ok("data", obj("team", team, "player", new ArrayList<>()));
+        });
+        // The basketball matches of a league (matchType), latest first.
+        calls.put("getChartMatchBasketball", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Match match : store.matches.values()) {
+                if (match.type == 2 && (p.get("matchType").isEmpty() || p.get("matchType").equals(match.leagueId))) {
+                    Map<String, Object> view = views.match(match, "");
+                    rows.add(0, obj("ID", match.playId, "HOST_TEAM_NAME", match.home, "GUEST_TEAM_NAME", match.away,
+                            "HOST_SCORE", view.get("homeScore"), "GUEST_SCORE", view.get("awayScore"),
+                            "HOST_LOGO", view.get("home_logo"), "GUEST_LOGO", view.get("guest_logo"),
+                            "MATCH_STATUS", views.statusText(match), "MATCH_TIME", Store.time(match.start),
+                            "redirct_host_url", "", "redirct_guest_url", ""));
+                }
+            }
+            return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+        });
+    }
+}
