@@ -311,12 +311,17 @@ final class CoreApi {
                 if (plan.expertName.equals(expert.userName)) {
                     Store.Match match = store.matches.get(plan.playId);
                     boolean open = plan.buyers.contains(p.get("loginUserName"));
+                    List<Object> picks = new ArrayList<>();
+                    if (match != null) {
+                        picks.add(views.planMatch(match, plan, open));
+                    }
                     Map<String, Object> row = obj("erAgintOrderId", plan.id, "recommendTitle", plan.title,
                             "price", Store.money(plan.price), "originalPrice", Store.money(plan.price),
                             "buy_status", open ? "1" : "0", "paidStatus", open ? "1" : "0", "dateBefore", plan.created,
                             "closeTime", match == null ? "" : Store.time(match.start), "userName", expert.userName,
                             "lcortatzeyrfykcccClassCode", plan.lotteryClassCode, "recommendExplain", open ? plan.content : "",
-                            "matchs", new ArrayList<>(), "matchList", new ArrayList<>(), "showType", 0);
+                            "matchs", picks, "matchList", picks, "showType", 0,
+                            "isHit", store.hitStatus(plan), "hitStatus", store.hitStatus(plan));
                     (match != null && store.status(match) != 0 ? history : onSale).add(row);
                 }
             }

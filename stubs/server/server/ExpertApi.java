@@ -112,28 +112,6 @@ final class ExpertApi {
         return record;
     }
 
-    /** A match as the plan rows nest it, under the plain names and those numbered 1. */
-    private Map<String, Object> pick(Store.Match match, Store.Plan plan, boolean open) {
-        int status = store.status(match);
-        String home = status == 0 ? "" : String.valueOf(store.score(match, true));
-        String away = status == 0 ? "" : String.valueOf(store.score(match, false));
-        String hostLogo = store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0);
-        String awayLogo = store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F);
-        Map<String, Object> row = obj("playId", match.playId, "matchesId", match.playId, "homeName", match.home,
-                "awayName", match.away, "leagueName", match.league, "matchTime", Store.time(match.start),
-                "matchDateTime", Store.time(match.start), "hostLogo", hostLogo, "homeLogo", hostLogo, "awayLogo", awayLogo,
-                "host_logo", hostLogo, "guest_logo", awayLogo, "homeScore", home, "awayScore", away,
-                "score", status == 0 ? "" : home + ":" + away, "playTypeCode", "胜平负", "itemType", "1", "rqs", "0",
-                "recommendContent", open ? plan.content : "", "result", store.hitStatus(plan));
-        for (String name : new String[]{"playId", "matchesId", "homeName", "awayName", "leagueName", "matchTime", "homeLogo",
-                "awayLogo", "recommendContent"}) {
-            row.put(name + "1", row.get(name));
-        }
-        row.put("matchesName1", match.home + " VS " + match.away);
-        row.put("itmeType1", "1");
-        return row;
-    }
-
     /** One plan as every plan list reads it. */
     private Map<String, Object> row(Store.Plan plan, String viewer) {
         Store.User expert = store.user(plan.expertName);
@@ -147,7 +125,7 @@ final class ExpertApi {
         boolean onSale = store.onSale(plan);
         List<Object> picks = new ArrayList<>();
         if (match != null) {
-            picks.add(pick(match, plan, open));
+            picks.add(views.planMatch(match, plan, open));
         }
         Map<String, Object> row = obj("ER_AGINT_ORDER_ID", plan.id, "erAgintOrderId", plan.id, "EXPERTS_NAME", plan.expertName,
                 "expertsName", plan.expertName, "userName", plan.expertName, "EXPERTS_NICK_NAME", nick, "expertsNickName", nick,
@@ -167,7 +145,7 @@ final class ExpertApi {
                 "recommendExplain", open ? plan.content : "", "buyCount", String.valueOf(plan.buyers.size()),
                 "matchList", picks, "matchsList", picks, "matchs", picks, "data_order", new ArrayList<>());
         if (match != null) {
-            Map<String, Object> first = pick(match, plan, open);
+            Map<String, Object> first = views.planMatch(match, plan, open);
             row.putAll(obj("HOME_NAME1", match.home, "AWAY_NAME1", match.away, "LEAGUE_NAME1", match.league,
                     "MATCH_DATA_TIME1", Store.time(match.start), "HOME_LOGO1", first.get("hostLogo"), "AWAY_LOGO1", first.get("awayLogo"),
                     "HOME_NAME", match.home, "AWAY_NAME", match.away, "LEAGUE_NAME", match.league, "MATCHES_ID", match.playId,
@@ -218,13 +196,14 @@ final class ExpertApi {
                 "zjtjIndexService,getLeagueExpertsPlanList", "erHdService,getRedFreeExpertsPlanList",
                 "zjtjIndexService,getMorePlanListByType"}) {
             calls.put(call, p -> {
-                String viewer = p.any("loginUserName", "userName");
+                boolean focused = call.endsWith("getMyFocusExpertsPlanList");
+                String viewer = focused ? p.any("expertsName", "userName") : p.any("loginUserName", "userName");
                 if (call.endsWith("getMorePlanListByType") && p.get("type").equals("2")) {
                     return result(obj("data", Views.page(bags(viewer, p.get("findType")), p.number("curPage", 1),
                             p.number("pageSize", 20))));
                 }
-                Store.User reader = store.user(call.endsWith("getMyFocusExpertsPlanList") ? p.any("expertsName", "userName") : viewer);
-                String expertName = call.endsWith("getMyFocusExpertsPlanList") ? "" : p.any("expertsName", "expertName");
+                Store.User reader = store.user(viewer);
+                String expertName = focused ? "" : p.any("expertsName", "expertName");
                 String findType = p.get("findType");
                 List<Object> rows = rows(viewer, (plan, who) -> {
                     if (call.endsWith("getMyBuyPlanList")) {
@@ -238,8 +217,10 @@ final class ExpertApi {
                     }
                     boolean keep = (expertName.isEmpty() || expertName.equals(plan.expertName))
                             && (p.get("playId").isEmpty() || p.get("playId").equals(plan.playId))
+                            && (p.get("leagueId").isEmpty() || store.matches.containsKey(plan.playId)
+                            && store.matches.get(plan.playId).leagueId.equals(p.get("leagueId")))
                             && fits(plan, p.get("lotteryClassCode"));
-                    if (call.endsWith("getMyFocusExpertsPlanList")) {
+                    if (focused) {
                         keep &= reader != null && reader.focus.contains(plan.expertName);
                     }
                     return keep && (call.endsWith("getH5HistoryExpertsPlanList") ? !store.onSale(plan) : store.onSale(plan));
@@ -310,7 +291,7 @@ final class ExpertApi {
             for (Store.Plan plan : bag(match)) {
                 boolean open = plan.buyers.contains(viewer) || plan.expertName.equals(viewer);
                 List<Object> content = new ArrayList<>();
-                content.add(pick(match, plan, open));
+                content.add(views.planMatch(match, plan, open));
                 planInfo.add(obj("recommendExplain", open ? plan.content : "", "contentInfo", content));
                 Store.User expert = store.user(plan.expertName);
                 expertInfo.add(obj("expertsName", plan.expertName, "expertsNickName", expert == null ? "" : expert.nickName,

@@ -93,23 +93,9 @@ final class HomeApi {
             }
             return ok("data", obj("show", show, "hidden", new ArrayList<>()));
         });
-        // The live list's league filter: the leagues of the sport ("2" basketball) with their match counts.
-        calls.put("getLiveLeagueData", p -> {
-            List<Object> content = new ArrayList<>();
-            List<String> names = new ArrayList<>();
-            for (String[] league : leagues(p.get("tab").equals("2") ? 2 : 1)) {
-                int count = 0;
-                for (Store.Match match : store.matches.values()) {
-                    count += match.leagueId.equals(league[0]) && (p.get("issue").isEmpty() || p.get("issue").equals(match.issue)) ? 1 : 0;
-                }
-                content.add(obj("leagueId", league[0], "leagueName", league[1], "leagueCount", String.valueOf(count), "selected", true));
-                names.add(league[1]);
-            }
-            List<Object> all = new ArrayList<>();
-            all.add(obj("letter", "全部", "content", content));
-            return ok("data", obj("all", all, "rm", content, "jc", content, "bd", new ArrayList<>(), "zc", new ArrayList<>(),
-                    "fiveLeague", names));
-        });
+        // The live list's league filter (tab "2": basketball).
+        calls.put("getLiveLeagueData", p -> liveLeagues(p, p.get("tab").equals("2") ? 2 : 1));
+        calls.put("getLiveBasketballLeagueData", p -> liveLeagues(p, 2));
         // The leagues a user follows; a change names the state the screen shows, and flips it.
         calls.put("getAttentionLeagues", p -> {
             Store.User user = store.user(p.get("userName"));
@@ -142,8 +128,51 @@ final class HomeApi {
             return ok("data", tabs);
         });
         calls.put("getRankList", p -> ok("data", rank(p.get("rankType"))));
+        // The other ranking pages: the tab named by channelParams (or rankType), paged.
+        for (String call : new String[]{"loadAllRanking", "loadChannelRanking", "getChannelRankList"}) {
+            calls.put(call, p -> ok("data", page(rank(p.any("channelParams", "rankType")), p.number("page", 1),
+                    p.number("pageSize", 20))));
+        }
+        // Hosts of live rooms, by the rooms they opened; "1" while one of their rooms' matches is on.
+        calls.put("getLiveRankingList", p -> {
+            Map<String, int[]> hosts = new LinkedHashMap<>();
+            for (Store.Room room : store.rooms.values()) {
+                Store.Match match = store.matches.get(room.playId);
+                int[] counts = hosts.computeIfAbsent(room.userName, key -> new int[2]);
+                counts[0]++;
+                counts[1] |= match != null && store.status(match) == 1 ? 1 : 0;
+            }
+            List<Map.Entry<String, int[]>> ranked = new ArrayList<>(hosts.entrySet());
+            ranked.sort((a, b) -> b.getValue()[0] - a.getValue()[0]);
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, int[]> host : ranked) {
+                Store.User user = store.user(host.getKey());
+                rows.add(obj("userName", host.getKey(), "nickName", user == null ? host.getKey() : user.nickName,
+                        "user_img", user == null ? "" : user.image, "num", String.valueOf(host.getValue()[0]),
+                        "status", String.valueOf(host.getValue()[1]), "expert_class_code", user != null && user.expert ? "001" : ""));
+            }
+            return ok("data", rows);
+        });
         // No newer build is offered.
         calls.put("getCastrateHint", p -> ok("data", obj("is_show", "0", "download_code", "", "download_url", "")));
+    }
+
+    /** The live list's league filter: the leagues of the sport with their match counts. */
+    private Object liveLeagues(StubServer.Params p, int type) {
+        List<Object> content = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String[] league : leagues(type)) {
+            int count = 0;
+            for (Store.Match match : store.matches.values()) {
+                count += match.leagueId.equals(league[0]) && (p.get("issue").isEmpty() || p.get("issue").equals(match.issue)) ? 1 : 0;
+            }
+            content.add(obj("leagueId", league[0], "leagueName", league[1], "leagueCount", String.valueOf(count), "selected", true));
+            names.add(league[1]);
+        }
+        List<Object> all = new ArrayList<>();
+        all.add(obj("letter", "全部", "content", content));
+        return ok("data", obj("all", all, "rm", content, "jc", content, "bd", new ArrayList<>(), "zc", new ArrayList<>(),
+                "fiveLeague", names));
     }
 
     /** The experts ranked by the tab's measure, with that measure as the row's text. */
@@ -243,6 +272,16 @@ final class HomeApi {
     private void news(Map<String, Function<StubServer.Params, Object>> calls) {
         calls.put("getChannelNews", p -> ok("data", page(reports(p.get("channelId")), p.number("page", 1), p.number("pageSize", 20)),
                 "matchData", new ArrayList<>()));
+        calls.put("getMatchReport", p -> {
+            Store.Match match = store.matches.get(p.get("matchId"));
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            Map<String, Object> report = report(match);
+            List<Object> rows = new ArrayList<>();
+            rows.add(obj("title", report.get("title"), "pic", report.get("hostLogo"), "create_time", report.get("create_time")));
+            return ok("data", obj("hasFlag", store.status(match) == 0 ? "0" : "1", "reportType", "1", "reportUrl", "", "data", rows));
+        });
         calls.put("getSportNews", p -> ok("data", page(reports(p.get("type").equals("basketball") ? "-2" : "-1"),
                 p.number("page", 1), p.number("pageSize", 20)), "matchData", new ArrayList<>()));
     }
@@ -277,6 +316,51 @@ final class HomeApi {
             }
             return ok();
         });
+        // A video's comments, latest first, each with its replies; a reply names the comment it answers.
+        calls.put("getVideoCommentList", p -> {
+            Store.Video video = store.videos.get(p.get("videoId"));
+            if (video == null) {
+                return fail("视频不存在");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Store.Comment comment : video.comments) {
+                if (comment.parentId.isEmpty()) {
+                    List<Object> replies = new ArrayList<>();
+                    for (Store.Comment reply : video.comments) {
+                        if (reply.parentId.equals(comment.id)) {
+                            replies.add(obj("NICK_NAME", nick(reply.userName), "CONTENT", reply.content,
+                                    "IS_AUTHOR", reply.userName.equals(video.userName) ? 1 : 0));
+                        }
+                    }
+                    Store.User author = store.user(comment.userName);
+                    rows.add(0, obj("ID", comment.id, "NICK_NAME", nick(comment.userName), "MID_IMAGE", author == null ? "" : author.image,
+                            "CONTENT", comment.content, "CREATE_TIME", comment.time, "LIKE_COUNT", String.valueOf(comment.praises.size()),
+                            "is_like", comment.praises.contains(p.get("userName")) ? "1" : "0", "reply", replies));
+                }
+            }
+            return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+        });
+        calls.put("addVideoComment", p -> {
+            Store.Video video = store.videos.get(p.get("videoId"));
+            if (video == null || store.user(p.get("userName")) == null || p.get("content").trim().isEmpty()) {
+                return fail(video == null ? "视频不存在" : "评论失败");
+            }
+            video.comments.add(comment(p.get("userName"), p.get("content"), p.get("commentId")));
+            return ok();
+        });
+        calls.put("likeVideoComment", p -> {
+            for (Store.Video video : store.videos.values()) {
+                for (Store.Comment comment : video.comments) {
+                    if (comment.id.equals(p.get("commentId")) && store.user(p.get("userName")) != null) {
+                        if (!comment.praises.remove(p.get("userName"))) {
+                            comment.praises.add(p.get("userName"));
+                        }
+                        return ok();
+                    }
+                }
+            }
+            return fail("操作失败");
+        });
         Function<StubServer.Params, Object> list = p -> {
             String kind = p.any("kind", "videoKind");
             Store.User reader = store.user(p.get("userName"));
@@ -305,6 +389,26 @@ final class HomeApi {
                 rows.add(0, obj("pic", video.cover, "title", video.description, "videoUrl", video.url, "video_time", video.time));
             }
             return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 10)));
+        });
+        // The videos users published of one match.
+        calls.put("getWorldCupVideo", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Video video : store.videos.values()) {
+                if (video.playId.equals(p.get("matchId"))) {
+                    rows.add(0, obj("image", video.cover, "title", video.description, "url", video.url));
+                }
+            }
+            return ok("data", rows);
+        });
+        calls.put("getWorldCupDetailCollection", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Video video : store.videos.values()) {
+                if (video.playId.equals(p.get("matchId"))) {
+                    rows.add(0, obj("video_name", video.description, "video_image", video.cover, "video_url", video.url,
+                            "download_url", video.url, "jump_type", 0));
+                }
+            }
+            return ok("liveInfo", obj("videoJiJinUrlList", rows));
         });
         calls.put("getVideoChannelList", p -> {
             List<Object> channels = new ArrayList<>();
@@ -415,9 +519,35 @@ final class HomeApi {
         calls.put("banBlogUser", ban);
     }
 
+    private String nick(String userName) {
+        Store.User user = store.user(userName);
+        return user == null ? userName : user.nickName;
+    }
+
+    private Store.Comment comment(String userName, String content, String parentId) {
+        Store.Comment comment = new Store.Comment();
+        comment.id = store.newId();
+        comment.userName = userName;
+        comment.content = content;
+        comment.parentId = parentId;
+        comment.time = Store.time(store.now());
+        return comment;
+    }
+
     // ---- the mine page and free plans ----
 
     private void mine(Map<String, Function<StubServer.Params, Object>> calls) {
+        // A buyer's evaluation of a plan he bought.
+        calls.put("addPlanComment", p -> {
+            Store.Plan plan = store.plans.get(p.get("orderId"));
+            if (plan == null || !plan.buyers.contains(p.get("userName")) || p.get("content").trim().isEmpty()) {
+                return fail(plan == null ? "方案不存在" : "购买后才能评价");
+            }
+            plan.comments.add(comment(p.get("userName"), p.get("content"), ""));
+            return ok();
+        });
+        // The gold bean flow: the server credits and spends no gold beans, so it is empty.
+        calls.put("getGoldFlowList", p -> ok("integralList", new ArrayList<>()));
         // A user's messages: the comments others left on his posts, latest first.
         calls.put("getMyNewsList", p -> {
             List<Object> rows = new ArrayList<>();

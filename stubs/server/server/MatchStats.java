@@ -193,6 +193,48 @@ final class MatchStats {
             }
             return ok("data", obj("team", team, "player", new ArrayList<>()));
         });
+        // A league's matches, in one group, by start.
+        calls.put("getLeagueMatchList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Match match : store.matches.values()) {
+                if (match.leagueId.equals(p.get("leagueId"))) {
+                    Map<String, Object> view = views.match(match, "");
+                    rows.add(obj("playId", match.playId, "title", match.league, "hostName", match.home, "guestName", match.away,
+                            "hostImage", view.get("home_logo"), "guestImage", view.get("guest_logo"),
+                            "hostGoal", view.get("homeScore"), "guestGoal", view.get("awayScore"),
+                            "hostGoalHalf", views.half(match, true), "guestGoalHalf", views.half(match, false),
+                            "matchDate", Store.time(match.start), "matchDateSimple", Store.time(match.start).substring(5, 16),
+                            "matchStatus", String.valueOf(store.status(match)), "matchStatusDes", views.statusText(match),
+                            "matchStatusDesSimple", views.statusText(match), "matchMinutes", view.get("minute"),
+                            "matchMinutesNew", view.get("minute"), "hostTeamMsgUrl", "", "guestTeamMsgUrl", ""));
+                }
+            }
+            List<Object> groups = new ArrayList<>();
+            groups.add(obj("group", "1", "groupStr", "", "matchList", rows));
+            return ok("data", obj("isGroup", "0", "matchGroupList", groups));
+        });
+        calls.put("getSeasonMsgDetail", p -> {
+            Store.Match any = null;
+            for (Store.Match match : store.matches.values()) {
+                any = any == null && match.leagueId.equals(p.get("leagueId")) ? match : any;
+            }
+            if (any == null) {
+                return fail("联赛不存在");
+            }
+            Store.User user = store.user(p.get("userName"));
+            String season = any.issue.substring(0, 4);
+            List<Object> subLeagues = new ArrayList<>();
+            subLeagues.add(obj("subLeagueId", any.leagueId, "subLeagueName", any.league, "isCurrent", "1", "isHasScore", "1",
+                    "subLeagueCurrRound", "1", "subLeagueSumRound", "1", "roundList", new ArrayList<>()));
+            List<Object> seasons = new ArrayList<>();
+            seasons.add(obj("season", season, "leagueMsg", any.league, "showSubLeague", "0", "subLeagueList", subLeagues,
+                    "scoreFlag", "1", "fullScoreFlag", "1", "summaryFlag", "1", "rankFlag", "1", "scoreDefault", "1", "knockoutFlag", "0"));
+            return ok("data", obj("attentionStatus", user != null && user.focusLeagues.contains(any.leagueId) ? "1" : "0",
+                    "leagueMsg", obj("leagueId", any.leagueId, "leagueNameCh", any.league, "leagueNameChShort", any.league,
+                            "leagueNameEn", "", "leagueNameEnShort", "", "leagueImage", store.picture("flag/" + any.leagueId + ".png", 0xFF607D8B),
+                            "currSeason", season, "leagueMsg", any.league, "leagueType", "1", "matchType", String.valueOf(any.type)),
+                    "leagueSeasonMsg", seasons));
+        });
         // The basketball matches of a league (matchType), latest first.
         calls.put("getChartMatchBasketball", p -> {
             List<Object> rows = new ArrayList<>();

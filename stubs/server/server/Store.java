@@ -203,6 +203,8 @@ final class Store {
         long price;
         String created;
         final Set<String> buyers = new LinkedHashSet<>();
+        /** The buyers' evaluations. */
+        final List<Comment> comments = new ArrayList<>();
     }
 
     static final class Post {
@@ -248,6 +250,7 @@ final class Store {
         String topicId;
         String time;
         final Set<String> likes = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
     }
 
     static final class StoredFile {

@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
  * use) and answers what the app's clients send, in their wire formats, from its own in-memory
  * Store seeded at start:
  * <ul>
- * <li>POST .../api/{call}: AppClient's form calls, a JSON answer (AppApi);</li>
+ * <li>POST .../api/{call}: AppClient's form calls, a JSON answer (AppApi, with the home tabs' calls
+ * in HomeApi and the match figures in MatchStats);</li>
  * <li>POST /api/dispatcher: NetClient's encoded "accessSecretData" form, "function" names the
  * call, an encoded JSON answer (CoreApi);</li>
  * <li>POST .../zjtj.action: the expert module's encoded JSON payload, a JSON answer (ExpertApi);</li>

@@ -198,4 +198,26 @@ final class Views {
         }
         return view;
     }
+
+    /** A match as the plan rows nest it, under the plain names and those numbered 1. */
+    Map<String, Object> planMatch(Store.Match match, Store.Plan plan, boolean open) {
+        int status = store.status(match);
+        String home = status == 0 ? "" : String.valueOf(store.score(match, true));
+        String away = status == 0 ? "" : String.valueOf(store.score(match, false));
+        String hostLogo = store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0);
+        String awayLogo = store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F);
+        Map<String, Object> row = obj("playId", match.playId, "matchesId", match.playId, "homeName", match.home,
+                "awayName", match.away, "leagueName", match.league, "matchTime", Store.time(match.start),
+                "matchDateTime", Store.time(match.start), "hostLogo", hostLogo, "homeLogo", hostLogo, "awayLogo", awayLogo,
+                "host_logo", hostLogo, "guest_logo", awayLogo, "homeScore", home, "awayScore", away,
+                "score", status == 0 ? "" : home + ":" + away, "playTypeCode", "胜平负", "itemType", "1", "rqs", "0",
+                "recommendContent", open ? plan.content : "", "result", store.hitStatus(plan));
+        for (String name : new String[]{"playId", "matchesId", "homeName", "awayName", "leagueName", "matchTime", "homeLogo",
+                "awayLogo", "recommendContent"}) {
+            row.put(name + "1", row.get(name));
+        }
+        row.put("matchesName1", match.home + " VS " + match.away);
+        row.put("itmeType1", "1");
+        return row;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.customview.RingChartView;
+
 /**
  * Binding of the bi_fang_content_layout layout: the views below are looked up by id when it is bound.
  */
@@ -30,7 +32,7 @@ public abstract class BiFangContentLayoutBinding extends ViewDataBinding {
     public final TextView firstRatioText;
 
     @NonNull
-    public final View ringChartView;
+    public final RingChartView ringChartView;
 
     @NonNull
     public final View secondNegativeView;
@@ -59,7 +61,7 @@ public abstract class BiFangContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalNumberText;
 
-    protected BiFangContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView betirRecyclerView, TextView biFaContent, View firstNegativeView, TextView firstNumberText, View firstPositiveView, TextView firstRatioText, View ringChartView, View secondNegativeView, TextView secondNumberText, View secondPositiveView, TextView secondRatioText, View thirdNegativeView, TextView thirdNumberText, View thirdPositiveView, TextView thirdRatioText, TextView totalNumberText) {
+    protected BiFangContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView betirRecyclerView, TextView biFaContent, View firstNegativeView, TextView firstNumberText, View firstPositiveView, TextView firstRatioText, RingChartView ringChartView, View secondNegativeView, TextView secondNumberText, View secondPositiveView, TextView secondRatioText, View thirdNegativeView, TextView thirdNumberText, View thirdPositiveView, TextView thirdRatioText, TextView totalNumberText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.betirRecyclerView = betirRecyclerView;
         this.biFaContent = biFaContent;

@@ -53,7 +53,7 @@ public class BiFangContentLayoutBindingImpl extends BiFangContentLayoutBinding {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.sylevo.cp365.customview.RingChartView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]

@@ -8,18 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.customview.RingChartView;
+
 /**
  * Binding of the fragment_match_odds_header layout: the views below are looked up by id when it is bound.
  */
 public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final View asianCircle;
+    public final RingChartView asianCircle;
 
     @NonNull
     public final TextView companyCountTv;
 
     @NonNull
-    public final View drawCircle;
+    public final RingChartView drawCircle;
 
     @NonNull
     public final TextView drawDownTv;
@@ -49,7 +51,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView handicapUpTv;
 
     @NonNull
-    public final View loseCircle;
+    public final RingChartView loseCircle;
 
     @NonNull
     public final TextView loseDownTv;
@@ -64,7 +66,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     public final RecyclerView maxOddsRecyclerView;
 
     @NonNull
-    public final View overUnderCircle;
+    public final RingChartView overUnderCircle;
 
     @NonNull
     public final LinearLayout statisticsLayout;
@@ -73,7 +75,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView statisticsTitleTv;
 
     @NonNull
-    public final View winCircle;
+    public final RingChartView winCircle;
 
     @NonNull
     public final TextView winDownTv;
@@ -84,7 +86,7 @@ public abstract class FragmentMatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView winUpTv;
 
-    protected FragmentMatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View asianCircle, TextView companyCountTv, View drawCircle, TextView drawDownTv, TextView drawSameTv, TextView drawUpTv, LinearLayout euroCircleLayout, TextView euroMaxOddsTitle, TextView handicapDownTv, LinearLayout handicapLayout, TextView handicapSameTv, TextView handicapUpTv, View loseCircle, TextView loseDownTv, TextView loseSameTv, TextView loseUpTv, RecyclerView maxOddsRecyclerView, View overUnderCircle, LinearLayout statisticsLayout, TextView statisticsTitleTv, View winCircle, TextView winDownTv, TextView winSameTv, TextView winUpTv) {
+    protected FragmentMatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, RingChartView asianCircle, TextView companyCountTv, RingChartView drawCircle, TextView drawDownTv, TextView drawSameTv, TextView drawUpTv, LinearLayout euroCircleLayout, TextView euroMaxOddsTitle, TextView handicapDownTv, LinearLayout handicapLayout, TextView handicapSameTv, TextView handicapUpTv, RingChartView loseCircle, TextView loseDownTv, TextView loseSameTv, TextView loseUpTv, RecyclerView maxOddsRecyclerView, RingChartView overUnderCircle, LinearLayout statisticsLayout, TextView statisticsTitleTv, RingChartView winCircle, TextView winDownTv, TextView winSameTv, TextView winUpTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.asianCircle = asianCircle;
         this.companyCountTv = companyCountTv;

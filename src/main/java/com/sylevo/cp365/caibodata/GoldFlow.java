@@ -1,8 +1,25 @@
 package com.sylevo.cp365.caibodata;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GoldFlow {
+
+    private String code;
+    private String message;
+    private List<IntegralListBean> integralList;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<IntegralListBean> getIntegralList() {
+        return integralList;
+    }
 
     public static class IntegralListBean implements Serializable {
 

@@ -4,6 +4,22 @@ import java.util.List;
 
 public class VideoCommentData {
 
+    private String code;
+    private String message;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private String CONTENT;
@@ -41,6 +57,14 @@ public class VideoCommentData {
 
         public String getIs_like() {
             return is_like;
+        }
+
+        public void setIs_like(String is_like) {
+            this.is_like = is_like;
+        }
+
+        public void setLIKE_COUNT(String LIKE_COUNT) {
+            this.LIKE_COUNT = LIKE_COUNT;
         }
 
         public List<ReplyBean> getReply() {

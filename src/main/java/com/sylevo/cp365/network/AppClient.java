@@ -55,8 +55,10 @@ import com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData;
 import com.sylevo.cp365.caibodata.GameAppraisalComplaintsData;
 import com.sylevo.cp365.caibodata.GameAppraisalDetailsData;
 import com.sylevo.cp365.caibodata.GameCommentListData;
+import com.sylevo.cp365.caibodata.GameListData;
 import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
+import com.sylevo.cp365.caibodata.GifData;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GoodsClassListData;
 import com.sylevo.cp365.caibodata.HDExpertVideoListData;
@@ -1330,9 +1332,17 @@ public class AppClient {
     }
 
     public <E> void getMatchLineup(LifecycleProvider<E> provider, String playId,
-            Consumer<MatchGroupData> onNext) {
-        subscribe(provider, post("getMatchLineup", MatchGroupData.class, "playId", playId), onNext,
-                new ErrorToastHandler());
+            Consumer<MatchGroupData> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("getMatchLineup", MatchGroupData.class, "playId", playId), onNext, onError);
+    }
+
+    public <E> void getGameList(LifecycleProvider<E> provider, Consumer<GameListData> onNext,
+            Consumer<Throwable> onError) {
+        subscribe(provider, post("getGameList", GameListData.class), onNext, onError);
+    }
+
+    public Observable<GifData> getGifList(String playId) {
+        return post("getGifList", GifData.class, "playId", playId);
     }
 
     public <E> void getMatchFuture(LifecycleProvider<E> provider, String playId,

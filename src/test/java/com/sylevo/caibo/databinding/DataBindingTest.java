@@ -1,12 +1,14 @@
 package com.sylevo.caibo.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
@@ -48,6 +50,21 @@ public class DataBindingTest {
         assertSame(root, binding.getRoot());
         assertSame(root.findViewById(R.id.name_text), binding.nameText);
         assertSame(binding, DataBindingUtil.bind(root));
+    }
+
+    @Test
+    public void includedLayoutsGetTheirOwnBindingsInLayoutOrder() {
+        IncludeJinqiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.include_jinqi, null, false);
+
+        // the same layout is included twice: each include gets its own binding, by document order
+        assertNotSame(binding.hostRecentHeader, binding.guestRecentHeader);
+        assertEquals(R.id.host_recent_header, binding.hostRecentHeader.getRoot().getId());
+        assertEquals(R.id.guest_recent_header, binding.guestRecentHeader.getRoot().getId());
+        assertSame(binding.hostRecentHeader, DataBindingUtil.getBinding(binding.hostRecentHeader.getRoot()));
+        // FundamentalsFragment re-weights the header columns through these params
+        assertTrue(binding.hostRecentHeader.countView.getLayoutParams() instanceof LinearLayout.LayoutParams);
+        assertSame(binding.guestRecentHeader.getRoot(), binding.guestRecentHeader.winView.getParent());
     }
 
     private static boolean isDescendant(View view, View root) {

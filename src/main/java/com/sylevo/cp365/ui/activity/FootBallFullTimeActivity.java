@@ -25,6 +25,7 @@ import com.sylevo.cp365.callback.StringIntListener;
 import com.sylevo.cp365.callback.StringListener;
 import com.sylevo.cp365.event.FocusChangeEvent;
 import com.sylevo.cp365.event.FocusChangeEvent2;
+import com.sylevo.cp365.event.FootballSelectEvent;
 import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.network.ValueConsumer;
 import com.valrovo.corelib.customview.LoadMoreHelper;
@@ -32,6 +33,8 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -367,6 +370,17 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
             filterType = data.getStringExtra("type");
             loadMatches(true);
         }
+    }
+
+    /**
+     * The filter screen (SortEventActivity) hands its choice over as this event, its leagues and its
+     * tab, and sets no activity result.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(FootballSelectEvent event) {
+        league = event.getLeagueId();
+        filterType = event.getType();
+        loadMatches(true);
     }
 
     private void scrollToTop() {

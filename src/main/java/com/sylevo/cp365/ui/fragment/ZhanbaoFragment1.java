@@ -97,7 +97,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
         appClient.getWorldCupDetailCollection(mParam1).
                 subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .subscribeOn(AndroidSchedulers.mainThread()).
+                .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<WorldCupDetailCollection>() {
                     @Override
                     public void accept(WorldCupDetailCollection worldCupDetailCollection) throws Exception {

@@ -1,0 +1,79 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiConfig;
+import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.http.bean.PlanOrderListData;
+import com.valrovo.corelib.network.NetClient;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
+
+/** An issue of a plan order, opened from the plan-order list, shows its expert and plans and offers the buy. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanOrderTest {
+
+    private final String baseUrl = ApiConfig.baseUrl;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
+        NetClient.getInstance().resetRetrofit();
+    }
+
+    @After
+    public void tearDown() {
+        ApiConfig.baseUrl = baseUrl;
+        NetClient.getInstance().resetRetrofit();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void anIssueOpenedFromThePlanOrderListShowsItsPlansAndTheBuy() {
+        List<PlanOrderListData> lists = new ArrayList<>();
+        ApiRequests.getPlanOrderList("", "1", 1, lists::add, error -> {
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        PlanOrderListData.DataBean expert = lists.get(0).getData().get(0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BallPlanOrderActivity.class)
+                .putExtra("issueId", expert.getPlanList().get(0).getIssueId());
+        ActivityController<BallPlanOrderActivity> controller = Robolectric.buildActivity(BallPlanOrderActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        BallPlanOrderActivity screen = controller.get();
+
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.plan_order_recycler_view)).getAdapter().getItemCount());
+        assertTrue(((TextView) screen.findViewById(R.id.plan_order_info_tv)).getText().toString()
+                .startsWith(expert.getExpertsNickName()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.plan_order_buy_tv).getVisibility());
+        controller.destroy();
+    }
+}
