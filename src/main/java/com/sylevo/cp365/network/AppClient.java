@@ -59,6 +59,7 @@ import com.sylevo.cp365.caibodata.GameListData;
 import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.caibodata.GetOrderIdByPlayIdBean;
 import com.sylevo.cp365.caibodata.GifData;
+import com.sylevo.cp365.caibodata.GoldFlow;
 import com.sylevo.cp365.caibodata.GoldenMoney;
 import com.sylevo.cp365.caibodata.GoodsClassListData;
 import com.sylevo.cp365.caibodata.HDExpertVideoListData;
@@ -84,6 +85,7 @@ import com.sylevo.cp365.caibodata.LiveGameTypeListData;
 import com.sylevo.cp365.caibodata.LiveGiftBean;
 import com.sylevo.cp365.caibodata.LiveIssueData;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
+import com.sylevo.cp365.caibodata.VideoCommentData;
 import com.sylevo.cp365.caibodata.LiveListRankData;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
 import com.sylevo.cp365.caibodata.LoginCheckNickNameData;
@@ -1229,6 +1231,42 @@ public class AppClient {
 
     public Observable<BaseStatus> cancelFocusMatch(String userId, String playId, String type) {
         return post("cancelFocusMatch", BaseStatus.class, "userId", userId, "playId", playId, "type", type);
+    }
+
+    public <E> void getLiveBasketballLeagueData(LifecycleProvider<E> provider, String tab, String issue,
+            Consumer<LiveLeagueData> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("getLiveBasketballLeagueData", LiveLeagueData.class, "tab", tab, "issue", issue),
+                onNext, onError);
+    }
+
+    public <E> void getGoldFlowList(LifecycleProvider<E> provider, String userName, String type, int page,
+            int pageSize, Consumer<GoldFlow> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("getGoldFlowList", GoldFlow.class, "userName", userName, "type", type, "page", page,
+                "pageSize", pageSize), onNext, onError);
+    }
+
+    public <E> void addPlanComment(LifecycleProvider<E> provider, String userName, String orderId, String content,
+            Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("addPlanComment", BaseStatus.class, "userName", userName, "orderId", orderId,
+                "content", content), onNext, onError);
+    }
+
+    public <E> void getVideoCommentList(LifecycleProvider<E> provider, String userName, String videoId, int page,
+            int pageSize, Consumer<VideoCommentData> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("getVideoCommentList", VideoCommentData.class, "userName", userName, "videoId",
+                videoId, "page", page, "pageSize", pageSize), onNext, onError);
+    }
+
+    public <E> void addVideoComment(LifecycleProvider<E> provider, String userName, String videoId, String content,
+            String replyId, Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("addVideoComment", BaseStatus.class, "userName", userName, "videoId", videoId,
+                "content", content, "replyId", replyId), onNext, onError);
+    }
+
+    public <E> void likeVideoComment(LifecycleProvider<E> provider, String userName, String commentId,
+            Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        subscribe(provider, post("likeVideoComment", BaseStatus.class, "userName", userName, "commentId", commentId),
+                onNext, onError);
     }
 
     public <E> void getLiveLeagueData(LifecycleProvider<E> provider, String tab, String issue,

@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import com.valrovo.expert.util.ExpertUtils;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,8 +10,6 @@ public class RecommendedProgramListData implements Serializable {
     private BallPlanEntity result;
 
     private String resultCode;
-
-    private BallPlanEntity.DataBean specialBean;
 
     private String resultDesc;
 
@@ -21,8 +21,13 @@ public class RecommendedProgramListData implements Serializable {
         return resultCode;
     }
 
-    public BallPlanEntity.DataBean getSpecialBean() {
-        return specialBean;
+    /**
+     * The list row of one order of a result entry (the history list flattens each entry's
+     * data_order): an order carries the fields of a plan row itself. The category the list shows
+     * stays with the adapter (setCategory), which picks the row's labels by it.
+     */
+    public static BallPlanEntity.DataBean getSpecialBean(BallPlanEntity.DataBean.DataOrderBean order, String category) {
+        return order;
     }
 
     public String getResultDesc() {
@@ -56,8 +61,6 @@ public class RecommendedProgramListData implements Serializable {
             private String orderType;
 
             private String keep_red;
-
-            private String evenRedVisible;
 
             private String EXPERTS_LABEL1;
 
@@ -149,8 +152,9 @@ public class RecommendedProgramListData implements Serializable {
                 return keep_red;
             }
 
-            public String getEvenRedVisible() {
-                return evenRedVisible;
+            /** True when the streak of red (keep_red) is 0 or 1, too short to show. */
+            public boolean getEvenRedVisible() {
+                return (ExpertUtils.parseIntSafe(keep_red) == 0) || (1 == ExpertUtils.parseIntSafe(keep_red));
             }
 
             public String getEXPERTS_LABEL1() {
@@ -289,7 +293,8 @@ public class RecommendedProgramListData implements Serializable {
                 return vipMissOut;
             }
 
-            public static class DataOrderBean implements Serializable {
+            /** One order of an entry, with the same fields as a plan row. */
+            public static class DataOrderBean extends DataBean {
             }
         }
 

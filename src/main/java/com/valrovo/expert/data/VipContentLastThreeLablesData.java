@@ -117,15 +117,15 @@ public class VipContentLastThreeLablesData implements Serializable {
 
         private String islayOff;
 
-        private String layOff;
+        private LayOff layOff;
 
         private String isbetir;
 
-        private String betir;
+        private List<Betir> betir;
 
         private String isGoalFumble;
 
-        private String goalFumble;
+        private List<GoalFumble> goalFumble;
 
         private String code;
 
@@ -137,7 +137,7 @@ public class VipContentLastThreeLablesData implements Serializable {
             return islayOff;
         }
 
-        public String getLayOff() {
+        public LayOff getLayOff() {
             return layOff;
         }
 
@@ -145,7 +145,7 @@ public class VipContentLastThreeLablesData implements Serializable {
             return isbetir;
         }
 
-        public String getBetir() {
+        public List<Betir> getBetir() {
             return betir;
         }
 
@@ -153,7 +153,7 @@ public class VipContentLastThreeLablesData implements Serializable {
             return isGoalFumble;
         }
 
-        public String getGoalFumble() {
+        public List<GoalFumble> getGoalFumble() {
             return goalFumble;
         }
 

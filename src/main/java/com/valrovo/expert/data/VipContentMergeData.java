@@ -10,6 +10,13 @@ public class VipContentMergeData implements Serializable {
 
     private VipContentLastThreeLablesData threeLablesData;
 
+    /** The three answers of a match's VIP page, taken together (VIPContentFragment zips them). */
+    public VipContentMergeData(VipContentBigData bigData, VipContentLastThreeLablesData threeLablesData, InfoStationData infoStationData) {
+        this.bigData = bigData;
+        this.threeLablesData = threeLablesData;
+        this.infoStationData = infoStationData;
+    }
+
     public VipContentBigData getBigData() {
         return bigData;
     }

@@ -1383,7 +1383,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         releaseDanmaku();
                         if (!SharedPrefsUtil.getBooleanWithDefault(MatchAnalysisActivity.this, "key_is_agree_private", false)) {
 
-                            DialogUtils.showPrivacyDialog(MatchAnalysisActivity.this, matchType);
+                            DialogUtils.showEventDialog(MatchAnalysisActivity.this, matchType);
                         }
                     } else {
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
@@ -2445,11 +2445,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         binding.guestSmallNameTv.setText(footballData.getGuestName());
         if (teamDetailFragment != null) {
 
-            teamDetailFragment.setHostLogo(footballData.getHostImage());
-            teamDetailFragment.setGuestLogo(footballData.getGuestImage());
+            teamDetailFragment.loadHostLogo(footballData.getHostImage());
+            teamDetailFragment.loadGuestLogo(footballData.getGuestImage());
             teamDetailFragment.setHostName(footballData.getHostName());
             teamDetailFragment.setGuestName(footballData.getGuestName());
-            teamDetailFragment.setRounds(footballData.getRounds());
+            teamDetailFragment.setLeagueName(footballData.getRounds());
         }
         if ("-1".equalsIgnoreCase(footballData.getMatchStatus()) || "-11".equalsIgnoreCase(footballData.getMatchStatus()) ||
                 "-12".equalsIgnoreCase(footballData.getMatchStatus()) || "-13".equalsIgnoreCase(footballData.getMatchStatus())) {
@@ -2467,7 +2467,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.guestSmallScoreTv.setText(footballData.getGuestGoal());
             if (teamDetailFragment != null) {
 
-                teamDetailFragment.setScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
+                teamDetailFragment.setHostScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
             }
 
             binding.matchTimeTv.setText(footballData.getMatchDate());
@@ -2516,7 +2516,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.guestSmallScoreTv.setText(footballData.getGuestGoal());
             if (teamDetailFragment != null) {
 
-                teamDetailFragment.setScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
+                teamDetailFragment.setHostScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
             }
             if ("4".equalsIgnoreCase(footballData.getMatchStatus())) {
 
@@ -2564,7 +2564,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.guestSmallScoreTv.setText(footballData.getGuestGoal());
             if (teamDetailFragment != null) {
 
-                teamDetailFragment.setScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
+                teamDetailFragment.setHostScore(footballData.getHostGoal() + " - " + footballData.getGuestGoal());
             }
 
             binding.matchStatusTv.setText(footballData.getMatchStatusDes());
@@ -2604,7 +2604,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.vsTv.setText(" VS ");
             if (teamDetailFragment != null) {
 
-                teamDetailFragment.setScore(" VS ");
+                teamDetailFragment.setHostScore(" VS ");
             }
 
             binding.guestScoreTv.setVisibility(View.GONE);
@@ -2644,7 +2644,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.vsTv.setText(" VS ");
             if (teamDetailFragment != null) {
 
-                teamDetailFragment.setScore(" VS ");
+                teamDetailFragment.setHostScore(" VS ");
             }
 
             binding.matchTimeTv.setText(footballData.getMatchDate());

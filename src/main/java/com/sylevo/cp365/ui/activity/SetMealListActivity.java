@@ -42,10 +42,17 @@ public class SetMealListActivity extends BaseActivity {
 
         private final ArrayList<SetMealListEntity.ResultBean.DataBean> meals;
         private final IntListener buyListener;
+        /** 0 on the all tab; 1 on the betting and league tabs, whose rows lead to matches. */
+        private int titleMode;
 
         public MealAdapter(ArrayList<SetMealListEntity.ResultBean.DataBean> meals, IntListener buyListener) {
             this.meals = meals;
             this.buyListener = buyListener;
+        }
+
+        public void setTitleMode(int titleMode) {
+            this.titleMode = titleMode;
+            notifyDataSetChanged();
         }
 
         @Override
@@ -60,7 +67,7 @@ public class SetMealListActivity extends BaseActivity {
             ImageUtils.loadImageWithOptions(holder.bgIv.getContext(), meal.getLogo(), holder.bgIv, -1, -1);
             holder.hint1Tv.setText(meal.getSetMeal_content());
             holder.hint2Tv.setText(meal.getSetMeal_values());
-            holder.matchIv.setVisibility(View.GONE);
+            holder.matchIv.setVisibility(titleMode == 1 ? View.VISIBLE : View.GONE);
             holder.buyTv.setVisibility(View.VISIBLE);
             holder.buyTv.setText("购买");
             holder.buyTv.setOnClickListener(v -> buyListener.onIntValue(holder.getAdapterPosition()));

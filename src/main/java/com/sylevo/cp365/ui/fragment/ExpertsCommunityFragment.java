@@ -448,16 +448,15 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
      */
     @Subscribe
     public void onEvent(CommunityPraiseEvent event) {
-        // Scans the whole list and keeps the last matching blog id. The ids are compared with ==,
-        // as the types stand.
+        // Scans the whole list and keeps the last matching blog id.
         int index = -1;
         for (int i = 0; i < dataList.size(); i++) {
-            if (event.getBlogId() == dataList.get(i).getBlogId()) {
+            if (TextUtils.equals(event.getBlogId(), dataList.get(i).getBlogId())) {
                 index = i;
             }
         }
         if (index != -1) {
-            dataList.get(index).setIsPraised(event.isPraised());
+            dataList.get(index).setIsPraised(event.getIsPraised());
             dataList.get(index).setPraiseCount(event.getPraiseCount());
             dataList.get(index).setCommentCount(event.getCommentCount());
             dataList.get(index).setForwardCount(event.getForwardCount());

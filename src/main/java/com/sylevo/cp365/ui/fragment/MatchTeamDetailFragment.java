@@ -641,6 +641,16 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
 
 
+ /** The date follows the league and round on the header's first line. */
+ public void setMatchDate(String date) {
+        binding.leagueName.append(" " + date);
+    }
+
+ /** The half-time score follows the score, as the match screen shows it. */
+ public void setHalfScore(String halfScore) {
+        binding.hostScore.append(" " + halfScore);
+    }
+
  public    void    setVenue(String venue) {
 
         binding.venue.setText(venue);
