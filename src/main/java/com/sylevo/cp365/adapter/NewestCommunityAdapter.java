@@ -323,9 +323,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         binding.forwardIv.setVisibility(View.VISIBLE);
         binding.forwardTv.setVisibility(View.VISIBLE);
 
-        // Forwarding is hidden only when share info exists with an empty URL. A null share message
+        // Forwarding is hidden only when share info exists but is empty. A null share message
         // leaves forwarding visible.
-        if (item.getShareMsg() != null && TextUtils.isEmpty(item.getShareMsg().getShareUrl())) {
+        if (item.getShareMsg() != null && TextUtils.isEmpty(item.getShareMsg())) {
             binding.forwardIv.setVisibility(View.GONE);
             binding.forwardTv.setVisibility(View.GONE);
         }

@@ -534,7 +534,7 @@ public class EditVideoActivity extends BaseActivity {
         } finally {
             try {
                 mmr.release();
-            } catch (java.lang.RuntimeException e) {
+            } catch (java.io.IOException | java.lang.RuntimeException e) {
                 e.printStackTrace();
             }
         }

@@ -105,7 +105,7 @@ public class SelectVideoActivity extends BaseActivity {
             } finally {
                 try {
                     med.release();
-                } catch (RuntimeException e) {
+                } catch (java.io.IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }
