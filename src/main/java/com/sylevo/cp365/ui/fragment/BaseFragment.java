@@ -1,5 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
+import androidx.annotation.NonNull;
+
+import android.content.Context;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -372,13 +376,11 @@ public class BaseFragment extends RxFragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // Injection runs only when the host activity provides the component; otherwise appClient
-        // stays null and any network call here fails.
-        if (getActivity() == null) {
-            return;
-        }
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Injected on attach, before onViewCreated, where pages already post statistics. Injection
+        // runs only when the host activity provides the component; otherwise appClient stays null
+        // and any network call here fails.
         if (getActivity() instanceof ValueProvider) {
             ((FragmentInjector) ((ValueProvider) getActivity()).get2()).injectFragment(this);
         }
