@@ -191,7 +191,7 @@ final class CoreApi {
         if (match != null) {
             Map<String, Object> row = views.match(match, viewer);
             row.putAll(obj("matchNum", match.matchNo, "playTypeName", "胜平负", "classCode", plan.lotteryClassCode,
-                    "itemList", new ArrayList<>()));
+                    "itemList", options(match, plan, open)));
             matches.add(row);
         }
         int status = match == null ? 0 : store.status(match);
@@ -200,6 +200,19 @@ final class CoreApi {
                 "planStatus", String.valueOf(status), "issueStatus", String.valueOf(status), "saleStatus", status == 0 ? "1" : "0",
                 "classCode", plan.lotteryClassCode, "planContent", open ? plan.content : "", "matchList", matches,
                 "closeTime", match == null ? "" : Store.time(match.start));
+    }
+
+    /** The 胜平负 options of a plan's match: the pick tagged for whoever may read it, the final result hit. */
+    private List<Object> options(Store.Match match, Store.Plan plan, boolean open) {
+        int home = store.score(match, true);
+        int away = store.score(match, false);
+        String result = store.status(match) != 2 ? "" : home > away ? "胜" : home == away ? "平" : "负";
+        List<Object> options = new ArrayList<>();
+        for (String name : new String[]{"胜", "平", "负"}) {
+            boolean picked = plan.content.startsWith("主胜") ? name.equals("胜") : !name.equals("胜");
+            options.add(obj("name", name, "odds", "", "tag", open && picked ? "推荐" : "", "hit", name.equals(result) ? "1" : "0"));
+        }
+        return options;
     }
 
     private void plans() {

@@ -147,15 +147,42 @@ final class Views {
                 "isFocus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
                 "matchType", String.valueOf(match.type),
                 "paly_id", match.playId, "match_id", match.playId, "eventId", match.playId,
-                "league_id", match.leagueId, "league_name", match.league, "home_name", match.home,
+                "league_id", match.leagueId, "league_name", match.league, "color", leagueColor(match.leagueId),
+                "home_name", match.home,
                 "guest_name", match.away, "home_score", home, "guest_score", away,
                 "home_score_all", home, "guest_score_all", away, "home_score_half", half(match, true),
                 "guest_score_half", half(match, false), "match_date", match.issue,
                 "match_time", Store.time(match.start), "match_status", String.valueOf(status),
                 "match_status_str", statusText(match), "match_status_name", statusText(match),
+                "zcw_match_status", periodCode(match), "video_type", "0",
+                "home_score_penalty", "0", "guest_score_penalty", "0",
+                // The stand-in offers no odds: "0" is the row's "no odds" value.
+                "win", "0", "flat", "0", "lose", "0", "home_sp_change", "0", "same_sp_change", "0",
+                "guest_sp_change", "0", "recommend_num", String.valueOf(planCount(match)),
                 "is_focus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
                 "home_logo", store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0),
                 "guest_logo", store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F));
+    }
+
+    /** How many plans are written on the match. */
+    long planCount(Store.Match match) {
+        return store.plans.values().stream().filter(plan -> match.playId.equals(plan.playId)).count();
+    }
+
+    /** The colour a league's name is shown in: one of a few, fixed by the league id. */
+    static String leagueColor(String leagueId) {
+        String[] colors = {"#3269C0", "#E0453F", "#3FB36B", "#E0A23F", "#8A5CD6"};
+        return colors[Math.abs(leagueId.hashCode() % colors.length)];
+    }
+
+    /**
+     * The period of a match as live-score rows carry it: "0" not started, "1" first half, "3"
+     * second half, "-1" over (the stand-in plays no extra time or penalties, "4" and "5").
+     */
+    String periodCode(Store.Match match) {
+        int status = store.status(match);
+        int half = match.type == 1 ? 45 : 24;
+        return status == 0 ? "0" : status == 2 ? "-1" : store.minute(match) <= half ? "1" : "3";
     }
 
     /** "未" before the start, the minute while playing, "完" once over. */

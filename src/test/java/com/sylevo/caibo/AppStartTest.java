@@ -24,15 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** The app starts from its launcher: the splash counts down and hands on to the home tabs. */
+/**
+ * The app starts from its launcher: the splash counts down and hands on to the home tabs. The
+ * screenshot needs Robolectric's native graphics, which the pom sets for all tests (one sandbox,
+ * so all tests share the one server stand-in on port 80).
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @After

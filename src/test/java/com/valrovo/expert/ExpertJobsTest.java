@@ -98,6 +98,8 @@ public class ExpertJobsTest {
     private void login(String expertsName) throws InterruptedException {
         ExpertAccount account = new ExpertAccount();
         account.expertsName = expertsName;
+        // the accounts table holds no account without a nickname (expertsNickName NOT NULL)
+        account.expertsNickName = expertsName;
         ExpertAccountManager.getInstance(app).saveAccount(account);
         awaitMain(() -> ExpertAccountManager.getInstance(app).hasAccount());
     }

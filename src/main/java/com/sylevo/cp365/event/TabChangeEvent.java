@@ -11,4 +11,9 @@ public class TabChangeEvent {
         this.state = state;
         this.index = index;
     }
+
+    /** The tab to show. */
+    public int getState() {
+        return state;
+    }
 }

@@ -14,6 +14,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.ActivityBallHomeTabBinding;
+import com.sylevo.cp365.event.TabChangeEvent;
 import com.sylevo.cp365.ui.fragment.CommunityFragment;
 import com.sylevo.cp365.ui.fragment.ExpertHomeFragment;
 import com.sylevo.cp365.ui.fragment.FirstFragment;
@@ -21,6 +22,9 @@ import com.sylevo.cp365.ui.fragment.LiveFragment;
 import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.sylevo.cp365.util.DialogUtils;
 import com.v1.zhanbao.R;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The home screen: five tabs (home, matches, community, experts, mine) over a pager that does not
@@ -56,7 +60,8 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ball_home_tab);
         binding.viewPager.setOffscreenPageLimit(TAB_COUNT);
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        // The tab pages load when they are told they are visible (setUserVisibleHint).
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
@@ -96,6 +101,13 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void selectTab(Intent intent) {
         int position = intent.getIntExtra("tab_position", 0);
+        binding.tabLayout.setCurrentItem(position >= 0 && position < TAB_COUNT ? position : 0, false);
+    }
+
+    /** Pages ask for another tab, e.g. the follow page's "more" opens the matches tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TabChangeEvent event) {
+        int position = event.getState();
         binding.tabLayout.setCurrentItem(position >= 0 && position < TAB_COUNT ? position : 0, false);
     }
 

@@ -6,9 +6,12 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.effects.DelayedTaskHelper;
 
@@ -21,6 +24,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
+import com.v1.zhanbao.R;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData;
 import com.sylevo.cp365.callback.LongListener;
@@ -562,6 +566,17 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
         FlutterAttionFragment fragment = new FlutterAttionFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The page is the fragment_flutter layout; the Flutter view of the base class goes into its
+     * frameLayout.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.frameLayout.addView(super.onCreateView(inflater, binding.frameLayout, savedInstanceState));
+        return binding.getRoot();
     }
 
     @Override

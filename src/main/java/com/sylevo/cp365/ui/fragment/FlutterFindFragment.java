@@ -3,9 +3,12 @@ package com.sylevo.cp365.ui.fragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.effects.DelayedTaskHelper;
 
@@ -18,6 +21,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
+import com.v1.zhanbao.R;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData;
 import com.sylevo.cp365.callback.LongListener;
@@ -482,6 +486,17 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         showToast("解锁失败，请重试");
     }
 
+
+    /**
+     * The page is the fragment_flutter layout; the Flutter view of the base class goes into its
+     * frameLayout.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.frameLayout.addView(super.onCreateView(inflater, binding.frameLayout, savedInstanceState));
+        return binding.getRoot();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -4,9 +4,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
@@ -17,6 +20,7 @@ import com.hw.videoprocessor.VideoProcessor;
 import com.hw.videoprocessor.util.VideoProgressListener;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
+import com.v1.zhanbao.R;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.VideoSelectEvent;
 import com.sylevo.cp365.ui.activity.SelectVideoActivity;
@@ -103,6 +107,17 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
+
+    /**
+     * The page is the fragment_flutter layout; the Flutter view of the base class goes into its
+     * frameLayout.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.frameLayout.addView(super.onCreateView(inflater, binding.frameLayout, savedInstanceState));
+        return binding.getRoot();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

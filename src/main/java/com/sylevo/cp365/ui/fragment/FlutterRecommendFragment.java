@@ -5,9 +5,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.effects.DelayedTaskHelper;
 
@@ -20,6 +23,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
+import com.v1.zhanbao.R;
 import com.sylevo.cp365.callback.LongListener;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.event.ChannelEvent;
@@ -562,6 +566,17 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
 
 
 
+
+    /**
+     * The page is the fragment_flutter layout; the Flutter view of the base class goes into its
+     * frameLayout.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        binding.frameLayout.addView(super.onCreateView(inflater, binding.frameLayout, savedInstanceState));
+        return binding.getRoot();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

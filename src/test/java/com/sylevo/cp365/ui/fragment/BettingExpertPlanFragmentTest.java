@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,6 +42,7 @@ public class BettingExpertPlanFragmentTest {
 
         RecyclerView parent = new RecyclerView(ApplicationProvider.getApplicationContext());
         parent.setLayoutParams(new FrameLayout.LayoutParams(1080, 1920));
+        parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         DataBoundViewHolder<ItemBettingDetailOnsale2Binding> holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
 

@@ -40,7 +40,8 @@ public class HomeTabPagesTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals(1, pager.getCurrentItem());
         TextView football = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv);
-        assertEquals("足球战报员", football.getText().toString());
+        // The shield setting is never written here, so it keeps its default (shielded): short labels.
+        assertEquals("足球", football.getText().toString());
         tabs.getTabAt(2).select();
         assertEquals(2, pager.getCurrentItem());
     }
