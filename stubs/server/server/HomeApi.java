@@ -345,7 +345,7 @@ final class HomeApi {
             if (video == null || store.user(p.get("userName")) == null || p.get("content").trim().isEmpty()) {
                 return fail(video == null ? "视频不存在" : "评论失败");
             }
-            video.comments.add(comment(p.get("userName"), p.get("content"), p.get("commentId")));
+            video.comments.add(comment(p.get("userName"), p.get("content"), p.get("replyId")));
             return ok();
         });
         calls.put("likeVideoComment", p -> {
