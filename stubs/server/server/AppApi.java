@@ -39,6 +39,10 @@ final class AppApi {
         leagues();
         new HomeApi(store, views).register(calls);
         new MatchStats(store, views).register(calls);
+        new PredictApi(store, views).register(calls);
+        new AnalysisApi(store, views).register(calls);
+        new MediaApi(store, views).register(calls);
+        new TaskApi(store, views).register(calls);
     }
 
     Object answer(String call, StubServer.Params p) {
