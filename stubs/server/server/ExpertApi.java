@@ -24,6 +24,9 @@ final class ExpertApi {
 
     private final Map<String, Function<StubServer.Params, Object>> calls = new HashMap<>();
 
+    /** The class code each user picked (saveUserClassCodeRel). */
+    private final Map<String, String> classCodes = new HashMap<>();
+
     /** Plans an expert may publish a day, per kind (single match, combined, basketball). */
     private static final int DAILY_PLANS = 5;
 
@@ -35,6 +38,13 @@ final class ExpertApi {
         released();
         experts();
         coupons();
+        sales();
+        home();
+        memberships();
+        setMeals();
+        subscriptions();
+        luck();
+        orderCuts();
     }
 
     Object answer(String call, StubServer.Params p) {
@@ -80,11 +90,15 @@ final class ExpertApi {
                     : result(obj("userName", user.userName, "totalMoney", Store.money(user.balance),
                     "userValidFee", Store.money(user.balance), "goldAmount", String.valueOf(user.gold)));
         });
-        // No VIP grade, agency or missed VIP plan: the server sells no memberships.
-        calls.put("zjtjUserVIPService,getMyUserVipGrade", p -> result(obj("grade", "", "user_vip", "0",
-                "text", "开通会员享专属特权")));
+        // The membership bought (memberships()); no agency and no missed VIP plan are kept.
+        calls.put("zjtjUserVIPService,getMyUserVipGrade", p -> {
+            Vip vip = vip(p.get("userName"));
+            return result(vip == null ? obj("grade", "", "user_vip", "0", "text", "开通会员享专属特权")
+                    : obj("grade", grade(p.get("userName")), "user_vip", "1", "text", Store.time(vip.until).substring(0, 10) + "到期"));
+        });
         calls.put("zjtjIndexService,isAgent", p -> result(obj("code", "0001", "title", "", "content", "", "weixinShare", "")));
-        calls.put("zjtjIndexService,getVipMissOrderDes", p -> result(obj("isVip", "0", "vipMissOutDes", "")));
+        calls.put("zjtjIndexService,getVipMissOrderDes", p -> result(obj("isVip", vip(p.get("userName")) == null ? "0" : "1",
+                "vipMissOutDes", "")));
         // The picture slots of the expert pages: the server runs no campaigns, so none is filled.
         calls.put("zjtjIndexService,getAllCarouseImage", p -> result(new ArrayList<>()));
     }
@@ -225,7 +239,7 @@ final class ExpertApi {
                     }
                     return keep && (call.endsWith("getH5HistoryExpertsPlanList") ? !store.onSale(plan) : store.onSale(plan));
                 });
-                return result(paged(rows, p));
+                return result(paged(call.endsWith("getSalePlanList") ? byDay(rows, p) : rows, p));
             });
         }
         calls.put("erHdService,getRedPlatExpertInfoNew", p -> {
@@ -460,30 +474,965 @@ final class ExpertApi {
     }
 
     private void coupons() {
-        // The server sells no subscriptions, set meals or red packets and runs no prize events:
-        // the offers are empty and each such purchase or claim is refused.
+        // The server opens no red packets of this kind (the daily one is luck()'s) and issues no
+        // new-user coupon list of its own.
+        calls.put("zjtjCouponOpenService,couponProcedure", p -> refused("没有可开启的红包"));
+        calls.put("zjtjCouponOpenService,couponOpen", p -> refused("没有可开启的红包"));
+        calls.put("expertService,getNewUserCoupon", p -> result(obj("code", "0001", "info", "", "list", new ArrayList<>())));
+        // The coupons a user holds (the new-user gift, luck()), "0401" when none.
+        calls.put("expertService,checkIsHaveCoupon", p -> {
+            int held = coupons(p.get("userName"), null).size();
+            return result(obj("code", held == 0 ? "0401" : "0000", "number", String.valueOf(held)));
+        });
+        // The coupons that fit the plan, the largest first.
+        calls.put("expertService,getMyBestCouponList", p -> {
+            Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
+            List<Coupon> fitting = coupons(p.get("userName"), plan);
+            fitting.sort((a, b) -> Long.compare(b.amount, a.amount));
+            List<Object> rows = new ArrayList<>();
+            for (Coupon coupon : fitting) {
+                rows.add(obj("coupon_id", coupon.id, "coupon_type", "1", "class_code", coupon.classCode,
+                        "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
+                        "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", "满" + Store.money(coupon.threshold) + "元可用",
+                        "note", coupon.classCode.equals("001") ? "竞技方案可用" : "数字彩方案可用"));
+            }
+            return result(rows);
+        });
+        // What of the held coupons runs out within three days.
+        calls.put("erHdService,getExpireCouponByUserName", p -> {
+            long amount = 0;
+            for (Coupon coupon : coupons(p.get("userName"), null)) {
+                amount += coupon.until - store.now() < 3 * DAY ? coupon.amount : 0;
+            }
+            return result(obj("amount", Store.money(amount)));
+        });
+    }
+
+    // ---- the expert's sales ----
+
+    /** The paid plan orders of the expert's plans in a month ("2024-5", or the month as "2024-05"), latest first. */
+    private List<Store.Order> sold(String expertName, String year, String month) {
+        String prefix = month.contains("-") ? month : year + "-" + (month.length() == 1 ? "0" + month : month);
+        List<Store.Order> sold = new ArrayList<>();
+        for (Store.Order order : store.orders.values()) {
+            Store.Plan plan = store.plans.get(order.item);
+            if (order.paid && order.kind.equals("plan") && plan != null && plan.expertName.equals(expertName)
+                    && order.created.startsWith(prefix)) {
+                sold.add(0, order);
+            }
+        }
+        return sold;
+    }
+
+    /** The name of a lottery class: the sports ones, or a number lottery's. */
+    private String lotteryName(String code) {
+        Store.Lottery lottery = store.lotteries.get(code);
+        return code.equals("201") ? "竞彩足球" : code.equals("202") ? "竞彩篮球" : lottery == null ? code : lottery.name;
+    }
+
+    private void sales() {
+        calls.put("erHdService,getMonthSalesSummary", p -> {
+            long income = 0;
+            List<Store.Order> sold = sold(p.get("expertName"), p.get("year"), p.get("month"));
+            for (Store.Order order : sold) {
+                income += order.amount;
+            }
+            return result(obj("saleNum", String.valueOf(sold.size()), "income", Store.money(income)));
+        });
+        // One row per plan sold: its two lines are the title and the match (or the issue).
+        calls.put("erHdService,getMonthProfitDetail", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Order order : sold(p.get("expertName"), p.get("year"), p.get("month"))) {
+                Store.Plan plan = store.plans.get(order.item);
+                Store.Match match = store.matches.get(plan.playId);
+                rows.add(obj("date", order.created.substring(0, 10), "lotteryClass", lotteryName(plan.lotteryClassCode),
+                        "planFirst", plan.title, "planSecond", match == null ? "第" + plan.issue + "期"
+                                : match.league + " " + match.home + " VS " + match.away,
+                        "price", Store.money(plan.price), "income", Store.money(order.amount)));
+            }
+            return result(paged(rows, p));
+        });
+    }
+
+    /** Plan rows grouped by the day they were published (query_date, start_time, end_time narrow it), under "data_order". */
+    private static List<Object> byDay(List<Object> rows, StubServer.Params p) {
+        Map<String, List<Object>> days = new java.util.LinkedHashMap<>();
+        for (Object row : rows) {
+            String day = String.valueOf(((Map<?, ?>) row).get("DATE_BEFORE")).substring(0, 10);
+            if ((p.get("query_date").isEmpty() || p.get("query_date").equals(day))
+                    && day.compareTo(p.get("start_time")) >= 0 && (p.get("end_time").isEmpty() || day.compareTo(p.get("end_time")) <= 0)) {
+                days.computeIfAbsent(day, key -> new ArrayList<>()).add(row);
+            }
+        }
+        List<Object> entries = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> day : days.entrySet()) {
+            entries.add(obj("date", day.getKey(), "DATE_BEFORE", day.getKey(), "data_order", day.getValue()));
+        }
+        return entries;
+    }
+
+    // ---- the home page's categories and experts, an expert's record by league ----
+
+    private void home() {
+        // The categories of the home list: recommended, one per lottery class that has plans, on sale.
+        calls.put("cmsPublishService,getHomePageInfo", p -> {
+            List<Object> entries = new ArrayList<>();
+            entries.add(obj("title", "推荐", "code", "3", "type", "2", "expertsClassCode", "001"));
+            String[][] classes = {{"201", "10", "001"}, {"202", "14", "001"}, {"001", "4", "002"}, {"113", "13", "002"},
+                    {"002", "11", "002"}, {"108", "12", "002"}};
+            for (String[] kind : classes) {
+                for (Store.Plan plan : store.plans.values()) {
+                    if (plan.lotteryClassCode.equals(kind[0])) {
+                        entries.add(obj("title", lotteryName(kind[0]), "code", kind[1], "type", "2", "expertsClassCode", kind[2]));
+                        break;
+                    }
+                }
+            }
+            entries.add(obj("title", "在售", "code", "5", "type", "2", "expertsClassCode", "001"));
+            return result(entries);
+        });
+        calls.put("cmsPublishService,getHomeExpertsList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Object found : experts("", user -> writes(user.userName, p.get("lottery_class_code")))) {
+                Map<?, ?> expert = (Map<?, ?>) found;
+                rows.add(obj("experts_name", expert.get("expertsName"), "experts_nick_name", expert.get("expertsNickName"),
+                        "head_portrait", expert.get("headPortrait"), "source", "0", "labelPic", "",
+                        "expertsClassCode", expert.get("expertsClassCode"), "lotteryClassCode", p.get("lottery_class_code")));
+            }
+            return result(obj("data", Views.page(rows, 1, p.number("pageSize", 5))));
+        });
+        // The lottery classes the expert writes plans for.
+        calls.put("zjtjIndexService,getShowLabel", p -> {
+            List<Object> labels = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+            for (Store.Plan plan : store.plans.values()) {
+                if (plan.expertName.equals(p.get("expertsName")) && seen.add(plan.lotteryClassCode)) {
+                    labels.add(obj("lotteryClassCode", plan.lotteryClassCode, "lotteryClassName", lotteryName(plan.lotteryClassCode)));
+                }
+            }
+            return result(labels);
+        });
+        // The expert's decided plans by league: count and hit rate; order_type 1 by count, 2 by
+        // hit rate (3, the return, needs odds the server does not have: "0").
+        calls.put("erHdService,getExpertMatch", p -> {
+            Map<String, int[]> leagues = new java.util.LinkedHashMap<>();
+            for (Store.Plan plan : store.plans.values()) {
+                Store.Match match = store.matches.get(plan.playId);
+                String hit = store.hitStatus(plan);
+                if (match != null && plan.expertName.equals(p.get("expertsName")) && !hit.equals("0")
+                        && fits(plan, p.get("lotteryClassCode"))) {
+                    int[] record = leagues.computeIfAbsent(match.league, key -> new int[2]);
+                    record[0]++;
+                    record[1] += hit.equals("1") ? 1 : 0;
+                }
+            }
+            List<Map.Entry<String, int[]>> sorted = new ArrayList<>(leagues.entrySet());
+            sorted.sort((a, b) -> p.get("order_type").equals("2") ? b.getValue()[1] * a.getValue()[0] - a.getValue()[1] * b.getValue()[0]
+                    : b.getValue()[0] - a.getValue()[0]);
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, int[]> league : sorted) {
+                rows.add(obj("league_name", league.getKey(), "num", String.valueOf(league.getValue()[0]),
+                        "hit", String.valueOf(100 * league.getValue()[1] / league.getValue()[0]), "huibao", "0"));
+            }
+            return result(obj("data", rows));
+        });
+        // The class code a user picked (what the app shows first); kept per user.
+        calls.put("zjtjIndexService,saveUserClassCodeRel", p -> {
+            if (store.user(p.get("userName")) == null) {
+                return refused("请先登录");
+            }
+            classCodes.put(p.get("userName"), p.get("classCode"));
+            return result(obj("userName", p.get("userName"), "classCode", p.get("classCode")));
+        });
+        // A red-free plan's detail is the plan's detail.
+        calls.put("erHdService,getRedFreePlanInfo", calls.get("expertService,getPlanDetail"));
+        // What a purchase costs: a set meal's price, an expert's subscription for sub_time days
+        // (sub_type the expert), else the cheapest membership.
+        calls.put("cmsPublishService,getPayInfo", p -> {
+            String[] meal = find(SET_MEALS, p.get("setMeal_id"));
+            Store.User expert = store.user(p.get("sub_type"));
+            long price = meal != null ? Long.parseLong(meal[5]) : expert != null && expert.expert
+                    ? subscriptionPrice(expert.userName, p.number("sub_time", 30))[1] : Long.parseLong(VIP_OFFERS[0][3]);
+            return result(obj("type", p.get("type"), "price", Store.money(price), "content", "需支付" + Store.money(price) + "元，从余额扣除"));
+        });
+    }
+
+    /** Whether the expert writes plans of the lottery class (none, "000": any). */
+    private boolean writes(String expertName, String code) {
+        for (Store.Plan plan : store.plans.values()) {
+            if (plan.expertName.equals(expertName) && fits(plan, code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- purchases from the balance ----
+
+    private static final long DAY = 24L * 3600 * 1000;
+
+    /**
+     * Pays an amount from the user's balance, as the plan purchases do: null, and nothing ordered,
+     * when the balance falls short. A "plan" order opens the plan (item) to the user.
+     */
+    private Store.Order charge(Store.User user, String kind, String item, long amount) {
+        if (user == null || user.balance < amount) {
+            return null;
+        }
+        Store.Order order = store.newOrder(user.userName, kind, amount);
+        order.item = item;
+        store.payFromBalance(order);
+        return order;
+    }
+
+    /** The answer of a BaseModel call: code and message under "result". */
+    private static Map<String, Object> model(String code, String message) {
+        return obj("resultCode", code, "resultDesc", message, "result", obj("code", code, "message", message, "desc", message));
+    }
+
+    /** The row of a catalogue whose first value is the id, or null. */
+    private static String[] find(String[][] catalogue, String id) {
+        for (String[] row : catalogue) {
+            if (row[0].equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    // ---- memberships ----
+
+    /** What the server sells as VIP: param, name, days, price and list price in cents, "1" when it renews itself. */
+    private static final String[][] VIP_OFFERS = {{"vip_30", "VIP月卡", "30", "3800", "5800", "0"},
+            {"vip_90", "VIP季卡", "90", "9800", "17400", "0"}, {"vip_365", "VIP年卡", "365", "32800", "69600", "0"},
+            {"vip_auto_30", "连续包月", "30", "2800", "5800", "1"}};
+
+    static final class Vip {
+        long until;
+        /** The offer that renews itself at the end of the term, or null. */
+        String[] renewal;
+        /** The matches whose VIP content the member opened. */
+        final java.util.Set<String> viewed = new java.util.LinkedHashSet<>();
+    }
+
+    private final Map<String, Vip> vips = new HashMap<>();
+
+    /**
+     * The user's membership while it lasts, or null. A renewing one is paid again from the balance
+     * at each end of term it has passed; when the balance falls short it stops renewing.
+     */
+    private Vip vip(String userName) {
+        Vip vip = vips.get(userName);
+        while (vip != null && vip.renewal != null && vip.until <= store.now()) {
+            if (charge(store.user(userName), "vip", vip.renewal[0], Long.parseLong(vip.renewal[3])) == null) {
+                vip.renewal = null;
+            } else {
+                vip.until += Long.parseLong(vip.renewal[2]) * DAY;
+            }
+        }
+        return vip == null || vip.until <= store.now() ? null : vip;
+    }
+
+    /** "V1" to "V5": one step per membership bought. */
+    private String grade(String userName) {
+        int bought = 0;
+        for (Store.Order order : store.orders.values()) {
+            bought += order.paid && order.kind.equals("vip") && order.userName.equals(userName) ? 1 : 0;
+        }
+        return "V" + Math.max(1, Math.min(5, bought));
+    }
+
+    private void memberships() {
+        calls.put("zjtjUserVIPService,getUserVipInfo", p -> {
+            Vip vip = vip(p.get("userName"));
+            List<Object> prices = new ArrayList<>();
+            List<Object> renewing = new ArrayList<>();
+            for (String[] offer : VIP_OFFERS) {
+                (offer[5].equals("1") ? renewing : prices).add(obj("subscribeParam", offer[0], "text", offer[1], "label", offer[2] + "天",
+                        "price", Store.money(Long.parseLong(offer[3])), "old_price", Store.money(Long.parseLong(offer[4])), "selected", false));
+            }
+            String renewal = vip == null || vip.renewal == null ? "到期后不自动续费"
+                    : "自动续费中，" + Store.time(vip.until).substring(0, 10) + "扣费" + Store.money(Long.parseLong(vip.renewal[3])) + "元";
+            return result(obj("user_vip", vip == null ? "0" : "1", "user_auto_vip", vip != null && vip.renewal != null ? "1" : "0",
+                    "grade", vip == null ? "" : grade(p.get("userName")), "expire_time", vip == null ? "" : Store.time(vip.until).substring(0, 10),
+                    "vip_price", prices, "auto_vip_price", renewing, "text", renewal, "auto_text", renewal, "auto_text_new", renewal,
+                    "discount_text", "开通VIP，查看每场比赛的VIP内容", "buttonText", vip == null ? "立即开通" : "立即续费"));
+        });
+        calls.put("zjtjUserVIPService,getisUserVip", p -> {
+            boolean on = vip(p.get("userName")) != null;
+            return result(obj("isvip", on ? "1" : "0", "button_text", on ? "" : "开通VIP查看全部内容", "button_text_one", on ? "" : "开通VIP"));
+        });
+        // Buys the offer (priceInfo) from the balance; a term adds to the one running.
+        calls.put("zjtjUserVIPService,openUserVIP", p -> {
+            Store.User user = store.user(p.get("userName"));
+            String[] offer = find(VIP_OFFERS, p.get("priceInfo"));
+            if (user == null || offer == null) {
+                return model("0001", user == null ? "请先登录" : "会员套餐不存在");
+            }
+            if (charge(user, "vip", offer[0], Long.parseLong(offer[3])) == null) {
+                return model("0001", "余额不足，请先充值");
+            }
+            Vip vip = vip(user.userName) == null ? new Vip() : vips.get(user.userName);
+            vip.until = Math.max(vip.until, store.now()) + Long.parseLong(offer[2]) * DAY;
+            vip.renewal = offer[5].equals("1") ? offer : vip.renewal;
+            vips.put(user.userName, vip);
+            return model("0000", "开通成功");
+        });
+        calls.put("zjtjUserVIPService,cancelRenew", p -> {
+            Vip vip = vip(p.get("userName"));
+            if (vip == null || vip.renewal == null) {
+                return model("0001", "未开通自动续费");
+            }
+            vip.renewal = null;
+            return model("0000", "取消自动续费成功");
+        });
+        calls.put("zjtjUserVIPService,getUserRenew", p -> {
+            Vip vip = vip(p.get("userName"));
+            boolean renewing = vip != null && vip.renewal != null;
+            return result(obj("expire_time", vip == null ? "" : Store.time(vip.until).substring(0, 10),
+                    "next_pay", renewing ? Store.time(vip.until).substring(0, 10) : "",
+                    "amount", renewing ? Store.money(Long.parseLong(vip.renewal[3])) : "0.00"));
+        });
+        // The privileges are the VIP content each match has here; use_num counts the matches opened.
+        calls.put("zjtjUserVIPService,getBReportVipPrivilege", p -> {
+            Vip vip = vip(p.get("userName"));
+            List<Object> sections = new ArrayList<>();
+            for (String[] section : new String[][]{{"专家心水", "本场专家推荐汇总"}, {"伤停成交", "伤停名单与成交数据"},
+                    {"赛前情报", "两队赛前消息"}, {"大数据", "赔率与推荐"}}) {
+                sections.add(obj("content", section[1], "title", section[0], "button", "查看", "picture_type", "1",
+                        "image", store.picture("vip/" + section[0].hashCode() + ".png", 0xFFECC684)));
+            }
+            return result(obj("statement", "VIP自开通之日起生效，有效期内可查看每场比赛的VIP内容，费用从余额扣除。",
+                    "privilege", java.util.Collections.singletonList(obj("model_type", "1", "title", "VIP赛事内容",
+                            "subTitle", "每场比赛的VIP分析", "content", "", "privilege_picture", store.picture("vip/match.png", 0xFFECC684),
+                            "use_num", vip == null ? "" : "已查看" + vip.viewed.size() + "场", "common_list", sections,
+                            "coupon_list", new ArrayList<>(), "intelligence_list", new ArrayList<>()))));
+        });
+        // Trial cards to give away: the server issues none.
+        calls.put("zjtjUserVIPService,getVipTrialCart", p -> result(obj("count", "0", "list", new ArrayList<>())));
+        calls.put("zjtjUserVIPService,getViprialCartSendList", p -> result(new ArrayList<>()));
+        // A match's VIP content, for members: the experts' picks summed up; the server has no
+        // odds, injuries, trades or news to add (their flags "0").
+        calls.put("zjtjUserVIPService,getUserVipMatchInfo", p -> {
+            Vip vip = vip(p.get("userName"));
+            Store.Match match = store.matches.get(p.get("playId"));
+            if (vip == null || match == null) {
+                return refused(vip == null ? "开通VIP后查看" : "比赛不存在");
+            }
+            vip.viewed.add(match.playId);
+            int home = 0;
+            int away = 0;
+            for (Store.Plan plan : bag(match)) {
+                home += plan.content.startsWith("主胜") ? 1 : 0;
+                away += plan.content.startsWith("主胜") ? 0 : 1;
+            }
+            return result(obj("code", "0000", "predictMsg", home + away == 0 ? "" : (home + away) + "位专家推荐本场：看好" + match.home
+                            + "胜" + home + "位，看好" + match.away + "不败" + away + "位",
+                    "odds", obj("win", "0", "same", "0", "lost", "0"), "islayOff", "0", "layOff", obj("host", new ArrayList<>(),
+                            "guest", new ArrayList<>()), "isbetir", "0", "betir", new ArrayList<>(), "isGoalFumble", "0",
+                    "goalFumble", new ArrayList<>()));
+        });
+        calls.put("zjtjUserVIPService,getUserVipMatch", p -> vip(p.get("userName")) == null ? refused("开通VIP后查看")
+                : result(obj("code", "0001", "playType", "", "odds", "", "recommend", "", "result", "")));
+        calls.put("erHdService,getMatchGen", p -> vip(p.get("userName")) == null ? refused("开通VIP后查看")
+                : result(obj("hasContent", "0", "content", obj("homeAvail", new ArrayList<>(), "guestAvail", new ArrayList<>()))));
+    }
+
+    // ---- set meals: cards that open a number of match plans within their term ----
+
+    /** The cards on sale: id, class ("001" every match plan, "003" league football), name, plans, days, price in cents. */
+    private static final String[][] SET_MEALS = {{"1", "001", "竞技周卡", "5", "7", "3800"},
+            {"2", "001", "竞技月卡", "20", "30", "12800"}, {"3", "003", "联赛月卡", "10", "30", "6800"}};
+
+    static final class MealCard {
+        String id;
+        String userName;
+        String[] meal;
+        long until;
+        int left;
+        /** The plans opened with the card. */
+        final List<String> plans = new ArrayList<>();
+    }
+
+    private final List<MealCard> mealCards = new ArrayList<>();
+
+    /** Whether a card of the meal opens the plan. */
+    private boolean opens(String[] meal, Store.Plan plan) {
+        Store.Match match = store.matches.get(plan.playId);
+        return match != null && (meal[1].equals("001") || match.type == 1);
+    }
+
+    private boolean usable(MealCard card) {
+        return card.left > 0 && card.until > store.now();
+    }
+
+    private Map<String, Object> meal(String[] meal, String userName) {
+        long total = 0;
+        int count = 0;
+        for (Store.Plan plan : store.plans.values()) {
+            if (opens(meal, plan)) {
+                total += plan.price;
+                count++;
+            }
+        }
+        boolean held = false;
+        for (MealCard card : mealCards) {
+            held |= card.userName.equals(userName) && card.meal == meal && usable(card);
+        }
+        String kind = meal[1].equals("001") ? "竞技" : "联赛";
+        return obj("setMeal_id", meal[0], "setMeal_id_new", meal[0], "setMeal_name", meal[2],
+                "setMeal_type", Integer.parseInt(meal[4]) >= 30 ? "2" : "1", "setMeal_title_type", meal[1], "setMeal_title_type_name", kind,
+                "setMeal_title_content", meal[3] + "场" + kind + "方案", "setMeal_content", "可解锁" + meal[3] + "场" + kind + "方案，" + meal[4] + "天有效",
+                "setMeal_num", meal[3], "setMeal_price", Store.money(Long.parseLong(meal[5])),
+                "setMeal_values", "价值" + Store.money(count == 0 ? 0 : total / count * Integer.parseInt(meal[3])) + "元",
+                "logo", store.picture("meal/" + meal[0] + ".png", 0xFF3F7FE0), "is_pay", held ? "1" : "0",
+                "setMeal_name_pay", held ? meal[2] : "");
+    }
+
+    private void setMeals() {
+        calls.put("zjtjSetMealService,getSetMealList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (String[] meal : SET_MEALS) {
+                if (p.get("class_code").isEmpty() || p.get("class_code").equals("000") || p.get("class_code").equals(meal[1])) {
+                    rows.add(meal(meal, p.get("userName")));
+                }
+            }
+            return result(paged(rows, p));
+        });
+        calls.put("zjtjSetMealService,getSetMealById", p -> {
+            String[] meal = find(SET_MEALS, p.get("setMeal_id"));
+            return meal == null ? refused("套餐不存在") : result(meal(meal, ""));
+        });
+        // Buys a card at the server's price, from the balance.
+        calls.put("zjtjSetMealService,paySetMeal", p -> {
+            Store.User user = store.user(p.get("userName"));
+            String[] meal = find(SET_MEALS, p.get("setMeal_id"));
+            if (user == null || meal == null) {
+                return refused(user == null ? "请先登录" : "套餐不存在");
+            }
+            Store.Order order = charge(user, "setmeal", meal[0], Long.parseLong(meal[5]));
+            if (order == null) {
+                return refused("余额不足，请先充值");
+            }
+            MealCard card = new MealCard();
+            card.id = order.id;
+            card.userName = user.userName;
+            card.meal = meal;
+            card.until = store.now() + Long.parseLong(meal[4]) * DAY;
+            card.left = Integer.parseInt(meal[3]);
+            mealCards.add(card);
+            return obj("resultCode", "0000", "resultDesc", "购买成功");
+        });
+        // The user's cards: "1" those still usable, else the used up or expired ones.
+        calls.put("zjtjSetMealService,getSetMealUserList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (MealCard card : mealCards) {
+                if (card.userName.equals(p.get("userName")) && usable(card) == p.get("type").equals("1")) {
+                    rows.add(0, obj("pay_id", card.id, "setMeal_id", card.meal[0], "setMeal_name", card.meal[2],
+                            "logo_bought", store.picture("meal/" + card.meal[0] + ".png", 0xFF3F7FE0),
+                            "setMeal_content", "剩余" + card.left + "场，" + Store.time(card.until).substring(0, 10) + "到期",
+                            "setMeal_values", "已解锁" + card.plans.size() + "场"));
+                }
+            }
+            return result(paged(rows, p));
+        });
+        // Whether the user holds a usable card of the type ("2" monthly) and class.
+        calls.put("zjtjSetMealService,isPayMonthSetMeal", p -> {
+            boolean held = false;
+            for (MealCard card : mealCards) {
+                held |= card.userName.equals(p.get("userName")) && usable(card)
+                        && (p.get("type").isEmpty() || meal(card.meal, "").get("setMeal_type").equals(p.get("type")))
+                        && (p.get("class_code").isEmpty() || p.get("class_code").equals("000") || p.get("class_code").equals(card.meal[1]));
+            }
+            return result(obj("isPay", held ? "1" : "0"));
+        });
+        // Opens a plan with a usable card (setMeal_id: the card, or its meal).
+        calls.put("zjtjSetMealService,payUseSetMealCart", p -> {
+            Store.User user = store.user(p.get("userName"));
+            Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
+            if (user == null || plan == null) {
+                return refused(user == null ? "请先登录" : "方案不存在");
+            }
+            if (plan.buyers.contains(user.userName)) {
+                return obj("resultCode", "0000", "resultDesc", "已购买");
+            }
+            for (MealCard card : mealCards) {
+                if (card.userName.equals(user.userName) && usable(card) && opens(card.meal, plan) && store.onSale(plan)
+                        && (card.id.equals(p.get("setMeal_id")) || card.meal[0].equals(p.get("setMeal_id")))) {
+                    charge(user, "plan", plan.id, 0);
+                    card.left--;
+                    card.plans.add(plan.id);
+                    return obj("resultCode", "0000", "resultDesc", "解锁成功", "result", obj("leftNum", String.valueOf(card.left)));
+                }
+            }
+            return refused("没有可用于该方案的套餐");
+        });
+        calls.put("zjtjSetMealService,useSetMealCartDetail", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (MealCard card : mealCards) {
+                if (card.userName.equals(p.get("userName")) && card.id.equals(p.get("pay_id"))) {
+                    for (String planId : card.plans) {
+                        if (store.plans.containsKey(planId)) {
+                            rows.add(0, row(store.plans.get(planId), card.userName));
+                        }
+                    }
+                }
+            }
+            return result(paged(rows, p));
+        });
+        // The server issues no exchange codes, so none redeems.
+        calls.put("zjtjSetMealService,doExchange", p -> result(obj("resultCode", "0001", "resultDesc", "兑换码无效", "resultDescDetail", "",
+                "type", "1")));
+    }
+
+    // ---- subscriptions to an expert: his plans opened for a term ----
+
+    /** Terms: days, unit, price in percent of the plans the term is expected to bring. */
+    private static final String[][] TERMS = {{"7", "周", "90"}, {"30", "月", "80"}, {"365", "年", "60"}};
+
+    static final class Subscription {
+        String id;
+        String userName;
+        String expertName;
+        long until;
+        final List<String> plans = new ArrayList<>();
+    }
+
+    private final List<Subscription> subscriptions = new ArrayList<>();
+
+    /**
+     * An expert's plans expected in so many days (at the rate of his last week, one at least), their
+     * list price and the subscription's price, in cents: {count, price, list price, average}.
+     */
+    private long[] subscriptionPrice(String expertName, int days) {
+        long total = 0;
+        int count = 0;
+        int lastWeek = 0;
+        String weekAgo = Store.time(store.now() - 7 * DAY);
+        for (Store.Plan plan : store.plans.values()) {
+            if (plan.expertName.equals(expertName)) {
+                total += plan.price;
+                count++;
+                lastWeek += plan.created.compareTo(weekAgo) >= 0 ? 1 : 0;
+            }
+        }
+        long average = count == 0 ? 0 : total / count;
+        long expected = Math.max(1, (lastWeek * days + 6) / 7);
+        String[] term = find(TERMS, String.valueOf(days));
+        long percent = term == null ? 100 : Long.parseLong(term[2]);
+        return new long[]{expected, average * expected * percent / 100, average * expected, average};
+    }
+
+    private Subscription subscription(String userName, String expertName) {
+        for (Subscription subscription : subscriptions) {
+            if (subscription.userName.equals(userName) && subscription.expertName.equals(expertName)) {
+                return subscription;
+            }
+        }
+        return null;
+    }
+
+    /** An expert as the subscription lists read him, with the viewer's subscription. */
+    private Map<String, Object> subscribable(Store.User expert, Subscription subscription) {
+        Map<String, Object> row = expert(expert, "", 1);
+        boolean on = subscription != null && subscription.until > store.now();
+        String lottery = "";
+        for (Store.Plan plan : store.plans.values()) {
+            lottery = lottery.isEmpty() && plan.expertName.equals(expert.userName) ? plan.lotteryClassCode : lottery;
+        }
+        long[] week = subscriptionPrice(expert.userName, 7);
+        row.putAll(obj("LOTTERY_CLASS_CODE", lottery, "EXPERTS_LABEL1", lotteryName(lottery), "EXPERTS_LABEL2", "",
+                "HIT_RATE", row.get("hitRate"), "PRICE", Store.money(week[2]), "NEW_PRICE", Store.money(week[1]),
+                "DISCOUNT_PRICE", Store.money(week[1]), "Subscriptionweek", Store.money(week[1]),
+                "Subscriptionmonth", Store.money(subscriptionPrice(expert.userName, 30)[1]),
+                "Subscriptionyear", Store.money(subscriptionPrice(expert.userName, 365)[1]),
+                "is_subscription", on ? "1" : "0", "go_subscription", on ? "0" : "1", "subscribeId", subscription == null ? "" : subscription.id,
+                "EXPIRE_TIME", subscription == null ? "" : Store.time(subscription.until).substring(0, 10),
+                "useCount", subscription == null ? "0" : String.valueOf(subscription.plans.size()),
+                "totalCount", subscription == null ? "0" : String.valueOf(subscription.plans.size()), "countFlag", "0",
+                "TOTAL", "", "UNIT", "", "isSeven", "0"));
+        return row;
+    }
+
+    private void subscriptions() {
         calls.put("zjtjSubscribeService,subscribeExpertsPayList", p -> {
             Store.User expert = store.user(p.get("expertName"));
             if (expert == null || !expert.expert) {
                 return refused("专家不存在");
             }
+            List<Object> prices = new ArrayList<>();
+            for (String[] term : TERMS) {
+                long[] price = subscriptionPrice(expert.userName, Integer.parseInt(term[0]));
+                prices.add(obj("time", "1" + term[1], "dayCount", term[0], "erAgintOrderCount", String.valueOf(price[0]),
+                        "erAgintOrderAvgAmount", Store.money(price[3]), "old_price", Store.money(price[2]), "price", Store.money(price[1]),
+                        "discount", String.valueOf(Integer.parseInt(term[2]) / 10.0), "discountStr", Integer.parseInt(term[2]) / 10.0 + "折",
+                        "subscribeParam", expert.userName + ":" + term[0]));
+            }
             Map<String, Object> info = expert(expert, "", 1);
-            info.putAll(obj("LABELPIC", "", "price", new ArrayList<>()));
+            info.putAll(obj("LABELPIC", "", "price", prices));
             return result(info);
         });
-        calls.put("zjtjIndexService,buyExertsSubscribe", p -> obj("result", obj("code", "0001", "message", "暂无可订阅的套餐",
-                "desc", "暂无可订阅的套餐")));
-        calls.put("zjtjSubscribeService,getSubscribeUseDetail", p -> result(obj("resultCode", "0000", "resultDesc", "成功",
-                "data", new ArrayList<>())));
-        calls.put("zjtjCouponOpenService,couponProcedure", p -> refused("没有可开启的红包"));
-        calls.put("zjtjCouponOpenService,couponOpen", p -> refused("没有可开启的红包"));
-        calls.put("zjtjSetMealService,paySetMeal", p -> refused("套餐不存在"));
-        calls.put("zjtjIndexService,eventDraw", p -> refused("没有可提现的活动奖金"));
-        // The server hands out no coupons, so every coupon list is empty ("0401": none).
-        calls.put("expertService,checkIsHaveCoupon", p -> result(obj("code", "0401", "number", "0")));
-        calls.put("expertService,getMyBestCouponList", p -> result(new ArrayList<>()));
-        calls.put("erHdService,getExpireCouponByUserName", p -> result(obj("amount", "0")));
-        calls.put("expertService,getNewUserCoupon", p -> result(obj("code", "0001", "info", "", "list", new ArrayList<>())));
+        // Subscribes for the term (priceInfo "expert:days") from the balance; a term adds to the one running.
+        calls.put("zjtjIndexService,buyExertsSubscribe", p -> {
+            Store.User user = store.user(p.get("userName"));
+            String[] param = p.get("priceInfo").split(":");
+            Store.User expert = store.user(param[0]);
+            if (user == null || expert == null || !expert.expert || param.length < 2 || find(TERMS, param[1]) == null) {
+                return model("0001", user == null ? "请先登录" : "订阅套餐不存在");
+            }
+            int days = Integer.parseInt(param[1]);
+            if (charge(user, "subscribe", expert.userName, subscriptionPrice(expert.userName, days)[1]) == null) {
+                return model("0001", "余额不足，请先充值");
+            }
+            Subscription subscription = subscription(user.userName, expert.userName);
+            if (subscription == null) {
+                subscription = new Subscription();
+                subscription.id = store.newId();
+                subscription.userName = user.userName;
+                subscription.expertName = expert.userName;
+                subscriptions.add(subscription);
+            }
+            subscription.until = Math.max(subscription.until, store.now()) + days * DAY;
+            return model("0000", "订阅成功");
+        });
+        calls.put("zjtjSubscribeService,getSubscribeExpertsList", p -> {
+            String code = p.get("classCode2");
+            List<Object> rows = new ArrayList<>();
+            for (Object found : experts("", user -> !code.matches("00[12]") || classCode(user.userName).equals(code))) {
+                Store.User expert = store.user(String.valueOf(((Map<?, ?>) found).get("expertsName")));
+                rows.add(subscribable(expert, subscription(p.get("userName"), expert.userName)));
+            }
+            return result(paged(rows, p));
+        });
+        // The user's subscriptions: "1" running, else ended.
+        calls.put("zjtjSubscribeService,getSubscribeExpertsListByUser", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Subscription subscription : subscriptions) {
+                Store.User expert = store.user(subscription.expertName);
+                if (subscription.userName.equals(p.get("userName")) && expert != null
+                        && (subscription.until > store.now()) == !p.get("type").equals("2")
+                        && (!p.get("classCode").matches("00[12]") || classCode(expert.userName).equals(p.get("classCode")))) {
+                    rows.add(0, subscribable(expert, subscription));
+                }
+            }
+            return result(paged(rows, p));
+        });
+        calls.put("zjtjSubscribeService,getSubscribeExpertsByUserCount", p -> {
+            boolean any = false;
+            for (Subscription subscription : subscriptions) {
+                any |= subscription.userName.equals(p.get("userName")) && subscription.until > store.now();
+            }
+            return result(obj("status", any ? "1" : "0"));
+        });
+        // The plans on sale of the experts the user subscribes to.
+        calls.put("zjtjIndexService,getSubExpertsOrders", p -> result(paged(rows(p.get("userName"), (plan, who) -> {
+            Subscription subscription = subscription(who, plan.expertName);
+            return subscription != null && subscription.until > store.now() && store.onSale(plan);
+        }), p)));
+        // Opens a plan of the subscribed expert.
+        calls.put("zjtjSubscribeService,payUseSubscribe", p -> {
+            Store.User user = store.user(p.get("userName"));
+            Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
+            Subscription subscription = plan == null ? null : subscription(p.get("userName"), plan.expertName);
+            if (user == null || subscription == null || subscription.until <= store.now()
+                    || !p.get("subscribeId").isEmpty() && !subscription.id.equals(p.get("subscribeId"))) {
+                return refused(user == null ? "请先登录" : "未订阅该专家");
+            }
+            if (!plan.buyers.contains(user.userName)) {
+                charge(user, "plan", plan.id, 0);
+                subscription.plans.add(plan.id);
+            }
+            return obj("resultCode", "0000", "resultDesc", "解锁成功");
+        });
+        // The plans opened with a subscription.
+        calls.put("zjtjSubscribeService,getSubscribeUseDetail", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Subscription subscription : subscriptions) {
+                if (subscription.userName.equals(p.get("userName")) && subscription.id.equals(p.get("subscribeId"))) {
+                    for (String planId : subscription.plans) {
+                        Store.Plan plan = store.plans.get(planId);
+                        if (plan != null) {
+                            Map<String, Object> row = row(plan, subscription.userName);
+                            row.putAll(obj("RN", String.valueOf(rows.size() + 1), "LOTTERY_CLASS_NAME", lotteryName(plan.lotteryClassCode),
+                                    "LOTTERY_CLASS_CODE", plan.lotteryClassCode, "EXPERTS_CLASS_CODE", classCode(plan.expertName),
+                                    "LEFT_COUNT", "", "BUY_EXPIRE_DURATION", Store.time(subscription.until).substring(0, 10)));
+                            rows.add(row);
+                        }
+                    }
+                }
+            }
+            return result(obj("resultCode", "0000", "resultDesc", "成功", "data", Views.page(rows, p.number("curPage", 1),
+                    p.number("pageSize", 20))));
+        });
+        // The server keeps no paid articles.
+        calls.put("zjtjSubscribeService,getKnowledgePaymentHead", p -> result(obj("showText", "专家付费文章0篇",
+                "showImage", store.picture("knowledge/head.png", 0xFF8A5CD6))));
+        calls.put("zjtjSubscribeService,getKnowledgePaymentList", p -> result(new ArrayList<>()));
+        calls.put("zjtjSubscribeService,getKnowledgePaymentById", p -> refused("文章不存在"));
+    }
+
+    // ---- the daily red packet, the new-user gift and its coupons ----
+
+    /** The kinds of the daily red packet: name and amount in cents; each user draws one a day. */
+    private static final String[][] PACKET_KINDS = {{"幸运红包", "88"}, {"好运红包", "188"}, {"锦鲤红包", "588"}, {"大吉红包", "888"}};
+
+    /** The new-user gift ("1001" sports, "1002" numbers): coupons of the class, amount and threshold in cents. */
+    private static final String[][] NEWBIE_COUPONS = {{"1001", "001", "500", "1000"}, {"1001", "001", "1000", "3000"},
+            {"1002", "002", "200", "500"}, {"1002", "002", "500", "1500"}};
+
+    static final class Draw {
+        String id;
+        String userName;
+        String day;
+        String time;
+        long amount;
+        /** "0" kept, "1" moved to the balance. */
+        String status = "0";
+    }
+
+    static final class Coupon {
+        String id;
+        String userName;
+        String name;
+        String classCode;
+        long amount;
+        long threshold;
+        long until;
+    }
+
+    private final List<Draw> draws = new ArrayList<>();
+
+    private final List<Coupon> coupons = new ArrayList<>();
+
+    /** The user's draws, oldest first; today's is drawn first when there is none yet. */
+    private List<Draw> draws(Store.User user) {
+        String today = Store.day(store.now());
+        List<Draw> own = new ArrayList<>();
+        for (Draw draw : draws) {
+            if (draw.userName.equals(user.userName)) {
+                own.add(draw);
+            }
+        }
+        if (own.isEmpty() || !own.get(own.size() - 1).day.equals(today)) {
+            Draw draw = new Draw();
+            draw.id = store.newId();
+            draw.userName = user.userName;
+            draw.day = today;
+            draw.time = Store.time(store.now());
+            draw.amount = Long.parseLong(PACKET_KINDS[Math.floorMod((user.userName + today).hashCode(), PACKET_KINDS.length)][1]);
+            draws.add(draw);
+            own.add(draw);
+        }
+        return own;
+    }
+
+    /** The user's coupons still valid, those that fit the plan when one is given. */
+    private List<Coupon> coupons(String userName, Store.Plan plan) {
+        List<Coupon> held = new ArrayList<>();
+        for (Coupon coupon : coupons) {
+            if (coupon.userName.equals(userName) && coupon.until > store.now() && (plan == null
+                    || coupon.threshold <= plan.price && coupon.classCode.equals(store.matches.containsKey(plan.playId) ? "001" : "002"))) {
+                held.add(coupon);
+            }
+        }
+        return held;
+    }
+
+    /** A user is new until one of his orders is paid. */
+    private boolean isNew(Store.User user) {
+        for (Store.Order order : store.orders.values()) {
+            if (order.paid && order.userName.equals(user.userName)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void luck() {
+        calls.put("zjtjCouponOpenService,couponLucky", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null) {
+                return refused("请先登录");
+            }
+            long gained = 0;
+            long kept = 0;
+            StringBuilder ids = new StringBuilder();
+            List<Draw> own = draws(user);
+            for (Draw draw : own) {
+                gained += draw.amount;
+                if (draw.status.equals("0")) {
+                    kept += draw.amount;
+                    ids.append(ids.length() == 0 ? "" : ",").append(draw.id);
+                }
+            }
+            StringBuilder kinds = new StringBuilder();
+            for (String[] kind : PACKET_KINDS) {
+                kinds.append(kinds.length() == 0 ? "" : "、").append(kind[0]).append(Store.money(Long.parseLong(kind[1]))).append("元");
+            }
+            return result(obj("gainAmount", Store.money(gained), "withdrawAmount", Store.money(kept), "withdrawDatailsId", ids.toString(),
+                    "rule", "每天可拆一个红包：" + kinds + "。红包金额可转入余额。",
+                    "SMSmessage", user.nickName + "今天拆到" + Store.money(own.get(own.size() - 1).amount) + "元红包"));
+        });
+        calls.put("zjtjCouponOpenService,couponLuckyList", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null) {
+                return refused("请先登录");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Draw draw : draws(user)) {
+                rows.add(0, obj("status", "1", "mobile", user.mobile.isEmpty() ? user.userName : user.mobile,
+                        "amount", Store.money(draw.amount), "statusText", draw.status.equals("0") ? "已拆开" : "已转入余额", "head", user.image));
+            }
+            return result(paged(rows, p));
+        });
+        calls.put("erHdService,getMyRedPList", p -> {
+            Store.User user = store.user(p.get("userName"));
+            List<Object> rows = new ArrayList<>();
+            for (Draw draw : user == null ? new ArrayList<Draw>() : draws(user)) {
+                rows.add(0, obj("createTime", draw.time, "amount", Store.money(draw.amount), "status", "1"));
+            }
+            return result(obj("data", Views.page(rows, p.number("curPage", 1), p.number("pageSize", 20))));
+        });
+        // Moves the kept packets named (eventIds) to the balance; the amount must be theirs.
+        calls.put("zjtjIndexService,eventToLotteryuser", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null) {
+                return model("0001", "请先登录");
+            }
+            List<String> ids = java.util.Arrays.asList(p.get("eventIds").split(","));
+            List<Draw> taken = new ArrayList<>();
+            long amount = 0;
+            for (Draw draw : draws(user)) {
+                if (draw.status.equals("0") && ids.contains(draw.id)) {
+                    taken.add(draw);
+                    amount += draw.amount;
+                }
+            }
+            if (taken.isEmpty() || amount != Store.cents(p.get("amount"))) {
+                return model("0001", taken.isEmpty() ? "没有可转换的红包" : "金额有误");
+            }
+            for (Draw draw : taken) {
+                draw.status = "1";
+            }
+            user.balance += amount;
+            return model("0000", "转换成功");
+        });
+        calls.put("zjtjIndexService,eventDraw", p -> refused("红包金额请先转入余额，再从余额提现"));
+        calls.put("erHdService,getIsNewUser", p -> {
+            Store.User user = store.user(p.get("userName"));
+            return result(obj("type", user != null && isNew(user) ? "1" : "0"));
+        });
+        // The new-user gift: once, for a user none of whose orders is paid yet; its coupons last a week.
+        calls.put("erHdService,getCouponByUserName", p -> {
+            Store.User user = store.user(p.get("userName"));
+            if (user == null || !isNew(user)) {
+                return model("0001", user == null ? "请先登录" : "红包为新用户专享");
+            }
+            for (Coupon coupon : coupons) {
+                if (coupon.userName.equals(user.userName) && coupon.name.startsWith("新人")) {
+                    return model("0001", "已领取新人礼包");
+                }
+            }
+            boolean found = false;
+            for (String[] kind : NEWBIE_COUPONS) {
+                if (kind[0].equals(p.get("type"))) {
+                    Coupon coupon = new Coupon();
+                    coupon.id = store.newId();
+                    coupon.userName = user.userName;
+                    coupon.classCode = kind[1];
+                    coupon.name = "新人" + (kind[1].equals("001") ? "竞技" : "数字彩") + "券";
+                    coupon.amount = Long.parseLong(kind[2]);
+                    coupon.threshold = Long.parseLong(kind[3]);
+                    coupon.until = store.now() + 7 * DAY;
+                    coupons.add(coupon);
+                    found = true;
+                }
+            }
+            return found ? model("0000", "领取成功") : model("0001", "礼包不存在");
+        });
+    }
+
+    // ---- asking friends to cut a plan's price ----
+
+    static final class Cut {
+        String id;
+        String userName;
+        String planId;
+        /** The friends' cuts: nick name, amount in cents. */
+        final List<String[]> helps = new ArrayList<>();
+    }
+
+    private final List<Cut> cuts = new ArrayList<>();
+
+    private Cut cut(String userName, String cutId, String planId) {
+        for (Cut cut : cuts) {
+            if (cut.userName.equals(userName) && (cut.id.equals(cutId) || cutId.isEmpty() && cut.planId.equals(planId))) {
+                return cut;
+            }
+        }
+        return null;
+    }
+
+    private long cutMoney(Cut cut) {
+        long money = 0;
+        for (String[] help : cut.helps) {
+            money += Long.parseLong(help[1]);
+        }
+        return money;
+    }
+
+    private void orderCuts() {
+        calls.put("ZjtjOrderCutService,orderCutApply", p -> {
+            Store.User user = store.user(p.get("userName"));
+            Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
+            if (user == null || plan == null || !store.onSale(plan) || plan.buyers.contains(user.userName)) {
+                return refused(user == null ? "请先登录" : plan == null || !store.onSale(plan) ? "方案已停售" : "方案已购买");
+            }
+            Cut cut = cut(user.userName, "", plan.id);
+            if (cut == null) {
+                cut = new Cut();
+                cut.id = store.newId();
+                cut.userName = user.userName;
+                cut.planId = plan.id;
+                cuts.add(cut);
+            }
+            return result(obj("cut_id", cut.id, "erAgintOrderId", plan.id, "price", Store.money(plan.price),
+                    "cutMoney", Store.money(cutMoney(cut))));
+        });
+        calls.put("ZjtjOrderCutService,getorderCutInfo", p -> {
+            Cut cut = cut(p.get("userName"), p.get("cut_id"), p.get("erAgintOrderId"));
+            Store.Plan plan = cut == null ? null : store.plans.get(cut.planId);
+            if (plan == null) {
+                return refused("砍价不存在");
+            }
+            return result(obj("shareTitle", "帮我砍一刀：" + plan.title, "shareContent", "原价" + Store.money(plan.price) + "元，已砍"
+                    + Store.money(cutMoney(cut)) + "元", "shareUrl", "http://m.sportapp.example/cut/" + cut.id));
+        });
+        calls.put("ZjtjOrderCutService,getorderCutListById", p -> {
+            Cut cut = cut(p.get("userName"), p.get("cut_id"), p.get("erAgintOrderId"));
+            if (cut == null) {
+                return refused("砍价不存在");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (String[] help : cut.helps) {
+                rows.add(obj("nickName", help[0], "cutMoney", Store.money(Long.parseLong(help[1]))));
+            }
+            return result(rows);
+        });
+        // The plans the user asked to cut: cut_status "0" still on sale and not bought, else ended.
+        calls.put("ZjtjOrderCutService,getOrderCutList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Cut cut : cuts) {
+                Store.Plan plan = store.plans.get(cut.planId);
+                if (plan != null && cut.userName.equals(p.get("userName"))
+                        && (store.onSale(plan) && !plan.buyers.contains(cut.userName)) == p.get("cut_status").equals("0")) {
+                    Map<String, Object> row = row(plan, cut.userName);
+                    row.putAll(obj("cut_id", cut.id, "cutMoney", Store.money(cutMoney(cut))));
+                    rows.add(0, row);
+                }
+            }
+            return result(paged(rows, p));
+        });
     }
 
     private Object focus(StubServer.Params p, boolean on) {

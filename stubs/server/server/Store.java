@@ -106,6 +106,8 @@ final class Store {
         /** Money in cents: what can be spent, and the part of it that can be withdrawn. */
         long balance;
         long gold;
+        /** The match-guess stake balance (rice), in grains. */
+        long rice;
         boolean expert;
         String intro = "";
         final Set<String> focus = new LinkedHashSet<>();

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import com.sylevo.cp365.network.AppClient;
+
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.BuyModel;
@@ -25,6 +27,7 @@ import com.valrovo.expert.data.DetailForFigure;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.data.FlavoringBagData;
+import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.provider.ExpertContract;
 import com.valrovo.expert.provider.ExpertProvider;
@@ -34,12 +37,14 @@ import com.valrovo.expert.ui.activity.ExpertCouponFromBuyActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
+import com.valrovo.expert.ui.activity.SalesVolumeActivity;
 import com.valrovo.expert.util.ExpertUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.ResponseBody;
@@ -61,7 +66,7 @@ import server.StubServer;
  * The expert module's jobs, through its own screens and client against the server stand-in: the
  * client's encoded calls, its error toasts, the bought list, following from an expert's page, the
  * way into the buy flow, the coupon
- * choice, the figure plan table and a bought seasoning bag.
+ * choice, the figure plan table, a bought seasoning bag and an expert's sales of the month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
@@ -208,5 +213,41 @@ public class ExpertJobsTest {
         row.itemView.findViewById(R.id.rl_item).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FlavoringBagDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlanSoldThisMonthShowsInTheExpertsSalesVolume() throws Exception {
+        // expert_he recharges (paid by the provider's callback) and buys a plan of expert_lin on sale
+        AppClient client = new AppClient();
+        List<Object> answers = new ArrayList<>();
+        client.getPayOrderId("expert_he", "1", "50", "", answers::add, answers::add);
+        awaitMain(() -> !answers.isEmpty());
+        StubServer.shared().markPaid(((com.sylevo.cp365.caibodata.PayOrderIdBean) answers.get(0)).getData().getOrderId());
+        RecommendedProgramListData.BallPlanEntity.DataBean plan = null;
+        for (RecommendedProgramListData.BallPlanEntity.DataBean day : ExpertApiClient.getInstance()
+                .getSalePlans("expert_he", "", "", "", 1, 50, "5").blockingFirst().getResult().getData()) {
+            for (RecommendedProgramListData.BallPlanEntity.DataBean row : day.getData_order()) {
+                plan = "expert_lin".equals(row.getEXPERTS_NAME()) ? row : plan;
+            }
+        }
+        assertNotNull("no plan of expert_lin on sale", plan);
+        BuyModel model = new BuyModel();
+        model.setOrderId(plan.getER_AGINT_ORDER_ID());
+        answers.clear();
+        client.buyProduct("expert_he", "", plan.getPRICE(), model, answers::add, answers::add);
+        awaitMain(() -> !answers.isEmpty());
+
+        login("expert_lin");
+        Activity activity = Robolectric.buildActivity(SalesVolumeActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.sales_recyclerView);
+        TextView number = activity.findViewById(R.id.sales_number);
+        // the list's adapter carries a load-more footer after the rows
+        awaitMain(() -> number.getText().length() > 0 && list.getAdapter().getItemCount() > 1);
+        String sold = number.getText().toString();
+        assertTrue(sold, sold.startsWith("销量：") && !sold.equals("销量：0"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(plan.getRECOMMEND_TITLE(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.item_sales_plan_first)).getText().toString());
     }
 }

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * Binding of the fragment_sport_video_tab layout: the views below are looked up by id when it is bound.
  */
 public abstract class FragmentSportVideoTabBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView adImage;
+    public final SVGAImageView adImage;
 
     @NonNull
     public final ImageView addImage;
@@ -42,7 +43,7 @@ public abstract class FragmentSportVideoTabBinding extends ViewDataBinding {
     @NonNull
     public final XTabLayout typeTabLayout;
 
-    protected FragmentSportVideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, ImageView addImage, ViewPager firstViewPager, ImageView headImage, LinearLayout loginLayout, TextView msgCommentHint, TextView msgHint, TextView notLoginText, XTabLayout typeTabLayout) {
+    protected FragmentSportVideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount, SVGAImageView adImage, ImageView addImage, ViewPager firstViewPager, ImageView headImage, LinearLayout loginLayout, TextView msgCommentHint, TextView msgHint, TextView notLoginText, XTabLayout typeTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adImage = adImage;
         this.addImage = addImage;

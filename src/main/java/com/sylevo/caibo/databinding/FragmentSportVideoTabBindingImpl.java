@@ -40,7 +40,7 @@ public class FragmentSportVideoTabBindingImpl extends FragmentSportVideoTabBindi
 
     private FragmentSportVideoTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -2,6 +2,9 @@ package com.sylevo.cp365.service;
 
 import android.content.Intent;
 
+import app.live.login.LiveLogin;
+import app.live.login.callback.LoginHandler;
+
 import com.app.core.live.connection.LiveConnection;
 import com.app.core.live.connection.listener.ConnectionListener;
 import com.app.core.live.connection.listener.MessageListener;
@@ -22,6 +25,7 @@ public class LiveLoginIntentService extends BaseIntentService {
     protected void onHandleIntent(Intent intent) {
         super.onHandleIntent(intent);
         LiveSdkManager.getInstance().init(getApplicationContext());
+        new LiveLogin(getApplicationContext(), (LoginHandler) null).login();
         retryCount = 0;
         CaiboApp.getInstance().setSplashShown(true);
         CaiboApp.getInstance().setPushEnabled(false);

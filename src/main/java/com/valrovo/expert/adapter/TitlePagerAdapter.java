@@ -16,7 +16,7 @@ public class TitlePagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
 
     public TitlePagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }

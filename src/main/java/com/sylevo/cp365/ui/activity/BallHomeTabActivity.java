@@ -10,10 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.caibo.databinding.ActivityBallHomeTabBinding;
+import com.sylevo.cp365.dialog.PopRedPackageView;
 import com.sylevo.cp365.event.TabChangeEvent;
 import com.sylevo.cp365.ui.fragment.CommunityFragment;
 import com.sylevo.cp365.ui.fragment.ExpertHomeFragment;
@@ -21,6 +23,7 @@ import com.sylevo.cp365.ui.fragment.FirstFragment;
 import com.sylevo.cp365.ui.fragment.LiveFragment;
 import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.sylevo.cp365.util.DialogUtils;
+import com.sylevo.cp365.util.Navigator;
 import com.v1.zhanbao.R;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -122,6 +125,12 @@ public class BallHomeTabActivity extends BaseActivity {
                     SharedPrefsUtil.putBoolean(this, "key_is_agree_private", true);
                     CaiboApp.getInstance().initPrivacyAgreed();
                 });
+            }
+            // A newbie gift asked for while logged out (Navigator.goLogin(context, true)) is offered
+            // on the first resume after the login.
+            if (Navigator.isShowNewbie && CaiboApp.getInstance().isLoggedIn()) {
+                Navigator.isShowNewbie = false;
+                XPopup.get(this).asCustom(new PopRedPackageView(this)).show();
             }
         }
         // A link that waited for login opens once the user is logged in.

@@ -25,6 +25,7 @@ import com.sylevo.cp365.customview.CrazyDragRecyclerView;
 import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
 import com.sylevo.cp365.event.NamedTypedEvent;
 import com.sylevo.cp365.event.ChannelEvent;
+import com.sylevo.cp365.service.MatchEditIntentService;
 import com.valrovo.corelib.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -245,6 +246,7 @@ public class LeagueEditActivity extends BaseActivity {
             // ChannelEvent(2) is posted only on success, before closing. On failure the screen
             // stays open with the server message.
             EventBus.getDefault().post(new ChannelEvent(2));
+            startService(new Intent(this, MatchEditIntentService.class).putExtra("mine", getMyLeagueIds()).putExtra("type", leagueType));
             showToast(baseStatus.getMessage());
             finish();
         } else {

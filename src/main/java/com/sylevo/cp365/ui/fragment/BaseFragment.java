@@ -322,18 +322,18 @@ public class BaseFragment extends RxFragment {
     /**
      * 显示各种状态
      *
-     * @param state 0 加载中，1 加载失败，2 没有数据，3 有内容
+     * @param state 0 加载中，1 没有数据，2 有内容，3 加载失败
      */
     protected void showState(@LState int state) {
         if (stateLayout != null) {
             if (state == 0) {
                 stateLayout.showLoading();//状态：正在加载内容
             } else if (state == 1) {
-                stateLayout.showError();//状态:加载失败
-            } else if (state == 2) {
                 stateLayout.showEmpty();//状态:没有数据
-            } else if (state == 3) {
+            } else if (state == 2) {
                 stateLayout.showContent();//状态：有内容状态
+            } else if (state == 3) {
+                stateLayout.showError();//状态:加载失败
             }
         } else {
             Logger.verbose("请先初始化StateLayout");

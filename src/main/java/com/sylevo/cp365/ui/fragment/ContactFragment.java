@@ -30,6 +30,7 @@ import com.sylevo.caibo.databinding.FragmentContactsBinding;
 import com.sylevo.caibo.databinding.ItemContactBinding;
 import com.sylevo.caibo.databinding.ItemContactHeaderBinding;
 import com.sylevo.cp365.event.PlaceholderEvent;
+import com.sylevo.cp365.receiver.SmsSentReceiver;
 import com.sylevo.cp365.util.DividerItemDecoration;
 import com.sylevo.cp365.util.ContactItem;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -439,7 +440,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             // Long text is split into parts; only one sent intent is given, and it is
             // FLAG_ONE_SHOT and carries the phone and inviteType.
             ArrayList<String> divideContents = manager.divideMessage(shareText);
-            Intent sentIntent = new Intent(SENT_SMS_ACTION);
+            Intent sentIntent = new Intent(SENT_SMS_ACTION).setClass(getContext(), SmsSentReceiver.class);
             sentIntent.putExtra("phone",phone);
             sentIntent.putExtra("type",inviteType);
             PendingIntent paIn = PendingIntent.getBroadcast(getContext(), 0,

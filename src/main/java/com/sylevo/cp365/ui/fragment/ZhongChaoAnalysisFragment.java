@@ -21,8 +21,8 @@ import com.valrovo.expert.adapter.ThreePagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Analysis page with two radio buttons bound to a non-swipeable pager. Only one page is added, at
- * index 0.
+ * Analysis page with two radio buttons bound to a non-swipeable pager: the record page
+ * (FundamentalsFragment) at index 0 and the feature page (PanPeiTrendFragment) at index 1.
  */
 public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
     @BindView(R.id.left_rb)
@@ -56,6 +56,10 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
 
                 ArrayList<Fragment> fragments = new ArrayList<>();
                 fragments.add(FundamentalsFragment.newInstance(homeName, guestName, playId, leagueId, leagueName, leagueShortName, hostImageUrl, guestImageUrl,"",""));
+                // The feature page reads the same keys (key_hname, key_gname, key_playid).
+                PanPeiTrendFragment featureFragment = new PanPeiTrendFragment();
+                featureFragment.setArguments(new Bundle(fragments.get(0).getArguments()));
+                fragments.add(featureFragment);
                 pagerAdapter = new ThreePagerAdapter(getChildFragmentManager(), fragments);
                 // The offscreen limit is set before the adapter so every page is kept at the first
                 // layout.
@@ -89,7 +93,7 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Logs which tab was tapped, then switches page. Index 1 has no page in the current list.
+     * Logs which tab was tapped, then switches page.
      */
     private void onAnalysisChecked(RadioGroup group, @IdRes int checkedId) {
         switch (checkedId) {

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.v1.zhanbao.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StubServer;
+
 /** Plans open from anywhere in the app, and buying needs a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanBuyingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
 
     @Test
     public void aPlanLinkOpensItsDetailEvenFromTheApplicationContext() {
@@ -40,9 +52,17 @@ public class PlanBuyingTest {
     }
 
     @Test
-    public void thePackageCardScreenListsThePackagesOnSale() {
+    public void thePackageCardScreenListsThePackagesOnSale() throws InterruptedException {
         CardActivity screen = Robolectric.buildActivity(CardActivity.class).setup().get();
         assertEquals("套餐卡", screen.getTitle().toString());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof SetMealListFragment);
+        RecyclerView meals = screen.findViewById(R.id.meal_recyclerview);
+        for (int i = 0; i < 250 && (meals.getAdapter() == null || meals.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        meals.measure(0, 0);
+        meals.layout(0, 0, 1080, 1920);
+        assertEquals("竞技周卡", ((TextView) meals.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
     }
 }

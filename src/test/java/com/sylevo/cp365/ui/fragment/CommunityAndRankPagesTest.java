@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
+import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.util.AccountManager;
 import com.v1.zhanbao.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -34,8 +42,10 @@ import java.util.List;
 import server.StubServer;
 
 /**
- * A person's fans page lists who follows them, and a rank page lists the channels to rank by, both
- * as the server stand-in answers them.
+ * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
+ * messages screen's interactions tab lists who commented on the user's post, a news channel
+ * shows its news, and the replies page lists what a user wrote under posts, all as the server
+ * stand-in answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -104,5 +114,66 @@ public class CommunityAndRankPagesTest {
         List<String> channels = texts(page.getView(), R.id.textView);
         assertTrue(channels.toString(), channels.contains("英超"));
         assertTrue(channels.toString(), channels.contains("美职篮"));
+    }
+
+    /** The user's latest post, as the personal page lists them. */
+    private static CommunityDataBean.DataBean firstPostOf(String userName) {
+        List<CommunityDataBean> posts = new ArrayList<>();
+        new AppClient().getUserPostList(null, "", "1", "", "20", "1", userName, posts::add, e -> {
+        });
+        return posts.get(0).getData().get(0);
+    }
+
+    @Test
+    public void notificationsListWhoCommentedOnTheUsersPost() {
+        new AppClient().addComment(null, "expert_zhao", firstPostOf("expert_lin").getBlogId(), "", "1", "分析得透彻", "", status -> {
+        }, e -> {
+        });
+        Account reader = new Account();
+        reader.userId = "notified-lin";
+        reader.userName = "expert_lin";
+        reader.nickName = "林远看球";
+        reader.nickName = "林远看球";
+        new AccountManager(CaiboApp.getInstance()).saveAccount(reader);
+        SharedPrefsUtil.putString(CaiboApp.getInstance(), "current_account", reader.userId);
+        try {
+            MyNewsListActivity screen = Robolectric.buildActivity(MyNewsListActivity.class,
+                    new Intent().putExtra("type", 1)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager tabs = screen.findViewById(R.id.view_pager);
+            assertEquals("互动", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
+            NotifyCommunityFragment page = (NotifyCommunityFragment) screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof NotifyCommunityFragment).findFirst().get();
+
+            assertTrue(texts(page.getView(), R.id.nick_name_tv).contains("赵三数据"));
+            assertTrue(texts(page.getView(), R.id.content_tv).contains("评论了你的帖子：分析得透彻"));
+        } finally {
+            CaiboApp.getInstance().logout();
+        }
+    }
+
+    @Test
+    public void newsChannelShowsItsNewsInPlaceOfTheLoadingPage() {
+        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("110", "资讯", "", ""));
+        page.setUserVisibleHint(true);
+
+        View list = page.getView().findViewById(R.id.ptrFrameLayout);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        // The state page stands over the list until the news come (CustomStateLayout's second child).
+        assertEquals(View.GONE, ((ViewGroup) list.getParent()).getChildAt(1).getVisibility());
+        assertTrue(texts(page.getView(), R.id.title).get(0).contains("："));
+    }
+
+    @Test
+    public void repliesPageListsTheCommentsTheUserWroteUnderTheirPosts() {
+        CommunityDataBean.DataBean post = firstPostOf("expert_zhao");
+        new AppClient().addComment(null, "expert_he", post.getBlogId(), "", "1", "双色球看好红球热号", "", status -> {
+        }, e -> {
+        });
+
+        PersonalReplyFragment page = host(PersonalReplyFragment.newInstance("expert_he", false));
+
+        assertTrue(texts(page.getView(), R.id.content_tv).contains("双色球看好红球热号"));
+        assertTrue(texts(page.getView(), R.id.source_content_tv).contains(post.getContent()));
     }
 }

@@ -3,9 +3,11 @@ package com.sylevo.cp365.ui.fragment;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,22 +24,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A match's trend page names both teams and explains a section on its help icon; the match
- * report page shows a tab only for each kind of content the match has.
+ * A match's analysis page opens its trend page on the feature tab, which names both teams and
+ * explains a section on its help icon; the match report page shows a tab only for each kind of
+ * content the match has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPagesTest {
 
     @Test
-    public void trendPageNamesTheTeamsAndExplainsTheTrendSection() {
-        PanPeiTrendFragment page = new PanPeiTrendFragment();
+    public void analysisFeatureTabShowsTheTrendPageNamingTheTeams() {
+        ZhongChaoAnalysisFragment analysis = new ZhongChaoAnalysisFragment();
         Bundle args = new Bundle();
-        args.putString("key_hname", "北城联");
-        args.putString("key_gname", "南港");
-        args.putString("key_playid", "9001");
-        page.setArguments(args);
-        host(page);
+        args.putString("h_name", "北城联");
+        args.putString("g_name", "南港");
+        args.putString("play_id", "9001");
+        analysis.setArguments(args);
+        host(analysis);
 
+        analysis.getView().findViewById(R.id.right_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = analysis.getView().findViewById(R.id.analysis_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        PanPeiTrendFragment page = (PanPeiTrendFragment) analysis.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PanPeiTrendFragment).findFirst().get();
         assertEquals("北城联", ((TextView) page.getView().findViewById(R.id.id_hname)).getText().toString());
         assertEquals("南港", ((TextView) page.getView().findViewById(R.id.id_gname)).getText().toString());
         page.getView().findViewById(R.id.panpei_what_iv).performClick();

@@ -1,0 +1,152 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
+import com.sylevo.cp365.caibodata.GameCommentListData;
+import com.sylevo.cp365.network.AppClient;
+import com.v1.zhanbao.R;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * A comment on a match report shows under the report's article, a reply to it on its reply page,
+ * and a shared video shows its share on its screen, as the server stand-in keeps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsAndVideoScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static List<String> texts(View root, int id) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> found = new ArrayList<>();
+        collect(root, id, found);
+        return found;
+    }
+
+    private static void collect(View view, int id, List<String> found) {
+        if (view.getId() == id && view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    @Test
+    public void aCommentOnAMatchReportShowsUnderItsArticle() {
+        assertEquals("0000", new AppClient().addComment("expert_he", "N3000001", "这球踢得漂亮", "1", "", "", "")
+                .blockingFirst().getCode());
+
+        CrazyInfoDetailsActivity screen = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), "N3000001")).setup().get();
+        WebView article = screen.findViewById(R.id.crazy_info_details_webView);
+        String url = shadowOf(article).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/news/N3000001.html"));
+        shadowOf(article).getWebViewClient().onPageFinished(article, url);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Once the screen is laid out, the comment button scrolls past the article to the comments.
+        View page = screen.getWindow().getDecorView();
+        texts(page, R.id.intro);
+        screen.findViewById(R.id.comment_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(page, R.id.gamedetail_comment_user_name).contains("何老师篮球"));
+        assertTrue(texts(page, R.id.intro).toString().contains("这球踢得漂亮"));
+    }
+
+    @Test
+    public void aReplyToACommentShowsOnTheCommentsReplyPage() {
+        AppClient client = new AppClient();
+        client.addComment("expert_he", "N3000002", "主队控球更好", "1", "", "", "").blockingFirst();
+        List<GameCommentListData> lists = new ArrayList<>();
+        client.getCommentList(null, "", 20, 1, "N3000002", "", "", lists::add, e -> {
+        });
+        String evaluationId = lists.get(0).getData().getEvaluation().get(0).getId();
+        assertEquals("0000", client.postGameAppraisalReply("expert_lin", evaluationId, "同意，中场压制明显", "2", "", "",
+                evaluationId).blockingFirst().getCode());
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GameAppraisalDetailsActivity.start(from, evaluationId, "N3000002");
+        GameAppraisalDetailsActivity screen = Robolectric.buildActivity(GameAppraisalDetailsActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View page = screen.getWindow().getDecorView();
+        assertTrue(texts(page, R.id.comment_user_name).contains("何老师篮球"));
+        // Scrolled past the comment, the replies follow.
+        ((RecyclerView) screen.findViewById(R.id.recyclerView_reply)).scrollToPosition(1);
+        assertTrue(texts(page, R.id.intro1).contains("同意，中场压制明显"));
+    }
+
+    @Test
+    public void aSharedVideoShowsItsShareOnItsScreen() {
+        AppClient client = new AppClient();
+        client.publishShortVideo("expert_lin", "补时绝杀", "http://static.example/cover.png", "http://static.example/v1.mp4",
+                "", "", "", "", "3000002", "", "1").blockingFirst();
+        List<String> pairs = new ArrayList<>();
+        client.getCommunityVideoIds(null, "", "", "", "expert_lin", "2", "", data -> pairs.add(data.getData()), e -> {
+        });
+        String videoId = pairs.get(0).split(";")[0].split(",")[1];
+        client.recordShare(null, "expert_he", videoId, status -> {
+        }, e -> {
+        });
+
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        Intent intent = new Intent(CaiboApp.getInstance(), VideoActivity.class).putExtra("kind", "")
+                .putExtra("videoId", videoId).putExtra("curPosition", -1).putExtra("curCount", -1);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+
+        assertEquals("补时绝杀", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("@林远看球", ((TextView) screen.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_share_count)).getText().toString());
+    }
+}
