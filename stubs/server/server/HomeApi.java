@@ -24,7 +24,7 @@ final class HomeApi {
     private final Views views;
 
     /** The first page's own tabs (id, title); a tab per league follows them. */
-    private static final String[][] FIRST_TABS = {{"1", "关注"}, {"2", "推荐"}, {"3", "热榜"}, {"5", "社区"}};
+    private static final String[][] FIRST_TABS = {{"1", "关注"}, {"2", "推荐"}, {"3", "热榜"}, {"4", "预测"}, {"5", "社区"}};
 
     /** The ranking tabs: fans, hit rate, plans sold, hits in a row. */
     private static final String[][] RANKS = {{"0", "人气榜"}, {"1", "命中榜"}, {"2", "销量榜"}, {"3", "连红榜"}};
@@ -546,8 +546,6 @@ final class HomeApi {
             plan.comments.add(comment(p.get("userName"), p.get("content"), ""));
             return ok();
         });
-        // The gold bean flow: the server credits and spends no gold beans, so it is empty.
-        calls.put("getGoldFlowList", p -> ok("integralList", new ArrayList<>()));
         // A user's messages: the comments others left on his posts, latest first.
         calls.put("getMyNewsList", p -> {
             List<Object> rows = new ArrayList<>();
