@@ -36,6 +36,7 @@ final class CoreApi {
         settings();
         plans();
         matchData();
+        new SpreadApi(store, views).register(calls);
     }
 
     Object answer(String function, StubServer.Params p) {

@@ -61,7 +61,10 @@ public class AppStartTest {
         assertTrue(splash.isFinishing());
 
         BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int tick = 0; tick < 4; tick++) {
+            scheduler.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View tabs = home.findViewById(R.id.tabLayout);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertNotNull(home.findViewById(R.id.tab1));
