@@ -257,7 +257,7 @@ final class AnalysisApi {
      * Finished football matches priced the same as this one (kind 0 the same odds, 1 the same
      * handicap, 2 the same line), up to ten, with how they ended.
      */
-    private Map<String, Object> samePriced(Store.Match match, int kind) {
+    Map<String, Object> samePriced(Store.Match match, int kind) {
         Object price = prices(match, kind, cutoff(match));
         List<Object> rows = new ArrayList<>();
         int[] counts = new int[3];

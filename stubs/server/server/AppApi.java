@@ -298,9 +298,13 @@ final class AppApi {
                     "partnerId", "partner-example", "prepayId", order.id, "nonceStr", store.newId(),
                     "timeStamp", String.valueOf(store.now() / 1000), "sign", Integer.toHexString(order.id.hashCode())));
         });
+        // No discounts are sold with a plan; couponMap says whether the user is new (no order paid yet).
         calls.put("getPayDiscountType", p -> ok("data", new ArrayList<>(), "data2", obj("coupon_type", "",
-                "resultFirstBuyType", "", "resultBuyType", "")));
-        // Buys a plan: from the balance, which only a paid recharge fills.
+                "resultFirstBuyType", "", "resultBuyType", "", "couponMap", obj("isNewUser", store.orders.values().stream()
+                        .anyMatch(order -> order.paid && order.userName.equals(p.get("userName"))) ? "0" : "1"))));
+        // Buys a plan: from the balance, which only a paid recharge fills. A coupon the user holds
+        // that fits the plan (coupon_id, as the buy screen sends it) comes off the price and is used
+        // up; a coupon id that is not such a coupon is refused. data2 says only the plan was bought.
         Function<StubServer.Params, Object> buy = p -> {
             Store.User user = user(p);
             Store.Plan plan = store.plans.get(p.any("erAgintOrderId", "orderId", "planId"));
@@ -308,11 +312,25 @@ final class AppApi {
                 return fail(user == null ? "请先登录" : "方案不存在");
             }
             if (plan.buyers.contains(user.userName)) {
-                return ok();
+                return ok("data2", obj("coupon_type", "", "resultFirstBuyType", "0", "resultBuyType", "0"));
             }
-            Store.Order order = store.newOrder(user.userName, "plan", plan.price);
+            Store.Coupon coupon = null;
+            for (Store.Coupon held : store.coupons(user.userName, plan)) {
+                coupon = held.id.equals(p.get("coupon_id")) ? held : coupon;
+            }
+            if (coupon == null && !p.get("coupon_id").isEmpty()) {
+                return fail("红包不可用");
+            }
+            Store.Order order = store.newOrder(user.userName, "plan", Math.max(0, plan.price - (coupon == null ? 0 : coupon.amount)));
             order.item = plan.id;
-            return store.payFromBalance(order) ? ok() : fail("未支付，余额不足");
+            if (!store.payFromBalance(order)) {
+                return fail("未支付，余额不足");
+            }
+            if (coupon != null) {
+                coupon.used = true;
+            }
+            return ok("data2", obj("coupon_type", coupon == null ? "" : p.get("coupon_type"), "resultFirstBuyType", "0",
+                    "resultBuyType", "0"));
         };
         calls.put("payOrder", buy);
         calls.put("buyProduct", buy);
@@ -543,7 +561,8 @@ final class AppApi {
 
     private Object publish(StubServer.Params p, String forwardOf) {
         Store.User user = user(p);
-        if (user == null || (p.get("content").trim().isEmpty() && p.get("picUrls").isEmpty() && forwardOf.isEmpty())) {
+        if (user == null || (p.get("content").trim().isEmpty() && p.get("picUrls").isEmpty() && p.get("videoUrl").isEmpty()
+                && forwardOf.isEmpty())) {
             return fail(user == null ? "请先登录" : "内容不能为空");
         }
         Store.Post post = new Store.Post();
@@ -554,6 +573,20 @@ final class AppApi {
         post.topicId = p.get("topicId");
         post.forwardOf = forwardOf;
         post.time = Store.time(store.now());
+        if (!p.get("videoUrl").isEmpty()) {
+            // The post's video is kept as a published video, which the video screens play by its id.
+            Store.Video video = new Store.Video();
+            video.id = store.newId();
+            video.userName = user.userName;
+            video.description = post.content;
+            video.cover = "";
+            video.url = p.get("videoUrl");
+            video.playId = p.get("playId");
+            video.topicId = post.topicId;
+            video.time = post.time;
+            store.videos.put(video.id, video);
+            post.videoId = video.id;
+        }
         store.posts.put(post.id, post);
         return ok("data", post.id, "keyWords", "");
     }

@@ -159,17 +159,33 @@ final class CoreApi {
             user.push.put(p.get("updateField"), p.get("status"));
             return obj("code", "0", "msg", "设置成功");
         });
-        calls.put("/api/vip/msg", p -> store.user(p.get("userName")) == null ? refused("用户不存在")
-                : done(obj("vipStatus", "0", "boughtVip", false, "isAutoPay", false, "expireDay", "0", "expireTime", "",
-                        "vipType", "", "canBuyActivityVip", false, "canGetVipCoupon", false, "noAdvertFlag", "0")));
+        calls.put("/api/vip/msg", p -> {
+            if (store.user(p.get("userName")) == null) {
+                return refused("用户不存在");
+            }
+            Map<String, Object> msg = views.vip(p.get("userName"));
+            msg.putAll(obj("canBuyActivityVip", false, "canGetVipCoupon", false, "noAdvertFlag", "0"));
+            return done(msg);
+        });
         calls.put("/api/cusser/wechat", p -> done(obj("title", "客服微信", "weChatNum", Store.SERVICE_WECHAT,
                 "qrCodeUrl", store.picture("service/qr.png", 0xFF222222))));
         calls.put("/api/user/newUserAndCoupons", p -> {
             Store.User user = store.user(p.get("userName"));
             boolean isNew = user == null || !hasPaid(user);
+            // The coupons held (ExpertApi's new-user gift): type "1" match plans, "2" number plans;
+            // subType (sent back with a purchase as coupon_type) names the gift it came from.
+            List<Object> held = new ArrayList<>();
+            for (Store.Coupon coupon : store.coupons(p.get("userName"), null)) {
+                boolean match = coupon.classCode.equals("001");
+                held.add(obj("id", coupon.id, "couponId", coupon.id, "name", coupon.name, "count", "1",
+                        "overdueTime", "失效时间：" + Store.time(coupon.until).substring(0, 10).replace('-', '.'),
+                        "minusMoney", Store.money(coupon.amount), "limitMoney", Store.money(coupon.threshold),
+                        "canMinusMoney", Store.money(coupon.amount), "type", match ? "1" : "2", "status", "1", "isFree", "0",
+                        "subType", match ? "1001" : "1002", "title", coupon.name));
+            }
             return done(obj("isNewUser", isNew ? "1" : "0", "title", isNew ? "新人专享" : "",
                     "newUserCouponList", new ArrayList<>(), "exchangeCouponList", new ArrayList<>(),
-                    "saveMoneyCouponList", new ArrayList<>(), "canUseCouponList", new ArrayList<>(),
+                    "saveMoneyCouponList", new ArrayList<>(), "canUseCouponList", held,
                     "handSelect", false, "freeRed", false));
         });
         calls.put("/api/coupon/list", p -> done(new ArrayList<>()));

@@ -92,7 +92,7 @@ final class ExpertApi {
         });
         // The membership bought (memberships()); no agency and no missed VIP plan are kept.
         calls.put("zjtjUserVIPService,getMyUserVipGrade", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             return result(vip == null ? obj("grade", "", "user_vip", "0", "text", "开通会员享专属特权")
                     : obj("grade", grade(p.get("userName")), "user_vip", "1", "text", Store.time(vip.until).substring(0, 10) + "到期"));
         });
@@ -481,16 +481,16 @@ final class ExpertApi {
         calls.put("expertService,getNewUserCoupon", p -> result(obj("code", "0001", "info", "", "list", new ArrayList<>())));
         // The coupons a user holds (the new-user gift, luck()), "0401" when none.
         calls.put("expertService,checkIsHaveCoupon", p -> {
-            int held = coupons(p.get("userName"), null).size();
+            int held = store.coupons(p.get("userName"), null).size();
             return result(obj("code", held == 0 ? "0401" : "0000", "number", String.valueOf(held)));
         });
         // The coupons that fit the plan, the largest first.
         calls.put("expertService,getMyBestCouponList", p -> {
             Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
-            List<Coupon> fitting = coupons(p.get("userName"), plan);
+            List<Store.Coupon> fitting = store.coupons(p.get("userName"), plan);
             fitting.sort((a, b) -> Long.compare(b.amount, a.amount));
             List<Object> rows = new ArrayList<>();
-            for (Coupon coupon : fitting) {
+            for (Store.Coupon coupon : fitting) {
                 rows.add(obj("coupon_id", coupon.id, "coupon_type", "1", "class_code", coupon.classCode,
                         "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
                         "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", "满" + Store.money(coupon.threshold) + "元可用",
@@ -501,7 +501,7 @@ final class ExpertApi {
         // What of the held coupons runs out within three days.
         calls.put("erHdService,getExpireCouponByUserName", p -> {
             long amount = 0;
-            for (Coupon coupon : coupons(p.get("userName"), null)) {
+            for (Store.Coupon coupon : store.coupons(p.get("userName"), null)) {
                 amount += coupon.until - store.now() < 3 * DAY ? coupon.amount : 0;
             }
             return result(obj("amount", Store.money(amount)));
@@ -707,30 +707,9 @@ final class ExpertApi {
             {"vip_90", "VIP季卡", "90", "9800", "17400", "0"}, {"vip_365", "VIP年卡", "365", "32800", "69600", "0"},
             {"vip_auto_30", "连续包月", "30", "2800", "5800", "1"}};
 
-    static final class Vip {
-        long until;
-        /** The offer that renews itself at the end of the term, or null. */
-        String[] renewal;
-        /** The matches whose VIP content the member opened. */
-        final java.util.Set<String> viewed = new java.util.LinkedHashSet<>();
-    }
-
-    private final Map<String, Vip> vips = new HashMap<>();
-
-    /**
-     * The user's membership while it lasts, or null. A renewing one is paid again from the balance
-     * at each end of term it has passed; when the balance falls short it stops renewing.
-     */
-    private Vip vip(String userName) {
-        Vip vip = vips.get(userName);
-        while (vip != null && vip.renewal != null && vip.until <= store.now()) {
-            if (charge(store.user(userName), "vip", vip.renewal[0], Long.parseLong(vip.renewal[3])) == null) {
-                vip.renewal = null;
-            } else {
-                vip.until += Long.parseLong(vip.renewal[2]) * DAY;
-            }
-        }
-        return vip == null || vip.until <= store.now() ? null : vip;
+    /** The user's membership while it lasts (kept in the Store, where CoreApi's login reads it), or null. */
+    private Store.Vip vip(String userName) {
+        return store.vip(userName);
     }
 
     /** "V1" to "V5": one step per membership bought. */
@@ -744,7 +723,7 @@ final class ExpertApi {
 
     private void memberships() {
         calls.put("zjtjUserVIPService,getUserVipInfo", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             List<Object> prices = new ArrayList<>();
             List<Object> renewing = new ArrayList<>();
             for (String[] offer : VIP_OFFERS) {
@@ -772,14 +751,14 @@ final class ExpertApi {
             if (charge(user, "vip", offer[0], Long.parseLong(offer[3])) == null) {
                 return model("0001", "余额不足，请先充值");
             }
-            Vip vip = vip(user.userName) == null ? new Vip() : vips.get(user.userName);
+            Store.Vip vip = vip(user.userName) == null ? new Store.Vip() : store.vips.get(user.userName);
             vip.until = Math.max(vip.until, store.now()) + Long.parseLong(offer[2]) * DAY;
             vip.renewal = offer[5].equals("1") ? offer : vip.renewal;
-            vips.put(user.userName, vip);
+            store.vips.put(user.userName, vip);
             return model("0000", "开通成功");
         });
         calls.put("zjtjUserVIPService,cancelRenew", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             if (vip == null || vip.renewal == null) {
                 return model("0001", "未开通自动续费");
             }
@@ -787,7 +766,7 @@ final class ExpertApi {
             return model("0000", "取消自动续费成功");
         });
         calls.put("zjtjUserVIPService,getUserRenew", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             boolean renewing = vip != null && vip.renewal != null;
             return result(obj("expire_time", vip == null ? "" : Store.time(vip.until).substring(0, 10),
                     "next_pay", renewing ? Store.time(vip.until).substring(0, 10) : "",
@@ -795,7 +774,7 @@ final class ExpertApi {
         });
         // The privileges are the VIP content each match has here; use_num counts the matches opened.
         calls.put("zjtjUserVIPService,getBReportVipPrivilege", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             List<Object> sections = new ArrayList<>();
             for (String[] section : new String[][]{{"专家心水", "本场专家推荐汇总"}, {"伤停成交", "伤停名单与成交数据"},
                     {"赛前情报", "两队赛前消息"}, {"大数据", "赔率与推荐"}}) {
@@ -814,7 +793,7 @@ final class ExpertApi {
         // A match's VIP content, for members: the experts' picks summed up; the server has no
         // odds, injuries, trades or news to add (their flags "0").
         calls.put("zjtjUserVIPService,getUserVipMatchInfo", p -> {
-            Vip vip = vip(p.get("userName"));
+            Store.Vip vip = vip(p.get("userName"));
             Store.Match match = store.matches.get(p.get("playId"));
             if (vip == null || match == null) {
                 return refused(vip == null ? "开通VIP后查看" : "比赛不存在");
@@ -1190,19 +1169,7 @@ final class ExpertApi {
         String status = "0";
     }
 
-    static final class Coupon {
-        String id;
-        String userName;
-        String name;
-        String classCode;
-        long amount;
-        long threshold;
-        long until;
-    }
-
     private final List<Draw> draws = new ArrayList<>();
-
-    private final List<Coupon> coupons = new ArrayList<>();
 
     /** The user's draws, oldest first; today's is drawn first when there is none yet. */
     private List<Draw> draws(Store.User user) {
@@ -1224,18 +1191,6 @@ final class ExpertApi {
             own.add(draw);
         }
         return own;
-    }
-
-    /** The user's coupons still valid, those that fit the plan when one is given. */
-    private List<Coupon> coupons(String userName, Store.Plan plan) {
-        List<Coupon> held = new ArrayList<>();
-        for (Coupon coupon : coupons) {
-            if (coupon.userName.equals(userName) && coupon.until > store.now() && (plan == null
-                    || coupon.threshold <= plan.price && coupon.classCode.equals(store.matches.containsKey(plan.playId) ? "001" : "002"))) {
-                held.add(coupon);
-            }
-        }
-        return held;
     }
 
     /** A user is new until one of his orders is paid. */
@@ -1328,7 +1283,7 @@ final class ExpertApi {
             if (user == null || !isNew(user)) {
                 return model("0001", user == null ? "请先登录" : "红包为新用户专享");
             }
-            for (Coupon coupon : coupons) {
+            for (Store.Coupon coupon : store.coupons) {
                 if (coupon.userName.equals(user.userName) && coupon.name.startsWith("新人")) {
                     return model("0001", "已领取新人礼包");
                 }
@@ -1336,7 +1291,7 @@ final class ExpertApi {
             boolean found = false;
             for (String[] kind : NEWBIE_COUPONS) {
                 if (kind[0].equals(p.get("type"))) {
-                    Coupon coupon = new Coupon();
+                    Store.Coupon coupon = new Store.Coupon();
                     coupon.id = store.newId();
                     coupon.userName = user.userName;
                     coupon.classCode = kind[1];
@@ -1344,7 +1299,7 @@ final class ExpertApi {
                     coupon.amount = Long.parseLong(kind[2]);
                     coupon.threshold = Long.parseLong(kind[3]);
                     coupon.until = store.now() + 7 * DAY;
-                    coupons.add(coupon);
+                    store.coupons.add(coupon);
                     found = true;
                 }
             }

@@ -67,6 +67,12 @@ final class Store {
 
     final Map<String, StoredFile> files = new LinkedHashMap<>();
 
+    /** The coupons handed out (ExpertApi's new-user gift); a plan bought with one costs less. */
+    final List<Coupon> coupons = new ArrayList<>();
+
+    /** The VIP memberships bought (ExpertApi), by user name. */
+    final Map<String, Vip> vips = new LinkedHashMap<>();
+
     /** Community topics: id, name, introduction. */
     final List<String[]> topics = new ArrayList<>();
 
@@ -217,6 +223,8 @@ final class Store {
         String topicId = "";
         String time;
         String forwardOf = "";
+        /** The video the post carries (a Video of this store), or "". */
+        String videoId = "";
         final Set<String> praises = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
         final Set<String> reports = new LinkedHashSet<>();
@@ -253,6 +261,26 @@ final class Store {
         String time;
         final Set<String> likes = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
+    }
+
+    /** Its amount comes off a plan of its class ("001" match, "002" number) of at least the threshold. */
+    static final class Coupon {
+        String id;
+        String userName;
+        String name;
+        String classCode;
+        long amount;
+        long threshold;
+        long until;
+        boolean used;
+    }
+
+    static final class Vip {
+        long until;
+        /** The offer that renews itself at the end of the term (param, name, days, price in cents), or null. */
+        String[] renewal;
+        /** The matches whose VIP content the member opened. */
+        final Set<String> viewed = new LinkedHashSet<>();
     }
 
     static final class StoredFile {
@@ -406,6 +434,39 @@ final class Store {
         user.balance -= order.amount;
         pay(order.id);
         return true;
+    }
+
+    /** The user's coupons still valid and not used, those that fit the plan when one is given. */
+    List<Coupon> coupons(String userName, Plan plan) {
+        List<Coupon> held = new ArrayList<>();
+        for (Coupon coupon : coupons) {
+            if (coupon.userName.equals(userName) && !coupon.used && coupon.until > now() && (plan == null
+                    || coupon.threshold <= plan.price && coupon.classCode.equals(matches.containsKey(plan.playId) ? "001" : "002"))) {
+                held.add(coupon);
+            }
+        }
+        return held;
+    }
+
+    /**
+     * The user's membership while it lasts, or null. A renewing one is paid again from the balance
+     * at each end of term it has passed; when the balance falls short it stops renewing.
+     */
+    Vip vip(String userName) {
+        Vip vip = vips.get(userName);
+        while (vip != null && vip.renewal != null && vip.until <= now()) {
+            User user = user(userName);
+            long price = Long.parseLong(vip.renewal[3]);
+            if (user == null || user.balance < price) {
+                vip.renewal = null;
+            } else {
+                Order order = newOrder(userName, "vip", price);
+                order.item = vip.renewal[0];
+                payFromBalance(order);
+                vip.until += Long.parseLong(vip.renewal[2]) * 24L * 3600 * 1000;
+            }
+        }
+        return vip == null || vip.until <= now() ? null : vip;
     }
 
     // ---- lottery ----

@@ -82,11 +82,21 @@ final class Views {
                         "loginSign", user.loginSign, "isNewUser", isNew ? "1" : "0", "comBlogAdmin", "0",
                         "isBindMobileStatus", bound.equals("1") ? "0" : "1", "bbsAccessToken", user.accessToken,
                         "sessionId", user.sessionId),
-                "userVipMap", obj("expireDay", "0", "expireTime", "", "vipStatus", "0", "boughtVip", false,
-                        "isAutoPay", false, "vipType", ""),
+                "userVipMap", vip(user.userName),
                 "userMap", user(user, user.userName),
                 "accountMap", obj("gold_amount", String.valueOf(user.gold), "user_valid_fee", Store.money(user.balance)),
                 "comUserMap", user(user, user.userName)));
+    }
+
+    /** The user's VIP state as the corelib beans read it (the membership ExpertApi sells, kept in the Store). */
+    Map<String, Object> vip(String userName) {
+        Store.Vip vip = store.vip(userName);
+        boolean bought = store.orders.values().stream().anyMatch(order -> order.paid && order.kind.equals("vip")
+                && order.userName.equals(userName));
+        long days = vip == null ? 0 : (vip.until - store.now() + 24L * 3600 * 1000 - 1) / (24L * 3600 * 1000);
+        return obj("expireDay", String.valueOf(days), "expireTime", vip == null ? "" : Store.time(vip.until).substring(0, 10),
+                "vipStatus", vip == null ? "0" : "1", "boughtVip", bought, "isAutoPay", vip != null && vip.renewal != null,
+                "vipType", "");
     }
 
     /** A post as CommunityDataBean reads it (counts and flags are numbers, pictures a list). */
@@ -102,8 +112,14 @@ final class Views {
             }
         }
         Store.Post source = store.posts.get(post.forwardOf);
+        Store.Video video = store.videos.get(post.videoId);
+        Store.Video sourceVideo = source == null ? null : store.videos.get(source.videoId);
+        // type "3" is a video post: the list shows its cover (no size is known, so the list's own frame) and plays videoId.
         return obj("blogId", post.id, "content", post.content, "imageUrl", pictures, "imageUrlAndParam", sized,
-                "topicId", post.topicId, "createTimeFormat", post.time, "type", "0",
+                "topicId", post.topicId, "createTimeFormat", post.time, "type", video == null ? "0" : "3",
+                "videoId", post.videoId, "coverImg", video == null ? "" : video.cover,
+                "sourceType", sourceVideo == null ? "0" : "3", "sourceVideoId", source == null ? "" : source.videoId,
+                "sourceCoverImg", sourceVideo == null ? "" : sourceVideo.cover,
                 "praiseCount", post.praises.size(), "commentCount", post.comments.size(),
                 "isPraised", post.praises.contains(viewer) ? 1 : 0,
                 "isAttentioned", reader != null && reader.focus.contains(post.userName) ? 1 : 0,

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,10 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
+import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiConfig;
+import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -24,16 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
 /**
  * A football match's screen shows the teams the server stand-in gives, with the pages it has
  * data for, opening on the live page once the match has started (match 3000000
- * started three hours ago); a post about a match offers the stand-in's prices of it to pick from.
+ * started three hours ago); a post about a match offers the stand-in's prices of it to pick from;
+ * the plan spread list has a tab per sport the stand-in holds matches of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisTest {
+
+    private final String baseUrl = ApiConfig.baseUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -48,6 +60,8 @@ public class MatchAnalysisTest {
 
     @After
     public void tearDown() {
+        ApiConfig.baseUrl = baseUrl;
+        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -76,5 +90,27 @@ public class MatchAnalysisTest {
         assertEquals("主胜", ((TextView) home.findViewById(R.id.key_text)).getText().toString());
         // Neither team has a result yet: each outcome gets a third of the chance, priced at 92% paid back.
         assertEquals("2.76", ((TextView) home.findViewById(R.id.value_text)).getText().toString());
+    }
+
+    @Test
+    public void theSpreadListHasASportTabEachListingItsMatches() throws Exception {
+        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
+        NetClient.getInstance().resetRetrofit();
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+        PlanSpreadListActivity screen = Robolectric.buildActivity(PlanSpreadListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout tabs = screen.findViewById(R.id.tablayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("足球", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv)).getText().toString());
+        assertEquals("篮球", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv)).getText().toString());
+        Fragment football = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (football == null && fragment instanceof SameOddsMatchListFragment) {
+                football = fragment;
+            }
+        }
+        RecyclerView list = football.getView().findViewById(R.id.recyclerView);
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }

@@ -18,6 +18,7 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
@@ -44,8 +45,8 @@ import server.StubServer;
 /**
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
  * messages screen's interactions tab lists who commented on the user's post, a news channel
- * shows its news, and the replies page lists what a user wrote under posts, all as the server
- * stand-in answers them.
+ * shows its news, the replies page lists what a user wrote under posts, and a post with a video
+ * shows the video that plays, all as the server stand-in answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -175,5 +176,25 @@ public class CommunityAndRankPagesTest {
 
         assertTrue(texts(page.getView(), R.id.content_tv).contains("双色球看好红球热号"));
         assertTrue(texts(page.getView(), R.id.source_content_tv).contains(post.getContent()));
+    }
+
+    @Test
+    public void aPostWithAVideoShowsItAndOpensItsVideo() {
+        String url = "http://static.example/upload/goal.mp4";
+        new AppClient().publishPost(null, "expert_he", "绝杀集锦", "", "", "", "", url, "", "", "", "", "", "",
+                data -> {
+                }, e -> {
+                });
+        PersonalPublishFragment page = host(PersonalPublishFragment.newInstance("expert_he", false));
+
+        assertEquals("绝杀集锦", texts(page.getView(), R.id.content_folder_tv).get(0));
+        View video = page.getView().findViewById(R.id.video_layout);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        video.performClick();
+        Intent started = shadowOf(page.getActivity()).getNextStartedActivity();
+        List<HDVideoListData> played = new ArrayList<>();
+        new AppClient().getVideoDetail(null, "", "", started.getStringExtra("videoId"), played::add, e -> {
+        });
+        assertEquals(url, played.get(0).getData().get(0).getURL());
     }
 }

@@ -3,11 +3,21 @@ package com.sylevo.cp365.ui.fragment;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.host;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiConfig;
+import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -18,20 +28,25 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import server.StubServer;
 
 /**
- * A match's data page shows each team's league standing, its live page the goals scored, and a
+ * A match's data page shows each team's league standing and goals by time band, its recommend page
+ * the locked spread of the experts' plans, its live page the goals scored, and a
  * league's overview the games played, as the server stand-in counts them from the match results
  * (match 3000000 of league 36 started three hours ago and is over; 3000005 of the same league has
  * not started).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisPagesTest {
+
+    private final String baseUrl = ApiConfig.baseUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -44,8 +59,17 @@ public class MatchAnalysisPagesTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    /** Points corelib's NetClient (ApiRequests) at the stand-in too. */
+    private static void coreAtStandIn() throws Exception {
+        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
+        NetClient.getInstance().resetRetrofit();
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void tearDown() {
+        ApiConfig.baseUrl = baseUrl;
+        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -78,5 +102,39 @@ public class MatchAnalysisPagesTest {
 
         assertEquals("[1]", texts(page.getView(), R.id.completed_game_tv).toString());
         assertEquals("[1]", texts(page.getView(), R.id.uncompleted_game_tv).toString());
+    }
+
+    @Test
+    public void dataPageCountsEachTeamsGoalsByTimeBand() throws Exception {
+        coreAtStandIn();
+        FundamentalsFragment page = host(FundamentalsFragment.newInstance("北城联", "南港", "3000000", "36", "英超", "英超",
+                "", "", "", ""));
+
+        // The match ended 1:1, the teams' one finished match.
+        assertEquals(View.VISIBLE, page.binding.linearLayout12.getVisibility());
+        assertEquals("[1]", texts(page.binding.linearLayout9, R.id.host_goal_tv).toString());
+        assertEquals("[1]", texts(page.binding.linearLayout9, R.id.guest_lose_tv).toString());
+        assertEquals(1, page.binding.linearLayout10.getChildCount());
+    }
+
+    @Test
+    public void recommendPageOffersTheLockedSpreadOfTheExpertsPicks() throws Exception {
+        coreAtStandIn();
+        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000005");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RaceDetailRecommendFragment) {
+                view = fragment.getView();
+            }
+        }
+        // One seeded expert wrote a plan on the match; nobody bought its spread.
+        assertEquals("[共1位战报员发布1个方案]", texts(view, R.id.tips_tv).toString());
+        assertEquals("[战报员方案分布]", texts(view, R.id.spread_title_tv).toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.unlock_btn).getVisibility());
     }
 }
