@@ -147,7 +147,7 @@ final class ExpertApi {
                 "RECOMMEND_TITLE", plan.title, "RECOMMENDTITLE", plan.title, "recommendTitle", plan.title, "title", plan.title,
                 "recommend_title", plan.title, "LOTTEY_CLASS_CODE", plan.lotteryClassCode, "LOTTERYCLASSCODE", plan.lotteryClassCode,
                 "lotteryClassCode", plan.lotteryClassCode, "lottery_class_code", plan.lotteryClassCode,
-                "PRICE", price, "AMOUNT", price, "price", price, "initPrice", price, "originalPrice", price, "discountPrice", price,
+                "PRICE", price, "AMOUNT", price, "price", price, "prize", price, "vipPrice", price, "initPrice", price, "originalPrice", price, "discountPrice", price,
                 "DISCOUNT", "1", "discount", "1", "buy_status", bought ? "1" : "0", "buyStatus", bought ? "1" : "0",
                 "paidStatus", bought ? "1" : "0", "free_status", 0, "FREE_STATUS", 0, "SD_STATUS", 0, "isAppraise", "0",
                 "DATE_BEFORE", plan.created, "dateBefore", plan.created, "CREATE_TIME", plan.created, "createTime", plan.created, "recommendTime", plan.created,

@@ -46,7 +46,8 @@ import server.StubServer;
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
  * messages screen's interactions tab lists who commented on the user's post, a news channel
  * shows its news, the replies page lists what a user wrote under posts, and a post with a video
- * shows the video that plays, all as the server stand-in answers them.
+ * shows the video that plays, an expert's video page lists their videos, all as the server
+ * stand-in answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -196,5 +197,16 @@ public class CommunityAndRankPagesTest {
         new AppClient().getVideoDetail(null, "", "", started.getStringExtra("videoId"), played::add, e -> {
         });
         assertEquals(url, played.get(0).getData().get(0).getURL());
+    }
+
+    @Test
+    public void expertsVideoPageListsTheVideosTheyPosted() {
+        new AppClient().publishPost(null, "expert_lin", "角球战术复盘", "", "", "", "", "http://static.example/upload/corner.mp4",
+                "", "", "", "", "", "", data -> {
+                }, e -> {
+                });
+        HDExpertVideoListFragment page = host(HDExpertVideoListFragment.newInstance("expert_lin", "", "1", false));
+
+        assertTrue(texts(page.getView(), R.id.tv_title).contains("角球战术复盘"));
     }
 }
