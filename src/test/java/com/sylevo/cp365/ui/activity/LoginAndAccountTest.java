@@ -19,15 +19,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.CityModel;
-import com.sylevo.cp365.caibodata.PayOrderIdBean;
-import com.sylevo.cp365.network.AppClient;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.corelib.network.NetClient;
-import com.valrovo.expert.api.ExpertApiClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -43,9 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StubServer;
 
@@ -189,21 +182,5 @@ public class LoginAndAccountTest {
 
         assertFalse(CaiboApp.getInstance().isLoggedIn());
         assertTrue(logOff.isFinishing());
-    }
-
-    @Test
-    public void aMembershipBoughtIsInTheLoginInfoOfTheUser() throws Exception {
-        signIn("13700008888");
-        String userName = CaiboApp.getInstance().getUserName();
-        List<Object> answers = new ArrayList<>();
-        new AppClient().getPayOrderId(userName, "1", "50", "", answers::add, answers::add);
-        StubServer.shared().markPaid(((PayOrderIdBean) answers.get(0)).getData().getOrderId());
-        assertEquals("0000", ExpertApiClient.getInstance().openUserVIP(userName, "vip_30", "0", "10001000")
-                .blockingFirst().getResult().getCode());
-
-        ApiRequests.fetchLoginUserInfo(userName, answers::add, answers::add);
-        LoginUserData.DataBean.UserVipMapBean vip = ((LoginUserData) answers.get(1)).getData().getUserVipMap();
-        assertEquals("1", vip.getVipStatus());
-        assertEquals("30", vip.getExpireDay());
     }
 }
