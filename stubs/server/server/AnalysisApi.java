@@ -48,13 +48,9 @@ final class AnalysisApi {
 
     // ---- results ----
 
-    private static int length(Store.Match match) {
-        return match.type == 1 ? 90 : 48;
-    }
-
     /** When the match is over (Store.status turns 2). */
     private static long ended(Store.Match match) {
-        return match.start + (length(match) + 1) * 60000L;
+        return match.start + (Store.length(match) + 1) * 60000L;
     }
 
     /** Odds are priced until the start, then kept. */
@@ -78,7 +74,7 @@ final class AnalysisApi {
     /** The team's goals and the other side's in a finished match, at full time or at half time. */
     private int[] goals(Store.Match match, String team, boolean half) {
         boolean home = match.home.equals(team);
-        int minute = half ? length(match) / 2 : length(match);
+        int minute = half ? Store.length(match) / 2 : Store.length(match);
         return new int[]{store.score(match, home, minute), store.score(match, !home, minute)};
     }
 
@@ -808,7 +804,7 @@ final class AnalysisApi {
             }
             int status = store.status(match);
             List<Object> events = new ArrayList<>();
-            int minute = Math.min(store.minute(match), length(match));
+            int minute = Math.min(store.minute(match), Store.length(match));
             int home = 0;
             int away = 0;
             for (int at = 1; at <= minute; at++) {

@@ -43,16 +43,6 @@ final class HomeApi {
     }
 
     /** Each league the server holds matches of: id, name, type ("1" football, "2" basketball). */
-    private List<String[]> leagues(int type) {
-        Map<String, String[]> leagues = new LinkedHashMap<>();
-        for (Store.Match match : store.matches.values()) {
-            if (type == 0 || match.type == type) {
-                leagues.putIfAbsent(match.leagueId, new String[]{match.leagueId, match.league, String.valueOf(match.type)});
-            }
-        }
-        return new ArrayList<>(leagues.values());
-    }
-
     private void tabs(Map<String, Function<StubServer.Params, Object>> calls) {
         calls.put("requestReportTabs", p -> {
             List<Object> tabs = new ArrayList<>();
@@ -60,7 +50,7 @@ final class HomeApi {
                 tabs.add(obj("tabId", tab[0], "tabName", tab[1], "type", "0", "channelId", "", "leagueId", "",
                         "matchType", "", "tabList", new ArrayList<>()));
             }
-            for (String[] league : leagues(0)) {
+            for (String[] league : views.leagues(0).values()) {
                 List<String> pages = new ArrayList<>();
                 for (String name : new String[]{"积分", "赛程", "射手", "数据"}) {
                     pages.add(name);
@@ -80,14 +70,14 @@ final class HomeApi {
                 channels.add(obj("channel_id", "-" + (base + Integer.parseInt(channel[0])), "channel_name", channel[1],
                         "info_id", channel[0].equals("2") ? (football ? "-1" : "-2") : "", "match_id", ""));
             }
-            for (String[] league : leagues(football ? 1 : 2)) {
+            for (String[] league : views.leagues(football ? 1 : 2).values()) {
                 channels.add(obj("channel_id", league[0], "channel_name", league[1], "info_id", league[0], "match_id", league[0]));
             }
             return ok("data", obj("myList", channels));
         });
         calls.put("getInfoChannelList", p -> {
             List<Object> show = new ArrayList<>();
-            for (String[] league : leagues(0)) {
+            for (String[] league : views.leagues(0).values()) {
                 show.add(obj("channel_id", league[0], "channel_name", league[1], "league_no", league[0], "parent_id",
                         league[2].equals("1") ? "-1" : "-2", "tag_flag", "0"));
             }
@@ -100,7 +90,7 @@ final class HomeApi {
         calls.put("getAttentionLeagues", p -> {
             Store.User user = store.user(p.get("userName"));
             List<Object> rows = new ArrayList<>();
-            for (String[] league : leagues(p.get("matchType").equals("2") ? 2 : 1)) {
+            for (String[] league : views.leagues(p.get("matchType").equals("2") ? 2 : 1).values()) {
                 if (user != null && user.focusLeagues.contains(league[0])) {
                     rows.add(obj("leagueId", league[0], "leagueName", league[1], "leagueNameShort", league[1], "matchType", league[2],
                             "leagueImage", store.picture("flag/" + league[0] + ".png", 0xFF607D8B), "focusStatus", true));
@@ -110,7 +100,7 @@ final class HomeApi {
         });
         calls.put("changeLeagueFocus", p -> {
             Store.User user = store.user(p.get("userName"));
-            if (user == null || leagues(0).stream().noneMatch(league -> league[0].equals(p.get("leagueId")))) {
+            if (user == null || !views.leagues(0).containsKey(p.get("leagueId"))) {
                 return fail(user == null ? "请先登录" : "联赛不存在");
             }
             if (Boolean.parseBoolean(p.get("focus"))) {
@@ -161,7 +151,7 @@ final class HomeApi {
     private Object liveLeagues(StubServer.Params p, int type) {
         List<Object> content = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (String[] league : leagues(type)) {
+        for (String[] league : views.leagues(type).values()) {
             int count = 0;
             for (Store.Match match : store.matches.values()) {
                 count += match.leagueId.equals(league[0]) && (p.get("issue").isEmpty() || p.get("issue").equals(match.issue)) ? 1 : 0;
@@ -229,7 +219,7 @@ final class HomeApi {
     /** A channel is a league id, "-1" (football) or "-2" (basketball); any other gets every report. */
     private List<Object> reports(String channel) {
         boolean league = false;
-        for (String[] known : leagues(0)) {
+        for (String[] known : views.leagues(0).values()) {
             league |= known[0].equals(channel);
         }
         List<Store.Match> shown = new ArrayList<>();
@@ -328,12 +318,12 @@ final class HomeApi {
                     List<Object> replies = new ArrayList<>();
                     for (Store.Comment reply : video.comments) {
                         if (reply.parentId.equals(comment.id)) {
-                            replies.add(obj("NICK_NAME", nick(reply.userName), "CONTENT", reply.content,
+                            replies.add(obj("NICK_NAME", views.nick(reply.userName), "CONTENT", reply.content,
                                     "IS_AUTHOR", reply.userName.equals(video.userName) ? 1 : 0));
                         }
                     }
                     Store.User author = store.user(comment.userName);
-                    rows.add(0, obj("ID", comment.id, "NICK_NAME", nick(comment.userName), "MID_IMAGE", author == null ? "" : author.image,
+                    rows.add(0, obj("ID", comment.id, "NICK_NAME", views.nick(comment.userName), "MID_IMAGE", author == null ? "" : author.image,
                             "CONTENT", comment.content, "CREATE_TIME", comment.time, "LIKE_COUNT", String.valueOf(comment.praises.size()),
                             "is_like", comment.praises.contains(p.get("userName")) ? "1" : "0", "reply", replies));
                 }
@@ -412,7 +402,7 @@ final class HomeApi {
         });
         calls.put("getVideoChannelList", p -> {
             List<Object> channels = new ArrayList<>();
-            for (String[] league : leagues(0)) {
+            for (String[] league : views.leagues(0).values()) {
                 channels.add(obj("channel_id", league[0], "channel_name", league[1], "channel_type", league[2], "post_id", ""));
             }
             return ok("data", obj("myList", channels));
@@ -517,11 +507,6 @@ final class HomeApi {
         Function<StubServer.Params, Object> ban = p -> fail("没有操作权限");
         calls.put("banUser", ban);
         calls.put("banBlogUser", ban);
-    }
-
-    private String nick(String userName) {
-        Store.User user = store.user(userName);
-        return user == null ? userName : user.nickName;
     }
 
     private Store.Comment comment(String userName, String content, String parentId) {

@@ -58,11 +58,6 @@ final class MediaApi {
         shop(calls);
     }
 
-    private String nick(String userName) {
-        Store.User user = store.user(userName);
-        return user == null ? userName : user.nickName;
-    }
-
     private String head(String userName) {
         Store.User user = store.user(userName);
         return user == null ? "" : user.image;
@@ -160,10 +155,10 @@ final class MediaApi {
     /** A reply as the comment list nests it; remarks is whom it answers. */
     private Map<String, Object> reply(Store.Comment reply, String viewer) {
         Store.Comment target = answered.containsKey(reply.id) ? findComment(answered.get(reply.id)) : null;
-        return obj("id", reply.id, "content", reply.content, "createTime", reply.time, "nickName", nick(reply.userName),
+        return obj("id", reply.id, "content", reply.content, "createTime", reply.time, "nickName", views.nick(reply.userName),
                 "head", head(reply.userName), "isOwn", reply.userName.equals(viewer) ? "1" : "0",
                 "praiseNum", String.valueOf(reply.praises.size()), "praiseStatus", reply.praises.contains(viewer) ? "1" : "0",
-                "remarks", target == null ? "" : nick(target.userName), "remarks1", target == null ? "" : target.content);
+                "remarks", target == null ? "" : views.nick(target.userName), "remarks1", target == null ? "" : target.content);
     }
 
     private void news(Map<String, Function<StubServer.Params, Object>> calls) {
@@ -205,7 +200,7 @@ final class MediaApi {
                         shown.add(reply(reply, viewer));
                     }
                     rows.add(0, obj("id", comment.id, "content", comment.content, "createTime", comment.time,
-                            "nickName", nick(comment.userName), "head", head(comment.userName),
+                            "nickName", views.nick(comment.userName), "head", head(comment.userName),
                             "isOwn", comment.userName.equals(viewer) ? "1" : "0", "praiseNum", String.valueOf(comment.praises.size()),
                             "praiseStatus", comment.praises.contains(viewer) ? 1 : 0, "reply", String.valueOf(replies.size()),
                             "replyContent", shown, "star", 0, "facility", "", "folder", false));
@@ -257,7 +252,7 @@ final class MediaApi {
                 replies.add(reply(reply, viewer));
             }
             return ok("data", obj("id", evaluation.id, "content", evaluation.content, "createTime", evaluation.time,
-                    "userName", evaluation.userName, "nickName", nick(evaluation.userName), "head", head(evaluation.userName),
+                    "userName", evaluation.userName, "nickName", views.nick(evaluation.userName), "head", head(evaluation.userName),
                     "isOwn", evaluation.userName.equals(viewer) ? "1" : "0",
                     "praiseNum", String.valueOf(evaluation.praises.size()), "praiseStatus", evaluation.praises.contains(viewer) ? "1" : "0",
                     "replyContent", page(replies, p.number("pageIndex", 1), p.number("pageSize", 20))));
@@ -365,7 +360,7 @@ final class MediaApi {
 
     private Map<String, Object> notice(String key, Store.Post post, String actor, int type, String content, String time,
             String text) {
-        return obj("key", key, "blogId", post.id, "blogIdStr", post.id, "userName", actor, "nickName", nick(actor),
+        return obj("key", key, "blogId", post.id, "blogIdStr", post.id, "userName", actor, "nickName", views.nick(actor),
                 "headImage", head(actor), "type", type, "count", 1, "content", content, "noticeContent", text,
                 "time", time, "blogStatus", 0);
     }
@@ -482,7 +477,7 @@ final class MediaApi {
                 Store.Match match = store.matches.get(video.playId);
                 rows.add(obj("RN", rows.size() + 1, "VIDEO_ID", Integer.parseInt(video.id), "VIDEO_TYPE", 0,
                         "VIDEO_TITLE", video.description, "VIDEO_IMG", video.cover, "VIDEO_URL", video.url,
-                        "USER_NAME", video.userName, "NICK_NAME", nick(video.userName), "HEAD_PORTRAIT", head(video.userName),
+                        "USER_NAME", video.userName, "NICK_NAME", views.nick(video.userName), "HEAD_PORTRAIT", head(video.userName),
                         "PLAY_ID", video.playId, "HOST_NAME", match == null ? "" : match.home, "AWAY_NAME", match == null ? "" : match.away,
                         "ROOM_ID", "", "PLACE_ID", ""));
             }
@@ -501,7 +496,7 @@ final class MediaApi {
     private Map<String, Object> expertVideo(String id, int type, String owner, String title, String cover, String playId,
             Set<String> likes, String viewer) {
         Store.Match match = store.matches.get(playId);
-        return obj("ID", id, "TYPE", type, "VIDEO_TYPE", "0", "STATUS", 1, "USER_NAME", owner, "NAME", nick(owner),
+        return obj("ID", id, "TYPE", type, "VIDEO_TYPE", "0", "STATUS", 1, "USER_NAME", owner, "NAME", views.nick(owner),
                 "HEAD_IMAGE", head(owner), "TITLE", title, "SHOW_IMG", cover, "LIKE_COUNT", String.valueOf(likes.size()),
                 "is_like", likes.contains(viewer) ? 1 : 0, "ROOM_ID", type == 1 ? id : "", "PLACE_ID", type == 1 ? "P" + id : "",
                 "HOST_NAME", match == null ? "" : match.home, "AWAY_NAME", match == null ? "" : match.away);

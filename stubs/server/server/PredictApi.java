@@ -150,15 +150,6 @@ final class PredictApi {
         return rows;
     }
 
-    /** The leagues the server holds matches of: id and name. */
-    private Map<String, String> leagues() {
-        Map<String, String> leagues = new LinkedHashMap<>();
-        for (Store.Match match : store.matches.values()) {
-            leagues.putIfAbsent(match.leagueId, match.league);
-        }
-        return leagues;
-    }
-
     /** The record pages: current streak, longest streak, and the leagues by streak and by return. */
     private Object history(StubServer.Params p) {
         int page = p.number("page", 1);
@@ -168,13 +159,13 @@ final class PredictApi {
         List<Store.Plan> longest = longestStreak(decided);
         List<Map<String, Object>> streakRows = new ArrayList<>();
         List<Map<String, Object>> returnRows = new ArrayList<>();
-        for (Map.Entry<String, String> league : leagues().entrySet()) {
-            List<Store.Plan> inLeague = decided(league.getKey());
+        for (String[] league : views.leagues(0).values()) {
+            List<Store.Plan> inLeague = decided(league[0]);
             if (!inLeague.isEmpty()) {
-                String logo = store.picture("flag/" + league.getKey() + ".png", 0xFF607D8B);
-                streakRows.add(obj("LEAGUE_NAME", league.getValue(), "LEAGUE_LOGO", logo,
+                String logo = store.picture("flag/" + league[0] + ".png", 0xFF607D8B);
+                streakRows.add(obj("LEAGUE_NAME", league[1], "LEAGUE_LOGO", logo,
                         "SHOW_LABEL", String.valueOf(longestStreak(inLeague).size()), "TYPE", 2));
-                returnRows.add(obj("LEAGUE_NAME", league.getValue(), "LEAGUE_LOGO", logo,
+                returnRows.add(obj("LEAGUE_NAME", league[1], "LEAGUE_LOGO", logo,
                         "RECOMMEND_COUNT", inLeague.size(), "RETURN_PER", returnPer(inLeague)));
             }
         }
@@ -246,7 +237,7 @@ final class PredictApi {
         for (Store.Match match : recent) {
             boolean home = match.home.equals(team);
             List<Integer> goals = home == scored ? match.homeGoals : match.awayGoals;
-            int size = (match.type == 1 ? 90 : 48) / 6;
+            int size = Store.length(match) / 6;
             Set<Integer> bands = new LinkedHashSet<>();
             for (int minute : goals) {
                 bands.add(Math.min(5, (minute - 1) / size));
@@ -265,7 +256,7 @@ final class PredictApi {
     }
 
     private static String band(Store.Match match, int band) {
-        int size = (match.type == 1 ? 90 : 48) / 6;
+        int size = Store.length(match) / 6;
         return band * size + "-" + (band + 1) * size + "'";
     }
 

@@ -610,9 +610,14 @@ final class Store {
         matches.put(match.playId, match);
     }
 
+    /** The match's length in minutes: football 90, basketball 48. */
+    static int length(Match match) {
+        return match.type == 1 ? 90 : 48;
+    }
+
     /** Minutes played: negative before the start, capped at the match length once over. */
     int minute(Match match) {
-        long length = match.type == 1 ? 90 : 48;
+        long length = length(match);
         long played = (now() - match.start) / 60000;
         return (int) Math.min(played, length + 1);
     }
@@ -620,7 +625,7 @@ final class Store {
     /** 0 not started, 1 playing, 2 finished. */
     int status(Match match) {
         int minute = minute(match);
-        return minute < 0 ? 0 : minute > (match.type == 1 ? 90 : 48) ? 2 : 1;
+        return minute < 0 ? 0 : minute > length(match) ? 2 : 1;
     }
 
     int score(Match match, boolean home) {
@@ -643,7 +648,7 @@ final class Store {
     List<Map<String, Object>> events(Match match) {
         List<Map<String, Object>> events = new ArrayList<>();
         int minute = minute(match);
-        int length = match.type == 1 ? 90 : 48;
+        int length = length(match);
         if (minute < 0) {
             return events;
         }

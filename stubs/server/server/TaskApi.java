@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -293,17 +292,6 @@ final class TaskApi {
 
     // ---- channel settings ----
 
-    /** The leagues of one sport (0 both): id to row values id, name, type. */
-    private Map<String, String[]> leagues(int type) {
-        Map<String, String[]> leagues = new LinkedHashMap<>();
-        for (Store.Match match : store.matches.values()) {
-            if (type == 0 || match.type == type) {
-                leagues.putIfAbsent(match.leagueId, new String[]{match.leagueId, match.league, String.valueOf(match.type)});
-            }
-        }
-        return leagues;
-    }
-
     /** The settings a channel code keeps to: the live page's own leagues per sport, or the data pages'. */
     private static String key(String code) {
         return code.startsWith("home_mach_") ? "match:" + code.substring("home_mach_".length()) : "data";
@@ -385,7 +373,7 @@ final class TaskApi {
     private void channels(Map<String, Function<StubServer.Params, Object>> calls) {
         calls.put("getChannelList", p -> {
             String code = p.get("code");
-            Map<String, String[]> leagues = leagues(code.endsWith("football") ? 1 : code.endsWith("basketball") ? 2 : 0);
+            Map<String, String[]> leagues = views.leagues(code.endsWith("football") ? 1 : code.endsWith("basketball") ? 2 : 0);
             List<List<String>> arranged = arrange(p.get("userName"), key(code), new ArrayList<>(leagues.keySet()));
             List<List<Object>> lists = Arrays.asList(new ArrayList<>(), new ArrayList<>());
             for (int i = 0; i < 2; i++) {
@@ -402,7 +390,7 @@ final class TaskApi {
                 return fail("请先登录");
             }
             String code = p.get("type");
-            List<String> others = new ArrayList<>(leagues(code.endsWith("football") ? 1 : code.endsWith("basketball") ? 2 : 0).keySet());
+            List<String> others = new ArrayList<>(views.leagues(code.endsWith("football") ? 1 : code.endsWith("basketball") ? 2 : 0).keySet());
             others.removeAll(ids(p.get("leagueIds")));
             save(p.get("userName"), key(code), ids(p.get("leagueIds")), others);
             return ok("message", "保存成功");
@@ -413,7 +401,7 @@ final class TaskApi {
                 return fail("请先登录");
             }
             String sport = p.get("sportType").equals("basketball") ? "basketball" : "football";
-            List<String> others = new ArrayList<>(leagues(sport.equals("football") ? 1 : 2).keySet());
+            List<String> others = new ArrayList<>(views.leagues(sport.equals("football") ? 1 : 2).keySet());
             others.removeAll(ids(p.get("channels")));
             save(p.get("userName"), "match:" + sport, ids(p.get("channels")), others);
             return ok();

@@ -3,6 +3,7 @@ package server;
 import static server.Json.obj;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -180,6 +181,23 @@ final class Views {
                 "guest_logo", store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F));
     }
 
+    /** A user's nickname, or the user name when the server does not know the user. */
+    String nick(String userName) {
+        Store.User user = store.user(userName);
+        return user == null ? userName : user.nickName;
+    }
+
+    /** The leagues of one sport (0 both): id to row values id, name, type. */
+    Map<String, String[]> leagues(int type) {
+        Map<String, String[]> leagues = new LinkedHashMap<>();
+        for (Store.Match match : store.matches.values()) {
+            if (type == 0 || match.type == type) {
+                leagues.putIfAbsent(match.leagueId, new String[]{match.leagueId, match.league, String.valueOf(match.type)});
+            }
+        }
+        return leagues;
+    }
+
     /** How many plans are written on the match. */
     long planCount(Store.Match match) {
         return store.plans.values().stream().filter(plan -> match.playId.equals(plan.playId)).count();
@@ -219,7 +237,7 @@ final class Views {
 
     /** The side's score at half time, once the match is past it. */
     String half(Store.Match match, boolean home) {
-        int length = match.type == 1 ? 90 : 48;
+        int length = Store.length(match);
         return store.minute(match) < length / 2 ? "" : String.valueOf(store.score(match, home, length / 2));
     }
 
