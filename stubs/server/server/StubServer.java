@@ -2,9 +2,12 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -12,9 +15,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backend, the hosts under ".example" that ServerUrls, the two ApiConfig
@@ -36,13 +44,25 @@ import java.util.concurrent.Executors;
  * by GET like every picture the server names.</li>
  * </ul>
  * The JDK's hosts file setting (-Djdk.net.hosts.file=stubs/server/hosts) maps the example hosts
- * to 127.0.0.1. Payments stay unpaid until a test calls {@link #markPaid(String)}.
+ * to 127.0.0.1. The shared server also answers https on port 443 ("stub.server.tls.port"), the
+ * port of corelib's https://api.sports-service.example, with the same handlers and the certificate
+ * in stubs/server/stub-server.p12 (made with keytool for the https hosts the code names), which the
+ * JVM trusts through -Djavax.net.ssl.trustStore: OkHttp runs on Conscrypt under Robolectric, and
+ * Conscrypt's default trust manager takes the JDK's trusted certificates.
+ * Payments stay unpaid until a test calls {@link #markPaid(String)}.
  */
 public final class StubServer {
 
     private static StubServer shared;
 
+    /** The certificate and key of the https hosts, for the names the app calls by https; the JVM trusts it (javax.net.ssl.trustStore). */
+    static final String KEY_STORE = "stubs/server/stub-server.p12";
+
+    private static final char[] KEY_STORE_PASSWORD = "stubserver".toCharArray();
+
     private final HttpServer http;
+
+    private final HttpsServer https;
 
     final Store store = new Store();
 
@@ -56,17 +76,38 @@ public final class StubServer {
 
     private final LotteryService lotteryService = new LotteryService(store);
 
-    private StubServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+    private StubServer(int port, int tlsPort) throws IOException {
+        http = serve(HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0));
+        if (tlsPort < 0) {
+            https = null;
+            return;
+        }
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), tlsPort), 0);
+        try (InputStream in = new FileInputStream(KEY_STORE)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, KEY_STORE_PASSWORD);
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, KEY_STORE_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https = serve(server);
+    }
+
+    /** Routes every path to {@link #handle} and starts the server. */
+    private <T extends HttpServer> T serve(T server) {
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "stub-server");
             thread.setDaemon(true);
             return thread;
         }));
         // Started from a daemon thread, so the dispatcher thread is a daemon too and a JVM that
         // has finished its work (a test run) does not wait for the server.
-        Thread starter = new Thread(http::start, "stub-server-start");
+        Thread starter = new Thread(server::start, "stub-server-start");
         starter.setDaemon(true);
         starter.start();
         try {
@@ -74,17 +115,19 @@ public final class StubServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        return server;
     }
 
     /** A new server on the given port (0: a free one). */
     public static StubServer start(int port) throws IOException {
-        return new StubServer(port);
+        return new StubServer(port, -1);
     }
 
     /** The one server of this JVM on the configured port, started on the first call. */
     public static synchronized StubServer shared() throws IOException {
         if (shared == null) {
-            shared = start(Integer.getInteger("stub.server.port", 80));
+            shared = new StubServer(Integer.getInteger("stub.server.port", 80),
+                    Integer.getInteger("stub.server.tls.port", 443));
         }
         return shared;
     }
@@ -95,6 +138,9 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        if (https != null) {
+            https.stop(0);
+        }
     }
 
     /** What a payment provider's callback would do: the order (or recharge) is paid. */

@@ -3,12 +3,10 @@ package server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
 import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.corelib.http.bean.LoginUserData;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -26,13 +24,11 @@ import java.util.List;
 
 /**
  * Registering with a code sent to the mobile, through the app's ApiRequests, gives an account
- * that the login info call knows afterwards; the server stand-in is reached by its example host
- * (stubs/server/hosts), on a free port.
+ * that the login info call knows afterwards; the server stand-in is reached as the app calls it,
+ * by https on its example host (stubs/server/hosts) and port 443.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
-
-    private final String baseUrl = ApiConfig.baseUrl;
 
     private StubServer server;
 
@@ -41,16 +37,11 @@ public class AccountJobTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
-        server = StubServer.start(0);
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + server.port();
-        NetClient.getInstance().resetRetrofit();
+        server = StubServer.shared();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
