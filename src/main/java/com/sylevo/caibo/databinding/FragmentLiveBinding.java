@@ -1,7 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     public final TextView databaseBtn;
 
     @NonNull
-    public final CheckBox football;
+    public final RadioButton football;
 
     @NonNull
     public final TextView goalSettingBtn;
@@ -31,7 +31,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected FragmentLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView databaseBtn, CheckBox football, TextView goalSettingBtn, RadioGroup radioGroup, TextView screenBtn, ViewPager viewPager) {
+    protected FragmentLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView databaseBtn, RadioButton football, TextView goalSettingBtn, RadioGroup radioGroup, TextView screenBtn, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.databaseBtn = databaseBtn;
         this.football = football;

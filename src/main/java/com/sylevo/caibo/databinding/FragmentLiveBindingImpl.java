@@ -38,7 +38,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     private FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.RadioButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.RadioGroup) bindings[4]
             , (android.widget.TextView) bindings[5]
