@@ -1,0 +1,295 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
+import com.sylevo.caibo.activity.GCShuangseqiuActivity;
+import com.sylevo.caibo.activity.InternetBankDrawActivity;
+import com.sylevo.cp365.caibodata.PayOrderIdBean;
+import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.BasketballSortEventActivity;
+import com.sylevo.cp365.ui.activity.CompleteNickActivity;
+import com.sylevo.cp365.ui.activity.EditVideoActivity;
+import com.sylevo.cp365.ui.activity.GameListActivity;
+import com.sylevo.cp365.ui.activity.GifListActivity;
+import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.RelationMatchActivity;
+import com.sylevo.cp365.ui.activity.SortEventActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiRequests;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * On a phone screen the screens whose layouts once stopped them open and show their content: the
+ * mine tab offers a login and then shows who is logged in and the balance, a withdrawal goes to
+ * the listed card, the matches tab switches sport, every first-tab tab can be reached, the match
+ * screen shows its header above its pages, the prediction page and the hot feed show rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class PhoneLayoutsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.shared();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().logout();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static <F extends Fragment> F host(F page) {
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** Shown and at least partly inside the 720 dp high screen. */
+    private static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0 && seen.top < 2160;
+    }
+
+    private static String nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Lets the main looper run until the lottery request layer's answer (a thread of its own) is shown. */
+    private static void await(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs in with the code sent to the mobile, as the login screen does, and tops the account up by 50. */
+    private static void signInWithFifty(String mobile) throws Exception {
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_0)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edit_1)).setText(StubServer.shared().sentCode(mobile));
+        ((CheckBox) login.findViewById(R.id.select_protocal)).setChecked(true);
+        login.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the expert account the login starts a service for, run as the system would
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!ExpertLoginIntentService.class.getName().equals(service.getComponent().getClassName()));
+        Robolectric.buildIntentService(ExpertLoginIntentService.class, service).create().handleIntent();
+        List<Object> answers = new ArrayList<>();
+        new AppClient().getPayOrderId(CaiboApp.getInstance().getCurrentAccount().userName, "1", "50", "", answers::add, answers::add);
+        StubServer.shared().markPaid(((PayOrderIdBean) answers.get(0)).getData().getOrderId());
+    }
+
+    @Test
+    public void mineTabOffersALoginThenShowsTheUsersNameAndBalance() throws Exception {
+        View out = host(new MineHomeFragment()).getView();
+        assertTrue(onScreen(out.findViewById(R.id.login_or_register_tv)));
+
+        signInWithFifty("13700006161");
+        CompleteNickActivity nick = Robolectric.buildActivity(CompleteNickActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        ((EditText) nick.findViewById(R.id.et_nicknamenew)).setText("球迷小王");
+        nick.findViewById(R.id.save).performClick();
+        View in = host(new MineHomeFragment()).getView();
+        TextView name = in.findViewById(R.id.nickname_tv);
+        TextView balance = in.findViewById(R.id.tv_money_packet);
+        assertEquals("球迷小王", name.getText().toString());
+        assertEquals("50.00", balance.getText().toString());
+        assertTrue(onScreen(name) && onScreen(balance));
+        assertEquals(View.GONE, in.findViewById(R.id.un_login_topview).getVisibility());
+    }
+
+    @Test
+    public void aWithdrawalOfTwentyGoesToTheListedCard() throws Exception {
+        signInWithFifty("13700006262");
+        AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class).setup().get();
+        add.findViewById(R.id.recharge_edittext_bankname).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
+        // a frame passes, so the pickers report their first entries
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6222020200112233445");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6222020200112233445");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("城东支行");
+        add.findViewById(R.id.submit_bound).performClick();
+        await(() -> "添加银行卡成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
+                InternetBankDrawActivity.getStartIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
+        ViewGroup rows = draw.findViewById(R.id.banklist_ll);
+        await(() -> rows.getChildCount() > 0);
+        assertEquals(1, rows.getChildCount());
+        TextView bank = rows.getChildAt(0).findViewById(R.id.mtixian_itembackname);
+        assertEquals("中国工商银行", bank.getText().toString());
+        assertTrue(onScreen(bank));
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("20");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.control_alarmdialog_ok).performClick();
+        await(() -> "提款申请已提交".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("提款申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void matchesTabSwitchesSportAndOpensThatSportsFilter() {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = ((View) home.findViewById(R.id.radio_group).getParent().getParent()).findViewById(R.id.view_pager);
+        home.findViewById(R.id.basketball).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        home.findViewById(R.id.screen_btn).performClick();
+        assertEquals(BasketballSortEventActivity.class.getName(), nextStarted(home));
+
+        home.findViewById(R.id.football).performClick();
+        assertEquals(0, pages.getCurrentItem());
+        home.findViewById(R.id.screen_btn).performClick();
+        assertEquals(SortEventActivity.class.getName(), nextStarted(home));
+    }
+
+    @Test
+    public void firstTabScrollsToItsLastTab() {
+        FirstFragment page = host(FirstFragment.newInstance("", ""));
+        TabLayout tabs = page.getView().findViewById(R.id.type_tabLayout);
+        View last = tabs.getTabAt(tabs.getTabCount() - 1).view;
+        tabs.scrollTo(last.getRight(), 0);
+        assertTrue(tabs.getTabCount() > 6);
+        assertTrue(last.getLeft() >= tabs.getScrollX() && last.getRight() <= tabs.getScrollX() + tabs.getWidth());
+        last.performClick();
+        assertEquals(tabs.getTabCount() - 1, ((ViewPager) page.getView().findViewById(R.id.first_viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void matchScreenShowsItsHeaderAboveItsPages() throws Exception {
+        // the answers come in after the screen's pages exist, as on a phone
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TextView host = screen.findViewById(R.id.host_name_tv);
+        View pages = screen.findViewById(R.id.viewPager);
+        await(() -> host.getWidth() > 0);
+        assertEquals("北城联", host.getText().toString());
+        assertTrue(onScreen(host) && onScreen(pages));
+        int[] hostAt = new int[2];
+        int[] pagesAt = new int[2];
+        host.getLocationOnScreen(hostAt);
+        pages.getLocationOnScreen(pagesAt);
+        assertTrue(hostAt[1] < pagesAt[1] && pagesAt[1] < 1080);
+    }
+
+    @Test
+    public void predictionPageAndHotFeedShowRowsOnTheirFirstScreen() {
+        PredictionFragment prediction = host(PredictionFragment.newInstance());
+        RecyclerView today = ((ViewPager) prediction.getView().findViewById(R.id.view_pager)).findViewById(R.id.recyclerView);
+        assertTrue(today.getChildCount() > 0 && onScreen(today.getChildAt(0)));
+
+        CommunityFragment community = host(CommunityFragment.newInstance());
+        Fragment hot = null;
+        for (Fragment child : community.getChildFragmentManager().getFragments()) {
+            hot = child instanceof NewestCommunityFragment && child.getUserVisibleHint() ? child : hot;
+        }
+        List<View> posts = new ArrayList<>();
+        RecyclerView feed = hot.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            View text = feed.getChildAt(i).findViewById(R.id.content_folder_tv);
+            if (text != null && onScreen(text)) {
+                posts.add(text);
+            }
+        }
+        assertTrue(posts.size() >= 2);
+    }
+
+    @Test
+    public void vipAndVideoScreensOpenAndTheRelatedMatchSwitchesSport() throws Exception {
+        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(vip.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[16]);
+        }
+        Intent edit = new Intent().putExtra("videoPath", video.getPath()).putExtra("time", 8L).putExtra("type", 0);
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
+        editor.findViewById(R.id.layout_match).performClick();
+        Intent opened = shadowOf(editor).getNextStartedActivity();
+        RelationMatchActivity related = Robolectric.buildActivity(RelationMatchActivity.class, opened).setup().get();
+        related.findViewById(R.id.rb_basketball).performClick();
+        assertEquals(1, ((ViewPager) related.findViewById(R.id.view_pager)).getCurrentItem());
+        related.findViewById(R.id.screen_button).performClick();
+        assertEquals(BasketballSortEventActivity.class.getName(), nextStarted(related));
+    }
+
+    @Test
+    public void listScreensAndTheTrendChartOpen() {
+        GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        GifListActivity gifs = Robolectric.buildActivity(GifListActivity.class,
+                new Intent().putExtra("type", 1).putExtra("playid", "3000000")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(games.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertNotNull(gifs.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        Intent link = GCShuangseqiuActivity.createIntent(RuntimeEnvironment.getApplication(), "", false, true);
+        GCShuangseqiuActivity chart = Robolectric.buildActivity(GCShuangseqiuActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onScreen(chart.findViewById(R.id.ssqmission_ll_head)));
+    }
+}
