@@ -10,10 +10,8 @@ import android.view.LayoutInflater;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.http.bean.LoginUserData;
-import com.valrovo.corelib.network.NetClient;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
@@ -105,9 +103,7 @@ public class DoBuyPresenterTest {
 
     @Test
     public void theCouponShownComesOffThePlanPaidAndLeavesTheCouponList() throws Exception {
-        String baseUrl = ApiConfig.baseUrl;
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
+        StubServer.shared();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         try {
@@ -158,8 +154,6 @@ public class DoBuyPresenterTest {
         } finally {
             RxJavaPlugins.reset();
             RxAndroidPlugins.reset();
-            ApiConfig.baseUrl = baseUrl;
-            NetClient.getInstance().resetRetrofit();
         }
     }
 }

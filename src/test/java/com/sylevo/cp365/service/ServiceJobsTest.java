@@ -18,10 +18,8 @@ import com.sylevo.cp365.ui.activity.LeagueEditActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VideoChannelEditActivity;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -49,7 +47,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> events = new ArrayList<>();
 
@@ -65,8 +62,7 @@ public class ServiceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
+        StubServer.shared();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(app);
@@ -77,8 +73,6 @@ public class ServiceJobsTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         CaiboApp.getInstance().logout();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.valrovo.corelib.api.ApiConfig;
-import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.network.exception.ApiException;
 import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.corelib.http.bean.VipMsgData;
@@ -21,23 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.ServerSocket;
+import retrofit2.HttpException;
+import server.StubServer;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** Requests go out encrypted through NetClient; answers are decrypted and parsed, errors handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class NetClientTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
     }
 
     @Test
@@ -72,21 +68,19 @@ public class NetClientTest {
     }
 
     @Test
-    public void requestThatCannotConnectCallsTheErrorCallback() throws Exception {
+    public void requestTheServerRefusesCallsTheErrorCallback() throws Exception {
+        StubServer.shared();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        try (ServerSocket socket = new ServerSocket(0)) {
-            ApiConfig.baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
-        NetClient.getInstance().resetRetrofit();
         final List<VipMsgData> answers = new ArrayList<VipMsgData>();
         final List<Throwable> errors = new ArrayList<Throwable>();
 
-        ApiRequests.getVipMsg("user", answers::add, errors::add);
+        NetClient.getInstance().request("/api/no/such/call", VipMsgData.class, new HashMap<String, String>(),
+                answers::add, errors::add);
 
         assertTrue(answers.isEmpty());
         assertEquals(1, errors.size());
-        assertTrue(errors.get(0) instanceof IOException);
+        assertTrue(errors.get(0) instanceof HttpException);
     }
 
     @Test

@@ -13,10 +13,8 @@ import android.widget.TextView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.network.AppClient;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -41,12 +39,9 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class GoldBeanScreensTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @Before
     public void setUp() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
+        StubServer.shared();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
@@ -55,8 +50,6 @@ public class GoldBeanScreensTest {
     @After
     public void tearDown() {
         CaiboApp.getInstance().logout();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

@@ -20,10 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.CityModel;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -50,8 +48,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndAccountTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
@@ -59,8 +55,6 @@ public class LoginAndAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
@@ -69,8 +63,6 @@ public class LoginAndAccountTest {
     @After
     public void tearDown() {
         CaiboApp.getInstance().logout();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

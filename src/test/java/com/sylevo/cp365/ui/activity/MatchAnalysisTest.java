@@ -17,9 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -45,8 +43,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
@@ -60,8 +56,6 @@ public class MatchAnalysisTest {
 
     @After
     public void tearDown() {
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -94,8 +88,6 @@ public class MatchAnalysisTest {
 
     @Test
     public void theSpreadListHasASportTabEachListingItsMatches() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
         PlanSpreadListActivity screen = Robolectric.buildActivity(PlanSpreadListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
 import com.valrovo.corelib.http.bean.PlanOrderListData;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -39,20 +37,15 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
+        StubServer.shared();
     }
 
     @After
     public void tearDown() {
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
     }
 

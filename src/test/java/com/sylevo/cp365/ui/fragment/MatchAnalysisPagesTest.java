@@ -15,9 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -46,8 +44,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisPagesTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
@@ -59,17 +55,8 @@ public class MatchAnalysisPagesTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
-    /** Points corelib's NetClient (ApiRequests) at the stand-in too. */
-    private static void coreAtStandIn() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
-        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void tearDown() {
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -106,7 +93,7 @@ public class MatchAnalysisPagesTest {
 
     @Test
     public void dataPageCountsEachTeamsGoalsByTimeBand() throws Exception {
-        coreAtStandIn();
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
         FundamentalsFragment page = host(FundamentalsFragment.newInstance("北城联", "南港", "3000000", "36", "英超", "英超",
                 "", "", "", ""));
 
@@ -119,7 +106,7 @@ public class MatchAnalysisPagesTest {
 
     @Test
     public void recommendPageOffersTheLockedSpreadOfTheExpertsPicks() throws Exception {
-        coreAtStandIn();
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
         Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000005");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,10 +16,8 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.caibo.CaiboApp;
 import com.v1.zhanbao.R;
-import com.valrovo.corelib.api.ApiConfig;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
-import com.valrovo.corelib.network.NetClient;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -43,12 +41,9 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchGuessFragmentTest {
 
-    private final String baseUrl = ApiConfig.baseUrl;
-
     @Before
     public void setUp() throws Exception {
-        ApiConfig.baseUrl = "http://api.sports-service.example:" + StubServer.shared().port();
-        NetClient.getInstance().resetRetrofit();
+        StubServer.shared();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
@@ -57,8 +52,6 @@ public class MatchGuessFragmentTest {
     @After
     public void tearDown() {
         CaiboApp.getInstance().logout();
-        ApiConfig.baseUrl = baseUrl;
-        NetClient.getInstance().resetRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
