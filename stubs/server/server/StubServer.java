@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -88,13 +89,27 @@ public final class StubServer {
             keys.load(in, KEY_STORE_PASSWORD);
             KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagers.init(keys, KEY_STORE_PASSWORD);
-            SSLContext tls = SSLContext.getInstance("TLS");
+            SSLContext tls = tls();
             tls.init(keyManagers.getKeyManagers(), null, null);
             server.setHttpsConfigurator(new HttpsConfigurator(tls));
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
         https = serve(server);
+    }
+
+    /**
+     * TLS through Conscrypt where it is on the class path: Robolectric puts it first among the
+     * JVM's security providers, and the JDK's own TLS classes then fail to initialize (Conscrypt's
+     * EC parameters lack the binary curves they list), which would break a server made before.
+     */
+    private static SSLContext tls() throws GeneralSecurityException {
+        try {
+            Provider conscrypt = (Provider) Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null);
+            return SSLContext.getInstance("TLS", conscrypt);
+        } catch (ReflectiveOperationException e) {
+            return SSLContext.getInstance("TLS");
+        }
     }
 
     /** Routes every path to {@link #handle} and starts the server. */
