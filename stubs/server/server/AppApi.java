@@ -154,8 +154,9 @@ final class AppApi {
             if (userByAny(p.get("nickName")) != null && userByAny(p.get("nickName")) != user) {
                 return obj("code", "1", "msg", "昵称已存在");
             }
+            // The app keeps the session id of the login answer before this one (NickNameForUnionData
+            // has none), so the login's session and token stay in force.
             user.nickName = p.get("nickName");
-            store.openSession(user);
             return obj("code", "0", "msg", "成功", "accesstoken", user.accessToken, "userId", user.id,
                     "mid_image", user.image, "nick_name", user.nickName, "user_name", user.userName);
         });

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.DrawMoneyActivity;
+import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.cp365.caibodata.CityModel;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
@@ -42,7 +44,7 @@ import server.StubServer;
 
 /**
  * Signing in on TheLoginActivity with the code sent to a mobile saves the account the app then
- * runs as; the form refuses to send without the agreement or the fields; the area code comes from
+ * runs as, with a password it gives the lottery screens their session; the form refuses to send without the agreement or the fields; the area code comes from
  * SelectCountryActivity; the account is deleted from the settings' account page, which logs out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,37 @@ public class LoginAndAccountTest {
         assertEquals(mobile, CaiboApp.getInstance().getCurrentAccount().mobile);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPasswordLoginGivesTheWithdrawScreenItsSession() throws Exception {
+        String mobile = "13700006666";
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        ApiRequests.loginByMobilePassword(mobile, StubServer.shared().sentCode(mobile), "abc123", answer -> {
+        }, error -> {
+        });
+        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        screen.findViewById(R.id.rb_right).performClick();
+        fill(screen, mobile, "abc123");
+        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
+        screen.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+
+        // The lottery requests carry the session id of the login answer; the nickname the login
+        // then sets for a new account leaves that session in force.
+        Activity draw = Robolectric.buildActivity(InternetBankDrawActivity.class, InternetBankDrawActivity.getStartIntent(
+                RuntimeEnvironment.getApplication(), DrawMoneyActivity.BIND_TYPE_KEY)).setup().get();
+        TextView balance = draw.findViewById(R.id.userbalance);
+        long end = System.currentTimeMillis() + 20000;
+        while (balance.getText().length() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("0.00", balance.getText().toString());
+        assertFalse(ShadowToast.showedToast("用户未登录"));
     }
 
     @Test
