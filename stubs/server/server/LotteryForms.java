@@ -35,20 +35,67 @@ final class LotteryForms {
             }
             return obj("result", "0", "macCodeId", id);
         });
-        // The draw results hall (request 352): each lottery with its latest draw.
+        // The draw results hall (request 352): each lottery with its latest draw, the blue balls
+        // after "+" in its numbers and a digit game's trial number apart; then the match
+        // lotteries with the day of their latest result.
         calls.put("syncLotteryHall", p -> {
             List<Object> list = new ArrayList<>();
             for (Store.Lottery lottery : store.lotteries.values()) {
                 Store.Issue issue = store.drawn(lottery).get(0);
-                String[] parts = issue.number.split("\\+");
-                list.add(obj("code", lottery.id, "name", lottery.name, "prefix", lottery.name, "issue", issue.no,
-                        "time", Store.time(issue.deadline), "numbers", parts[0].replace(' ', ','),
-                        "subNumbers", parts.length > 1 ? parts[1].replace(' ', ',') : "", "lucky", "",
-                        "resultText", ""));
+                list.add(obj("code", lottery.id, "name", lottery.name, "prefix", "", "issue", issue.no,
+                        "time", Store.time(issue.deadline), "numbers", issue.number.replace(' ', ','),
+                        "subNumbers", issue.trial.replace(' ', ','), "lucky", "", "resultText", ""));
+            }
+            List<Object> matchList = new ArrayList<>();
+            for (String[] lottery : MATCH_LOTTERIES) {
+                int type = Integer.parseInt(lottery[2]);
+                List<String> days = days(type);
+                long last = 0;
+                for (Store.Match match : over(type)) {
+                    last = Math.max(last, match.start);
+                }
+                matchList.add(obj("code", lottery[0], "name", lottery[1], "prefix", "", "issue",
+                        days.isEmpty() ? "" : days.get(0), "time", last == 0 ? "" : Store.time(last), "numbers", "",
+                        "subNumbers", "", "lucky", "", "resultText", ""));
             }
             List<Object> halls = new ArrayList<>();
             halls.add(obj("lotteryType", "数字彩", "list", list));
+            halls.add(obj("lotteryType", "竞技彩", "list", matchList));
             return halls;
+        });
+        // The days a match lottery has results for (request 311, token "201_kaijiang" ...), newest
+        // first, the latest with a match over flagged "1"; 北京单场 names a day by its issue number.
+        calls.put("fetchIssueList", p -> {
+            String code = p.get("token").split("_")[0];
+            List<Object> list = new ArrayList<>();
+            for (String[] lottery : MATCH_LOTTERIES) {
+                if (lottery[0].equals(code)) {
+                    int type = Integer.parseInt(lottery[2]);
+                    List<String> days = days(type);
+                    String shown = "";
+                    for (Store.Match match : over(type)) {
+                        shown = match.issue.compareTo(shown) > 0 ? match.issue : shown;
+                    }
+                    for (String day : days) {
+                        list.add(obj("issue", code.equals("400") ? day : day.substring(0, 4) + "-" + day.substring(4, 6)
+                                + "-" + day.substring(6), "firstDate", day.equals(shown) ? "1" : "0"));
+                    }
+                }
+            }
+            return list;
+        });
+        // The results of one day's matches (request 786): gameType "4" 竞彩足球, "5" 竞彩篮球, "2"
+        // 北京单场; each play's outcome with its SP, "--" while the match is not over.
+        calls.put("fetchLotteryDetail", p -> {
+            String gameType = p.get("gameType");
+            int type = gameType.equals("5") ? 2 : 1;
+            List<Object> rows = new ArrayList<>();
+            for (Store.Match match : store.matches.values()) {
+                if (match.type == type && match.issue.equals(p.get("matchDay").replace("-", ""))) {
+                    rows.add(resultRow(match, gameType));
+                }
+            }
+            return rows;
         });
         // The real-name check (request 791): the name and id number are kept on the account.
         calls.put("checkLogin", p -> {
@@ -97,6 +144,35 @@ final class LotteryForms {
             return obj("lotteryId", lottery.id, "issue", issue.no, "lotteryNumber", issue.number,
                     "ernie_date", Store.time(issue.deadline), "weekDay", "星期" + "日一二三四五六".charAt(day.get(Calendar.DAY_OF_WEEK) - 1),
                     "prizePool", String.valueOf(lottery.pool), "msg", "", "openLotteryInfos", levels);
+        });
+        // What the user has new (request 257, polled by CheckLatestService): for each draw notice
+        // the user keeps on ("ssqkj" ...), the count of that lottery's draws and the latest one.
+        calls.put("checkLatest", p -> {
+            Store.User user = store.userById(p.get("userId"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (String[] notice : new String[][]{{"ssqkj", "001"}, {"sdkj", "002"}, {"dltkj", "113"}, {"pskj", "108"}}) {
+                if (user != null && "1".equals(user.push.get(notice[0]))) {
+                    Store.Lottery lottery = store.lotteries.get(notice[1]);
+                    List<Store.Issue> drawn = store.drawn(lottery);
+                    answer.put(notice[0], drawn.size());
+                    answer.put(notice[0] + "info", Json.write(obj("message", java.util.Collections.singletonList(obj(
+                            "title", lottery.name + "第" + drawn.get(0).no + "期开奖：" + drawn.get(0).number,
+                            "topicid", lottery.id)))));
+                }
+            }
+            return answer;
+        });
+        // The real-name record of a user (request 118, the withdrawal check): code "0" when the
+        // real name is on record, so no check is needed and withdrawing by oneself ("cashflag") is
+        // allowed, "1" when the password has to confirm the user.
+        calls.put("queryRealName", p -> {
+            Store.User user = store.user(p.get("nickName"));
+            if (user == null) {
+                return obj("code", "2", "msg", "用户不存在");
+            }
+            boolean named = !user.realName.isEmpty();
+            return obj("code", named ? "0" : "1", "cashflag", named ? "1" : "0", "true_name", user.realName,
+                    "user_id_card", user.idNumber, "nick_name", user.nickName);
         });
         // The miss counts (遗漏, request 805 posted as "fetchYlNew") of the ball games over the last
         // "count" draws, newest first: per ball "yl" draws since it last came up, "n" 1 if drawn.
@@ -167,6 +243,130 @@ final class LotteryForms {
     }
 
     private static final String LEVEL_NAMES = "一二三四五六七八九";
+
+    // ---- the match lotteries: results of the store's matches ----
+
+    /** Code, name and match type (1 football, 2 basketball) of each match lottery. */
+    private static final String[][] MATCH_LOTTERIES = {{"201", "竞彩足球", "1"}, {"200", "竞彩篮球", "2"}, {"400", "北京单场", "1"}};
+
+    /** The share of the stakes an SP pays back. */
+    private static final double RETURN = 0.92;
+
+    /** The days (yyyyMMdd) with matches of the type, newest first. */
+    private List<String> days(int type) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        for (Store.Match match : store.matches.values()) {
+            if (match.type == type) {
+                days.add(match.issue);
+            }
+        }
+        return new ArrayList<>(days);
+    }
+
+    /** The matches of the type that are over. */
+    private List<Store.Match> over(int type) {
+        List<Store.Match> over = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.type == type && store.status(match) == 2) {
+                over.add(match);
+            }
+        }
+        return over;
+    }
+
+    /** Full time home, away, then half time home, away. */
+    private int[] score(Store.Match match) {
+        int half = Store.length(match) / 2;
+        return new int[]{store.score(match, true), store.score(match, false), store.score(match, true, half),
+                store.score(match, false, half)};
+    }
+
+    /** A play's outcome of a score, the line (a handicap added to the home side, or a total) given. */
+    private interface Play {
+        String outcome(int[] score, double line);
+    }
+
+    private static final Play WIN_DRAW_LOSS = (s, line) -> s[0] + line > s[1] ? "胜" : s[0] + line == s[1] ? "平" : "负";
+
+    /**
+     * One cell of a result row, "option@outcome|...^SP": the outcome at each line (the first the
+     * line the row is priced at), and the SP of the first, priced by how many of the matches over
+     * had that outcome: RETURN times the matches plus the kinds of outcome, over those plus one.
+     */
+    private String cell(Store.Match match, List<Store.Match> over, int kinds, Play play, double... lines) {
+        if (store.status(match) != 2) {
+            return "--@--|^--";
+        }
+        StringBuilder cell = new StringBuilder();
+        for (double line : lines) {
+            String result = play.outcome(score(match), line);
+            cell.append(lines.length == 1 ? result : String.valueOf(line)).append('@').append(result).append('|');
+        }
+        String outcome = play.outcome(score(match), lines[0]);
+        int same = 0;
+        for (Store.Match other : over) {
+            same += play.outcome(score(other), lines[0]).equals(outcome) ? 1 : 0;
+        }
+        return cell.append('^').append(String.format("%.2f", RETURN * (over.size() + kinds) / (same + 1))).toString();
+    }
+
+    /**
+     * A match's result row. Football: the home side gives a goal ("rq" -1) when the home sides of
+     * the matches over have scored more than they let in, else gets one; 竞彩 plays 胜平负, 让球,
+     * 比分, 总进球, 半全场, 北京单场 让球, 总进球, 上下单双, 比分, 半全场. Basketball: 胜分差, 大小分
+     * and 让分 at the lines of the matches over (their mean total and margin, and five points
+     * either side), 胜负.
+     */
+    private Map<String, Object> resultRow(Store.Match match, String gameType) {
+        List<Store.Match> over = over(match.type);
+        int[] score = score(match);
+        double margin = 0;
+        double total = 0;
+        for (Store.Match other : over) {
+            int[] otherScore = score(other);
+            margin += (double) (otherScore[0] - otherScore[1]) / over.size();
+            total += (double) (otherScore[0] + otherScore[1]) / over.size();
+        }
+        List<String> cells = new ArrayList<>();
+        String rq;
+        if (match.type == 2) {
+            double handicap = -Math.floor(margin) - 0.5;
+            double line = Math.floor(total) + 0.5;
+            rq = String.valueOf(handicap);
+            cells.add(cell(match, over, 12, (s, l) -> {
+                int diff = Math.abs(s[0] - s[1]);
+                return (s[0] > s[1] ? "主胜" : "客胜") + (diff > 25 ? "26+" : (diff - 1) / 5 * 5 + 1 + "-" + ((diff - 1) / 5 * 5 + 5));
+            }, 0));
+            cells.add(cell(match, over, 2, (s, l) -> s[0] + s[1] > l ? "大" : "小", line, line - 5, line + 5));
+            cells.add(cell(match, over, 2, (s, l) -> s[0] + l > s[1] ? "主胜" : "主负", handicap, handicap - 5, handicap + 5));
+            cells.add(cell(match, over, 2, (s, l) -> s[0] > s[1] ? "主胜" : "主负", 0));
+        } else {
+            int give = margin >= 0 ? -1 : 1;
+            rq = (give > 0 ? "+" : "") + give;
+            Play goals = (s, l) -> s[0] + s[1] >= 7 ? "7+" : String.valueOf(s[0] + s[1]);
+            Play scoreLine = (s, l) -> s[0] + ":" + s[1];
+            Play halfFull = (s, l) -> WIN_DRAW_LOSS.outcome(new int[]{s[2], s[3]}, 0) + WIN_DRAW_LOSS.outcome(s, 0);
+            if (gameType.equals("2")) {
+                cells.add(cell(match, over, 3, WIN_DRAW_LOSS, give));
+                cells.add(cell(match, over, 8, goals, 0));
+                cells.add(cell(match, over, 4, (s, l) -> (s[0] + s[1] >= 3 ? "上" : "下") + ((s[0] + s[1]) % 2 == 1 ? "单" : "双"), 0));
+                cells.add(cell(match, over, 25, scoreLine, 0));
+                cells.add(cell(match, over, 9, halfFull, 0));
+            } else {
+                cells.add(cell(match, over, 3, WIN_DRAW_LOSS, 0));
+                cells.add(cell(match, over, 3, WIN_DRAW_LOSS, give));
+                cells.add(cell(match, over, 31, scoreLine, 0));
+                cells.add(cell(match, over, 8, goals, 0));
+                cells.add(cell(match, over, 9, halfFull, 0));
+            }
+        }
+        String start = Store.time(match.start).substring(0, 16);
+        return obj("rq", rq, "stop", store.status(match) == 2 ? "1" : "0", "bifen",
+                store.status(match) == 2 ? score[0] + ":" + score[1] : "", "matchNo",
+                gameType.equals("2") ? String.valueOf(Integer.parseInt(match.matchNo.substring(2))) : match.matchNo,
+                "sp_data", String.join(";", cells), "matchHome", match.home, "matchGuest", match.away,
+                "shortMatchName", match.league, "endTime", start, "statatime", start);
+    }
 
     private Store.Issue drawnIssue(Store.Lottery lottery, String no) {
         for (Store.Issue issue : store.drawn(lottery)) {

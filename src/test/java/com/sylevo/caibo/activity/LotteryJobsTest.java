@@ -1,42 +1,110 @@
 package com.sylevo.caibo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.lottery.data.model.LotteryItem;
 import app.lottery.model.BallItem;
 
+import com.sylevo.caibo.CaiboActivity;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.service.CheckLatestService;
+import com.sylevo.caibo.service.HeartBeatHandlerService;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.api.ApplicationHolder;
+import com.zentarex.common.CommonUtils;
+import com.zentarex.widget.InputPasswordDialog;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
 /**
- * The lottery module's jobs against the server stand-in: the draw results hall and a lottery's
- * draw, picking a 双色球 bet, and the bonus calculator.
+ * The lottery module's jobs against the server stand-in: the draw results hall, a lottery's draw
+ * and the match lotteries' results, picking a 双色球 bet, the bonus calculator, and for a signed-in
+ * user the draw poll with the heartbeat and the withdrawal check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryJobsTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ApplicationHolder.setApplication(app);
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().logout();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Signs in through the login screen with the code the server sent to the mobile. */
+    private static void signIn(String mobile) throws Exception {
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_0)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.edit_1)).setText(StubServer.shared().sentCode(mobile));
+        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next service the app started of the class, passing over the others. */
+    private Intent nextStarted(Class<?> service) throws InterruptedException {
+        Intent intent = shadowOf(app).getNextStartedService();
+        for (long end = System.currentTimeMillis() + 20000; (intent == null
+                || !service.getName().equals(intent.getComponent().getClassName())) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(service.getSimpleName() + " was not started", intent);
+        return intent;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -51,11 +119,18 @@ public class LotteryJobsTest {
     @Test
     public void hallListsTheLotteriesInOrderAndARowOpensItsDrawWithThePrizeLevels() throws Exception {
         KaiJiangActivity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
-        await(() -> hall.lotteries.size() == 4);
+        await(() -> hall.lotteries.size() == 7);
         LotteryItem ssq = hall.lotteries.get(0);
         assertEquals("001", ssq.code);
         assertEquals("113", hall.lotteries.get(1).code);
-        assertEquals(6, ssq.numbers.split(",").length);
+        ViewGroup row = (ViewGroup) hall.adapter.getView(0, null, new FrameLayout(hall));
+        assertEquals(6, ((ViewGroup) row.findViewById(R.id.kaijiang_ball_left)).getChildCount());
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.kaijiang_ball_right)).getChildCount());
+
+        // A digit game's draw is titled with its name once.
+        assertEquals("002", hall.lotteries.get(2).code);
+        hall.listListener.onItemAction(hall.listController, null, 2);
+        assertEquals("福彩3D", shadowOf(hall).getNextStartedActivity().getStringExtra("lotteryname"));
 
         hall.listListener.onItemAction(hall.listController, null, 0);
         Intent intent = shadowOf(hall).getNextStartedActivity();
@@ -67,6 +142,60 @@ public class LotteryJobsTest {
         assertEquals(6, details.prizeLayout.getChildCount());
         TextView firstLevel = details.prizeLayout.getChildAt(0).findViewById(R.id.lotterydetails_jiangxiang_item_tv_jiangxiang);
         assertEquals("一等奖", firstLevel.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theMatchLotteriesOfTheHallOpenTheirResultsWithTheFinishedMatchesScored() throws Exception {
+        KaiJiangActivity hall = Robolectric.buildActivity(KaiJiangActivity.class).setup().get();
+        await(() -> hall.lotteries.size() == 7);
+        String[] codes = {"201", "200", "400"};
+        for (int i = 0; i < codes.length; i++) {
+            assertEquals(codes[i], hall.lotteries.get(4 + i).code);
+            hall.listListener.onItemAction(hall.listController, null, 4 + i);
+            Intent intent = shadowOf(hall).getNextStartedActivity();
+            BaseKaijiangActivity results = (BaseKaijiangActivity) Robolectric.buildActivity(
+                    (Class<? extends BaseKaijiangActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            ListView list = results.findViewById(R.id.jczq_lv_kaijiang);
+            await(() -> list.getAdapter().getCount() > 0);
+            // The first match of the day started hours ago and is over.
+            TextView score = list.getAdapter().getView(0, null, list).findViewById(R.id.jckjchilditem_tv_bifen);
+            assertTrue(score.getText().toString(), score.getText().toString().matches("\\d+:\\d+"));
+        }
+    }
+
+    @Test
+    public void aSignedInStartPollsTheDrawsThenRetriesTheHeartbeatRefusedBeforeSignIn() throws Exception {
+        Robolectric.buildService(HeartBeatHandlerService.class, new Intent()).create();
+        await(() -> !SharedPrefsUtil.getBoolean2(app, "heartbeatsuccess"));
+        signIn("13700002701");
+        // The poll runs from 7:00 to 23:00: the device's zone puts now at noon.
+        TimeZone zone = TimeZone.getDefault();
+        int offset = 12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        try {
+            while (shadowOf(app).getNextStartedService() != null) {
+            }
+            ActivityController<CaiboActivity> start = Robolectric.buildActivity(CaiboActivity.class).create();
+            Robolectric.buildService(CheckLatestService.class, nextStarted(CheckLatestService.class)).create();
+            Intent heartbeat = nextStarted(HeartBeatHandlerService.class);
+            assertTrue(CommonUtils.getCount(app, 20) > 0);
+            Robolectric.buildService(HeartBeatHandlerService.class, heartbeat).create();
+            await(() -> SharedPrefsUtil.getBoolean2(app, "heartbeatsuccess"));
+            start.destroy();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void theWithdrawalCheckAsksAUserWithoutARealNameForThePassword() throws Exception {
+        signIn("13700002702");
+        ExpertNeedidentifyActivity check = Robolectric.buildActivity(ExpertNeedidentifyActivity.class,
+                new Intent(app, ExpertNeedidentifyActivity.class).putExtra("FROMTYPE", (byte) 1)).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof InputPasswordDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(check.isFinishing());
     }
 
     @Test
