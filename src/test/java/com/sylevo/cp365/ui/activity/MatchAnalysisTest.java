@@ -31,11 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
 /**
- * A football match's screen shows the teams the server stand-in gives, with the pages it has
+ * A football match's screen shows the teams the server stand-in gives above the pages it has
  * data for, opening on the live page once the match has started (match 3000000
  * started three hours ago); a post about a match offers the stand-in's prices of it to pick from;
  * the plan spread list has a tab per sport the stand-in holds matches of.
@@ -61,16 +62,30 @@ public class MatchAnalysisTest {
     }
 
     @Test
-    public void aStartedMatchShowsItsTeamsAndOpensOnTheLivePage() {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aStartedMatchShowsItsTeamsAboveItsPagesAndOpensOnTheLivePage() throws Exception {
+        // the answers come in after the screen's pages exist, as on a phone
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
         Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView host = screen.findViewById(R.id.host_name_tv);
+        for (long end = System.currentTimeMillis() + 10000; host.getWidth() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        assertEquals("北城联", ((TextView) screen.findViewById(R.id.host_name_tv)).getText().toString());
+        assertEquals("北城联", host.getText().toString());
         ViewPager pages = screen.findViewById(R.id.viewPager);
         assertEquals(5, pages.getAdapter().getCount());
         assertEquals(MatchDetailsLiveCountFragment.class,
                 ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getClass());
+        // the header sits above the pages, both on the phone's first screen
+        int[] hostAt = new int[2];
+        int[] pagesAt = new int[2];
+        host.getLocationOnScreen(hostAt);
+        pages.getLocationOnScreen(pagesAt);
+        assertTrue(host.isShown() && pages.isShown() && hostAt[1] < pagesAt[1] && pagesAt[1] < 1080);
     }
 
     @Test
