@@ -368,8 +368,9 @@ final class AppApi {
                 for (Store.Match match : matches(type)) {
                     String status = p.get("status");
                     boolean followed = user != null && user.focusMatches.contains(match.playId);
-                    boolean keep = status.equals("5") ? followed
-                            : !status.matches("[012]") || status.equals(String.valueOf(store.status(match)));
+                    // The lists send their tab's code: 2 in play, 3 finished, 4 to come, 5 followed; the others list all.
+                    int state = List.of("4", "2", "3").indexOf(status);
+                    boolean keep = status.equals("5") ? followed : state < 0 || state == store.status(match);
                     keep &= p.get("issue").isEmpty() || p.get("issue").equals(match.issue);
                     keep &= p.get("leagueId").isEmpty() || !p.get("leagueId").matches("[\\d,]+")
                             || ("," + p.get("leagueId") + ",").contains("," + match.leagueId + ",");
@@ -377,7 +378,8 @@ final class AppApi {
                         rows.add(views.match(match, p.get("userName")));
                     }
                 }
-                return ok("count", String.valueOf(rows.size()), "is_focus", "0",
+                // "1" shows the follow column: a signed-in user can follow.
+                return ok("count", String.valueOf(rows.size()), "is_focus", user == null ? "0" : "1",
                         "data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
             });
         }

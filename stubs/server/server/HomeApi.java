@@ -83,8 +83,8 @@ final class HomeApi {
             }
             return ok("data", obj("show", show, "hidden", new ArrayList<>()));
         });
-        // The live list's league filter (tab "2": basketball).
-        calls.put("getLiveLeagueData", p -> liveLeagues(p, p.get("tab").equals("2") ? 2 : 1));
+        // The live lists' league filters: football and basketball (tab is the filter's own tab).
+        calls.put("getLiveLeagueData", p -> liveLeagues(p, 1));
         calls.put("getLiveBasketballLeagueData", p -> liveLeagues(p, 2));
         // The leagues a user follows; a change names the state the screen shows, and flips it.
         calls.put("getAttentionLeagues", p -> {

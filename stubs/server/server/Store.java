@@ -20,8 +20,8 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Part of the server stand-in (see StubServer): everything it knows, in memory, seeded at start:
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
- * orders and tickets, matches and their goals, experts and their plans, posts and comments, live
- * rooms, and the pictures it names. Callers hold the lock of this object.
+ * orders and tickets, matches and their goals and corners, experts and their plans, posts and
+ * comments, live rooms, and the pictures it names. Callers hold the lock of this object.
  */
 final class Store {
 
@@ -197,6 +197,9 @@ final class Store {
         final List<Integer> homeGoals = new ArrayList<>();
         final List<Integer> awayGoals = new ArrayList<>();
         final List<Map<String, Object>> comments = new ArrayList<>();
+        /** Minutes of each side's corner kicks (football). */
+        final List<Integer> homeCorners = new ArrayList<>();
+        final List<Integer> awayCorners = new ArrayList<>();
     }
 
     static final class Plan {
@@ -582,6 +585,26 @@ final class Store {
             String[] league = BASKETBALL[i % BASKETBALL.length];
             addMatch(2, i, league, BASKETBALL_TEAMS[2 * i], BASKETBALL_TEAMS[2 * i + 1], 48);
         }
+        seedCorners();
+    }
+
+    /** Each football match's corner kicks, from a generator of their own so the goals stay as seeded. */
+    private void seedCorners() {
+        Random corners = new Random(90);
+        for (Match match : matches.values()) {
+            for (List<Integer> side : match.type == 1 ? List.of(match.homeCorners, match.awayCorners) : List.<List<Integer>>of()) {
+                for (int i = 1 + corners.nextInt(9); i > 0; i--) {
+                    side.add(1 + corners.nextInt(90));
+                }
+                Collections.sort(side);
+            }
+        }
+    }
+
+    /** The side's corner kicks by the minute played. */
+    int corners(Match match, boolean home) {
+        int minute = minute(match);
+        return (int) (home ? match.homeCorners : match.awayCorners).stream().filter(at -> at <= minute).count();
     }
 
     /** Matches start from three hours ago to six hours ahead, so some are over, some live. */

@@ -148,6 +148,8 @@ final class Views {
         int status = store.status(match);
         String home = status == 0 ? "" : String.valueOf(store.score(match, true));
         String away = status == 0 ? "" : String.valueOf(store.score(match, false));
+        // The stand-in offers no odds on the rows: football rows read "0", basketball rows "0.00" as "no odds".
+        String noOdds = match.type == 1 ? "0" : "0.00";
         Store.User viewer = store.userById(viewerId);
         if (viewer == null) {
             viewer = store.user(viewerId);
@@ -173,8 +175,9 @@ final class Views {
                 "match_status_str", statusText(match), "match_status_name", statusText(match),
                 "zcw_match_status", periodCode(match), "video_type", "0",
                 "home_score_penalty", "0", "guest_score_penalty", "0",
-                // The stand-in offers no odds: "0" is the row's "no odds" value.
-                "win", "0", "flat", "0", "lose", "0", "home_sp_change", "0", "same_sp_change", "0",
+                "home_cornr", String.valueOf(store.corners(match, true)), "guest_cornr", String.valueOf(store.corners(match, false)),
+                "win", noOdds, "flat", noOdds, "lose", noOdds, "home_win", noOdds, "guest_win", noOdds,
+                "home_sp_change", "0", "same_sp_change", "0",
                 "guest_sp_change", "0", "recommend_num", String.valueOf(planCount(match)),
                 "is_focus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",
                 "home_logo", store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0),
@@ -232,7 +235,9 @@ final class Views {
         String away = status == 0 ? "" : String.valueOf(store.score(match, false));
         return obj("matchId", match.playId, "scoreHost", home, "awayHost", away, "start", String.valueOf(status),
                 "status", statusText(match), "home_score_all", home, "guest_score_all", away,
-                "home_score_half", half(match, true), "guest_score_half", half(match, false));
+                "home_score_half", half(match, true), "guest_score_half", half(match, false),
+                "home_cornr", String.valueOf(store.corners(match, true)), "guest_cornr", String.valueOf(store.corners(match, false)),
+                "home_score_penalty", "0", "guest_score_penalty", "0");
     }
 
     /** The side's score at half time, once the match is past it. */

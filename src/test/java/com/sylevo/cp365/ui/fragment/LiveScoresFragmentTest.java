@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /**
- * The football "即时" page of the live-score tab lists, from the server, the matches of its
- * status (2: over) once its pager shows it.
+ * The football "即时" page of the live-score tab lists, from the server, the matches in play (its
+ * tab code 2) once its pager shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoresFragmentTest {
@@ -51,7 +51,7 @@ public class LiveScoresFragmentTest {
     }
 
     @Test
-    public void realTimePageListsTheFinishedMatchesWhenShown() {
+    public void realTimePageListsTheMatchesInPlayWhenShown() {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
         LiveFootBallRealTimeFragment page = LiveFootBallRealTimeFragment.newInstance(2);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -62,7 +62,7 @@ public class LiveScoresFragmentTest {
 
         assertTrue(page.adapter.getItemCount() > 0);
         for (int i = 0; i < page.adapter.getItemCount(); i++) {
-            assertEquals("2", page.adapter.getItem(i).getMatch_status());
+            assertEquals("1", page.adapter.getItem(i).getMatch_status());
             assertFalse(page.adapter.getItem(i).getHome_name().isEmpty());
         }
     }
