@@ -16,9 +16,9 @@ import java.util.function.Function;
 
 /**
  * Part of the server stand-in (see StubServer): the football analysis, odds and league pages of AppClient, computed from the matches it holds, entered into AppApi's table.
- * It keeps no odds, lineups or players: a match's odds are priced here from the two teams' results
- * in the league before the match starts (one source, named COMPANY), lineups and scorers answer empty,
- * and live events are the goals of the score as the clock reaches them.
+ * It keeps no odds: a match's odds are priced here from the two teams' results in the league before
+ * the match starts (one source, named COMPANY); lineups are the Store's squads, and live events are the
+ * goals of the score as the clock reaches them.
  */
 final class AnalysisApi {
 
@@ -497,7 +497,7 @@ final class AnalysisApi {
             boolean home = p.get("direction").equals(p.get("type").equals("1") ? "1" : "0");
             return praised(match, home).add(p.get("userName")) ? ok() : fail("已点过赞");
         });
-        // The pages the stand-in has data for: live, data, plans, lineup (none published), reports.
+        // Each page the match screen builds: plans, live, data, predictions, VIP content, lineup, reports, videos, models.
         calls.put("getMatchShowTab", p -> {
             Store.Match match = match(p, "playId");
             if (match == null) {
@@ -505,7 +505,8 @@ final class AnalysisApi {
             }
             boolean football = match.type == 1;
             List<Object> tabs = new ArrayList<>();
-            for (String id : football ? new String[]{"39", "41", "42", "37", "38"} : new String[]{"47", "51", "50", "49"}) {
+            for (String id : football ? new String[]{"39", "41", "42", "44", "45", "37", "38", "46", "63"}
+                    : new String[]{"47", "51", "50", "67", "49", "64"}) {
                 tabs.add(obj("id", id));
             }
             boolean started = store.status(match) != 0;
@@ -833,11 +834,44 @@ final class AnalysisApi {
             }
             return obj("liveInfo", obj("videoJiJinUrlList", rows));
         });
-        // No lineup is published: the stand-in keeps no players.
-        calls.put("getMatchLineup", p -> match(p, "playId") == null ? fail("比赛不存在")
-                : ok("data", obj("hasLineUp", "0", "hasLastLineUp", "0", "host_coach", "", "guest_coach", "",
-                "host_array", "", "away_array", "", "qrCode", "", "host_lineup", new ArrayList<>(), "away_lineup", new ArrayList<>(),
-                "host_backup", new ArrayList<>(), "away_backup", new ArrayList<>())));
+        // The teams' squads, published an hour before the start: starters (with the goals they scored so far) and bench.
+        calls.put("getMatchLineup", p -> {
+            Store.Match match = match(p, "playId");
+            if (match == null) {
+                return fail("比赛不存在");
+            }
+            boolean published = store.squads.containsKey(match.home) && store.now() >= match.start - 3600 * 1000L;
+            Map<String, Object> data = obj("hasLineUp", published ? "1" : "0", "hasLastLineUp", "0", "qrCode", "");
+            for (String side : new String[]{"host", "away"}) {
+                String team = side.equals("host") ? match.home : match.away;
+                List<Object> starters = new ArrayList<>();
+                List<Object> bench = new ArrayList<>();
+                List<Store.Player> squad = published ? store.squads.get(team) : List.of();
+                String formation = published ? store.formations.get(team) : "";
+                List<Store.Player> front = new ArrayList<>();
+                for (Store.Player player : squad.subList(0, Math.min(11, squad.size()))) {
+                    if (player.line == formation.length()) {
+                        front.add(player);
+                    }
+                }
+                List<Integer> goals = side.equals("host") ? match.homeGoals : match.awayGoals;
+                for (Store.Player player : squad) {
+                    List<Object> events = new ArrayList<>();
+                    for (int i = 0; i < goals.size(); i++) {
+                        if (front.get(i % front.size()) == player && goals.get(i) <= store.minute(match)) {
+                            events.add(obj("type", "3", "time", goals.get(i) + "'"));
+                        }
+                    }
+                    (starters.size() < 11 ? starters : bench).add(obj("player_id", team + "-" + player.number,
+                            "name_simply", player.name, "name_fan", player.name, "player_number", String.valueOf(player.number),
+                            "player_location", String.valueOf(player.line), "player_image", "", "redrict_url", "",
+                            "player_event", events));
+                }
+                data.putAll(obj(side + "_lineup", starters, side + "_backup", bench, side + "_array", formation,
+                        (side.equals("host") ? "host" : "guest") + "_coach", published ? team + "主教练" : ""));
+            }
+            return ok("data", data);
+        });
         // The matches starting today, tomorrow and the day after the date (yyyy-MM-dd).
         calls.put("getRaceList", p -> {
             String[] names = {"today", "tomorrow", "afterTomorrow"};

@@ -408,8 +408,12 @@ final class AppApi {
                 return fail("比赛不存在");
             }
             Map<String, Object> data = views.match(match, p.get("userName"));
+            // Each team's place in its league's table, which the screen opens from it.
+            List<String> ranked = new MatchStats(store, views).standings(match.leagueId);
             data.putAll(obj("match_date_all", Store.time(match.start), "matchDay", match.issue, "missue", match.issue,
-                    "season", match.issue.substring(0, 4), "chatEnd", store.status(match) == 2 ? "1" : "0"));
+                    "season", match.issue.substring(0, 4), "chatEnd", store.status(match) == 2 ? "1" : "0",
+                    "hostRankNum", "[" + match.league + (ranked.indexOf(match.home) + 1) + "]",
+                    "guestRankNum", "[" + match.league + (ranked.indexOf(match.away) + 1) + "]"));
             return ok("data", data);
         });
         calls.put("sendSnsMessage", p -> {

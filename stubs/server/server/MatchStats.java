@@ -87,7 +87,7 @@ final class MatchStats {
         int[] record = record(leagueId, team, venue);
         return obj("order", String.valueOf(standings(leagueId).indexOf(team) + 1), "total_count", String.valueOf(record[0]),
                 "win_count", String.valueOf(record[1]), "lost_count", String.valueOf(record[2]),
-                "win_rate", record[0] == 0 ? "0" : String.valueOf(100 * record[1] / record[0]),
+                "win_rate", record[0] == 0 ? "0" : String.format("%.4f", (double) record[1] / record[0]),
                 "avg_get", average(record[3], record[0]), "avg_lose", average(record[4], record[0]),
                 "net_points", String.valueOf(record[3] - record[4]));
     }
@@ -172,7 +172,8 @@ final class MatchStats {
             List<Object> host = new ArrayList<>();
             host.add(obj("data", List.of(standing(match.leagueId, match.home, 0), standing(match.leagueId, match.home, 1))));
             List<Object> guest = new ArrayList<>();
-            guest.add(obj("data", List.of(standing(match.leagueId, match.away, 0), standing(match.leagueId, match.away, 2))));
+            guest.add(obj("data", List.of(standing(match.leagueId, match.away, 0), standing(match.leagueId, match.away, 1),
+                    standing(match.leagueId, match.away, 2))));
             List<Object> order = new ArrayList<>();
             order.add(obj("host", host, "guest", guest));
             return obj("code", "0000", "host_name", match.home, "guest_name", match.away, "analysis", obj("order", order,

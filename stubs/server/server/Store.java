@@ -20,8 +20,8 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Part of the server stand-in (see StubServer): everything it knows, in memory, seeded at start:
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
- * orders and tickets, matches and their goals and corners, experts and their plans, posts and
- * comments, live rooms, and the pictures it names. Callers hold the lock of this object.
+ * orders and tickets, matches and their goals and corners, the football teams' squads, experts and
+ * their plans, posts and comments, live rooms, and the pictures it names. Callers hold the lock of this object.
  */
 final class Store {
 
@@ -586,6 +586,7 @@ final class Store {
             addMatch(2, i, league, BASKETBALL_TEAMS[2 * i], BASKETBALL_TEAMS[2 * i + 1], 48);
         }
         seedCorners();
+        seedSquads();
     }
 
     /** Each football match's corner kicks, from a generator of their own so the goals stay as seeded. */
@@ -605,6 +606,50 @@ final class Store {
     int corners(Match match, boolean home) {
         int minute = minute(match);
         return (int) (home ? match.homeCorners : match.awayCorners).stream().filter(at -> at <= minute).count();
+    }
+
+    // ---- squads ----
+
+    /** A player of a seeded football team: shirt number, name and line (0 keeper, then the formation's lines from the back, 1 up). */
+    static final class Player {
+        int number;
+        String name;
+        int line;
+    }
+
+    private static final String[] FORMATIONS = {"442", "433", "4231"};
+
+    /** Each seeded football team's formation (its lines' sizes, from the back) and its 18 players, the 11 starters first. */
+    final Map<String, String> formations = new LinkedHashMap<>();
+
+    final Map<String, List<Player>> squads = new LinkedHashMap<>();
+
+    private void seedSquads() {
+        Random names = new Random(11);
+        String surnames = "王李张刘陈杨黄赵吴周徐孙马朱胡郭何高林罗";
+        String given = "伟磊涛明杰强军斌浩鹏宇晨阳超勇峰凯帆亮刚";
+        for (int t = 0; t < FOOTBALL_TEAMS.length; t++) {
+            String formation = FORMATIONS[t % FORMATIONS.length];
+            // The starters' lines: the keeper, then each line as many times as it has players; the bench covers each line.
+            List<Integer> lines = new ArrayList<>(List.of(0));
+            for (int line = 1; line <= formation.length(); line++) {
+                lines.addAll(Collections.nCopies(formation.charAt(line - 1) - '0', line));
+            }
+            lines.addAll(List.of(0, 1, 1, 2, 2, formation.length(), formation.length()));
+            List<Player> squad = new ArrayList<>();
+            Set<String> taken = new LinkedHashSet<>();
+            for (int line : lines) {
+                Player player = new Player();
+                player.number = squad.size() + 1;
+                player.line = line;
+                do {
+                    player.name = "" + surnames.charAt(names.nextInt(surnames.length())) + given.charAt(names.nextInt(given.length()));
+                } while (!taken.add(player.name));
+                squad.add(player);
+            }
+            formations.put(FOOTBALL_TEAMS[t], formation);
+            squads.put(FOOTBALL_TEAMS[t], squad);
+        }
     }
 
     /** Matches start from three hours ago to six hours ahead, so some are over, some live. */

@@ -74,7 +74,7 @@ public class MatchAnalysisTest {
 
         assertEquals("北城联", ((TextView) screen.findViewById(R.id.host_name_tv)).getText().toString());
         ViewPager pages = screen.findViewById(R.id.viewPager);
-        assertEquals(5, pages.getAdapter().getCount());
+        assertEquals(9, pages.getAdapter().getCount());
         assertEquals(MatchDetailsLiveCountFragment.class,
                 ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getClass());
     }

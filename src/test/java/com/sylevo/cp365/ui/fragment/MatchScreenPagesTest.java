@@ -1,0 +1,142 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApplicationHolder;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * The match screen offers each page its code builds, with the server stand-in's answers: the
+ * prediction on sale, the lineup from an hour before the start, the basketball standings' win
+ * rates; the teams' ranks open the league table.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchScreenPagesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static MatchAnalysisActivity screen(int type, String playId) {
+        Intent intent = new Intent().putExtra("type", type).putExtra("play_id", playId);
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The pages of the screen, by class, in their order. */
+    private static List<Class<?>> pages(MatchAnalysisActivity screen) {
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        List<Class<?>> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pages.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
+        }
+        return pages;
+    }
+
+    /** Shows the screen's page of this class, as a tap on its tab does. */
+    private static View show(MatchAnalysisActivity screen, Class<? extends Fragment> page) {
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        int index = pages(screen).indexOf(page);
+        pager.setCurrentItem(index, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    @Test
+    public void aFootballMatchOffersEachPageWithItsPredictionOnSale() {
+        MatchAnalysisActivity screen = screen(1, "3000005");
+
+        List<Class<?>> pages = pages(screen);
+        for (Class<?> page : new Class<?>[]{PredictFragment.class, VIPContentFragment.class, MatchTeamDetailFragment.class,
+                HDExpertVideoListFragment.class, ModelDataFragment.class}) {
+            assertTrue(pages.toString(), pages.contains(page));
+        }
+        show(screen, PredictFragment.class);
+        List<String> bar = texts(screen.getPredictBar(), R.id.pay_amount_tv);
+        assertTrue(bar.toString(), bar.get(0).matches("\\d+\\.\\d{2}球币"));
+    }
+
+    @Test
+    public void theLineupShowsThePlayersFromAnHourBeforeTheStart() {
+        View started = show(screen(1, "3000000"), MatchTeamDetailFragment.class);
+        View later = show(screen(1, "3000009"), MatchTeamDetailFragment.class);
+
+        assertEquals(View.VISIBLE, started.findViewById(R.id.lineup_content).getVisibility());
+        assertTrue(((TextView) started.findViewById(R.id.host_goalkeeper_name)).getText().length() > 0);
+        // Ten outfield players a side on the pitch.
+        assertEquals(20, texts(started, R.id.name).size());
+        assertEquals(View.GONE, later.findViewById(R.id.lineup_content).getVisibility());
+    }
+
+    @Test
+    public void aTeamsRankOpensItsLeagueTable() {
+        MatchAnalysisActivity screen = screen(1, "3000005");
+        TextView rank = screen.findViewById(R.id.host_rank_tv);
+
+        assertEquals(View.VISIBLE, rank.getVisibility());
+        assertTrue(rank.getText().toString(), rank.getText().toString().matches("\\[英超\\d+]"));
+        rank.performClick();
+        Intent table = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LeagueDataDetailActivity.class.getName(), table.getComponent().getClassName());
+        assertEquals("36", table.getStringExtra("leagueId"));
+    }
+
+    @Test
+    public void theBasketballStandingsShowWinRatesAsPercentages() {
+        View data = show(screen(2, "4000000"), BasketBallFundamentalsFragment.class);
+
+        List<String> rates = texts(data, R.id.id_h_jifen);
+        rates.addAll(texts(data, R.id.id_g_jifen));
+        assertEquals(rates.toString(), 4, rates.size());
+        for (String rate : rates) {
+            assertTrue(rates.toString(), rate.matches("\\d+\\.\\d%") && Double.parseDouble(rate.replace("%", "")) <= 100);
+        }
+    }
+}
