@@ -147,6 +147,10 @@ public class BuyModel implements Parcelable {
         return planId;
     }
 
+    public void setPlanId(String planId) {
+        this.planId = planId;
+    }
+
     public String getMoney() {
         return money;
     }

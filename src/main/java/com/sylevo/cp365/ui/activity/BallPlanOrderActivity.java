@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.cp365.adapter.PlanOderDetailAdapter;
+import com.sylevo.cp365.event.KeyValueEvent;
 import com.sylevo.cp365.util.Navigator;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
@@ -25,6 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One issue of an expert's plan order (计划单): the expert, the issue's state and price, and its
@@ -74,6 +78,14 @@ public class BallPlanOrderActivity extends BaseActivity {
     @Override
     protected void onRefreshData() {
         loadDetail();
+    }
+
+    /** DoBuyPresenter's word that a plan order was paid: its plan id and issue id. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(KeyValueEvent event) {
+        if (issueId != null && issueId.equals(event.getValue())) {
+            loadDetail();
+        }
     }
 
     private void loadDetail() {
@@ -129,6 +141,7 @@ public class BallPlanOrderActivity extends BaseActivity {
         BuyModel model = new BuyModel();
         model.setType("12");
         model.setOrderId(detail.getIssueId());
+        model.setPlanId(plans.isEmpty() ? null : plans.get(0).getPlanId());
         model.setPrice(detail.getAmount());
         model.setBuyByVIP("1".equals(detail.getIsVip()));
         model.setVipPrice(detail.getVipAmount());
