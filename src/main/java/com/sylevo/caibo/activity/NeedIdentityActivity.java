@@ -1,6 +1,5 @@
 package com.sylevo.caibo.activity;
 
-import android.content.Intent;
 import android.os.Message;
 
 import com.sylevo.caibo.service.RequestSender;
@@ -8,9 +7,12 @@ import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.zentarex.control.DialogCallback;
 import com.zentarex.widget.InputPasswordDialog;
 
+import java.util.Hashtable;
+
 /**
  * Base of the screens that need the user's identity before they go on (withdrawing). requestAuth
- * asks the server for the user's real-name record (reply 118, handled by the subclass), and
+ * asks the server for the user's real-name record (reply 118, handed to handleAuthResult and then
+ * to the subclass), requestLogin signs the user in again, and
  * showPasswordDialog asks for the password, reporting the user's choice through
  * onPasswordConfirmed or onPasswordCancel.
  */
@@ -25,7 +27,7 @@ public abstract class NeedIdentityActivity extends BaseActivity {
     }
 
     protected void requestLogin(String userName, String loginType) {
-        startActivity(new Intent(this, LoginHomeActivity.class));
+        LoginHomeActivity.startRelogin(this);
     }
 
     protected void showPasswordDialog() {
@@ -55,8 +57,15 @@ public abstract class NeedIdentityActivity extends BaseActivity {
     public void onRequestFinished(int key, Message message, boolean showFlag) {
     }
 
+    /**
+     * The reply to requestAuth (118) goes to handleAuthResult with where it was asked from and the
+     * cash flag: 1 when the reply's code is "0" (no identity check needed), else 0.
+     */
     @Override
     public void onSuccessResult(int key, Message message) {
+        if (key == 118 && message.obj instanceof Hashtable) {
+            handleAuthResult(identityStatus, "0".equals(((Hashtable<?, ?>) message.obj).get("code")) ? "1" : "0");
+        }
     }
 
     @Override
