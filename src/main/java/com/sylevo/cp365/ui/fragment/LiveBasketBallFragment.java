@@ -52,6 +52,22 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
         tabLayout = view.findViewById(R.id.tab_layout);
         viewPager = view.findViewById(R.id.view_pager);
+        // Added before the pager's own listener (setupWithViewPager), so it hears a tab after the
+        // pager has moved to it, as LiveFootBallFragment's is.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                onTabChosen(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         loadLazyData();
     }
 
@@ -65,20 +81,6 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
                 viewPager.setAdapter(new TitlePagerAdapter(getChildFragmentManager(), fragments));
                 viewPager.setOffscreenPageLimit(5);
                 tabLayout.setupWithViewPager(viewPager);
-                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-                    @Override
-                    public void onTabSelected(TabLayout.Tab tab) {
-                        onTabChosen(tab.getPosition());
-                    }
-
-                    @Override
-                    public void onTabUnselected(TabLayout.Tab tab) {
-                    }
-
-                    @Override
-                    public void onTabReselected(TabLayout.Tab tab) {
-                    }
-                });
             } else {
                 fragments.get(viewPager.getCurrentItem()).loadLazyData();
             }
