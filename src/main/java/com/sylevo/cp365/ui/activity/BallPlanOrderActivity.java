@@ -74,7 +74,7 @@ public class BallPlanOrderActivity extends BaseActivity {
         loadDetail();
     }
 
-    /** After a login or a purchase the issue is loaded again: what is unlocked depends on it. */
+    /** After a login the issue is loaded again (after a purchase, onEvent): what is unlocked depends on it. */
     @Override
     protected void onRefreshData() {
         loadDetail();
