@@ -129,6 +129,12 @@ final class AnalysisApi {
         return odds;
     }
 
+    /** The home, draw and away odds as priced now, space-separated (basketball has no draw): a plan's "odds". */
+    String oddsText(Store.Match match) {
+        double[] odds = euro(match, cutoff(match));
+        return decimal(odds[0]) + " " + (match.type == 1 ? decimal(odds[1]) : "") + " " + decimal(odds[2]);
+    }
+
     /** Goals (points) the home side gives: half the difference of the two teams' average margins, level without results. */
     private double handicap(Store.Match match, long at) {
         int[] host = record(played(match.leagueId, match.home, 0, at), match.home, false);
@@ -676,7 +682,7 @@ final class AnalysisApi {
                 }
             }
             for (String code : codes) {
-                kinds.add(obj("name", code.equals("201") ? "竞彩足球" : code.equals("202") ? "竞彩篮球" : code, "value", code, "check", "0"));
+                kinds.add(obj("name", code.equals("-201") ? "竞彩足球" : code.equals("204") ? "竞彩篮球" : code, "value", code, "check", "0"));
             }
             List<Object> playTypes = new ArrayList<>();
             playTypes.add(obj("name", "全部", "value", "", "check", "1"));

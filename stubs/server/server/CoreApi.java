@@ -346,7 +346,7 @@ final class CoreApi {
                         picks.add(views.planMatch(match, plan, open));
                     }
                     Map<String, Object> row = obj("erAgintOrderId", plan.id, "recommendTitle", plan.title,
-                            "price", Store.money(plan.price), "originalPrice", Store.money(plan.price),
+                            "price", Store.money(plan.price), "originalPrice", Store.money(plan.price), "discountPrice", Store.money(plan.price),
                             "buy_status", open ? "1" : "0", "paidStatus", open ? "1" : "0", "dateBefore", plan.created,
                             "closeTime", match == null ? "" : Store.time(match.start), "userName", expert.userName,
                             "lcortatzeyrfykcccClassCode", plan.lotteryClassCode, "recommendExplain", open ? plan.content : "",

@@ -22,6 +22,9 @@ final class ExpertApi {
 
     private final Views views;
 
+    /** The odds the stand-in prices (AnalysisApi's), which a seasoning bag's matches show. */
+    private final AnalysisApi odds;
+
     private final Map<String, Function<StubServer.Params, Object>> calls = new HashMap<>();
 
     /** The class code each user picked (saveUserClassCodeRel). */
@@ -33,6 +36,7 @@ final class ExpertApi {
     ExpertApi(Store store) {
         this.store = store;
         this.views = new Views(store);
+        this.odds = new AnalysisApi(store, views);
         accounts();
         plans();
         released();
@@ -162,16 +166,16 @@ final class ExpertApi {
             Map<String, Object> first = views.planMatch(match, plan, open);
             row.putAll(obj("HOME_NAME1", match.home, "AWAY_NAME1", match.away, "LEAGUE_NAME1", match.league,
                     "MATCH_DATA_TIME1", Store.time(match.start), "HOME_LOGO1", first.get("hostLogo"), "AWAY_LOGO1", first.get("awayLogo"),
-                    "HOME_NAME", match.home, "AWAY_NAME", match.away, "LEAGUE_NAME", match.league, "MATCHES_ID", match.playId,
+                    "HOME_NAME", match.home, "AWAY_NAME", match.away, "LEAGUE_NAME", match.league, "MATCHES_ID", match.matchNo,
                     "MATCH_TIME", Store.time(match.start), "PLAY_ID", match.playId, "host_logo", first.get("hostLogo"),
-                    "guest_logo", first.get("awayLogo"), "itemType", "1", "PLAY_TYPE_CODE", "胜平负"));
+                    "guest_logo", first.get("awayLogo"), "itemType", String.valueOf(match.type), "PLAY_TYPE_CODE", "胜平负"));
         }
         return row;
     }
 
-    /** Whether a plan's lottery class fits a filter: none, "000", the code, or "-code". */
+    /** Whether a plan's lottery class fits a filter: none, "000", or the code ("-201" being a class of its own). */
     private static boolean fits(Store.Plan plan, String code) {
-        return code.isEmpty() || code.equals("000") || plan.lotteryClassCode.equals(code.startsWith("-") ? code.substring(1) : code);
+        return code.isEmpty() || code.equals("000") || plan.lotteryClassCode.equals(code);
     }
 
     /** A bought plan fits a state filter: "1" not decided, "2" hit, "3" missed, "4" void (none), other all. */
@@ -281,11 +285,16 @@ final class ExpertApi {
             boolean open = plan.buyers.contains(viewer) || plan.expertName.equals(viewer);
             Store.User expert = store.user(plan.expertName);
             Store.User reader = store.user(viewer);
+            Store.Match match = store.matches.get(plan.playId);
+            List<Object> content = new ArrayList<>();
+            if (match != null) {
+                content.add(views.planMatch(match, plan, open));
+            }
             Map<String, Object> planInfo = obj("erAgintOrderId", plan.id, "recommendTitle", plan.title,
-                    "price", Store.money(plan.price), "isBuy", open ? "1" : "0", "paidStatus", open ? "1" : "0",
-                    "lotteryClassCode", plan.lotteryClassCode, "userName", plan.expertName, "free_status", 0,
-                    "recommendExplain", open ? plan.content : "", "recommendExplain_new", open ? plan.content : "",
-                    "date_before", plan.created, "systemtime", Store.time(store.now()), "contentInfo", new ArrayList<>());
+                    "price", Store.money(plan.price), "discountPrice", Store.money(plan.price), "isBuy", open ? "1" : "0",
+                    "paidStatus", open ? "1" : "0", "lotteryClassCode", plan.lotteryClassCode, "userName", plan.expertName,
+                    "free_status", 0, "recommendExplain", open ? plan.content : "", "recommendExplain_new", open ? plan.content : "",
+                    "date_before", plan.created, "systemtime", Store.time(store.now()), "contentInfo", content);
             Map<String, Object> expertInfo = obj("expertsName", plan.expertName,
                     "expertsNickName", expert == null ? "" : expert.nickName, "headPortrait", expert == null ? "" : expert.image,
                     "expertsIntroduction", expert == null ? "" : expert.intro, "source", 0,
@@ -305,7 +314,13 @@ final class ExpertApi {
             for (Store.Plan plan : bag(match)) {
                 boolean open = plan.buyers.contains(viewer) || plan.expertName.equals(viewer);
                 List<Object> content = new ArrayList<>();
-                content.add(views.planMatch(match, plan, open));
+                Map<String, Object> row = views.planMatch(match, plan, open);
+                int home = store.score(match, true);
+                int away = store.score(match, false);
+                row.putAll(obj("matchTime", String.valueOf(match.start), "away_logo", row.get("guest_logo"), "playTypeCode", "10",
+                        "odds", odds.oddsText(match), "recommendContent", open ? (plan.content.startsWith("主胜") ? "胜平负 胜" : "胜平负 平,负") : "",
+                        "matchResult", store.status(match) != 2 ? "" : home > away ? "胜" : home == away ? "平" : "负"));
+                content.add(row);
                 planInfo.add(obj("recommendExplain", open ? plan.content : "", "contentInfo", content));
                 Store.User expert = store.user(plan.expertName);
                 expertInfo.add(obj("expertsName", plan.expertName, "expertsNickName", expert == null ? "" : expert.nickName,
@@ -351,21 +366,23 @@ final class ExpertApi {
             if (keep) {
                 rows.add(obj("sauce_id", match.playId, "title", match.league + " " + match.home + " VS " + match.away,
                         "content", plans.size() + "位专家方案，合计" + Store.money(price) + "元", "buy_status", bought ? "1" : "0",
-                        "discount", "1", "order_count", String.valueOf(plans.size()), "expertList", experts));
+                        "discount", Store.money(price), "order_count", String.valueOf(plans.size()), "expertList", experts));
             }
         }
         return rows;
     }
 
     private void released() {
-        // The plans an expert published: match plans (new: on sale, history: closed) and number plans.
+        // The plans an expert published: match plans (new: on sale, history: closed) and number plans;
+        // the match tabs are "201" football (its plans of one match, "-201", and of two), "202", "204".
         for (String kind : new String[]{"SMG", "Digital"}) {
             for (String age : new String[]{"New", "His"}) {
                 calls.put("expertService,get" + kind + "Published" + age + "PlanList", p -> {
                     String expertName = p.get("expertsName");
                     return result(paged(rows(expertName, (plan, who) -> plan.expertName.equals(who)
                             && store.matches.containsKey(plan.playId) == kind.equals("SMG")
-                            && fits(plan, kind.equals("SMG") ? "" : p.get("lotteryClassCode"))
+                            && (p.get("lotteryClassCode").equals("201") ? plan.lotteryClassCode.matches("-?201")
+                            : fits(plan, p.get("lotteryClassCode")))
                             && store.onSale(plan) == age.equals("New")), p));
                 });
             }
@@ -423,14 +440,16 @@ final class ExpertApi {
         Store.User reader = store.user(viewer);
         String code = classCode(expert.userName);
         String fans = String.valueOf(expert.fans.size());
+        // How many experts the viewer follows (the followed list's header reads it from its rows).
+        long followed = reader == null ? 0 : reader.focus.stream().filter(name -> store.user(name) != null && store.user(name).expert).count();
         return obj("EXPERTS_NAME", expert.userName, "expertsName", expert.userName, "USER_NAME", expert.userName,
                 "EXPERTS_NICK_NAME", expert.nickName, "expertsNickName", expert.nickName, "HEAD_PORTRAIT", expert.image,
                 "headPortrait", expert.image, "SMALLPICURL", expert.image, "smallPicUrl", expert.image,
                 "EXPERTS_INTRODUCTION", expert.intro, "expertsIntroduction", expert.intro, "expertDes", expert.intro,
                 "EXPERTS_CLASS_CODE", code, "EXPERTSCLASSCODE", code, "expertsClassCode", code,
-                "ALLFANSCOUNT", fans, "totalFans", fans, "attentionCount", fans, "NEW_RECOMMEND_NUM", String.valueOf(onSale),
+                "ALLFANSCOUNT", fans, "totalFans", fans, "attentionCount", String.valueOf(followed), "NEW_RECOMMEND_NUM", String.valueOf(onSale),
                 "on_sale_count", String.valueOf(onSale), "totalNum", String.valueOf(record[0]), "hitNum", String.valueOf(record[1]),
-                "hitRate", record[0] == 0 ? "0%" : 100 * record[1] / record[0] + "%", "STAR", "5", "RN", rank,
+                "hitRate", record[0] == 0 ? "0" : String.valueOf(100 * record[1] / record[0]), "STAR", "5", "RN", rank,
                 "EXPERTS_STATUS", 1, "SOURCE", 0, "LEVEL_VALUE", 0,
                 "chosenState", reader != null && reader.focus.contains(expert.userName));
     }
@@ -457,9 +476,12 @@ final class ExpertApi {
             return result(paged(experts("", user -> !words.isEmpty()
                     && (user.nickName.contains(words) || user.userName.contains(words))), p));
         });
+        // expertType "1" football, "2" basketball, "0" or none both.
         calls.put("zjtjIndexService,getMoreExpertsList", p -> {
             String code = p.get("expertClassCode");
-            return result(paged(experts(p.get("userName"), user -> code.isEmpty() || classCode(user.userName).equals(code)), p));
+            String type = p.get("expertType");
+            return result(paged(experts(p.get("userName"), user -> (code.isEmpty() || classCode(user.userName).equals(code))
+                    && (type.isEmpty() || type.equals("0") || type.equals(user.expertType))), p));
         });
         calls.put("zjtjIndexService,getMyFocusExperts", p -> {
             Store.User reader = store.user(p.get("userName"));
@@ -498,13 +520,13 @@ final class ExpertApi {
             }
             return result(rows);
         });
-        // What of the held coupons runs out within three days.
+        // How many of the held coupons run out within three days (the screens read the count as "amount").
         calls.put("erHdService,getExpireCouponByUserName", p -> {
-            long amount = 0;
+            int expiring = 0;
             for (Store.Coupon coupon : store.coupons(p.get("userName"), null)) {
-                amount += coupon.until - store.now() < 3 * DAY ? coupon.amount : 0;
+                expiring += coupon.until - store.now() < 3 * DAY ? 1 : 0;
             }
-            return result(obj("amount", Store.money(amount)));
+            return result(obj("amount", String.valueOf(expiring)));
         });
     }
 
@@ -527,7 +549,7 @@ final class ExpertApi {
     /** The name of a lottery class: the sports ones, or a number lottery's. */
     private String lotteryName(String code) {
         Store.Lottery lottery = store.lotteries.get(code);
-        return code.equals("201") ? "竞彩足球" : code.equals("202") ? "竞彩篮球" : lottery == null ? code : lottery.name;
+        return code.matches("-?201") ? "竞彩足球" : code.equals("204") ? "竞彩篮球" : lottery == null ? code : lottery.name;
     }
 
     private void sales() {
@@ -578,7 +600,7 @@ final class ExpertApi {
         calls.put("cmsPublishService,getHomePageInfo", p -> {
             List<Object> entries = new ArrayList<>();
             entries.add(obj("title", "推荐", "code", "3", "type", "2", "expertsClassCode", "001"));
-            String[][] classes = {{"201", "10", "001"}, {"202", "14", "001"}, {"001", "4", "002"}, {"113", "13", "002"},
+            String[][] classes = {{"-201", "9", "001"}, {"204", "2", "001"}, {"001", "4", "002"}, {"113", "13", "002"},
                     {"002", "11", "002"}, {"108", "12", "002"}};
             for (String[] kind : classes) {
                 for (Store.Plan plan : store.plans.values()) {
@@ -1143,11 +1165,27 @@ final class ExpertApi {
             return result(obj("resultCode", "0000", "resultDesc", "成功", "data", Views.page(rows, p.number("curPage", 1),
                     p.number("pageSize", 20))));
         });
-        // The server keeps no paid articles.
-        calls.put("zjtjSubscribeService,getKnowledgePaymentHead", p -> result(obj("showText", "专家付费文章0篇",
+        // The experts' articles, latest first; members read them (the screens check the membership).
+        calls.put("zjtjSubscribeService,getKnowledgePaymentHead", p -> result(obj("showText", "专家付费文章" + store.articles.size() + "篇",
                 "showImage", store.picture("knowledge/head.png", 0xFF8A5CD6))));
-        calls.put("zjtjSubscribeService,getKnowledgePaymentList", p -> result(new ArrayList<>()));
-        calls.put("zjtjSubscribeService,getKnowledgePaymentById", p -> refused("文章不存在"));
+        calls.put("zjtjSubscribeService,getKnowledgePaymentList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Article article : store.articles) {
+                rows.add(0, obj("articleID", article.id, "docFrom", views.nick(article.expertName), "title", article.title,
+                        "period", article.period, "summary", article.summary, "originalprice", Store.money(article.price)));
+            }
+            return result(Views.page(rows, p.number("curPage", 1), p.number("pageSize", 20)));
+        });
+        calls.put("zjtjSubscribeService,getKnowledgePaymentById", p -> {
+            for (Store.Article article : store.articles) {
+                Store.User expert = store.user(article.expertName);
+                if (article.id.equals(p.get("ArticleID")) && expert != null) {
+                    return result(obj("title", article.title, "docFrom", expert.nickName, "time", article.time,
+                            "authorintroduction", expert.intro, "photo", expert.image, "content", article.content));
+                }
+            }
+            return refused("文章不存在");
+        });
     }
 
     // ---- the daily red packet, the new-user gift and its coupons ----
@@ -1390,18 +1428,25 @@ final class ExpertApi {
         });
     }
 
+    /** Follows (or stops following) the experts named, comma-joined when several are chosen at once: all or none. */
     private Object focus(StubServer.Params p, boolean on) {
         Store.User user = store.user(p.get("userName"));
-        Store.User expert = store.user(p.any("expertName", "expertsName"));
-        if (user == null || expert == null || user == expert) {
-            return obj("resultCode", "0001", "resultDesc", "关注失败");
+        List<Store.User> experts = new ArrayList<>();
+        for (String name : p.any("expertName", "expertsName").split(",")) {
+            Store.User expert = store.user(name.trim());
+            if (user == null || expert == null || user == expert) {
+                return obj("resultCode", "0001", "resultDesc", "关注失败");
+            }
+            experts.add(expert);
         }
-        if (on) {
-            user.focus.add(expert.userName);
-            expert.fans.add(user.userName);
-        } else {
-            user.focus.remove(expert.userName);
-            expert.fans.remove(user.userName);
+        for (Store.User expert : experts) {
+            if (on) {
+                user.focus.add(expert.userName);
+                expert.fans.add(user.userName);
+            } else {
+                user.focus.remove(expert.userName);
+                expert.fans.remove(user.userName);
+            }
         }
         return obj("resultCode", "0000", "resultDesc", on ? "关注成功" : "已取消关注");
     }

@@ -6,9 +6,11 @@ import static server.Views.ok;
 import static server.Views.page;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -123,23 +125,32 @@ final class HomeApi {
             calls.put(call, p -> ok("data", page(rank(p.any("channelParams", "rankType")), p.number("page", 1),
                     p.number("pageSize", 20))));
         }
-        // Hosts of live rooms, by the rooms they opened; "1" while one of their rooms' matches is on.
+        // type "1": hosts of live rooms, by the rooms they opened; "2": hosts by the gold beans of the
+        // gifts they were sent, "3": viewers by those they sent, over the last day, week or month
+        // (rankType 1, 2, 3). status "1" while one of the user's rooms' matches is on.
         calls.put("getLiveRankingList", p -> {
-            Map<String, int[]> hosts = new LinkedHashMap<>();
+            boolean gifted = p.get("type").matches("[23]");
+            long days = p.get("rankType").equals("1") ? 1 : p.get("rankType").equals("2") ? 7 : 30;
+            Map<String, Long> scores = gifted ? gifts(p.get("type").equals("2"), store.now() - days * 24 * 3600 * 1000L)
+                    : new LinkedHashMap<>();
+            Set<String> live = new HashSet<>();
             for (Store.Room room : store.rooms.values()) {
                 Store.Match match = store.matches.get(room.playId);
-                int[] counts = hosts.computeIfAbsent(room.userName, key -> new int[2]);
-                counts[0]++;
-                counts[1] |= match != null && store.status(match) == 1 ? 1 : 0;
+                if (!gifted) {
+                    scores.merge(room.userName, 1L, Long::sum);
+                }
+                if (match != null && store.status(match) == 1) {
+                    live.add(room.userName);
+                }
             }
-            List<Map.Entry<String, int[]>> ranked = new ArrayList<>(hosts.entrySet());
-            ranked.sort((a, b) -> b.getValue()[0] - a.getValue()[0]);
+            List<Map.Entry<String, Long>> ranked = new ArrayList<>(scores.entrySet());
+            ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
             List<Object> rows = new ArrayList<>();
-            for (Map.Entry<String, int[]> host : ranked) {
+            for (Map.Entry<String, Long> host : ranked) {
                 Store.User user = store.user(host.getKey());
                 rows.add(obj("userName", host.getKey(), "nickName", user == null ? host.getKey() : user.nickName,
-                        "user_img", user == null ? "" : user.image, "num", String.valueOf(host.getValue()[0]),
-                        "status", String.valueOf(host.getValue()[1]), "expert_class_code", user != null && user.expert ? "001" : ""));
+                        "user_img", user == null ? "" : user.image, "num", String.valueOf(host.getValue()),
+                        "status", live.contains(host.getKey()) ? "1" : "0", "expert_class_code", user != null && user.expert ? "001" : ""));
             }
             return ok("data", rows);
         });
@@ -419,7 +430,8 @@ final class HomeApi {
             }
             return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 10)));
         });
-        // Hosts by the rooms they opened; no gifts are sold, so the gift rankings are empty.
+        // Hosts by the rooms they opened, hosts by the gifts they were sent (charm) and viewers by
+        // those they sent (rich), each of the last week.
         calls.put("getLiveListRank", p -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (Store.Room room : store.rooms.values()) {
@@ -432,8 +444,30 @@ final class HomeApi {
                 Store.User user = store.user(host.getKey());
                 popular.add(obj("rownum", String.valueOf(popular.size() + 1), "user_img", user == null ? "" : user.image));
             }
-            return ok("data", obj("popularityList", popular, "richManList", new ArrayList<>(), "charmList", new ArrayList<>()));
+            List<List<Object>> giftLists = new ArrayList<>();
+            for (boolean hosted : new boolean[]{true, false}) {
+                List<Map.Entry<String, Long>> ranked = new ArrayList<>(gifts(hosted, store.now() - 7 * 24 * 3600 * 1000L).entrySet());
+                ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+                List<Object> rows = new ArrayList<>();
+                for (Map.Entry<String, Long> entry : ranked) {
+                    Store.User user = store.user(entry.getKey());
+                    rows.add(obj("rownum", String.valueOf(rows.size() + 1), "user_img", user == null ? "" : user.image));
+                }
+                giftLists.add(rows);
+            }
+            return ok("data", obj("popularityList", popular, "richManList", giftLists.get(1), "charmList", giftLists.get(0)));
         });
+    }
+
+    /** The gold beans of the gifts sent since the time, by host (hosted) or by sender. */
+    private Map<String, Long> gifts(boolean hosted, long since) {
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (Store.Gift gift : store.gifts) {
+            if (gift.time >= since) {
+                sums.merge(hosted ? gift.host : gift.userName, gift.count * store.giftPrice(gift.kind), Long::sum);
+            }
+        }
+        return sums;
     }
 
     /** Kinds: "3" followed users, "6" one user (expertName), "4"/"10" experts; playId narrows to a match. */
@@ -456,9 +490,9 @@ final class HomeApi {
         Map<String, Object> row = obj("ID", room.id, "ROOM_ID", room.id, "PLACE_ID", "P" + room.id, "TYPE", "1",
                 "VIDEO_TYPE", "", "TITLE", room.title, "SHOW_IMG", room.cover, "USER_NAME", room.userName,
                 "NICK_NAME", host == null ? room.userName : host.nickName, "USER_IMG", host == null ? "" : host.image,
-                "IS_EXPERTS", host != null && host.expert ? "1" : "0", "PLAY_ID", room.playId, "LIKE_COUNT", "0",
+                "IS_EXPERTS", host != null && host.expert ? "1" : "0", "PLAY_ID", room.playId, "LIKE_COUNT", "0", "IS_LIKE", "0",
                 "COMMENT_COUNT", "0", "SHARE_COUNT", "0", "LIVE_STATUS", match != null && store.status(match) == 1 ? "1" : "0",
-                "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 0);
+                "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 1);
         if (match != null) {
             Map<String, Object> view = views.match(match, "");
             row.putAll(obj("HOST_NAME", match.home, "AWAY_NAME", match.away, "HOST_SCORE", view.get("homeScore"),
@@ -475,7 +509,7 @@ final class HomeApi {
                 "USER_IMG", owner == null ? "" : owner.image, "IS_EXPERTS", owner != null && owner.expert ? "1" : "0",
                 "IS_SELF", video.userName.equals(viewer) ? "1" : "0", "IS_LIKE", video.likes.contains(viewer) ? "1" : "0",
                 "LIKE_COUNT", String.valueOf(video.likes.size()), "COMMENT_COUNT", "0", "SHARE_COUNT", "0",
-                "PLAY_ID", video.playId, "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 0);
+                "PLAY_ID", video.playId, "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 1);
     }
 
     // ---- community extras ----

@@ -517,9 +517,17 @@ final class MediaApi {
             }
             return ok("data", rows);
         });
-        // The server offers no web games, sells no gifts or courses, and keeps no invitations.
+        // The gifts a live room's viewer can send, priced in gold beans.
+        calls.put("getGiftList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (String[] kind : store.giftKinds) {
+                rows.add(obj("GIFT_ID", Integer.parseInt(kind[0]), "GIFT_NAME", kind[1], "GIFT_PRICE", Integer.parseInt(kind[2]),
+                        "GIFT_LOGO_LOCATION", Store.HOST + "/gift/" + kind[0] + ".png", "TYPE", "1", "GIFT_COUNT", "1"));
+            }
+            return ok("data", rows);
+        });
+        // The server offers no web games, sells no courses, and keeps no invitations.
         calls.put("getGameList", p -> ok("data", obj("arderGameList", new ArrayList<>())));
-        calls.put("getGiftList", p -> ok("data", new ArrayList<>()));
         calls.put("getGoodsClassList", p -> ok("data", new ArrayList<>()));
         calls.put("getInviteOrderList", p -> ok("data", new ArrayList<>()));
         // A partner's product (skipUrl names it and its price, payMoney in cents), bought from the

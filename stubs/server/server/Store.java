@@ -20,8 +20,9 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Part of the server stand-in (see StubServer): everything it knows, in memory, seeded at start:
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
- * orders and tickets, matches and their goals, experts and their plans, posts and comments, live
- * rooms, and the pictures it names. Callers hold the lock of this object.
+ * orders and tickets, matches and their goals, experts and their plans and articles, posts and
+ * comments, live rooms and the gifts sent to their hosts, and the pictures it names. Callers hold
+ * the lock of this object.
  */
 final class Store {
 
@@ -76,6 +77,15 @@ final class Store {
     /** Community topics: id, name, introduction. */
     final List<String[]> topics = new ArrayList<>();
 
+    /** The experts' paid articles (the VIP lecture hall). */
+    final List<Article> articles = new ArrayList<>();
+
+    /** The gifts a live room's viewer can send: id, name, price in gold beans. */
+    final List<String[]> giftKinds = new ArrayList<>();
+
+    /** The gifts sent to the hosts of live rooms. */
+    final List<Gift> gifts = new ArrayList<>();
+
     /** The bottom tab set the app downloads at start: key, then five titles. */
     final String[] tabSet = {"tabs-1", "首页", "比赛", "方案", "数据", "我的"};
 
@@ -84,6 +94,7 @@ final class Store {
         seedLotteries();
         seedMatches();
         seedExperts();
+        seedLive();
         for (String[] topic : new String[][]{{"1", "赛事热议", "聊聊今天的比赛"}, {"2", "晒单", "晒出你的方案"},
                 {"3", "数字彩", "走势与选号"}}) {
             topics.add(topic);
@@ -115,6 +126,8 @@ final class Store {
         /** The match-guess stake balance (rice), in grains. */
         long rice;
         boolean expert;
+        /** The sport an expert writes on: "1" football, "2" basketball, "" neither. */
+        String expertType = "";
         String intro = "";
         final Set<String> focus = new LinkedHashSet<>();
         final Set<String> fans = new LinkedHashSet<>();
@@ -247,6 +260,27 @@ final class Store {
         String playId;
         String cover;
         String time;
+    }
+
+    /** An expert's article: its number in his series (period), a summary, the price before VIP and the text (HTML). */
+    static final class Article {
+        String id;
+        String expertName;
+        String title;
+        String period;
+        String summary;
+        long price;
+        String content;
+        String time;
+    }
+
+    /** Gifts of one kind (a giftKinds id) a user sent to a host at a time. */
+    static final class Gift {
+        String userName;
+        String host;
+        String kind;
+        int count;
+        long time;
     }
 
     /** A short video a user published. */
@@ -735,20 +769,23 @@ final class Store {
     // ---- experts, plans, posts ----
 
     private void seedExperts() {
-        String[][] experts = {{"expert_lin", "林远看球", "十年欧洲联赛分析"}, {"expert_zhao", "赵三数据", "专注数字彩走势"},
-                {"expert_he", "何老师篮球", "篮球让分与大小分"}};
+        // user name, nick name, introduction, sport (expertType), mobile (the one who signs in by code)
+        String[][] experts = {{"expert_lin", "林远看球", "十年欧洲联赛分析", "1", "13800000001"},
+                {"expert_zhao", "赵三数据", "专注数字彩走势", "", ""}, {"expert_he", "何老师篮球", "篮球让分与大小分", "2", ""}};
         int index = 0;
         for (String[] row : experts) {
-            User expert = register(row[0], row[1], "", "seed");
+            User expert = register(row[0], row[1], row[4], "seed");
             expert.expert = true;
             expert.intro = row[2];
+            expert.expertType = row[3];
             for (Match match : matches.values()) {
                 if ((index == 2) == (match.type == 2) && index != 1) {
                     Plan plan = new Plan();
                     plan.id = newId();
                     plan.expertName = expert.userName;
                     plan.playId = match.playId;
-                    plan.lotteryClassCode = match.type == 1 ? "201" : "202";
+                    // "-201" a football plan of one match ("201" would pair two), "204" a basketball plan
+                    plan.lotteryClassCode = match.type == 1 ? "-201" : "204";
                     plan.title = match.home + " VS " + match.away + " 推荐";
                     plan.content = (random.nextBoolean() ? "主胜" : "客不败") + "，" + expert.intro;
                     plan.price = 800 + 100 * random.nextInt(12);
@@ -778,6 +815,83 @@ final class Store {
             posts.put(post.id, post);
             index++;
         }
+    }
+
+    // ---- articles, live rooms and their gifts ----
+
+    private void seedLive() {
+        String[][] articles = {{"expert_lin", "第1期", "读懂欧赔：初盘与临场变化", "从初盘到临场，赔率的每一次调整都有原因。",
+                "<p>初盘反映机构对两队实力的判断，临场变化则反映资金的流向。</p><p>看赔率，先看初盘，再看变化的方向与幅度。</p>"},
+                {"expert_lin", "第2期", "主场优势值多少球", "统计五大联赛近年的主客场胜率，算一算主场的价值。",
+                        "<p>五大联赛中，主队胜率普遍高于客队，但强弱悬殊时主场的作用变小。</p>"},
+                {"expert_he", "第1期", "篮球让分盘的三个误区", "让分越多越稳？不一定。",
+                        "<p>让分盘考验的是分差而不是胜负，末节的垃圾时间常常改变结果。</p>"}};
+        for (String[] row : articles) {
+            Article article = new Article();
+            article.id = newId();
+            article.expertName = row[0];
+            article.period = row[1];
+            article.title = row[2];
+            article.summary = row[3];
+            article.content = row[4];
+            article.price = 1800;
+            article.time = time(started - (3 - this.articles.size()) * 24 * 3600 * 1000L);
+            this.articles.add(article);
+        }
+        // The experts' live rooms: on the first matches of their sport not yet over (three, two),
+        // the numbers expert's on no match.
+        String[][] hosts = {{"expert_lin", "3"}, {"expert_he", "2"}, {"expert_zhao", "1"}};
+        for (String[] host : hosts) {
+            User user = users.get(host[0]);
+            List<Match> shown = new ArrayList<>();
+            for (Match match : matches.values()) {
+                if (shown.size() < Integer.parseInt(host[1]) && String.valueOf(match.type).equals(user.expertType) && status(match) != 2) {
+                    shown.add(match);
+                }
+            }
+            for (int i = 0; i < Integer.parseInt(host[1]); i++) {
+                Room room = new Room();
+                room.id = newId();
+                room.userName = user.userName;
+                room.playId = i < shown.size() ? shown.get(i).playId : "";
+                room.title = i < shown.size() ? shown.get(i).home + " VS " + shown.get(i).away + " 直播" : user.intro + "直播间";
+                room.cover = picture("room/" + room.id + ".png", 0xFF3F51B5);
+                room.time = time(i < shown.size() ? shown.get(i).start : started);
+                rooms.put(room.id, room);
+            }
+        }
+        String[][] kinds = {{"1", "鲜花", "10"}, {"2", "点赞", "20"}, {"3", "奖杯", "100"}, {"4", "火箭", "500"}};
+        int[] colors = {0xFFE91E63, 0xFF2196F3, 0xFFFFC107, 0xFFFF5722};
+        for (int i = 0; i < kinds.length; i++) {
+            giftKinds.add(kinds[i]);
+            picture("gift/" + kinds[i][0] + ".png", colors[i]);
+        }
+        // What the first viewers sent: sender, host, kind, count, hours ago.
+        String[][] sent = {{"fan_chen", "expert_lin", "4", "2", "2"}, {"fan_chen", "expert_he", "3", "1", "30"},
+                {"fan_wu", "expert_he", "1", "20", "5"}, {"fan_wu", "expert_zhao", "3", "2", "100"},
+                {"fan_sun", "expert_zhao", "2", "5", "12"}, {"fan_sun", "expert_lin", "1", "8", "400"}};
+        for (String[] row : new String[][]{{"fan_chen", "陈球迷"}, {"fan_wu", "吴看台"}, {"fan_sun", "孙主场"}}) {
+            register(row[0], row[1], "", "seed");
+        }
+        for (String[] row : sent) {
+            Gift gift = new Gift();
+            gift.userName = row[0];
+            gift.host = row[1];
+            gift.kind = row[2];
+            gift.count = Integer.parseInt(row[3]);
+            gift.time = started - Long.parseLong(row[4]) * 3600 * 1000;
+            gifts.add(gift);
+        }
+    }
+
+    /** The gold beans a gift of the kind costs. */
+    long giftPrice(String kind) {
+        for (String[] row : giftKinds) {
+            if (row[0].equals(kind)) {
+                return Long.parseLong(row[2]);
+            }
+        }
+        return 0;
     }
 
     // ---- pictures ----

@@ -113,6 +113,12 @@ final class Views {
             }
         }
         Store.Post source = store.posts.get(post.forwardOf);
+        List<String> sourcePictures = new ArrayList<>();
+        for (String url : source == null ? new String[0] : source.pictures.split(",")) {
+            if (!url.trim().isEmpty()) {
+                sourcePictures.add(url.trim());
+            }
+        }
         Store.Video video = store.videos.get(post.videoId);
         Store.Video sourceVideo = source == null ? null : store.videos.get(source.videoId);
         // type "3" is a video post: the list shows its cover (no size is known, so the list's own frame) and plays videoId.
@@ -124,12 +130,14 @@ final class Views {
                 "praiseCount", post.praises.size(), "commentCount", post.comments.size(),
                 "isPraised", post.praises.contains(viewer) ? 1 : 0,
                 "isAttentioned", reader != null && reader.focus.contains(post.userName) ? 1 : 0,
-                "isTrans", source == null ? 0 : 1, "sourceBlogId", post.forwardOf,
+                "isTrans", post.forwardOf.isEmpty() ? 0 : 1, "sourceBlogId", post.forwardOf,
+                "sourceStatus", !post.forwardOf.isEmpty() && source == null ? -1 : 0, "sourceImageUrl", sourcePictures,
                 "sourceContent", source == null ? "" : source.content,
                 "sourceUserName", source == null ? "" : source.userName,
                 "sourceNickName", source == null || store.user(source.userName) == null ? "" : store.user(source.userName).nickName,
+                "sourceUserType", source != null && store.user(source.userName) != null && store.user(source.userName).expert ? 2 : 1,
                 "userName", post.userName, "nickName", author == null ? post.userName : author.nickName,
-                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? 1 : 0);
+                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? 2 : 1);
     }
 
     /** A comment as CommentsListBean reads it. */
@@ -138,7 +146,7 @@ final class Views {
         Store.User target = store.user(comment.replyUserName);
         return obj("commentId", comment.id, "content", comment.content, "createTimeFormat", comment.time,
                 "userName", comment.userName, "nickName", author == null ? comment.userName : author.nickName,
-                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? "1" : "0",
+                "headImage", author == null ? "" : author.image, "userType", author != null && author.expert ? "2" : "1",
                 "targetNickName", target == null ? "" : target.nickName,
                 "praiseCount", String.valueOf(comment.praises.size()), "isPraised", comment.praises.contains(viewer) ? 1 : 0);
     }
@@ -267,18 +275,18 @@ final class Views {
         String away = status == 0 ? "" : String.valueOf(store.score(match, false));
         String hostLogo = store.picture("team/" + match.home.hashCode() + ".png", 0xFF3F7FE0);
         String awayLogo = store.picture("team/" + match.away.hashCode() + ".png", 0xFFE0453F);
-        Map<String, Object> row = obj("playId", match.playId, "matchesId", match.playId, "homeName", match.home,
+        Map<String, Object> row = obj("playId", match.playId, "matchesId", match.matchNo, "homeName", match.home,
                 "awayName", match.away, "leagueName", match.league, "matchTime", Store.time(match.start),
                 "matchDateTime", Store.time(match.start), "hostLogo", hostLogo, "homeLogo", hostLogo, "awayLogo", awayLogo,
                 "host_logo", hostLogo, "guest_logo", awayLogo, "homeScore", home, "awayScore", away,
-                "score", status == 0 ? "" : home + ":" + away, "playTypeCode", "胜平负", "itemType", "1", "rqs", "0",
+                "score", status == 0 ? "" : home + ":" + away, "playTypeCode", "胜平负", "itemType", String.valueOf(match.type), "rqs", "0",
                 "recommendContent", open ? plan.content : "", "result", store.hitStatus(plan));
         for (String name : new String[]{"playId", "matchesId", "homeName", "awayName", "leagueName", "matchTime", "homeLogo",
                 "awayLogo", "recommendContent"}) {
             row.put(name + "1", row.get(name));
         }
         row.put("matchesName1", match.home + " VS " + match.away);
-        row.put("itmeType1", "1");
+        row.put("itmeType1", String.valueOf(match.type));
         return row;
     }
 }

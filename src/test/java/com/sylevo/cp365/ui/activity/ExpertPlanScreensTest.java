@@ -1,0 +1,351 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.PayOrderIdBean;
+import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.fragment.FollowBallFragment;
+import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.provider.ExpertAccountManager;
+import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import com.valrovo.expert.ui.activity.PlanBettingListActivity;
+import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
+import com.valrovo.expert.ui.fragment.BoughtSeasoningFragment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
+ * and its buy screen, the football and basketball expert pages, following several experts at once,
+ * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
+ * mobile, and a video expert's plan list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertPlanScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The expert module's account manager is a singleton bound to the first application it
+        // saw; each test has a new one.
+        Field instance = ExpertAccountManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().logout();
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in on the login screen with the code sent to the mobile, then runs the services the login starts. */
+    static void signIn(String mobile) throws Exception {
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        StubServer server = StubServer.shared();
+        awaitMain(() -> server.sentCode(mobile) != null);
+        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_0)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.edit_1)).setText(server.sentCode(mobile));
+        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
+        screen.findViewById(R.id.do_login_tv).performClick();
+        awaitMain(() -> CaiboApp.getInstance().isLoggedIn());
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent().getClassName().equals(ExpertLoginIntentService.class.getName())) {
+                Robolectric.buildIntentService(ExpertLoginIntentService.class, service).create().startCommand(0, 1);
+            }
+        }
+        awaitMain(() -> ExpertAccountManager.getInstance(RuntimeEnvironment.getApplication()).getAccount() != null);
+    }
+
+    /** Adds to the balance: a recharge order, paid by the provider's callback. */
+    static void recharge(String amount) throws Exception {
+        List<Object> answers = new ArrayList<>();
+        new AppClient().getPayOrderId(CaiboApp.getInstance().getUserName(), "1", amount, "", answers::add, answers::add);
+        awaitMain(() -> !answers.isEmpty());
+        StubServer.shared().markPaid(((PayOrderIdBean) answers.get(0)).getData().getOrderId());
+    }
+
+    /** The texts shown under the view, laid out on a phone-sized screen. */
+    static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        List<String> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    static <F extends Fragment> F host(F page) {
+        FragmentActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The activity the screen started, created and shown. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A next(Activity from, Class<A> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A plan of the expert on sale, as the plan lists give it. */
+    private static RecommendedProgramListData.BallPlanEntity.DataBean planOf(String expert) {
+        for (RecommendedProgramListData.BallPlanEntity.DataBean day : ExpertApiClient.getInstance()
+                .getSalePlans("", "", "", "", 1, 50, "5").blockingFirst().getResult().getData()) {
+            for (RecommendedProgramListData.BallPlanEntity.DataBean row : day.getData_order()) {
+                if (expert.equals(row.getEXPERTS_NAME())) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no plan of " + expert + " on sale");
+    }
+
+    private static Activity openPlan(RecommendedProgramListData.BallPlanEntity.DataBean plan) throws InterruptedException {
+        Activity detail = Robolectric.buildActivity(BallPlanDetailActivity.class, BallPlanDetailActivity.createDetailIntent(
+                RuntimeEnvironment.getApplication(), plan.getER_AGINT_ORDER_ID(), plan.getLOTTEY_CLASS_CODE())).setup().get();
+        TextView price = detail.findViewById(R.id.bottom_price_desc_tv);
+        awaitMain(() -> price.getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void aPlanOnAnExpertsPageShowsItsPriceAndMatchAndTheBuyScreenThatPrice() throws Exception {
+        signIn("13900001001");
+        RecommendedProgramListData.BallPlanEntity.DataBean plan = planOf("expert_lin");
+        Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
+        awaitMain(() -> texts(page.getWindow().getDecorView()).contains(plan.getRECOMMEND_TITLE()));
+        // a plan on sale shows its price, not "免费"
+        assertTrue(texts(page.getWindow().getDecorView()).contains(plan.getPRICE() + "球币"));
+        View row = findText(page.getWindow().getDecorView(), plan.getRECOMMEND_TITLE());
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.content_layout).performClick();
+
+        Activity detail = next(page, BallPlanDetailActivity.class);
+        TextView price = detail.findViewById(R.id.bottom_price_desc_tv);
+        awaitMain(() -> price.getText().length() > 0);
+        assertEquals(plan.getPRICE() + "元", price.getText().toString());
+        String match = ((TextView) detail.findViewById(R.id.match_vs_info)).getText().toString();
+        assertTrue(match, match.startsWith(plan.getHOME_NAME1() + " VS "));
+        detail.findViewById(R.id.get_buy_tv).performClick();
+        DoBuyActivity buy = next(detail, DoBuyActivity.class);
+        assertTrue(texts(buy.getWindow().getDecorView()).contains(plan.getPRICE() + "球币"));
+    }
+
+    @Test
+    public void theFootballAndBasketballPagesListTheirOwnExperts() throws Exception {
+        FollowBallFragment football = host(FollowBallFragment.newInstance(0));
+        FollowBallFragment basketball = host(FollowBallFragment.newInstance(1));
+        awaitMain(() -> texts(football.getView()).contains("林远看球") && texts(basketball.getView()).contains("何老师篮球"));
+
+        List<String> footballTexts = texts(football.getView());
+        List<String> basketballTexts = texts(basketball.getView());
+        assertTrue(footballTexts.toString(), footballTexts.contains("林远看球") && !footballTexts.contains("何老师篮球"));
+        assertTrue(basketballTexts.toString(), basketballTexts.contains("何老师篮球") && !basketballTexts.contains("林远看球"));
+        // the hit rate is a number the page adds its "%" to
+        assertFalse(basketballTexts.toString(), basketballTexts.toString().contains("%%"));
+    }
+
+    @Test
+    public void followingThreeExpertsAtOnceFollowsThemAll() throws Exception {
+        signIn("13900001002");
+        FollowHadFragment page = host(FollowHadFragment.newInstance());
+        RecyclerView choices = page.getView().findViewById(R.id.empty_recyclerView);
+        awaitMain(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 3);
+        assertEquals(3, choices.getAdapter().getItemCount());
+
+        page.getView().findViewById(R.id.add_tv).performClick();
+        awaitMain(() -> texts(page.getView()).contains("共关注3个战报员"));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(page.getView()).contains("共关注3个战报员"));
+    }
+
+    @Test
+    public void followingSeveralExpertsFailsForAllWhenOneIsUnknown() throws Exception {
+        signIn("13900001003");
+        String user = CaiboApp.getInstance().getUserName();
+        assertEquals("0001", ExpertApiClient.getInstance().focusExpert("expert_lin,nobody_here", user, "001,001")
+                .blockingFirst().getResultCode());
+        assertEquals(0, ExpertApiClient.getInstance().getMyFocusExperts(user, "", 1, 8).blockingFirst().getResult().getData().size());
+    }
+
+    @Test
+    public void aBoughtSeasoningBagShowsItsPriceAndOpensItsDetail() throws Exception {
+        signIn("13900001004");
+        recharge("50");
+        RecommendedProgramListData.BallPlanEntity.DataBean plan = planOf("expert_lin");
+        Activity detail = openPlan(plan);
+        detail.findViewById(R.id.get_buy_tv).performClick();
+        DoBuyActivity buy = next(detail, DoBuyActivity.class);
+        buy.findViewById(R.id.do_buy_tv).performClick();
+        awaitMain(() -> buy.isFinishing());
+
+        AlreadyBoughtPlanActivity bought = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().get();
+        BoughtSeasoningFragment bags = null;
+        for (Fragment page : bought.getSupportFragmentManager().getFragments()) {
+            bags = page instanceof BoughtSeasoningFragment ? (BoughtSeasoningFragment) page : bags;
+        }
+        View list = bags.getView();
+        awaitMain(() -> texts(list).contains("查看"));
+        assertTrue(texts(list).toString(), texts(list).contains("共有1场方案"));
+        list.findViewById(R.id.rl_item).performClick();
+
+        Activity bag = next(bought, com.valrovo.expert.ui.activity.FlavoringBagDetailActivity.class);
+        awaitMain(() -> texts(bag.getWindow().getDecorView()).contains("林远看球"));
+        List<String> shown = texts(bag.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("第1场") && shown.stream().anyMatch(text -> text.startsWith("主胜 ")));
+    }
+
+    @Test
+    public void theKnowledgeListShowsArticlesThatOpenForAMember() throws Exception {
+        signIn("13900001005");
+        recharge("50");
+        // what the VIP centre's buy button sends
+        ExpertApiClient.getInstance().openUserVIP(CaiboApp.getInstance().getUserName(), "vip_30", "1", "0").blockingFirst();
+
+        KnowledgeListActivity list = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
+        RecyclerView articles = list.findViewById(R.id.knowledge_recyclerview);
+        awaitMain(() -> texts(articles).contains("第2期"));
+        assertTrue(texts(articles).contains("林远看球：主场优势值多少球"));
+        // row 0 is the list's header; a row reads "author：title"
+        String row = ((TextView) articles.getChildAt(1).findViewById(R.id.title_tv)).getText().toString();
+        articles.getChildAt(1).performClick();
+
+        KnowledgeDetailActivity article = next(list, KnowledgeDetailActivity.class);
+        TextView title = article.findViewById(R.id.title_tv);
+        awaitMain(() -> title.getText().length() > 0);
+        assertEquals(row.substring(row.indexOf('：') + 1), title.getText().toString());
+    }
+
+    @Test
+    public void anExpertSignsInWithHisMobileAndSeesHisReleasedFootballPlans() throws Exception {
+        signIn("13800000001");
+        assertTrue(CaiboApp.getInstance().isExpert());
+
+        AlreadyReleaseBettingActivity released = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class).setup().get();
+        List<View> tabs = new ArrayList<>();
+        for (Fragment tab : released.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AlreadyReleasedBettingFragment) {
+                tab.setUserVisibleHint(true);
+                tabs.add(tab.getView());
+            }
+        }
+        awaitMain(() -> texts(tabs.get(0)).stream().anyMatch(text -> text.endsWith("球币")));
+        assertTrue(texts(tabs.get(0)).stream().anyMatch(text -> text.endsWith("球币")));
+        // the Asian handicap tab holds none of his football plans
+        assertFalse(texts(tabs.get(1)).stream().anyMatch(text -> text.endsWith("球币")));
+    }
+
+    @Test
+    public void aVideoExpertsPlanListShowsEachPlanOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanBettingListActivity.class).putExtra("EXPERTSNAME", "expert_lin");
+        Activity plans = Robolectric.buildActivity(PlanBettingListActivity.class, intent).setup().get();
+        RecyclerView single = plans.findViewById(R.id.onsale_recycler_view_1);
+        awaitMain(() -> single.getAdapter().getItemCount() > 0);
+
+        Set<String> titles = new HashSet<>();
+        int rows = 0;
+        for (int id : new int[]{R.id.onsale_recycler_view_1, R.id.onsale_recycler_view_2, R.id.onsale_recycler_view_3,
+                R.id.onsale_recycler_view_4}) {
+            for (String text : texts(plans.findViewById(id))) {
+                if (text.endsWith("推荐")) {
+                    rows++;
+                    titles.add(text);
+                }
+            }
+        }
+        assertTrue(rows > 0);
+        assertEquals(titles.size(), rows);
+    }
+}

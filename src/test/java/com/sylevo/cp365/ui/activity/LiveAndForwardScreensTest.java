@@ -1,0 +1,107 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.host;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.next;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signIn;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
+import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
+import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
+import com.v1.zhanbao.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** The community's live rooms and their gift rankings, and forwarding a post from the hot feed. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveAndForwardScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().logout();
+    }
+
+    private static View rank(LiveRankActivity screen, String type) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof RankLiveSubFragment && type.equals(page.getArguments().getString("rankType"))) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no rank page " + type);
+    }
+
+    @Test
+    public void theLivePageListsRoomsAndTheLiveRankListsTheGiftsSent() throws Exception {
+        HDVideoListFragment live = host(HDVideoListFragment.newInstance("7"));
+        RecyclerView rooms = live.getView().findViewById(R.id.recyclerView);
+        awaitMain(() -> rooms.getAdapter().getItemCount() > 4);
+        assertTrue(texts(rooms).stream().anyMatch(text -> text.endsWith("直播间") || text.endsWith(" 直播")));
+
+        // what the rank row of the page opens
+        LiveRankActivity.startAtPosition(live.getActivity(), 1);
+        LiveRankActivity ranks = next(live.getActivity(), LiveRankActivity.class);
+        View charm = rank(ranks, "2");
+        View rich = rank(ranks, "3");
+        TextView richFirst = rich.findViewById(R.id.first_score);
+        awaitMain(() -> richFirst.getText().length() > 0 && ((TextView) charm.findViewById(R.id.first_name)).getText().length() > 0);
+        // the hosts by the gifts they were sent this month; the senders by what they sent today
+        assertEquals("林远看球", ((TextView) charm.findViewById(R.id.first_name)).getText().toString());
+        assertEquals("陈球迷", ((TextView) rich.findViewById(R.id.first_name)).getText().toString());
+        String today = richFirst.getText().toString();
+
+        // a gift sent yesterday counts in the month, not in the day
+        rich.findViewById(R.id.month_text).performClick();
+        awaitMain(() -> !richFirst.getText().toString().equals(today));
+        assertEquals("1000人气值", today);
+        assertEquals("1100人气值", richFirst.getText().toString());
+    }
+
+    @Test
+    public void forwardingAPostLeavesTheHotFeedWorking() throws Exception {
+        signIn("13900001006");
+        NewestCommunityFragment hot = host(NewestCommunityFragment.newInstance(1));
+        RecyclerView feed = hot.getView().findViewById(R.id.recyclerView);
+        awaitMain(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 2);
+        View post = null;
+        for (int i = 0; post == null && i < feed.getChildCount(); i++) {
+            post = feed.getChildAt(i).findViewById(R.id.collect_view) != null ? feed.getChildAt(i) : null;
+        }
+        String source = ((TextView) post.findViewById(R.id.content_folder_tv)).getText().toString();
+        post.findViewById(R.id.collect_view).performClick();
+
+        ForwardingPostActivity forward = next(hot.getActivity(), ForwardingPostActivity.class);
+        ((EditText) forward.findViewById(R.id.publish_edit_text)).append("说得好，转给大家");
+        forward.findViewById(R.id.publish_text).performClick();
+        awaitMain(forward::isFinishing);
+        assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
+
+        NewestCommunityFragment again = host(NewestCommunityFragment.newInstance(1));
+        RecyclerView posts = again.getView().findViewById(R.id.recyclerView);
+        awaitMain(() -> texts(posts).contains("说得好，转给大家"));
+        assertTrue(texts(posts).contains("说得好，转给大家"));
+        assertTrue(texts(posts).contains(source));
+    }
+}
