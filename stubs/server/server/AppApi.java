@@ -369,8 +369,9 @@ final class AppApi {
                 for (Store.Match match : matches(type)) {
                     String status = p.get("status");
                     boolean followed = user != null && user.focusMatches.contains(match.playId);
-                    boolean keep = status.equals("5") ? followed
-                            : !status.matches("[012]") || status.equals(String.valueOf(store.status(match)));
+                    // The lists send their tab's code: 2 in play, 3 finished, 4 to come, 5 followed; the others list all.
+                    int state = List.of("4", "2", "3").indexOf(status);
+                    boolean keep = status.equals("5") ? followed : state < 0 || state == store.status(match);
                     keep &= p.get("issue").isEmpty() || p.get("issue").equals(match.issue);
                     keep &= p.get("leagueId").isEmpty() || !p.get("leagueId").matches("[\\d,]+")
                             || ("," + p.get("leagueId") + ",").contains("," + match.leagueId + ",");
@@ -378,7 +379,8 @@ final class AppApi {
                         rows.add(views.match(match, p.get("userName")));
                     }
                 }
-                return ok("count", String.valueOf(rows.size()), "is_focus", "0",
+                // "1" shows the follow column: a signed-in user can follow.
+                return ok("count", String.valueOf(rows.size()), "is_focus", user == null ? "0" : "1",
                         "data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
             });
         }
@@ -407,8 +409,12 @@ final class AppApi {
                 return fail("比赛不存在");
             }
             Map<String, Object> data = views.match(match, p.get("userName"));
+            // Each team's place in its league's table, which the screen opens from it.
+            List<String> ranked = new MatchStats(store, views).standings(match.leagueId);
             data.putAll(obj("match_date_all", Store.time(match.start), "matchDay", match.issue, "missue", match.issue,
-                    "season", match.issue.substring(0, 4), "chatEnd", store.status(match) == 2 ? "1" : "0"));
+                    "season", match.issue.substring(0, 4), "chatEnd", store.status(match) == 2 ? "1" : "0",
+                    "hostRankNum", "[" + match.league + (ranked.indexOf(match.home) + 1) + "]",
+                    "guestRankNum", "[" + match.league + (ranked.indexOf(match.away) + 1) + "]"));
             return ok("data", data);
         });
         calls.put("sendSnsMessage", p -> {

@@ -77,7 +77,7 @@ public class MatchAnalysisTest {
 
         assertEquals("北城联", host.getText().toString());
         ViewPager pages = screen.findViewById(R.id.viewPager);
-        assertEquals(5, pages.getAdapter().getCount());
+        assertEquals(9, pages.getAdapter().getCount());
         assertEquals(MatchDetailsLiveCountFragment.class,
                 ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getClass());
         // the header sits above the pages, both on the phone's first screen
