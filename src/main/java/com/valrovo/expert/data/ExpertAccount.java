@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * The logged-in expert's row of the expert provider, as ExpertAccountManager reads and saves it:
- * one public String per column, under the column's name.
+ * one public String per column, under the column's name. The code and audit states start empty, not
+ * null: a user who is no expert is saved without them, and the mine tab compares them with equals.
  */
 public class ExpertAccount implements Serializable {
 
@@ -14,11 +15,11 @@ public class ExpertAccount implements Serializable {
 
     public String expertsNickNameNew;
 
-    public String expertsCodeArray;
+    public String expertsCodeArray = "";
 
     public String expertsStatus;
 
-    public String digAuditStatus;
+    public String digAuditStatus = "";
 
     public String headPortrait;
 
@@ -30,7 +31,7 @@ public class ExpertAccount implements Serializable {
 
     public String numberPrice;
 
-    public String smgAuditStatus;
+    public String smgAuditStatus = "";
 
     public String source;
 

@@ -156,6 +156,19 @@ public class PhoneLayoutsTest {
     }
 
     @Test
+    public void aUserWhoIsNoExpertSignsInAgainUnderTheNicknameAndSeesTheMineTab() throws Exception {
+        signInWithFifty("13700006363");
+        CompleteNickActivity nick = Robolectric.buildActivity(CompleteNickActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        ((EditText) nick.findViewById(R.id.et_nicknamenew)).setText("球迷老李");
+        nick.findViewById(R.id.save).performClick();
+        CaiboApp.getInstance().logout();
+        signInWithFifty("13700006363");
+        View in = host(new MineHomeFragment()).getView();
+        assertEquals("球迷老李", ((TextView) in.findViewById(R.id.nickname_tv)).getText().toString());
+        assertEquals("100.00", ((TextView) in.findViewById(R.id.tv_money_packet)).getText().toString());
+    }
+
+    @Test
     public void aWithdrawalOfTwentyGoesToTheListedCard() throws Exception {
         signInWithFifty("13700006262");
         AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class).setup().get();
