@@ -717,9 +717,14 @@ final class AppApi {
             List<Object> rows = new ArrayList<>();
             rows.add(obj("name", match.type == 1 ? "进球" : "得分", "host", String.valueOf(home), "guest", String.valueOf(away)));
             Map<String, Object> answer = ok("data_list", rows);
+            if (match.type == 1) {
+                // The corners it keeps; it keeps no cards, and no attacks or shots (shown as 0).
+                answer.put("zq", obj("corner", store.corners(match, true) + "_" + store.corners(match, false),
+                        "red_card", "0_0", "yellow_card", "0_0"));
+            }
             if (match.type == 2) {
                 Map<String, Object> quarters = obj("host_name", match.home, "guest_name", match.away,
-                        "score_team", home + ":" + away, "all_add_count", 0,
+                        "score_team", home + "_" + away, "all_add_count", 0,
                         "host_player_list", new ArrayList<>(), "guest_player_list", new ArrayList<>());
                 for (int quarter = 1; quarter <= 4; quarter++) {
                     quarters.put("host_score_" + quarter, String.valueOf(quarterScore(match, match.homeGoals, quarter)));

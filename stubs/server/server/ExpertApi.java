@@ -729,9 +729,20 @@ final class ExpertApi {
             {"vip_90", "VIP季卡", "90", "9800", "17400", "0"}, {"vip_365", "VIP年卡", "365", "32800", "69600", "0"},
             {"vip_auto_30", "连续包月", "30", "2800", "5800", "1"}};
 
-    /** The user's membership while it lasts (kept in the Store, where CoreApi's login reads it), or null. */
+    /**
+     * The user's membership while it lasts (kept in the Store, where CoreApi's login reads it), or
+     * null; the match screen's VIP page sends the user's id as userName.
+     */
     private Store.Vip vip(String userName) {
-        return store.vip(userName);
+        Store.User user = store.user(userName) != null ? store.user(userName) : store.userById(userName);
+        return store.vip(user == null ? userName : user.userName);
+    }
+
+    /** A match's VIP content is open to members, and to any signed-in user once the match is over. */
+    private boolean vipOpen(StubServer.Params p) {
+        Store.Match match = store.matches.get(p.get("playId"));
+        boolean user = store.user(p.get("userName")) != null || store.userById(p.get("userName")) != null;
+        return vip(p.get("userName")) != null || (user && match != null && store.status(match) == 2);
     }
 
     /** "V1" to "V5": one step per membership bought. */
@@ -817,10 +828,12 @@ final class ExpertApi {
         calls.put("zjtjUserVIPService,getUserVipMatchInfo", p -> {
             Store.Vip vip = vip(p.get("userName"));
             Store.Match match = store.matches.get(p.get("playId"));
-            if (vip == null || match == null) {
-                return refused(vip == null ? "开通VIP后查看" : "比赛不存在");
+            if (!vipOpen(p) || match == null) {
+                return refused(match != null ? "开通VIP后查看" : "比赛不存在");
             }
-            vip.viewed.add(match.playId);
+            if (vip != null) {
+                vip.viewed.add(match.playId);
+            }
             int home = 0;
             int away = 0;
             for (Store.Plan plan : bag(match)) {
@@ -833,9 +846,9 @@ final class ExpertApi {
                             "guest", new ArrayList<>()), "isbetir", "0", "betir", new ArrayList<>(), "isGoalFumble", "0",
                     "goalFumble", new ArrayList<>()));
         });
-        calls.put("zjtjUserVIPService,getUserVipMatch", p -> vip(p.get("userName")) == null ? refused("开通VIP后查看")
+        calls.put("zjtjUserVIPService,getUserVipMatch", p -> !vipOpen(p) ? refused("开通VIP后查看")
                 : result(obj("code", "0001", "playType", "", "odds", "", "recommend", "", "result", "")));
-        calls.put("erHdService,getMatchGen", p -> vip(p.get("userName")) == null ? refused("开通VIP后查看")
+        calls.put("erHdService,getMatchGen", p -> !vipOpen(p) ? refused("开通VIP后查看")
                 : result(obj("hasContent", "0", "content", obj("homeAvail", new ArrayList<>(), "guestAvail", new ArrayList<>()))));
     }
 

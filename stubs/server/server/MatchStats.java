@@ -153,7 +153,12 @@ final class MatchStats {
             }
             Map<String, Object> view = views.match(match, p.get("userName"));
             long toStart = (match.start - store.now()) / 60000;
-            return ok("stateCode", "0000", "status", String.valueOf(store.status(match)), "isAttention", view.get("isFocus"),
+            // The header reads stateCode as the game's state: "0" not started, "1".."4" the quarter
+            // in play, "-1" over; status is the text it shows.
+            int status = store.status(match);
+            int quarter = Math.min(4, store.minute(match) / 12 + 1);
+            return ok("stateCode", status == 0 ? "0" : status == 2 ? "-1" : String.valueOf(quarter),
+                    "status", status == 0 ? "未开赛" : status == 2 ? "完场" : "第" + quarter + "节", "isAttention", view.get("isFocus"),
                     "is30min", toStart >= 0 && toStart <= 30 ? "1" : "0", "homeClickCount", "0", "awayClickCount", "0",
                     "homeClickCountStr", "0", "awayClickCountStr", "0", "homeClickStatus", "0", "awayClickStatus", "0",
                     "hostTeamMsgUrl", "", "guestTeamMsgUrl", "",

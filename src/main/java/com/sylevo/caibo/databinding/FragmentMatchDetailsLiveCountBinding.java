@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of the fragment_match_details_live_count layout: the views below are looked up by id when it is bound.
@@ -65,7 +64,7 @@ public abstract class FragmentMatchDetailsLiveCountBinding extends ViewDataBindi
     public final TextView hostYellowCardText;
 
     @NonNull
-    public final TabLayout liveTabLayout;
+    public final LinearLayout liveTabLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -97,7 +96,7 @@ public abstract class FragmentMatchDetailsLiveCountBinding extends ViewDataBindi
     @NonNull
     public final TextView textLiveTabText;
 
-    protected FragmentMatchDetailsLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar attackProgress, ProgressBar dangerousAttackProgress, ImageView eventsTabImage, TextView eventsTabText, TextView guestAttackText, TextView guestCornerText, TextView guestDangerousAttackText, TextView guestNameText, TextView guestRedCardText, TextView guestYellowCardText, TextView hostAttackText, TextView hostCornerText, TextView hostDangerousAttackText, TextView hostNameText, TextView hostRedCardText, TextView hostYellowCardText, TabLayout liveTabLayout, RecyclerView recyclerView, View reportDivider, ImageView reportImage, LinearLayout reportLayout, TextView reportTimeText, TextView reportTitleText, TextView statsHelpButton, LinearLayout statsLayout, ImageView textLiveTabImage, TextView textLiveTabText) {
+    protected FragmentMatchDetailsLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar attackProgress, ProgressBar dangerousAttackProgress, ImageView eventsTabImage, TextView eventsTabText, TextView guestAttackText, TextView guestCornerText, TextView guestDangerousAttackText, TextView guestNameText, TextView guestRedCardText, TextView guestYellowCardText, TextView hostAttackText, TextView hostCornerText, TextView hostDangerousAttackText, TextView hostNameText, TextView hostRedCardText, TextView hostYellowCardText, LinearLayout liveTabLayout, RecyclerView recyclerView, View reportDivider, ImageView reportImage, LinearLayout reportLayout, TextView reportTimeText, TextView reportTitleText, TextView statsHelpButton, LinearLayout statsLayout, ImageView textLiveTabImage, TextView textLiveTabText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.attackProgress = attackProgress;
         this.dangerousAttackProgress = dangerousAttackProgress;

@@ -74,7 +74,7 @@ public class FragmentMatchDetailsLiveCountBindingImpl extends FragmentMatchDetai
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (com.google.android.material.tabs.TabLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.view.View) bindings[19]
             , (android.widget.ImageView) bindings[20]

@@ -1,7 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +15,7 @@ public abstract class FragmentMatchLiveCountBinding extends ViewDataBinding {
     public final View emptyView;
 
     @NonNull
-    public final FrameLayout eventContainer;
+    public final LinearLayout eventContainer;
 
     @NonNull
     public final TextView guestNameTv;
@@ -23,7 +23,7 @@ public abstract class FragmentMatchLiveCountBinding extends ViewDataBinding {
     @NonNull
     public final TextView hostNameTv;
 
-    protected FragmentMatchLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, FrameLayout eventContainer, TextView guestNameTv, TextView hostNameTv) {
+    protected FragmentMatchLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, LinearLayout eventContainer, TextView guestNameTv, TextView hostNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.eventContainer = eventContainer;

@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public abstract class FragmentTeamDetailBinding extends ViewDataBinding {
     public final TextView leagueName;
 
     @NonNull
-    public final TextView lineupContent;
+    public final LinearLayout lineupContent;
 
     @NonNull
     public final View lineupEmptyView;
@@ -143,7 +144,7 @@ public abstract class FragmentTeamDetailBinding extends ViewDataBinding {
     public final TextView matchStatus;
 
     @NonNull
-    public final LinearLayout pitchLayout;
+    public final RelativeLayout pitchLayout;
 
     @NonNull
     public final ImageView qrCodeImage;
@@ -166,7 +167,7 @@ public abstract class FragmentTeamDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView venue;
 
-    protected FragmentTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View currentLineupDivider, LinearLayout currentLineupPitchLayout, LinearLayout currentLineupTitleLayout, TextView guestCoach, TextView guestFormation, LinearLayout guestGoalkeeperLayout, TextView guestGoalkeeperName, TextView guestGoalkeeperNumber, ImageView guestLogo, TextView guestName, TextView hostCoach, TextView hostFormation, LinearLayout hostGoalkeeperLayout, TextView hostGoalkeeperName, TextView hostGoalkeeperNumber, ImageView hostLogo, TextView hostName, TextView hostScore, View lastLineupDivider, TextView lastStarterGuestTeamName, TextView lastStarterGuestTime, LinearLayout lastStarterHeaderLayout, TextView lastStarterHostTeamName, TextView lastStarterHostTime, RecyclerView lastStarterRecycler, TextView lastStarterTitle, LinearLayout lastStarterTitleLayout, View lastSubstituteDivider, TextView lastSubstituteGuestTeamName, TextView lastSubstituteGuestTime, LinearLayout lastSubstituteHeaderLayout, TextView lastSubstituteHostTeamName, TextView lastSubstituteHostTime, RecyclerView lastSubstituteRecycler, TextView lastSubstituteTitle, LinearLayout lastSubstituteTitleLayout, TextView leagueName, TextView lineupContent, View lineupEmptyView, TextView lineupGuestTeamName, TextView lineupHostTeamName, View lineupNotPublishedView, TextView matchStatus, LinearLayout pitchLayout, ImageView qrCodeImage, TextView refereeName, View substituteEmptyView, TextView substituteGuestTeamName, TextView substituteHostTeamName, RecyclerView substituteRecycler, TextView venue) {
+    protected FragmentTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View currentLineupDivider, LinearLayout currentLineupPitchLayout, LinearLayout currentLineupTitleLayout, TextView guestCoach, TextView guestFormation, LinearLayout guestGoalkeeperLayout, TextView guestGoalkeeperName, TextView guestGoalkeeperNumber, ImageView guestLogo, TextView guestName, TextView hostCoach, TextView hostFormation, LinearLayout hostGoalkeeperLayout, TextView hostGoalkeeperName, TextView hostGoalkeeperNumber, ImageView hostLogo, TextView hostName, TextView hostScore, View lastLineupDivider, TextView lastStarterGuestTeamName, TextView lastStarterGuestTime, LinearLayout lastStarterHeaderLayout, TextView lastStarterHostTeamName, TextView lastStarterHostTime, RecyclerView lastStarterRecycler, TextView lastStarterTitle, LinearLayout lastStarterTitleLayout, View lastSubstituteDivider, TextView lastSubstituteGuestTeamName, TextView lastSubstituteGuestTime, LinearLayout lastSubstituteHeaderLayout, TextView lastSubstituteHostTeamName, TextView lastSubstituteHostTime, RecyclerView lastSubstituteRecycler, TextView lastSubstituteTitle, LinearLayout lastSubstituteTitleLayout, TextView leagueName, LinearLayout lineupContent, View lineupEmptyView, TextView lineupGuestTeamName, TextView lineupHostTeamName, View lineupNotPublishedView, TextView matchStatus, RelativeLayout pitchLayout, ImageView qrCodeImage, TextView refereeName, View substituteEmptyView, TextView substituteGuestTeamName, TextView substituteHostTeamName, RecyclerView substituteRecycler, TextView venue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currentLineupDivider = currentLineupDivider;
         this.currentLineupPitchLayout = currentLineupPitchLayout;

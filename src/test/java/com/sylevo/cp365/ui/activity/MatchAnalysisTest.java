@@ -10,12 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.fragment.MatchDetailsLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.SameOddsMatchListFragment;
+import com.sylevo.cp365.ui.fragment.VIPContentFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
 
@@ -38,7 +41,9 @@ import server.StubServer;
 /**
  * A football match's screen shows the teams the server stand-in gives above the pages it has
  * data for, opening on the live page once the match has started (match 3000000
- * started three hours ago); a post about a match offers the stand-in's prices of it to pick from;
+ * started three hours ago and is over), whose figures stand under the teams as the header shows
+ * them; once over, its VIP page is open to any signed-in user; a post about a match offers the
+ * stand-in's prices of it to pick from;
  * the plan spread list has a tab per sport the stand-in holds matches of.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,7 @@ public class MatchAnalysisTest {
 
     @After
     public void tearDown() {
+        CaiboApp.getInstance().logout();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -79,13 +85,47 @@ public class MatchAnalysisTest {
         ViewPager pages = screen.findViewById(R.id.viewPager);
         assertEquals(9, pages.getAdapter().getCount());
         assertEquals(MatchDetailsLiveCountFragment.class,
-                ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getClass());
+                ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getClass());
         // the header sits above the pages, both on the phone's first screen
         int[] hostAt = new int[2];
         int[] pagesAt = new int[2];
         host.getLocationOnScreen(hostAt);
         pages.getLocationOnScreen(pagesAt);
         assertTrue(host.isShown() && pages.isShown() && hostAt[1] < pagesAt[1] && pagesAt[1] < 1080);
+        // the live page's figures stand under the teams as the header shows them: the home side's on the left
+        View live = ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+        RecyclerView figures = live.findViewById(R.id.stats_layout).findViewById(R.id.recyclerView);
+        for (long end = System.currentTimeMillis() + 10000; figures.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(figures.getChildCount() > 0);
+        int[] homeAt = new int[2];
+        int[] awayAt = new int[2];
+        figures.getChildAt(0).findViewById(R.id.football_data_host).getLocationOnScreen(homeAt);
+        figures.getChildAt(0).findViewById(R.id.football_data_guest).getLocationOnScreen(awayAt);
+        assertTrue(homeAt[0] < awayAt[0] && homeAt[1] == awayAt[1]);
+    }
+
+    @Test
+    public void aFinishedMatchsVipPageOpensToASignedInUser() throws Exception {
+        ExpertPlanScreensTest.signIn("13700002301");
+        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = screen.findViewById(R.id.viewPager);
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.getAdapter();
+        int vip = 0;
+        while (!(adapter.getItem(vip) instanceof VIPContentFragment)) {
+            vip++;
+        }
+        pages.setCurrentItem(vip, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // One seeded expert wrote a plan on the match: the recommendation shows, not the empty page.
+        View page = adapter.getItem(vip).getView();
+        assertEquals(View.GONE, page.findViewById(R.id.tv_empty).getVisibility());
+        assertTrue(((TextView) page.findViewById(R.id.xinshui_content_tv)).getText().toString().startsWith("1位专家推荐本场"));
     }
 
     @Test

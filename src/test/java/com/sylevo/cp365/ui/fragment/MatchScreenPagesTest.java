@@ -39,8 +39,8 @@ import server.StubServer;
 
 /**
  * The match screen offers each page its code builds, with the server stand-in's answers: the
- * prediction on sale, the lineup from an hour before the start, the basketball standings' win
- * rates; the teams' ranks open the league table.
+ * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
+ * in the header, the basketball standings' win rates; the teams' ranks open the league table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -126,6 +126,26 @@ public class MatchScreenPagesTest {
         Intent table = shadowOf(screen).getNextStartedActivity();
         assertEquals(LeagueDataDetailActivity.class.getName(), table.getComponent().getClassName());
         assertEquals("36", table.getStringExtra("leagueId"));
+    }
+
+    @Test
+    public void aFinishedBasketballMatchShowsItsScoreInTheHeader() throws Exception {
+        // the answers come in after the screen's pages exist, as on a phone
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        Intent intent = new Intent().putExtra("type", 2).putExtra("play_id", "4000000");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TextView status = screen.findViewById(R.id.match_status_tv);
+        for (long end = System.currentTimeMillis() + 10000; status.length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("完场", status.getText().toString());
+        for (int score : new int[]{R.id.host_score_tv, R.id.guest_score_tv}) {
+            TextView view = screen.findViewById(score);
+            assertTrue(view.getText().toString(), view.getVisibility() == View.VISIBLE && view.getText().toString().matches("\\d+"));
+        }
     }
 
     @Test
