@@ -666,7 +666,8 @@ final class AppApi {
         calls.put("getHdChannel", p -> {
             List<Object> channels = new ArrayList<>();
             if (p.get("code").contains("zhuanjia")) {
-                String[][] rows = {{"1", "足球", "201"}, {"2", "篮球", "202"}, {"3", "数字彩", "001"}};
+                // The experts ranking's tabs (ExpertRankFragment): "201" football, "204" basketball experts.
+                String[][] rows = {{"1", "足球", "201"}, {"2", "篮球", "204"}, {"3", "数字彩", "001"}};
                 for (String[] row : rows) {
                     channels.add(obj("channel_id", row[0], "channel_name", row[1], "channal_params", row[2],
                             "channal_params2", row[2], "lotteryClassCode", row[2], "check_status", "1", "is_check", "1"));
