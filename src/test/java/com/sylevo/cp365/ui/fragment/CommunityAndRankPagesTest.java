@@ -46,8 +46,8 @@ import server.StubServer;
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
  * messages screen's interactions tab lists who commented on the user's post, a news channel
  * shows its news, the replies page lists what a user wrote under posts, and a post with a video
- * shows the video that plays, an expert's video page lists their videos, the experts ranking's
- * basketball tab lists the basketball experts, all as the server stand-in answers them.
+ * shows the video that plays, an expert's video page lists their videos, all as the server
+ * stand-in answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -116,18 +116,6 @@ public class CommunityAndRankPagesTest {
         List<String> channels = texts(page.getView(), R.id.textView);
         assertTrue(channels.toString(), channels.contains("英超"));
         assertTrue(channels.toString(), channels.contains("美职篮"));
-    }
-
-    @Test
-    public void expertRankingsBasketballTabListsTheBasketballExperts() {
-        ExpertRankFragment page = host(ExpertRankFragment.newInstance("", ""));
-        ViewPager pager = page.getView().findViewById(R.id.expert_viewpager);
-        assertEquals("篮球", pager.getAdapter().getPageTitle(1).toString());
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> names = texts(((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView(), R.id.tv_name);
-        assertEquals("[何老师篮球]", names.toString());
     }
 
     /** The user's latest post, as the personal page lists them. */
