@@ -296,7 +296,8 @@ public class ExpertPlanScreensTest {
 
         KnowledgeListActivity list = Robolectric.buildActivity(KnowledgeListActivity.class).setup().get();
         RecyclerView articles = list.findViewById(R.id.knowledge_recyclerview);
-        awaitMain(() -> texts(articles).contains("第2期"));
+        // the list knows the user is a member once its offer to join is gone
+        awaitMain(() -> texts(articles).contains("第2期") && list.findViewById(R.id.bottom_btn_tv).getVisibility() == View.GONE);
         assertTrue(texts(articles).contains("林远看球：主场优势值多少球"));
         // row 0 is the list's header; a row reads "author：title"
         String row = ((TextView) articles.getChildAt(1).findViewById(R.id.title_tv)).getText().toString();

@@ -275,7 +275,7 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void listScreensAndTheTrendChartOpen() {
+    public void listScreensAndTheTrendChartOpen() throws Exception {
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
         GifListActivity gifs = Robolectric.buildActivity(GifListActivity.class,
                 new Intent().putExtra("type", 1).putExtra("playid", "3000000")).setup().get();
@@ -285,7 +285,7 @@ public class PhoneLayoutsTest {
 
         Intent link = GCShuangseqiuActivity.createIntent(RuntimeEnvironment.getApplication(), "", false, true);
         GCShuangseqiuActivity chart = Robolectric.buildActivity(GCShuangseqiuActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> onScreen(chart.findViewById(R.id.ssqmission_ll_head)));
         assertTrue(onScreen(chart.findViewById(R.id.ssqmission_ll_head)));
     }
 }
