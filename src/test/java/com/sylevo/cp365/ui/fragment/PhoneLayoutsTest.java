@@ -186,7 +186,8 @@ public class PhoneLayoutsTest {
         InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
                 InternetBankDrawActivity.getStartIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
         ViewGroup rows = draw.findViewById(R.id.banklist_ll);
-        await(() -> rows.getChildCount() > 0);
+        // both the card list and the bound card have answered: the bound card's row takes no taps
+        await(() -> rows.getChildCount() > 0 && !rows.getChildAt(0).findViewById(R.id.ll_v1).isClickable());
         assertEquals(1, rows.getChildCount());
         TextView bank = rows.getChildAt(0).findViewById(R.id.mtixian_itembackname);
         assertEquals("中国工商银行", bank.getText().toString());
