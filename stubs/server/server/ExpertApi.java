@@ -85,7 +85,10 @@ final class ExpertApi {
                     "expertsNickName", user.nickName, "expertsNickNameNew", user.nickName, "expertsStatus", "1",
                     "digAuditStatus", "1", "smgAuditStatus", "1", "headPortrait", user.image,
                     "expertsIntroduction", user.intro, "totalFans", String.valueOf(user.fans.size()),
-                    "totalFocus", String.valueOf(user.focus.size())));
+                    "totalFocus", String.valueOf(user.focus.size()),
+                    // the mine tab's "在售": his plans on sale
+                    "saleing_amount", String.valueOf(store.plans.values().stream()
+                            .filter(plan -> plan.expertName.equals(user.userName) && store.onSale(plan)).count())));
             return result(info);
         });
         calls.put("expertService,getLoginUserInfo", p -> {

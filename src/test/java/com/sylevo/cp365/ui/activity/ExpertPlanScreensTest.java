@@ -322,8 +322,11 @@ public class ExpertPlanScreensTest {
                 tabs.add(tab.getView());
             }
         }
-        awaitMain(() -> texts(tabs.get(0)).stream().anyMatch(text -> text.endsWith("球币")));
+        // each tab has its answer: plans, or its empty view
+        awaitMain(() -> texts(tabs.get(0)).stream().anyMatch(text -> text.endsWith("球币"))
+                && tabs.get(1).findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertTrue(texts(tabs.get(0)).stream().anyMatch(text -> text.endsWith("球币")));
+        assertEquals(View.VISIBLE, tabs.get(1).findViewById(R.id.empty_view).getVisibility());
         // the Asian handicap tab holds none of his football plans
         assertFalse(texts(tabs.get(1)).stream().anyMatch(text -> text.endsWith("球币")));
     }
@@ -332,13 +335,16 @@ public class ExpertPlanScreensTest {
     public void aVideoExpertsPlanListShowsEachPlanOnce() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanBettingListActivity.class).putExtra("EXPERTSNAME", "expert_lin");
         Activity plans = Robolectric.buildActivity(PlanBettingListActivity.class, intent).setup().get();
-        RecyclerView single = plans.findViewById(R.id.onsale_recycler_view_1);
-        awaitMain(() -> single.getAdapter().getItemCount() > 0);
+        int[] lists = {R.id.onsale_recycler_view_1, R.id.onsale_recycler_view_2, R.id.onsale_recycler_view_3,
+                R.id.onsale_recycler_view_4};
+        // each of the four lists has its answer: its plans, or hidden when it has none
+        awaitMain(() -> java.util.Arrays.stream(lists).mapToObj(id -> (RecyclerView) plans.findViewById(id))
+                .allMatch(list -> list.getAdapter().getItemCount() > 0 || list.getVisibility() == View.GONE));
+        assertTrue(((RecyclerView) plans.findViewById(R.id.onsale_recycler_view_1)).getAdapter().getItemCount() > 0);
 
         Set<String> titles = new HashSet<>();
         int rows = 0;
-        for (int id : new int[]{R.id.onsale_recycler_view_1, R.id.onsale_recycler_view_2, R.id.onsale_recycler_view_3,
-                R.id.onsale_recycler_view_4}) {
+        for (int id : lists) {
             for (String text : texts(plans.findViewById(id))) {
                 if (text.endsWith("推荐")) {
                     rows++;

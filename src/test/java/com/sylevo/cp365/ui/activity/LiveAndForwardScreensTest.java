@@ -60,8 +60,15 @@ public class LiveAndForwardScreensTest {
         awaitMain(() -> rooms.getAdapter().getItemCount() > 4);
         assertTrue(texts(rooms).stream().anyMatch(text -> text.endsWith("直播间") || text.endsWith(" 直播")));
 
-        // what the rank row of the page opens
-        LiveRankActivity.startAtPosition(live.getActivity(), 1);
+        // the rank row comes with the ranks' answer; its charm column opens the ranks
+        awaitMain(() -> texts(rooms).contains("魅力榜"));
+        texts(rooms);
+        View charmColumn = null;
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            View row = rooms.getChildAt(i).findViewById(R.id.live_rank_item);
+            charmColumn = row != null && row.getVisibility() == View.VISIBLE ? row.findViewById(R.id.rank_layout2) : charmColumn;
+        }
+        charmColumn.performClick();
         LiveRankActivity ranks = next(live.getActivity(), LiveRankActivity.class);
         View charm = rank(ranks, "2");
         View rich = rank(ranks, "3");
