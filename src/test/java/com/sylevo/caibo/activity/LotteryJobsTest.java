@@ -230,7 +230,9 @@ public class LotteryJobsTest {
     public void bonusOfACompoundBetCountsEachOfItsBetsAtItsPrizeLevel() throws Exception {
         BounsCalActivity calc = Robolectric.buildActivity(BounsCalActivity.class,
                 BounsCalActivity.createIntent(RuntimeEnvironment.getApplication(), "001")).setup().get();
-        await(() -> "计算".equals(calc.calcButton.getText().toString()));
+        // The button reads "计算" before any answer: wait for the latest draw's prize levels.
+        await(() -> calc.dltDetails != null && calc.dltDetails.openLotteryInfos != null
+                && !calc.dltDetails.openLotteryInfos.isEmpty() && "计算".equals(calc.calcButton.getText().toString()));
 
         // 7 red and 1 blue bet, all 6 red and the blue drawn: one first prize and 6 third prizes.
         calc.redBetText.setText("7");

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -121,8 +122,10 @@ public class LoginAndAccountTest {
         Activity draw = Robolectric.buildActivity(InternetBankDrawActivity.class, InternetBankDrawActivity.getStartIntent(
                 RuntimeEnvironment.getApplication(), DrawMoneyActivity.BIND_TYPE_KEY)).setup().get();
         TextView balance = draw.findViewById(R.id.userbalance);
+        // the card list has answered too (a user with no card is offered no draw button)
+        View drawButton = draw.findViewById(R.id.mtixian_commit);
         long end = System.currentTimeMillis() + 20000;
-        while (balance.getText().length() == 0 && System.currentTimeMillis() < end) {
+        while ((balance.getText().length() == 0 || drawButton.getVisibility() != View.GONE) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
