@@ -2,17 +2,24 @@ package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.v1.zhanbao.R;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import server.StubServer;
 
 /** Screens show a word on each control, and no text reads as its resource name. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +86,13 @@ public class ScreenLabelsTest {
         assertLabelled(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
     }
 
+    @Before
+    public void setUp() throws Exception {
+        StubServer.shared();
+    }
+
     @Test
-    public void theSettingAndFilterScreensShowAWordOnEveryControl() {
+    public void theSettingAndFilterScreensShowAWordOnEveryControl() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertLabelled(Robolectric.buildActivity(LookManagerActivity.class).setup().get());
         assertLabelled(Robolectric.buildActivity(TipRangeActivity.class).setup().get());
@@ -85,8 +100,19 @@ public class ScreenLabelsTest {
         assertLabelled(Robolectric.buildActivity(GoalSettingActivity.class).setup().get());
         assertLabelled(Robolectric.buildActivity(BindMobileDialogActivity.class,
                 new Intent(context, BindMobileDialogActivity.class).putExtra("type", -1)).setup().get());
-        assertLabelled(Robolectric.buildActivity(SortEventActivity.class,
-                new Intent(context, SortEventActivity.class).putExtra("key_from", 2).putExtra("key_issue", "")).setup().get());
+        // the filter's tabs and leagues come with the server's answer: its labels are read once it has answered
+        SortEventActivity filter = Robolectric.buildActivity(SortEventActivity.class,
+                new Intent(context, SortEventActivity.class).putExtra("key_from", 2).putExtra("key_issue", "")).setup().get();
+        TabLayout tabs = filter.findViewById(R.id.j);
+        AbsListView hot = filter.findViewById(R.id.g);
+        AbsListView all = filter.findViewById(R.id.h);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && hot.getChildCount() + all.getChildCount() == 0; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(tabs.getTabCount() > 0 && hot.getChildCount() + all.getChildCount() > 0);
+        assertLabelled(filter);
     }
 
     @Test

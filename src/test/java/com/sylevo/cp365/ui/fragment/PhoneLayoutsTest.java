@@ -36,6 +36,7 @@ import com.sylevo.cp365.ui.activity.EditVideoActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.GifListActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
@@ -234,6 +235,14 @@ public class PhoneLayoutsTest {
         PredictionFragment prediction = host(PredictionFragment.newInstance());
         RecyclerView today = ((ViewPager) prediction.getView().findViewById(R.id.view_pager)).findViewById(R.id.recyclerView);
         assertTrue(today.getChildCount() > 0 && onScreen(today.getChildAt(0)));
+        // a row is tapped where it shows its match, and opens that match
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        View row = today.getChildAt(0).findViewById(R.id.item_layout);
+        assertTrue(onScreen(row));
+        row.performClick();
+        assertEquals(MatchAnalysisActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         CommunityFragment community = host(CommunityFragment.newInstance());
         Fragment hot = null;
