@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /**
  * Registering with a code sent to the mobile, through the app's ApiRequests, gives an account
@@ -29,6 +31,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private StubServer server;
 

@@ -12,6 +12,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * Recharging: the server's pay ways are listed with the first one chosen for the screen, and an
@@ -30,6 +32,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargePresenterTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

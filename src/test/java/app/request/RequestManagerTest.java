@@ -20,6 +20,7 @@ import core.net.api.bean.TrialNumberResult;
 import core.network.api.response.ResultResponse;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * A screen's request items go out through RequestManager to the lottery service (the server
@@ -36,6 +38,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

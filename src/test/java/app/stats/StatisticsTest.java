@@ -6,16 +6,21 @@ import com.sylevo.cp365.event.ExtraTypeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** A purchase is reported to the tracker and told to the app as an event of type "4" with its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     public static class Subscriber {
         final List<ExtraTypeEvent> events = new ArrayList<ExtraTypeEvent>();

@@ -11,16 +11,21 @@ import app.request.RequestFactory;
 import com.zentarex.common.transaction.ResponseListener;
 import com.zentarex.common.transaction.TransactionEngine;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import testsupport.Leftovers;
 
 /** A binary reply is read by the parser of the task's request type; id 3000 carries the server's error. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseTaskTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     static class Listener implements ResponseListener {
         int code = -1;

@@ -8,15 +8,20 @@ import android.os.Looper;
 
 import com.zentarex.common.transaction.OnTaskListener;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import testsupport.Leftovers;
 
 /** The timer ticks its listener on the main thread until it is stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class RepeatTimerTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void ticksUntilStopped() throws Exception {

@@ -12,12 +12,14 @@ import com.app.core.live.connection.listener.ConnectionListener;
 import com.app.core.live.sdk.LiveSdkManager;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * Logging into the live rooms: a guest fetches chat credentials from the server under its guest
@@ -25,6 +27,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLoginTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

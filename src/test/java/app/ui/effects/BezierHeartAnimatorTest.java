@@ -9,14 +9,19 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Leftovers;
 
 /** A heart floats in its container while it animates and is taken out when its animation ends. */
 @RunWith(RobolectricTestRunner.class)
 public class BezierHeartAnimatorTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void heartIsRemovedWhenItsAnimationEnds() {

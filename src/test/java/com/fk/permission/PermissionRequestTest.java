@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Runtime permissions: granted ones pass at once, missing ones are asked and each answer reported. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     static class Recorder implements PermissionCallback {
         final List<String> events = new ArrayList<String>();

@@ -20,6 +20,7 @@ import io.reactivex.schedulers.TestScheduler;
 import server.StubServer;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import testsupport.Leftovers;
 
 /**
  * The app starts from its launcher: the splash counts down and hands on to the home tabs. The
@@ -36,6 +38,9 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @After
     public void tearDown() {

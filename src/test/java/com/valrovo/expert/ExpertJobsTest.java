@@ -53,6 +53,7 @@ import retrofit2.adapter.rxjava2.HttpException;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The expert module's jobs, through its own screens and client against the server stand-in: the
@@ -70,6 +72,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -12,6 +12,7 @@ import com.v1.zhanbao.R;
 import com.zentarex.widget.InputPasswordDialog;
 import com.zentarex.widget.RandomSetDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The password, random-set and alarm dialogs report the choice made to their callback. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final List<String> calls = new ArrayList<String>();
 

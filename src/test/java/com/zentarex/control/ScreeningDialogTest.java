@@ -11,6 +11,7 @@ import android.widget.GridView;
 import com.v1.zhanbao.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The match filter: taps follow each item's type, confirm keeps the choice, cancel restores it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningDialogTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private Activity activity;
     private ArrayList<ScreeningGroup> groups;

@@ -13,6 +13,7 @@ import app.lottery.model.BallItem;
 
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import testsupport.Leftovers;
 
 /** The ball grid of the number lotteries: one cell per ball and a trailing trash cell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BallGridAdapterTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void selectedBallsAreCountedAndShownCheckedAndTheTrashCellFollows() {

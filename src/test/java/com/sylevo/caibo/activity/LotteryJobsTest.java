@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,7 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The lottery module's jobs against the server stand-in: the draw results hall, a lottery's draw
@@ -58,6 +60,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryJobsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -9,17 +9,22 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testsupport.Leftovers;
 
 /** The lottery module's cache tables through its content provider: insert, query, update, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CaiboProviderTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void cacheRowLivesThroughInsertQueryUpdateDelete() {

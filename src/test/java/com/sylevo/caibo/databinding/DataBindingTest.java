@@ -15,13 +15,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Leftovers;
 
 /** A data-bound layout gets its binding through the app's mapper, with every view in place. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = ApplicationProvider.getApplicationContext();
 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import android.util.SparseArray;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import testsupport.Leftovers;
 
 /**
  * The 3D omission chart reads one issue's form from its draw, its per-position omissions by
@@ -17,6 +19,9 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataMissionBallTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static DataMissionBall draw(String result) {
         DataMissionBall ball = new DataMissionBall();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.zentarex.common.net2.json.JsonArray;
 import com.zentarex.common.net2.json.JsonObject2;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import testsupport.Leftovers;
 
 /**
  * Draw replies read from JSON (details, issue list, hall, bonus) and account replies read from
@@ -22,6 +24,9 @@ import java.io.DataOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryRepliesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void drawDetails() {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.sylevo.caibo.response.StatusResponse;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Leftovers;
 
 /**
  * A status reply carries the server's status; a body that is not JSON or has no status reads as
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusResultTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void statusIsReadOrZero() {

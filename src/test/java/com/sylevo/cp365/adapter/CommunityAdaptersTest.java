@@ -18,6 +18,7 @@ import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +28,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Community rows: comments with their replies, and a post's picture grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommunityAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);

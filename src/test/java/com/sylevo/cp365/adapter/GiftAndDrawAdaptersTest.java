@@ -14,6 +14,7 @@ import com.sylevo.cp365.caibodata.ChangeGoldData;
 import com.sylevo.cp365.caibodata.LotteryRoundListData;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +24,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Prize grids: the lucky-draw wheel's prizes and the gold-bean packages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GiftAndDrawAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);

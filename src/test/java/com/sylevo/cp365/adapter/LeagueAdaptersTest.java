@@ -18,6 +18,7 @@ import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.caibodata.LiveLeagueData;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** League lists: the chosen (drag) list, the not-chosen list and the filter grouped by letter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LeagueAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

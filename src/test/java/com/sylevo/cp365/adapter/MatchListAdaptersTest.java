@@ -18,6 +18,7 @@ import com.sylevo.cp365.caibodata.MatchFutureData;
 import com.v1.zhanbao.R;
 import com.valrovo.expert.data.LeagueScoreData;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +28,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Match rows: the live list's date headers, a team's coming matches and a league's standings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatchListAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);

@@ -17,6 +17,7 @@ import com.v1.zhanbao.R;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.data.HomePageInfoBean;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +27,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Recharge ways, the paid-order summary, and the home page's tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaymentAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);

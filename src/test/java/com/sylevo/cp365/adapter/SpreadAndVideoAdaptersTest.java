@@ -16,6 +16,7 @@ import com.sylevo.cp365.caibodata.MatchAnalysisBasketballData;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.MatchSpreadData;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +26,15 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Spread cells of a match's plan statistics, and a match's highlight videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpreadAndVideoAdaptersTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);

@@ -8,9 +8,11 @@ import android.os.Parcel;
 
 import com.google.gson.Gson;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Leftovers;
 
 /**
  * A community post is parsed from the server's JSON by Gson, as AppClient's converter does, and
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDataBeanTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void postParsesAndCrossesAParcel() {

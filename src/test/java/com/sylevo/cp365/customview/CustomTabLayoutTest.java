@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /**
  * The home screen's tab bar, joined to its pager as BallHomeTabActivity joins them: a tapped tab
@@ -36,6 +38,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTabLayoutTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final List<Integer> selected = new ArrayList<>();
     private final List<Integer> refreshes = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,10 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The letter index reports the letter under the finger, each letter once while it stays there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLetterListViewTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void reportsTheLetterUnderTheFinger() {

@@ -12,15 +12,20 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.v1.zhanbao.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import testsupport.Leftovers;
 
 /** At first start the home screen asks for the privacy agreement (a WidgetDialog). */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartPrivacyTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Before
     public void setUp() {

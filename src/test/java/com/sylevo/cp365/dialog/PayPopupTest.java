@@ -11,6 +11,7 @@ import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Paying from the popup: the balance pays what it covers, the rest goes to a pay way. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPopupTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final List<String> payments = new ArrayList<>();
 

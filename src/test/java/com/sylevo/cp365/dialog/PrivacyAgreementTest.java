@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The privacy popups: accepting stores the agreement, refusing stores nothing; both close. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAgreementTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void privacyPopupStoresBothFlagsOnAcceptAndNoneOnCancel() {

@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.sylevo.cp365.ui.activity.GoalSettingActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The tips dialog calls back only on confirm; the collect-league popup leads to the goal settings. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsAndLeaguePopupTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void tipsDialogCallsBackOnlyOnConfirm() {

@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +30,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.adapter.rxjava2.HttpException;
+import testsupport.Leftovers;
 
 /** A JSON call posts its fields and the common ones to the path named after it and parses the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class AppClientTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final String apiUrl = ServerUrls.primaryApiUrl;
     private final List<String> requests = new ArrayList<>();

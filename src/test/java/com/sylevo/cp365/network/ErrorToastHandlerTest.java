@@ -5,16 +5,21 @@ import static org.junit.Assert.assertNull;
 
 import com.sylevo.cp365.network.error.NetworkException;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import testsupport.Leftovers;
 
 /** Network errors are shown to the user by kind; a failed connection to the live servers is not. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorToastHandlerTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void eachKindOfErrorShowsItsMessage() {

@@ -16,12 +16,14 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.ui.activity.InvitationActivity;
 import com.sylevo.cp365.ui.fragment.ContactFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import testsupport.Leftovers;
 
 /**
  * A phone-book invitation SMS, once sent, reaches the service, which adds each invited number once
@@ -29,6 +31,9 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveInvitedPhoneNumServiceTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static Intent invite(String phone) {
         return new Intent("com.v1.zhanbao.save_invited_phone_number").putExtra("phone", phone).putExtra("type", 1);

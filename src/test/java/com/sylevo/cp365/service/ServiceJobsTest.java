@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The services the screens hand their work to, run against the server stand-in for a signed-in
@@ -46,6 +48,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> events = new ArrayList<>();

@@ -9,15 +9,20 @@ import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.suixinbo.customviews.SnsChatInput;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import testsupport.Leftovers;
 
 /** The chat input shows send only for text, and sends only once the privacy agreement is given. */
 @RunWith(RobolectricTestRunner.class)
 public class SnsChatInputTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private int sends;
 

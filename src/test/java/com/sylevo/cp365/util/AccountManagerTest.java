@@ -10,14 +10,19 @@ import android.os.Looper;
 
 import com.sylevo.cp365.caibodata.Account;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Leftovers;
 
 /** The login state is kept in the accounts provider and restored from it by a new AccountManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void accountIsSavedUpdatedRestoredAndRemovedThroughTheProvider() {

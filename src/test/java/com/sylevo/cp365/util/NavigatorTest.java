@@ -10,14 +10,19 @@ import android.content.Intent;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Leftovers;
 
 /** Once the privacy policy is agreed, going to login opens the login screen and clears the newbie flag. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void goLoginOpensTheLoginScreen() {

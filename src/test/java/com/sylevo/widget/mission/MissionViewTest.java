@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.sylevo.caibo.db.MissionSettingBean;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The miss-count chart draws a ball for every drawn number and plain counts for the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionViewTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static MissionRow row(MissionSettingBean setting, String issue, int... drawn) {
         MissionRow row = new MissionRow();

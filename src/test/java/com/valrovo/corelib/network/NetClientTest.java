@@ -15,6 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +26,14 @@ import server.StubServer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** Requests go out encrypted through NetClient; answers are decrypted and parsed, errors handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class NetClientTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @After
     public void tearDown() {

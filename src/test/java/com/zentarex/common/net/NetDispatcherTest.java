@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zentarex.common.http.HttpConnection;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +15,14 @@ import java.io.InputStream;
 import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import testsupport.Leftovers;
 
 /** A queued request goes out through ApacheHttpConnection and its failure reaches the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class NetDispatcherTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     static class Listener implements ResponseCallback {
         final CountDownLatch called = new CountDownLatch(1);

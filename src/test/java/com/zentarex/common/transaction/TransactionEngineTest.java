@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,10 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import testsupport.Leftovers;
 
 /** Queued transactions run on the engine's worker thread and their answers call them back. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionEngineTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     static class Request extends AsyncTransaction {
         final CountDownLatch sent = new CountDownLatch(1);

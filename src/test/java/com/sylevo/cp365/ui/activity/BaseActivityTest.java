@@ -7,15 +7,20 @@ import com.sylevo.caibo.CaiboApp;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Leftovers;
 
 /** Every screen gets the app's client injected and ends its bound requests with its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void injectsTheClientAndEndsABoundRequestAtTheMatchingLifecycleEvent() {

@@ -47,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
@@ -64,6 +66,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPlanScreensTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

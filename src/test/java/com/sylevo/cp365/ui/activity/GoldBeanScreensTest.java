@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The gold beans of the daily login task show on the gold bean page, buy a prize of the lucky
@@ -38,6 +40,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldBeanScreensTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Before
     public void setUp() throws Exception {

@@ -23,16 +23,21 @@ import com.v1.zhanbao.R;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /** The community's live rooms and their gift rankings, and forwarding a post from the hot feed. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAndForwardScreensTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * Signing in on TheLoginActivity with the code sent to a mobile saves the account the app then
@@ -49,6 +51,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndAccountTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * A football match's screen shows the teams the server stand-in gives above the pages it has
@@ -48,6 +50,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

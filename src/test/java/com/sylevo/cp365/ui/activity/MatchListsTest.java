@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The matches tab's day lists ask the server stand-in by their tab code: 完场 lists only the
@@ -50,6 +52,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

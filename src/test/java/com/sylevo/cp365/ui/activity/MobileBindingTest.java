@@ -10,15 +10,20 @@ import android.widget.EditText;
 
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import testsupport.Leftovers;
 
 /** Binding a mobile and completing the profile check their input before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileBindingTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void aNumberThatIsNotElevenDigitsFromOneIsRefusedBeforeTheCodeIsAsked() {

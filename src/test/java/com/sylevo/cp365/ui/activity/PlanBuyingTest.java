@@ -15,6 +15,7 @@ import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 import com.v1.zhanbao.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /** Plans open from anywhere in the app, and buying needs a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanBuyingTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -57,7 +62,8 @@ public class PlanBuyingTest {
         assertEquals("套餐卡", screen.getTitle().toString());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof SetMealListFragment);
         RecyclerView meals = screen.findViewById(R.id.meal_recyclerview);
-        for (int i = 0; i < 250 && (meals.getAdapter() == null || meals.getAdapter().getItemCount() == 0); i++) {
+        // the load-more footer is a row of its own: wait for a meal beside it
+        for (int i = 0; i < 250 && (meals.getAdapter() == null || meals.getAdapter().getItemCount() < 2); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

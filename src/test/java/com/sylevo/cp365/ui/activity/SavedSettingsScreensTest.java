@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * What a signed-in user saves on the server stand-in comes back when the screen opens again: the
@@ -43,6 +45,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSettingsScreensTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Before
     public void setUp() throws Exception {

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +25,14 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import testsupport.Leftovers;
 
 /** Screens show a word on each control, and no text reads as its resource name. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLabelsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static boolean nameLike(CharSequence text) {
         return text.toString().trim().matches("[A-Za-z_ ]{4,}");

@@ -16,11 +16,13 @@ import com.v1.zhanbao.R;
 import com.valrovo.corelib.util.ActivityRegistry;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Leftovers;
 
 /**
  * The settings lead to the screens nothing else opens (push range, privacy management, alert
@@ -29,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndLiveRoomTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static String opened(android.app.Activity from, int rowId) {
         from.findViewById(rowId).performClick();

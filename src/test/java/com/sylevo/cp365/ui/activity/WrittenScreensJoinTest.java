@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * Screens written for the first commit's callers do what those callers need: the post screen's
@@ -50,6 +52,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrittenScreensJoinTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Before
     public void startServer() throws Exception {
@@ -140,7 +145,8 @@ public class WrittenScreensJoinTest {
                 new Intent(CaiboApp.getInstance(), BallPlanOrderActivity.class).putExtra("issueId", issueId)).setup();
         BallPlanOrderActivity order = orderScreen.get();
         View buyButton = order.findViewById(R.id.plan_order_buy_tv);
-        waitFor(() -> ((TextView) buyButton).getText().length() > 0);
+        // the button reads "购买" until the order's detail has come and priced it
+        waitFor(() -> ((TextView) buyButton).getText().toString().startsWith("购买 "));
         buyButton.performClick();
 
         ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class,

@@ -20,16 +20,21 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
+import testsupport.Leftovers;
 
 /** The splash ad shows its view under a skip countdown and closes itself when it runs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSplashDialogTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @After
     public void tearDown() {

@@ -13,14 +13,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Leftovers;
 
 /** A basketball match's live page opens on the text commentary and switches to the statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballLiveFragmentTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void opensOnTextLiveAndSwitchesToStatistics() {

@@ -15,16 +15,21 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.expert.databinding.ItemBettingDetailOnsale2Binding;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** An expert's past plan shows its first match, its hit badge and, for the 9-match class, the hit count. */
 @RunWith(RobolectricTestRunner.class)
 public class BettingExpertPlanFragmentTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void pastHitPlanOfClass205ShowsNineHitCountAndOpensItsOrder() {

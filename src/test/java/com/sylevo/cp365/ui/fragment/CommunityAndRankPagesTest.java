@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
@@ -51,6 +53,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

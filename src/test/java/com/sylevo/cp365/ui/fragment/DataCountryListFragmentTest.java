@@ -17,16 +17,21 @@ import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The football data's country grid lists the countries it is given and opens a country's leagues. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCountryListFragmentTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void listsTheCountriesAndOpensTheTappedOne() {

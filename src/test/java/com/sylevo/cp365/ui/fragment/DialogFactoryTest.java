@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import testsupport.Leftovers;
 
 /** The dialog factory's dialogs report which button closed them: 1 is always the primary action. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogFactoryTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void twoButtonDialogReportsPrimaryOnTheRightAndCloses() {

@@ -13,15 +13,20 @@ import com.v1.zhanbao.R;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import testsupport.Leftovers;
 
 /** A page hosted by a screen gets the app's client, ends its bound requests and is shown once first. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentBasesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     /** Counts the first-visible hook of the visibility base. */
     public static class CountingPage extends BaseVisiableFragment {

@@ -24,6 +24,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import testsupport.Leftovers;
 
 /**
  * Pages of the home, follow, guide and Flutter jobs: the activity dialog of the home page sends a
@@ -40,6 +42,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFollowVideoFlutterPagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static GuideActivity host(Fragment page) {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();

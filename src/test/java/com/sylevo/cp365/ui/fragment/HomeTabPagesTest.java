@@ -15,14 +15,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.v1.zhanbao.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Leftovers;
 
 /** The community and expert tabs of the home screen open on their default page and switch on a tab tap. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabPagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static Fragment host(Fragment page) {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();

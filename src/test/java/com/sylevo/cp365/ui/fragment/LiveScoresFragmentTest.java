@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The football "即时" page of the live-score tab lists, from the server, the matches in play (its
@@ -31,6 +33,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoresFragmentTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * A match's data page shows each team's league standing and goals by time band, its recommend page
@@ -43,6 +45,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchAnalysisPagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {

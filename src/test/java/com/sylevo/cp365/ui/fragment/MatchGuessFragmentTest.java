@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * A signed-in user stakes rice on a match that has not started, on the match's guess page, against
@@ -40,6 +42,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchGuessFragmentTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Before
     public void setUp() throws Exception {

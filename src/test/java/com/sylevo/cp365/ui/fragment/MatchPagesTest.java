@@ -18,10 +18,12 @@ import com.sylevo.cp365.event.CollectionStateEvent;
 import com.v1.zhanbao.R;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import testsupport.Leftovers;
 
 /**
  * A match's analysis page opens its trend page on the feature tab, which names both teams and
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @Test
     public void analysisFeatureTabShowsTheTrendPageNamingTheTeams() {

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.StubServer;
+import testsupport.Leftovers;
 
 /**
  * The prediction pages show the hit figures, today's predictions, the record tabs and a match's
@@ -42,6 +44,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionAndServicePagesTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     @BeforeClass
     public static void startServer() throws Exception {
