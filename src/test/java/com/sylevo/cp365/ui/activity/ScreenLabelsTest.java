@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.v1.zhanbao.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,16 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import testsupport.Leftovers;
 
 import server.StubServer;
 
 /** Screens show a word on each control, and no text reads as its resource name. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLabelsTest {
+
+    @Rule
+    public final Leftovers leftovers = new Leftovers();
 
     private static boolean nameLike(CharSequence text) {
         return text.toString().trim().matches("[A-Za-z_ ]{4,}");
