@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,6 +22,7 @@ import java.util.Map;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Ends what a test's screens leave running, after the test's own {@code @After} methods. All tests
@@ -28,7 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
  * their RxJava timers (the live-score pages' refresh intervals, which the app never disposes, and
  * timers bound to a screen's lifecycle) keep ticking on RxJava's threads and post to the main
  * looper of later tests, and their EventBus subscriptions answer later tests' events. Each open
- * activity is destroyed as a user's back press would (its fragments with it), then RxJava's
+ * activity is destroyed as a user's back press would (its fragments with it), every window left
+ * on screen is taken down, then RxJava's
  * schedulers are shut down and started afresh, which cancels every timer and request still pending.
  */
 public class Leftovers extends ExternalResource {
@@ -51,6 +54,15 @@ public class Leftovers extends ExternalResource {
                 }
                 instrumentation.callActivityOnDestroy(activity);
             });
+        }
+        // Windows the test left on screen (an activity's, a dialog's or a popup's) are taken down,
+        // so no frame of theirs is drawn during the next test's set-up, before its application.
+        Object windows = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(Leftovers.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        for (View root : new ArrayList<>(roots)) {
+            shadowOf(Looper.getMainLooper()).runPaused(() -> ReflectionHelpers.callInstanceMethod(windows, "removeView",
+                    ClassParameter.from(View.class, root), ClassParameter.from(boolean.class, true)));
         }
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();

@@ -1164,12 +1164,16 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             // Only the three lottery-id-gated steps inside depend on this check. The issue number
             // is taken only once, while it is still empty, and setLotteryType is re-run so the
             // issue suffix is recomputed from it. Re-running it also resets the current ball
-            // selection.
+            // selection; a trend chart already open stays open.
             String deadline = issueResponse.deadline;
             this.setMissionText(this.historyDeadlineView, deadline);
             if(StringUtil.isEmpty(this.issueKey) && issueResponse.lotteryId.equals(this.lotteryId)) {
                this.issueKey = issueResponse.issue;
+               boolean chartShown = this.missionHead.getVisibility() == 0;
                this.setLotteryType(this.selectedType);
+               if(chartShown) {
+                  this.showMissionView();
+               }
             }
 
             if(!StringUtil.isEmpty(issueResponse.luckyBlue)) {
