@@ -162,6 +162,8 @@ final class Store {
         int multiple = 1;
         long amount;
         boolean paid;
+        /** Paid out of the balance (payFromBalance) rather than by an outside payment. */
+        boolean fromBalance;
         String created;
         final List<String> tickets = new ArrayList<>();
     }
@@ -469,6 +471,7 @@ final class Store {
             return order.paid;
         }
         user.balance -= order.amount;
+        order.fromBalance = true;
         pay(order.id);
         return true;
     }

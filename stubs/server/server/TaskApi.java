@@ -171,6 +171,17 @@ final class TaskApi {
 
     // ---- gold beans: the daily task, the treasure exchange and its records ----
 
+    /** What each kind of order paid from the balance is called in the account's movements. */
+    private static final Map<String, String> ORDER_KINDS = Map.of("recharge", "充值", "plan", "购买方案",
+            "vip", "开通会员", "setmeal", "购买套餐", "subscribe", "订阅专家", "partner", "购买商品",
+            "spread", "解锁方案分布", "lottery", "购彩");
+
+    /** A money movement of the account, amount in cents, as a GoldFlow row. */
+    private static Map<String, Object> money(String time, long cents, String what, String remark) {
+        return obj("create_time", time, "goal_amount", (cents > 0 ? "+" : "-") + Store.money(Math.abs(cents)) + "球币",
+                "opt_type2_info", what, "remark", remark);
+    }
+
     private void flow(Store.User user, long amount, String what) {
         user.gold += amount;
         goldFlows.computeIfAbsent(user.userName, key -> new ArrayList<>()).add(obj("create_time", Store.time(store.now()),
@@ -252,12 +263,33 @@ final class TaskApi {
             }
             return fail("记录不存在");
         });
-        // Replaces HomeApi's empty flow: the movements above, latest first.
+        // Replaces HomeApi's empty flow: the account's movements, latest first: the gold beans above
+        // ("金豆") and the money ("球币"): paid recharges, what was paid from the balance, withdrawals.
         calls.put("getGoldFlowList", p -> {
-            List<Object> rows = new ArrayList<>();
+            List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> row : goldFlows.getOrDefault(p.get("userName"), new ArrayList<>())) {
-                rows.add(0, row);
+                Map<String, Object> shown = new java.util.LinkedHashMap<>(row);
+                shown.put("goal_amount", row.get("goal_amount") + "金豆");
+                rows.add(shown);
             }
+            for (Store.Order order : store.orders.values()) {
+                boolean recharge = order.kind.equals("recharge");
+                if (order.userName.equals(p.get("userName")) && order.paid && (recharge || order.fromBalance) && order.amount > 0) {
+                    rows.add(money(order.created, recharge ? order.amount : -order.amount,
+                            ORDER_KINDS.getOrDefault(order.kind, "消费"), "订单号：" + order.id));
+                }
+            }
+            List<Map<String, Object>> drawn = new ArrayList<>();
+            for (Store.Withdrawal withdrawal : store.withdrawals) { // kept latest first
+                if (withdrawal.userName.equals(p.get("userName"))) {
+                    drawn.add(0, money(withdrawal.time, -withdrawal.amount, "提款",
+                            withdrawal.status + "，" + withdrawal.card.bankName));
+                }
+            }
+            rows.addAll(drawn);
+            // each kind oldest first so far; a stable sort by time, reversed, puts the latest first
+            rows.sort(java.util.Comparator.comparing(row -> String.valueOf(row.get("create_time"))));
+            java.util.Collections.reverse(rows);
             return ok("integralList", page(rows, p.number("page", 1), p.number("pageSize", 20)));
         });
         // The new-user gift packs are coupons, which the server does not hand out (see ExpertApi).

@@ -29,6 +29,7 @@ import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
+import com.sylevo.cp365.ui.activity.AccountDetailActivity;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BasketballSortEventActivity;
 import com.sylevo.cp365.ui.activity.CompleteNickActivity;
@@ -70,9 +71,10 @@ import testsupport.Leftovers;
 
 /**
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
- * mine tab offers a login and then shows who is logged in and the balance, a withdrawal goes to
- * the listed card, the matches tab switches sport, every first-tab tab can be reached, the
- * prediction page and the hot feed show rows (the match screen's header: MatchAnalysisTest).
+ * mine tab offers a login and then shows who is logged in and the balance, its account details
+ * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
+ * first-tab tab can be reached, the prediction page and the hot feed show rows (the match screen's
+ * header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -172,6 +174,22 @@ public class PhoneLayoutsTest {
         View in = host(new MineHomeFragment()).getView();
         assertEquals("球迷老李", ((TextView) in.findViewById(R.id.nickname_tv)).getText().toString());
         assertEquals("100.00", ((TextView) in.findViewById(R.id.tv_money_packet)).getText().toString());
+    }
+
+    @Test
+    public void theAccountDetailsListAPaidTopUp() throws Exception {
+        signInWithFifty("13700006464");
+        MineHomeFragment mine = host(new MineHomeFragment());
+        mine.getView().findViewById(R.id.money_details_tv).performClick();
+        AccountDetailActivity details = Robolectric.buildActivity(AccountDetailActivity.class,
+                shadowOf(mine.getActivity()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = details.findViewById(R.id.plain_recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, details.findViewById(R.id.plain_empty_tv).getVisibility());
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().startsWith("充值    +50.00球币\n"));
     }
 
     @Test
