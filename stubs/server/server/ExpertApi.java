@@ -737,14 +737,19 @@ final class ExpertApi {
      * null; the match screen's VIP page sends the user's id as userName.
      */
     private Store.Vip vip(String userName) {
-        Store.User user = store.user(userName) != null ? store.user(userName) : store.userById(userName);
+        Store.User user = userByNameOrId(userName);
         return store.vip(user == null ? userName : user.userName);
+    }
+
+    private Store.User userByNameOrId(String userName) {
+        Store.User user = store.user(userName);
+        return user != null ? user : store.userById(userName);
     }
 
     /** A match's VIP content is open to members, and to any signed-in user once the match is over. */
     private boolean vipOpen(StubServer.Params p) {
         Store.Match match = store.matches.get(p.get("playId"));
-        boolean user = store.user(p.get("userName")) != null || store.userById(p.get("userName")) != null;
+        boolean user = userByNameOrId(p.get("userName")) != null;
         return vip(p.get("userName")) != null || (user && match != null && store.status(match) == 2);
     }
 

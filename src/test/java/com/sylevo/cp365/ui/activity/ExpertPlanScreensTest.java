@@ -99,6 +99,18 @@ public class ExpertPlanScreensTest {
 
     /** Signs in on the login screen with the code sent to the mobile, then runs the services the login starts. */
     static void signIn(String mobile) throws Exception {
+        signInOnLoginScreen(mobile);
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent().getClassName().equals(ExpertLoginIntentService.class.getName())) {
+                Robolectric.buildIntentService(ExpertLoginIntentService.class, service).create().startCommand(0, 1);
+            }
+        }
+        awaitMain(() -> ExpertAccountManager.getInstance(RuntimeEnvironment.getApplication()).getAccount() != null);
+    }
+
+    /** Signs in on the login screen with the code sent to the mobile. */
+    static void signInOnLoginScreen(String mobile) throws Exception {
         ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
         }, error -> {
         });
@@ -110,13 +122,6 @@ public class ExpertPlanScreensTest {
         ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
         screen.findViewById(R.id.do_login_tv).performClick();
         awaitMain(() -> CaiboApp.getInstance().isLoggedIn());
-        Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service.getComponent().getClassName().equals(ExpertLoginIntentService.class.getName())) {
-                Robolectric.buildIntentService(ExpertLoginIntentService.class, service).create().startCommand(0, 1);
-            }
-        }
-        awaitMain(() -> ExpertAccountManager.getInstance(RuntimeEnvironment.getApplication()).getAccount() != null);
     }
 
     /** Adds to the balance: a recharge order, paid by the provider's callback. */

@@ -3,13 +3,14 @@ package com.sylevo.cp365.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signInOnLoginScreen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,32 +67,9 @@ public class WrittenScreensJoinTest {
         CaiboApp.getInstance().logout();
     }
 
-    /** Lets the main looper and the app's network threads run until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void signIn(String mobile) throws Exception {
-        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
-        }, error -> {
-        });
-        StubServer server = StubServer.shared();
-        waitFor(() -> server.sentCode(mobile) != null);
-        TheLoginActivity screen = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.edit_0)).setText(mobile);
-        ((EditText) screen.findViewById(R.id.edit_1)).setText(server.sentCode(mobile));
-        ((CheckBox) screen.findViewById(R.id.select_protocal)).setChecked(true);
-        screen.findViewById(R.id.do_login_tv).performClick();
-        waitFor(() -> CaiboApp.getInstance().isLoggedIn());
-    }
-
     private static RecyclerView topics(TopicListActivity chooser) throws InterruptedException {
         RecyclerView list = (RecyclerView) ((ViewGroup) chooser.findViewById(R.id.frame_layout)).getChildAt(0);
-        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        awaitMain(() -> list.getAdapter().getItemCount() > 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -104,7 +82,7 @@ public class WrittenScreensJoinTest {
 
     @Test
     public void aTopicChosenFromThePostScreenShowsOnThePostAndIsSentWithIt() throws Exception {
-        signIn("13722220001");
+        signInOnLoginScreen("13722220001");
         Intent start = new Intent(CaiboApp.getInstance(), PublishPostActivity.class).putExtra("type", 1);
         PublishPostActivity post = Robolectric.buildActivity(PublishPostActivity.class, start).setup().get();
         post.findViewById(R.id.topic_tv).performClick();
@@ -124,7 +102,7 @@ public class WrittenScreensJoinTest {
         content.setSelection(content.length());
         content.getText().append("今晚主队必胜");
         post.findViewById(R.id.publish_tv).performClick();
-        waitFor(post::isFinishing);
+        awaitMain(post::isFinishing);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
 
         // the topic now counts the post
@@ -135,30 +113,30 @@ public class WrittenScreensJoinTest {
 
     @Test
     public void aPlanOrderBoughtAfterAPaidTopUpShowsAsBought() throws Exception {
-        signIn("13722220002");
+        signInOnLoginScreen("13722220002");
         List<PlanOrderListData> lists = new ArrayList<>();
         ApiRequests.getPlanOrderList(CaiboApp.getInstance().getUserName(), "1", 1, lists::add, error -> {
         });
-        waitFor(() -> !lists.isEmpty());
+        awaitMain(() -> !lists.isEmpty());
         String issueId = lists.get(0).getData().get(0).getPlanList().get(0).getIssueId();
         ActivityController<BallPlanOrderActivity> orderScreen = Robolectric.buildActivity(BallPlanOrderActivity.class,
                 new Intent(CaiboApp.getInstance(), BallPlanOrderActivity.class).putExtra("issueId", issueId)).setup();
         BallPlanOrderActivity order = orderScreen.get();
         View buyButton = order.findViewById(R.id.plan_order_buy_tv);
         // the button reads "购买" until the order's detail has come and priced it
-        waitFor(() -> ((TextView) buyButton).getText().toString().startsWith("购买 "));
+        awaitMain(() -> ((TextView) buyButton).getText().toString().startsWith("购买 "));
         buyButton.performClick();
 
         ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup();
         DoBuyActivity buy = buyScreen.get();
-        waitFor(() -> ((TextView) buy.findViewById(R.id.pay_way_name)).getText().length() > 0);
+        awaitMain(() -> ((TextView) buy.findViewById(R.id.pay_way_name)).getText().length() > 0);
         buy.findViewById(R.id.do_buy_tv).performClick();
-        waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        awaitMain(() -> shadowOf(buy).peekNextStartedActivity() != null);
         String payPage = shadowOf(buy).getNextStartedActivity().getStringExtra("URL");
         StubServer.shared().markPaid(payPage.substring(payPage.lastIndexOf('/') + 1));
         buyScreen.pause().resume();
-        waitFor(() -> buyButton.getVisibility() == View.GONE);
+        awaitMain(() -> buyButton.getVisibility() == View.GONE);
 
         assertEquals(View.GONE, buyButton.getVisibility());
     }
@@ -169,22 +147,22 @@ public class WrittenScreensJoinTest {
         ExpertNeedidentifyActivity loggedOut = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
         assertEquals(TheLoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
 
-        signIn("13722220003");
+        signInOnLoginScreen("13722220003");
         // the expert account the profile screen reads is stored by the service the login starts
         for (Intent started; (started = shadowOf(CaiboApp.getInstance()).getNextStartedService()) != null; ) {
             if (ExpertLoginIntentService.class.getName().equals(started.getComponent().getClassName())) {
                 Robolectric.buildIntentService(ExpertLoginIntentService.class, started).create().startCommand(0, 1);
             }
         }
-        waitFor(() -> ExpertAccountManager.getInstance(CaiboApp.getInstance()).getAccount() != null);
+        awaitMain(() -> ExpertAccountManager.getInstance(CaiboApp.getInstance()).getAccount() != null);
         CompleteInfoActivity info = Robolectric.buildActivity(CompleteInfoActivity.class, CompleteInfoActivity.newIntent(CaiboApp.getInstance())).setup().get();
         ((EditText) info.findViewById(R.id.et_truename)).setText("张三丰");
         ((EditText) info.findViewById(R.id.et_id_num)).setText("11010519491231002X");
         info.findViewById(R.id.tv_save).performClick();
-        waitFor(info::isFinishing);
+        awaitMain(info::isFinishing);
 
         ExpertNeedidentifyActivity screen = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
-        waitFor(screen::isFinishing);
+        awaitMain(screen::isFinishing);
         assertEquals(DrawMoneyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
