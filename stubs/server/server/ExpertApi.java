@@ -509,16 +509,18 @@ final class ExpertApi {
             int held = store.coupons(p.get("userName"), null).size();
             return result(obj("code", held == 0 ? "0401" : "0000", "number", String.valueOf(held)));
         });
-        // The coupons that fit the plan, the largest first.
+        // The coupons that fit the plan, the largest first: each of the type it was handed out as (the
+        // new-user gift's, as newUserAndCoupons gives it), taking type_amount_desc off a price that
+        // reaches start_amount_desc.
         calls.put("expertService,getMyBestCouponList", p -> {
             Store.Plan plan = store.plans.get(p.get("erAgintOrderId"));
             List<Store.Coupon> fitting = store.coupons(p.get("userName"), plan);
             fitting.sort((a, b) -> Long.compare(b.amount, a.amount));
             List<Object> rows = new ArrayList<>();
             for (Store.Coupon coupon : fitting) {
-                rows.add(obj("coupon_id", coupon.id, "coupon_type", "1", "class_code", coupon.classCode,
-                        "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
-                        "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", "满" + Store.money(coupon.threshold) + "元可用",
+                rows.add(obj("coupon_id", coupon.id, "coupon_type", coupon.classCode.equals("001") ? "1001" : "1002",
+                        "class_code", coupon.classCode, "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
+                        "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", Store.money(coupon.threshold),
                         "note", coupon.classCode.equals("001") ? "竞技方案可用" : "数字彩方案可用"));
             }
             return result(rows);

@@ -162,13 +162,17 @@ final class LotteryForms {
             }
             return answer;
         });
-        // The real-name record of a user (request 118, the withdrawal check): code "0" when the
-        // real name is on record, so no check is needed and withdrawing by oneself ("cashflag") is
-        // allowed, "1" when the password has to confirm the user.
+        // The real-name record of a user (request 118, the withdrawal check by user name, the
+        // profile screen of an authenticated user by nick name): code "0" when the real name is on
+        // record, so no check is needed and withdrawing by oneself ("cashflag") is allowed, "1" when
+        // the password has to confirm the user.
         calls.put("queryRealName", p -> {
             Store.User user = store.user(p.get("nickName"));
+            for (Store.User named : store.users.values()) {
+                user = user == null && !p.get("nickName").isEmpty() && named.nickName.equals(p.get("nickName")) ? named : user;
+            }
             if (user == null) {
-                return obj("code", "2", "msg", "用户不存在");
+                return obj("code", "2", "msg", "用户不存在", "true_name", "", "user_id_card", "", "nick_name", "");
             }
             boolean named = !user.realName.isEmpty();
             return obj("code", named ? "0" : "1", "cashflag", named ? "1" : "0", "true_name", user.realName,

@@ -158,13 +158,14 @@ final class TaskApi {
             return ok("data", obj("OPEN_ID", bound[0], "TOKEN", bound[1]));
         });
         calls.put("getAwardWxParams", p -> ok("data", obj("appId", "wx-example")));
-        // Which goals are notified: "1" every match, "2" followed matches; kept with the push settings.
+        // Which goals are notified: "1" every match, "2" followed matches; kept with the push settings
+        // as the goal reminders' range, whose "0" is followed matches and "1" every match.
         calls.put("setTipRange", p -> {
             Store.User user = store.userById(p.get("userId"));
             if (user == null || !p.get("code").matches("[12]")) {
                 return fail(user == null ? "请先登录" : "设置有误");
             }
-            user.push.put("tipRange", p.get("code"));
+            user.push.put("appInsideGoalScoreRange", "2".equals(p.get("code")) ? "0" : "1");
             return ok();
         });
     }

@@ -65,7 +65,7 @@ final class Views {
                 "headImage", user.image, "headUrl", user.image, "headPortrait", user.image,
                 "register_source", user.registerSource, "register_date", user.registerDate,
                 "registerDate", user.registerDate, "last_login_time", user.registerDate,
-                "isbindmobile", bound, "isBindMobile", bound, "authentication", "0", "unionStatus", "0",
+                "isbindmobile", bound, "isBindMobile", bound, "authentication", authenticated(user), "unionStatus", "0",
                 "true_name", "", "id_number", "", "hobbies", user.hobbies,
                 "attentionCount", String.valueOf(user.focus.size()), "fansCount", String.valueOf(user.fans.size()),
                 "publishCount", String.valueOf(posts), "commentCount", String.valueOf(comments),
@@ -75,11 +75,16 @@ final class Views {
                 "isExpert", user.expert ? "1" : "0", "introduction", user.intro);
     }
 
+    /** "1" once the user's real name is on record (the withdrawal screens go straight on), else "0". */
+    private static String authenticated(Store.User user) {
+        return user.realName.isEmpty() ? "0" : "1";
+    }
+
     /** The corelib login answer (LoginUserData). */
     Map<String, Object> login(Store.User user, boolean isNew) {
         String bound = user.mobile.isEmpty() ? "0" : "1";
         return obj("code", "0", "msg", "登录成功", "time", Store.time(store.now()), "data", obj(
-                "statusMap", obj("accessToken", user.accessToken, "isbindmobile", bound, "authentication", "0",
+                "statusMap", obj("accessToken", user.accessToken, "isbindmobile", bound, "authentication", authenticated(user),
                         "loginSign", user.loginSign, "isNewUser", isNew ? "1" : "0", "comBlogAdmin", "0",
                         "isBindMobileStatus", bound.equals("1") ? "0" : "1", "bbsAccessToken", user.accessToken,
                         "sessionId", user.sessionId),

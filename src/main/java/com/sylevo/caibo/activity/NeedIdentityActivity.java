@@ -1,11 +1,16 @@
 package com.sylevo.caibo.activity;
 
 import android.os.Message;
+import android.text.TextUtils;
 
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.service.RequestSender;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.zentarex.control.DialogCallback;
 import com.zentarex.widget.InputPasswordDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Hashtable;
 
@@ -13,8 +18,9 @@ import java.util.Hashtable;
  * Base of the screens that need the user's identity before they go on (withdrawing). requestAuth
  * asks the server for the user's real-name record (reply 118, handed to handleAuthResult and then
  * to the subclass), requestLogin signs the user in again, and
- * showPasswordDialog asks for the password, reporting the user's choice through
- * onPasswordConfirmed or onPasswordCancel.
+ * showPasswordDialog asks for the login password and signs in with it: a password the server
+ * takes confirms the user (onPasswordConfirmed, which goes on as a record needing no check does),
+ * a refused one is shown and ends like a cancel (onPasswordCancel).
  */
 public abstract class NeedIdentityActivity extends BaseActivity {
 
@@ -35,7 +41,7 @@ public abstract class NeedIdentityActivity extends BaseActivity {
             @Override
             public boolean onCallback(int code, Object... params) {
                 if (code == 11) {
-                    onPasswordConfirmed();
+                    checkPassword(String.valueOf(params[0]));
                 } else {
                     onPasswordCancel();
                 }
@@ -44,7 +50,28 @@ public abstract class NeedIdentityActivity extends BaseActivity {
         }, "请输入登录密码").show();
     }
 
+    /** The sign-in opens a new session, which the app keeps as a login does. */
+    private void checkPassword(String password) {
+        appClient.login(getUserName(), password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(answer -> {
+                    if ("0".equals(answer.code)) {
+                        CaiboApp.getInstance().setAccessToken(answer.accesstoken);
+                        CaiboApp.getInstance().setSessionId(answer.sessionId);
+                        onPasswordConfirmed();
+                    } else {
+                        showShortToast(TextUtils.isEmpty(answer.msg) ? "密码有误，请重试" : answer.msg);
+                        onPasswordCancel();
+                    }
+                }, error -> {
+                    showShortToast("网络异常，请稍后再试");
+                    onPasswordCancel();
+                });
+    }
+
     protected void onPasswordConfirmed() {
+        handleAuthResult(identityStatus, "1");
     }
 
     protected void onPasswordCancel() {

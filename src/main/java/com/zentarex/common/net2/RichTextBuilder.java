@@ -259,7 +259,7 @@ public class RichTextBuilder {
 						// 格式为:【Style】Text
 						if(splitR[i].indexOf(wrapPrefix) != -1) {
 							StyledSegment segment = new StyledSegment();
-							final String[] title = splitR[i].split(wrapPrefix);		// 解析出样式格式
+							final String[] title = splitR[i].split(wrapPrefix, -1);		// 解析出样式格式
 							// Only title[0] (header) and title[1] (text) are used. Any further
 							// wrapPrefix inside the text cuts off what follows it.
 							if(title.length >= 2) {

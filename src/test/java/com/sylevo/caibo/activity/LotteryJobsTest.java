@@ -3,10 +3,12 @@ package com.sylevo.caibo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -193,14 +195,39 @@ public class LotteryJobsTest {
         }
     }
 
-    @Test
-    public void theWithdrawalCheckAsksAUserWithoutARealNameForThePassword() throws Exception {
-        signIn("13700002702");
+    /** The withdrawal check opened, its password asked for and answered. */
+    private ExpertNeedidentifyActivity checkWithPassword(String password) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
         ExpertNeedidentifyActivity check = Robolectric.buildActivity(ExpertNeedidentifyActivity.class,
                 new Intent(app, ExpertNeedidentifyActivity.class).putExtra("FROMTYPE", (byte) 1)).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() instanceof InputPasswordDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof InputPasswordDialog);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
         assertFalse(check.isFinishing());
+        ((EditText) asked.findViewById(R.id.inputpwd_et)).setText(password);
+        asked.findViewById(R.id.control_secrecydialog_ok).performClick();
+        await(check::isFinishing);
+        return check;
+    }
+
+    @Test
+    public void theWithdrawalCheckAsksAUserWithoutARealNameForThePasswordAndGoesOnWithTheRightOne() throws Exception {
+        // the user has a login password, set with a code sent to the mobile
+        String mobile = "13700002702";
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        ApiRequests.loginByMobilePassword(mobile, StubServer.shared().sentCode(mobile), "secret7", answer -> {
+        }, error -> {
+        });
+        signIn(mobile);
+
+        ExpertNeedidentifyActivity refused = checkWithPassword("secret8");
+        assertEquals("密码有误，请重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(refused).getNextStartedActivity());
+
+        ExpertNeedidentifyActivity taken = checkWithPassword("secret7");
+        assertEquals(DrawMoneyActivity.class.getName(), shadowOf(taken).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -229,6 +256,17 @@ public class LotteryJobsTest {
         ball.performClick();
         assertEquals("7", ssq.betCountText.getText().toString());
         assertEquals("14", ssq.moneyText.getText().toString());
+    }
+
+    @Test
+    public void thePickingScreensLatestDrawAndDeadlineLinesShowTheirTextsAlone() throws Exception {
+        GCShuangseqiuActivity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class).setup().get();
+        await(() -> ssq.infoText.getText().length() > 0 && ssq.historyDeadlineView.getText().length() > 0);
+        String draw = ssq.infoText.getText().toString();
+        String deadline = ssq.historyDeadlineView.getText().toString();
+        assertFalse(draw, draw.startsWith("null"));
+        assertFalse(deadline, deadline.startsWith("null"));
+        assertTrue(draw, draw.matches("[\\d ]+"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
 
@@ -30,7 +31,7 @@ public class SettingActivity extends BaseActivity {
         });
         findViewById(R.id.setting_privacy_tv).setOnClickListener(v -> LookManagerActivity.start(this));
         findViewById(R.id.setting_voice_tv).setOnClickListener(v -> VoiceSettingActivity.start(this));
-        findViewById(R.id.setting_tip_range_tv).setOnClickListener(v -> startActivity(new Intent(this, TipRangeActivity.class)));
+        findViewById(R.id.setting_tip_range_tv).setOnClickListener(v -> openTipRange());
         findViewById(R.id.rl_about).setOnClickListener(v -> startActivity(new Intent(this, HongDanAboutUsActivity.class)));
         findViewById(R.id.rl_privacy_agreement).setOnClickListener(v -> startActivity(CustomWebActivity.getTitledIntent(this,
                 AppConstants.privacyUrl, "隐私协议-" + ExpertUtils.getAppLabel(this))));
@@ -41,5 +42,23 @@ public class SettingActivity extends BaseActivity {
             }
             finish();
         });
+    }
+
+    /**
+     * The range screen ticks the saved range from its "code" extra ("1" all matches, "2" followed);
+     * the server keeps it as the goal reminders' range, "0" for followed matches.
+     */
+    private void openTipRange() {
+        if (!isLogin()) {
+            startActivity(new Intent(this, TipRangeActivity.class));
+            return;
+        }
+        Intent intent = new Intent(this, TipRangeActivity.class);
+        ApiRequests.getPushStatus(this, getUserName(), bean -> {
+            if ("0".equals(bean.getCode())) {
+                intent.putExtra("code", "0".equals(bean.getData().getAppInsideGoalScoreRange()) ? "2" : "1");
+            }
+            startActivity(intent);
+        }, e -> startActivity(intent));
     }
 }

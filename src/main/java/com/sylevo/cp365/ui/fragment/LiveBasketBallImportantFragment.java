@@ -303,7 +303,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
             SharedPrefsUtil.putString(getActivity(), "key_matchsortdate", date);
 
         } else
-            leagueFilter = SharedPrefsUtil.getStringWithDefault(getActivity(), "key_footballeagueid", "");
+            leagueFilter = SharedPrefsUtil.getStringWithDefault(getActivity(), "key_basketleagueid", "");
         loadLatestIssue();
         loadMatches(true, true);
         startAutoRefresh();

@@ -28,6 +28,7 @@ import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.data.MyCouponListFromBuyData;
 import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -231,6 +233,54 @@ public class ExpertPlanScreensTest {
         detail.findViewById(R.id.get_buy_tv).performClick();
         DoBuyActivity buy = next(detail, DoBuyActivity.class);
         assertTrue(texts(buy.getWindow().getDecorView()).contains(plan.getPRICE() + "球币"));
+    }
+
+    @Test
+    public void aCouponPickedOnTheBuyScreenComesOffAPlanBoughtAfterATopUpOfThePriceShown() throws Exception {
+        signIn("13900001006");
+        String user = CaiboApp.getInstance().getUserName();
+        // the new-user gift: 5 off a match plan from 10, and 10 off from 30
+        ExpertApiClient.getInstance().getCouponByUser(user, "1001").blockingFirst();
+        RecommendedProgramListData.BallPlanEntity.DataBean plan = null;
+        for (RecommendedProgramListData.BallPlanEntity.DataBean day : ExpertApiClient.getInstance()
+                .getSalePlans("", "", "", "", 1, 50, "5").blockingFirst().getResult().getData()) {
+            for (RecommendedProgramListData.BallPlanEntity.DataBean row : day.getData_order()) {
+                plan = "expert_lin".equals(row.getEXPERTS_NAME()) && Double.parseDouble(row.getPRICE()) >= 10 ? row : plan;
+            }
+        }
+        Activity detail = openPlan(plan);
+        detail.findViewById(R.id.get_buy_tv).performClick();
+        ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        DoBuyActivity buy = buyScreen.get();
+        TextView coupon = buy.findViewById(R.id.coupon_text);
+        awaitMain(() -> ((TextView) buy.findViewById(R.id.pay_way_name)).getText().length() > 0
+                && coupon.getText().toString().startsWith("- "));
+        buy.findViewById(R.id.coupon_view).performClick();
+
+        Activity picker = next(buy, NewCouponFromBuyActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.plain_recycler_view);
+        awaitMain(() -> rows.getAdapter().getItemCount() > 1);
+        // "不使用优惠券" and the one coupon the price reaches
+        assertEquals(2, rows.getAdapter().getItemCount());
+        texts(rows);
+        rows.getChildAt(1).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("- 5.00球币", coupon.getText().toString());
+
+        buy.findViewById(R.id.do_buy_tv).performClick();
+        awaitMain(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        String payPage = shadowOf(buy).getNextStartedActivity().getStringExtra("URL");
+        StubServer.shared().markPaid(payPage.substring(payPage.lastIndexOf('/') + 1));
+        buyScreen.pause().resume();
+        awaitMain(buy::isFinishing);
+
+        // the top-up was the price less the coupon, all of it paid, and the coupon is used
+        assertEquals("0.00", ExpertApiClient.getInstance().getLoginUserInfo(user).blockingFirst().getResult().getUserValidFee());
+        List<MyCouponListFromBuyData.ResultBean> held = ExpertApiClient.getInstance().getBestCouponList(user, "")
+                .blockingFirst().getResult();
+        assertEquals(1, held.size());
+        assertEquals("10.00", held.get(0).getType_amount_desc());
     }
 
     @Test

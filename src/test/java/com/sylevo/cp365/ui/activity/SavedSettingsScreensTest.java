@@ -41,7 +41,8 @@ import testsupport.Leftovers;
 
 /**
  * What a signed-in user saves on the server stand-in comes back when the screen opens again: the
- * hobbies picked on the interest page, and the leagues of the live page kept in the league edit.
+ * hobbies picked on the interest page, the leagues of the live page kept in the league edit, and
+ * the reminder range chosen from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSettingsScreensTest {
@@ -129,5 +130,31 @@ public class SavedSettingsScreensTest {
         }
         assertTrue(offered.toString(), offered.contains("德甲"));
         assertFalse(offered.contains("英超"));
+    }
+
+    /** The reminder range screen the settings open, once the saved range has come. */
+    private static TipRangeActivity tipRange(SettingActivity settings) throws InterruptedException {
+        settings.findViewById(R.id.setting_tip_range_tv).performClick();
+        Intent started = null;
+        for (int i = 0; i < 250 && (started = shadowOf(settings).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return Robolectric.buildActivity(TipRangeActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void theReminderRangeChosenInTheSettingsIsTickedWhenItOpensAgain() throws Exception {
+        signIn("13700007705");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TipRangeActivity range = tipRange(settings);
+        range.findViewById(R.id.ll_concern).performClick();
+        range.findViewById(R.id.confirm_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(range.isFinishing());
+
+        TipRangeActivity again = tipRange(settings);
+        assertTrue(((CheckBox) again.findViewById(R.id.cb_concern)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.cb_all)).isChecked());
     }
 }

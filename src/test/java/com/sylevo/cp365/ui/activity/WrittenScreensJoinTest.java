@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.DrawMoneyActivity;
 import com.sylevo.caibo.activity.ExpertNeedidentifyActivity;
+import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.cp365.customview.PublishEditTextView;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.LiveBasketBallFragment;
@@ -49,7 +50,8 @@ import testsupport.Leftovers;
 
 /**
  * Screens written for the first commit's callers do what those callers need: the post screen's
- * topic chooser, the plan-order purchase, the withdrawal check and the basketball page's tabs.
+ * topic chooser, the plan-order purchase, the withdrawal check and withdrawing to a bank card, and
+ * the basketball page's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrittenScreensJoinTest {
@@ -164,6 +166,16 @@ public class WrittenScreensJoinTest {
         ExpertNeedidentifyActivity screen = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
         awaitMain(screen::isFinishing);
         assertEquals(DrawMoneyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // signed in again with the real name on record, 提款到银行卡 opens the bank withdrawal
+        CaiboApp.getInstance().logout();
+        signInOnLoginScreen("13722220003");
+        ExpertNeedidentifyActivity again = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
+        awaitMain(again::isFinishing);
+        DrawMoneyActivity draw = Robolectric.buildActivity(DrawMoneyActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        draw.findViewById(R.id.drawmoney_linear_intentrecharge).performClick();
+        assertEquals(InternetBankDrawActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
