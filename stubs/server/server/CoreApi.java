@@ -212,10 +212,17 @@ final class CoreApi {
             matches.add(row);
         }
         int status = match == null ? 0 : store.status(match);
+        // issueStatus as the plan lists read it: "1" on sale, "3" closed (its match under way), "4" decided
+        String issueStatus = status == 0 ? "1" : status == 2 ? "4" : "3";
         return obj("planId", plan.id, "issueId", plan.id, "title", plan.title, "createTime", plan.created,
                 "dateBefore", plan.created, "amount", Store.money(plan.price), "buyStatus", open ? "1" : "0",
-                "planStatus", String.valueOf(status), "issueStatus", String.valueOf(status), "saleStatus", status == 0 ? "1" : "0",
-                "classCode", plan.lotteryClassCode, "planContent", open ? plan.content : "", "matchList", matches,
+                "planStatus", String.valueOf(status), "issueStatus", issueStatus,
+                "issueStatusName", status == 0 ? "在售" : status == 2 ? "已结束" : "已截止", "issueHitStatus", store.hitStatus(plan),
+                "saleStatus", status == 0 ? "1" : "0", "classCode", plan.lotteryClassCode,
+                "classCodeName", views.lotteryName(plan.lotteryClassCode),
+                // a match plan is on one match; a number plan is for an issue
+                "passType", match != null ? "单关" : plan.issue + "期",
+                "planContent", open ? plan.content : "", "matchList", matches,
                 "closeTime", match == null ? "" : Store.time(match.start));
     }
 
@@ -273,7 +280,9 @@ final class CoreApi {
             list.add(plan(plan, p.get("userName")));
             detail.putAll(obj("expertsName", plan.expertName, "expertsNickName", expert == null ? "" : expert.nickName,
                     "headPortrait", expert == null ? "" : expert.image, "isVip", "0",
-                    "isAttention", reader != null && reader.focus.contains(plan.expertName) ? "1" : "0", "planList", list));
+                    "isAttention", reader != null && reader.focus.contains(plan.expertName) ? "1" : "0", "planList", list,
+                    // buying a plan earns nothing beside it
+                    "buyBonusDesc", ""));
             return done(detail);
         });
         // Buys the plan from the balance; a plan bought before answers success again.
@@ -348,6 +357,8 @@ final class CoreApi {
                     Map<String, Object> row = obj("erAgintOrderId", plan.id, "recommendTitle", plan.title,
                             "price", Store.money(plan.price), "originalPrice", Store.money(plan.price), "discountPrice", Store.money(plan.price),
                             "buy_status", open ? "1" : "0", "paidStatus", open ? "1" : "0", "dateBefore", plan.created,
+                            // the past plans' rows read their date from "bonusTime"
+                            "bonusTime", plan.created,
                             "closeTime", match == null ? "" : Store.time(match.start), "userName", expert.userName,
                             "lcortatzeyrfykcccClassCode", plan.lotteryClassCode, "recommendExplain", open ? plan.content : "",
                             "matchs", picks, "matchList", picks, "showType", 0,

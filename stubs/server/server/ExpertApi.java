@@ -516,9 +516,11 @@ final class ExpertApi {
             fitting.sort((a, b) -> Long.compare(b.amount, a.amount));
             List<Object> rows = new ArrayList<>();
             for (Store.Coupon coupon : fitting) {
-                rows.add(obj("coupon_id", coupon.id, "coupon_type", "1", "class_code", coupon.classCode,
-                        "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
-                        "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", "满" + Store.money(coupon.threshold) + "元可用",
+                // coupon_type: the gift the coupon came from (NEWBIE_COUPONS), an amount off ("1", "8", "14" would
+                // make the plan free); the screens add "满", "可用" and the unit to the amounts
+                rows.add(obj("coupon_id", coupon.id, "coupon_type", coupon.classCode.equals("001") ? "1001" : "1002",
+                        "class_code", coupon.classCode, "overdue_time", Store.time(coupon.until), "info_desc", coupon.name,
+                        "type_amount_desc", Store.money(coupon.amount), "start_amount_desc", Store.money(coupon.threshold),
                         "note", coupon.classCode.equals("001") ? "竞技方案可用" : "数字彩方案可用"));
             }
             return result(rows);
@@ -549,12 +551,6 @@ final class ExpertApi {
         return sold;
     }
 
-    /** The name of a lottery class: the sports ones, or a number lottery's. */
-    private String lotteryName(String code) {
-        Store.Lottery lottery = store.lotteries.get(code);
-        return code.matches("-?201") ? "竞彩足球" : code.equals("204") ? "竞彩篮球" : lottery == null ? code : lottery.name;
-    }
-
     private void sales() {
         calls.put("erHdService,getMonthSalesSummary", p -> {
             long income = 0;
@@ -570,7 +566,7 @@ final class ExpertApi {
             for (Store.Order order : sold(p.get("expertName"), p.get("year"), p.get("month"))) {
                 Store.Plan plan = store.plans.get(order.item);
                 Store.Match match = store.matches.get(plan.playId);
-                rows.add(obj("date", order.created.substring(0, 10), "lotteryClass", lotteryName(plan.lotteryClassCode),
+                rows.add(obj("date", order.created.substring(0, 10), "lotteryClass", views.lotteryName(plan.lotteryClassCode),
                         "planFirst", plan.title, "planSecond", match == null ? "第" + plan.issue + "期"
                                 : match.league + " " + match.home + " VS " + match.away,
                         "price", Store.money(plan.price), "income", Store.money(order.amount)));
@@ -608,7 +604,7 @@ final class ExpertApi {
             for (String[] kind : classes) {
                 for (Store.Plan plan : store.plans.values()) {
                     if (plan.lotteryClassCode.equals(kind[0])) {
-                        entries.add(obj("title", lotteryName(kind[0]), "code", kind[1], "type", "2", "expertsClassCode", kind[2]));
+                        entries.add(obj("title", views.lotteryName(kind[0]), "code", kind[1], "type", "2", "expertsClassCode", kind[2]));
                         break;
                     }
                 }
@@ -632,7 +628,7 @@ final class ExpertApi {
             java.util.Set<String> seen = new java.util.LinkedHashSet<>();
             for (Store.Plan plan : store.plans.values()) {
                 if (plan.expertName.equals(p.get("expertsName")) && seen.add(plan.lotteryClassCode)) {
-                    labels.add(obj("lotteryClassCode", plan.lotteryClassCode, "lotteryClassName", lotteryName(plan.lotteryClassCode)));
+                    labels.add(obj("lotteryClassCode", plan.lotteryClassCode, "lotteryClassName", views.lotteryName(plan.lotteryClassCode)));
                 }
             }
             return result(labels);
@@ -1063,7 +1059,7 @@ final class ExpertApi {
             lottery = lottery.isEmpty() && plan.expertName.equals(expert.userName) ? plan.lotteryClassCode : lottery;
         }
         long[] week = subscriptionPrice(expert.userName, 7);
-        row.putAll(obj("LOTTERY_CLASS_CODE", lottery, "EXPERTS_LABEL1", lotteryName(lottery), "EXPERTS_LABEL2", "",
+        row.putAll(obj("LOTTERY_CLASS_CODE", lottery, "EXPERTS_LABEL1", views.lotteryName(lottery), "EXPERTS_LABEL2", "",
                 "HIT_RATE", row.get("hitRate"), "PRICE", Store.money(week[2]), "NEW_PRICE", Store.money(week[1]),
                 "DISCOUNT_PRICE", Store.money(week[1]), "Subscriptionweek", Store.money(week[1]),
                 "Subscriptionmonth", Store.money(subscriptionPrice(expert.userName, 30)[1]),
@@ -1175,7 +1171,7 @@ final class ExpertApi {
                         Store.Plan plan = store.plans.get(planId);
                         if (plan != null) {
                             Map<String, Object> row = row(plan, subscription.userName);
-                            row.putAll(obj("RN", String.valueOf(rows.size() + 1), "LOTTERY_CLASS_NAME", lotteryName(plan.lotteryClassCode),
+                            row.putAll(obj("RN", String.valueOf(rows.size() + 1), "LOTTERY_CLASS_NAME", views.lotteryName(plan.lotteryClassCode),
                                     "LOTTERY_CLASS_CODE", plan.lotteryClassCode, "EXPERTS_CLASS_CODE", classCode(plan.expertName),
                                     "LEFT_COUNT", "", "BUY_EXPIRE_DURATION", Store.time(subscription.until).substring(0, 10)));
                             rows.add(row);
@@ -1215,7 +1211,7 @@ final class ExpertApi {
     private static final String[][] PACKET_KINDS = {{"幸运红包", "88"}, {"好运红包", "188"}, {"锦鲤红包", "588"}, {"大吉红包", "888"}};
 
     /** The new-user gift ("1001" sports, "1002" numbers): coupons of the class, amount and threshold in cents. */
-    private static final String[][] NEWBIE_COUPONS = {{"1001", "001", "500", "1000"}, {"1001", "001", "1000", "3000"},
+    static final String[][] NEWBIE_COUPONS = {{"1001", "001", "500", "1000"}, {"1001", "001", "1000", "3000"},
             {"1002", "002", "200", "500"}, {"1002", "002", "500", "1500"}};
 
     static final class Draw {

@@ -390,7 +390,8 @@ final class Store {
         User user = new User();
         user.id = newId();
         user.userName = userName.isEmpty() ? "u" + user.id : userName;
-        user.nickName = nickName;
+        // a new account without one gets the name TheLoginActivity gives an account without one
+        user.nickName = nickName.isEmpty() ? "fkhd" + user.id : nickName;
         user.mobile = mobile;
         user.registerSource = source;
         user.registerDate = time(now());
@@ -840,9 +841,9 @@ final class Store {
     // ---- experts, plans, posts ----
 
     private void seedExperts() {
-        // user name, nick name, introduction, sport (expertType), mobile (the one who signs in by code)
+        // user name, nick name, introduction, sport (expertType), mobile (those who sign in by code)
         String[][] experts = {{"expert_lin", "林远看球", "十年欧洲联赛分析", "1", "13800000001"},
-                {"expert_zhao", "赵三数据", "专注数字彩走势", "", ""}, {"expert_he", "何老师篮球", "篮球让分与大小分", "2", ""}};
+                {"expert_zhao", "赵三数据", "专注数字彩走势", "", "13800000002"}, {"expert_he", "何老师篮球", "篮球让分与大小分", "2", ""}};
         int index = 0;
         for (String[] row : experts) {
             User expert = register(row[0], row[1], row[4], "seed");

@@ -292,8 +292,21 @@ final class TaskApi {
             java.util.Collections.reverse(rows);
             return ok("integralList", page(rows, p.number("page", 1), p.number("pageSize", 20)));
         });
-        // The new-user gift packs are coupons, which the server does not hand out (see ExpertApi).
-        calls.put("getNewbieList", p -> ok("data", new ArrayList<>(), "title", ""));
+        // The new-user gift's coupons (ExpertApi hands them out): type "0" the sports pack, "1" the numbers pack.
+        calls.put("getNewbieList", p -> {
+            List<Object> packets = new ArrayList<>();
+            for (String[] kind : ExpertApi.NEWBIE_COUPONS) {
+                boolean sports = kind[0].equals("1001");
+                packets.add(obj("type", sports ? "0" : "1", "amount", "￥" + yuan(Long.parseLong(kind[2])),
+                        "text", (sports ? "竞技" : "数字彩") + "方案满" + yuan(Long.parseLong(kind[3])) + "元可用"));
+            }
+            return ok("data", packets, "title", "立即领取");
+        });
+    }
+
+    /** Whole yuan without decimals ("5"), otherwise to the fen ("2.50"). */
+    private static String yuan(long cents) {
+        return cents % 100 == 0 ? String.valueOf(cents / 100) : Store.money(cents);
     }
 
     // ---- texts and view counts ----

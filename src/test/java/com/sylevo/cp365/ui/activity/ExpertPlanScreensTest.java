@@ -24,7 +24,10 @@ import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.fragment.FollowBallFragment;
+import com.sylevo.cp365.ui.fragment.ExpertPlanOrderFragment;
+import com.sylevo.cp365.ui.fragment.ExpertRecommendFragment;
 import com.sylevo.cp365.ui.fragment.FollowHadFragment;
+import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.expert.api.ExpertApiClient;
@@ -32,6 +35,7 @@ import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
+import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -62,7 +67,8 @@ import testsupport.Leftovers;
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
  * and its buy screen, the football and basketball expert pages, following several experts at once,
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
- * mobile, and a video expert's plan list.
+ * mobile, a video expert's plan list, an expert's plan orders and past plans, the new-user gift and
+ * the coupons it gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPlanScreensTest {
@@ -364,5 +370,93 @@ public class ExpertPlanScreensTest {
         }
         assertTrue(rows > 0);
         assertEquals(titles.size(), rows);
+    }
+
+    /** The page of the given type among the expert page's tabs, shown. */
+    private static View tab(Activity page, Class<? extends Fragment> type) {
+        for (Fragment tab : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) {
+                tab.setUserVisibleHint(true);
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void anExpertsPlanOrdersShowTheirLotteryAndPassAndAnOrderItsStatus() throws Exception {
+        Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newPlanIntent(RuntimeEnvironment.getApplication(), "expert_lin")).setup().get();
+        View orders = tab(page, ExpertPlanOrderFragment.class);
+        awaitMain(() -> texts(orders).contains("竞彩足球 | 单关"));
+        assertFalse(texts(orders).toString(), texts(orders).stream().anyMatch(text -> text.contains("null")));
+        // the first row on sale opens its order
+        View row = findText(orders, "竞彩足球 | 单关");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        BallPlanOrderActivity order = next(page, BallPlanOrderActivity.class);
+        TextView info = order.findViewById(R.id.plan_order_info_tv);
+        awaitMain(() -> info.getText().length() > 0);
+        String header = info.getText().toString();
+        assertTrue(header, header.startsWith("林远看球  在售\n") && !header.contains("null"));
+    }
+
+    @Test
+    public void anExpertsPastPlansShowWhenTheyWereWritten() throws Exception {
+        Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
+        View plans = tab(page, ExpertRecommendFragment.class);
+        awaitMain(() -> texts(plans).stream().anyMatch(text -> text.endsWith("球币")));
+        findText(plans, "历史").performClick();
+        awaitMain(() -> texts(plans).stream().anyMatch(text -> text.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")));
+        assertTrue(texts(plans).stream().anyMatch(text -> text.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")));
+        assertFalse(texts(plans).toString(), texts(plans).stream().anyMatch(text -> text.contains("null")));
+    }
+
+    @Test
+    public void theNumbersExpertSignsInWithHisMobileAndSeesHisReleasedPlans() throws Exception {
+        signIn("13800000002");
+        assertTrue(CaiboApp.getInstance().isExpert());
+        MineHomeFragment mine = host(new MineHomeFragment());
+        mine.getView().findViewById(R.id.had_release_tv).performClick();
+
+        AlreadyReleaseNumberActivity released = next(mine.getActivity(), AlreadyReleaseNumberActivity.class);
+        View list = released.findViewById(R.id.lv_already_released_number);
+        awaitMain(() -> texts(list).stream().anyMatch(text -> text.endsWith("球币")));
+        assertTrue(texts(list).toString(), texts(list).contains("双色球"));
+    }
+
+    @Test
+    public void theNewUserGiftListsItsSportsAndNumbersPackets() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
+        Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
+        RecyclerView sports = gift.findViewById(R.id.sports_recycler_view);
+        RecyclerView numbers = gift.findViewById(R.id.numbers_recycler_view);
+        awaitMain(() -> sports.getAdapter().getItemCount() > 0 && numbers.getAdapter().getItemCount() > 0);
+        assertEquals(2, sports.getAdapter().getItemCount());
+        assertEquals(2, numbers.getAdapter().getItemCount());
+        assertTrue(texts(sports).toString(), texts(sports).contains("竞技方案满10元可用"));
+        assertTrue(texts(numbers).toString(), texts(numbers).contains("数字彩方案满5元可用"));
+    }
+
+    @Test
+    public void theCouponsScreenShowsEachCouponsAmountAndThreshold() throws Exception {
+        signIn("13900001006");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
+        Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
+        gift.findViewById(R.id.get_sports_btn).performClick();
+        // the gift shows what it gave once the coupons are held
+        awaitMain(() -> ShadowDialog.getLatestDialog() instanceof NewbieGetSuccessDialog);
+
+        Activity coupons = Robolectric.buildActivity(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(gift)).setup().get();
+        View list = coupons.findViewById(R.id.include_recyclerview);
+        awaitMain(() -> texts(list).contains("去使用"));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("5.00球币") && shown.contains("满10.00球币可用")
+                && shown.contains("10.00球币") && shown.contains("满30.00球币可用"));
+        assertFalse(shown.contains("免费"));
     }
 }

@@ -122,8 +122,7 @@ public class LoginAndAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
 
-        // The lottery requests carry the session id of the login answer; the nickname the login
-        // then sets for a new account leaves that session in force.
+        // The lottery requests carry the session id of the login answer.
         Activity draw = Robolectric.buildActivity(InternetBankDrawActivity.class, InternetBankDrawActivity.getStartIntent(
                 RuntimeEnvironment.getApplication(), DrawMoneyActivity.BIND_TYPE_KEY)).setup().get();
         TextView balance = draw.findViewById(R.id.userbalance);

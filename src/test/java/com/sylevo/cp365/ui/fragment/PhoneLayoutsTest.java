@@ -159,6 +159,9 @@ public class PhoneLayoutsTest {
         TextView balance = in.findViewById(R.id.tv_money_packet);
         assertEquals("球迷小王", name.getText().toString());
         assertEquals("50.00", balance.getText().toString());
+        // the account line names the account the login gave
+        String account = ((TextView) in.findViewById(R.id.balance_tv)).getText().toString();
+        assertTrue(account, account.matches("账号：.+"));
         assertTrue(onScreen(name) && onScreen(balance));
         assertEquals(View.GONE, in.findViewById(R.id.un_login_topview).getVisibility());
     }
