@@ -129,6 +129,11 @@ final class AnalysisApi {
         return odds;
     }
 
+    /** The home, draw and away odds as priced now (draw 0 in basketball): a match row's odds. */
+    double[] odds(Store.Match match) {
+        return euro(match, cutoff(match));
+    }
+
     /** The home, draw and away odds as priced now, space-separated (basketball has no draw): a plan's "odds". */
     String oddsText(Store.Match match) {
         double[] odds = euro(match, cutoff(match));
@@ -828,12 +833,21 @@ final class AnalysisApi {
             }
             return obj("home", match.home, "status", status == 0 ? "未开赛" : status == 2 ? "完场" : "进行中", "msgList", events);
         });
-        // The videos users published about the match.
+        // The match's highlight clips (each opens its page: jump_type 1), then the videos users
+        // published about it, latest first.
         calls.put("getMatchLiveData", p -> {
             List<Object> rows = new ArrayList<>();
+            for (Store.Highlight clip : store.highlights) {
+                if (clip.playId.equals(p.get("playId"))) {
+                    rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
+                            "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
+                            "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
+                }
+            }
+            int clips = rows.size();
             for (Store.Video video : store.videos.values()) {
                 if (p.get("playId").equals(video.playId)) {
-                    rows.add(0, obj("id", Integer.parseInt(video.id), "play_id", Integer.parseInt(video.playId), "status", 1,
+                    rows.add(clips, obj("id", Integer.parseInt(video.id), "play_id", Integer.parseInt(video.playId), "status", 1,
                             "jump_type", 0, "video_name", video.description, "video_image", video.cover, "video_url", video.url,
                             "download_url", video.url, "video_time", video.time));
                 }

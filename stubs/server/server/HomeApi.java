@@ -484,20 +484,27 @@ final class HomeApi {
         return keep;
     }
 
+    /**
+     * A room as the live list reads it: TYPE "1" opens the in-app room, "3" the pushed broadcast,
+     * whose LIVE_STATUS is "1" while its match is on and "2" (a preview) before, and whose heat
+     * (HOT_WEIGHT) is the gold beans of the gifts its host was sent.
+     */
     private Map<String, Object> room(Store.Room room) {
         Store.User host = store.user(room.userName);
         Store.Match match = store.matches.get(room.playId);
-        Map<String, Object> row = obj("ID", room.id, "ROOM_ID", room.id, "PLACE_ID", "P" + room.id, "TYPE", "1",
+        int status = match == null ? -1 : store.status(match);
+        Map<String, Object> row = obj("ID", room.id, "ROOM_ID", room.id, "PLACE_ID", "P" + room.id, "TYPE", room.type,
                 "VIDEO_TYPE", "", "TITLE", room.title, "SHOW_IMG", room.cover, "USER_NAME", room.userName,
                 "NICK_NAME", host == null ? room.userName : host.nickName, "USER_IMG", host == null ? "" : host.image,
                 "IS_EXPERTS", host != null && host.expert ? "1" : "0", "PLAY_ID", room.playId, "LIKE_COUNT", "0", "IS_LIKE", "0",
-                "COMMENT_COUNT", "0", "SHARE_COUNT", "0", "LIVE_STATUS", match != null && store.status(match) == 1 ? "1" : "0",
+                "COMMENT_COUNT", "0", "SHARE_COUNT", "0", "LIVE_STATUS", status == 1 ? "1" : status == 0 && room.type.equals("3") ? "2" : "0",
+                "HOT_WEIGHT", String.valueOf(gifts(true, 0).getOrDefault(room.userName, 0L)),
                 "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 1);
         if (match != null) {
             Map<String, Object> view = views.match(match, "");
             row.putAll(obj("HOST_NAME", match.home, "AWAY_NAME", match.away, "HOST_SCORE", view.get("homeScore"),
                     "AWAY_SCORE", view.get("awayScore"), "HOST_LOGO", view.get("home_logo"), "AWAY_LOGO", view.get("guest_logo"),
-                    "MATCH_TYPE", String.valueOf(match.type), "matchMinutes", view.get("minute")));
+                    "MATCH_TYPE", String.valueOf(match.type), "matchMinutes", views.statusText(match)));
         }
         return row;
     }

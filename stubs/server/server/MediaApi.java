@@ -526,8 +526,15 @@ final class MediaApi {
             }
             return ok("data", rows);
         });
-        // The server offers no web games, sells no courses, and keeps no invitations.
-        calls.put("getGameList", p -> ok("data", obj("arderGameList", new ArrayList<>())));
+        // The web games it keeps, each opening its page.
+        calls.put("getGameList", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Game game : store.games) {
+                rows.add(obj("gameName", game.name, "imgUrl", game.icon, "h5Url", game.url));
+            }
+            return ok("data", obj("arderGameList", rows));
+        });
+        // The server sells no courses and keeps no invitations.
         calls.put("getGoodsClassList", p -> ok("data", new ArrayList<>()));
         calls.put("getInviteOrderList", p -> ok("data", new ArrayList<>()));
         // A partner's product (skipUrl names it and its price, payMoney in cents), bought from the

@@ -21,8 +21,9 @@ import java.util.zip.DeflaterOutputStream;
  * Part of the server stand-in (see StubServer): everything it knows, in memory, seeded at start:
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
  * orders and tickets, matches and their goals and corners, the football teams' squads, experts and
- * their plans and articles, posts and comments, live rooms and the gifts sent to their hosts, and
- * the pictures it names. Callers hold the lock of this object.
+ * their plans and articles, posts and comments, live rooms and the gifts sent to their hosts, the
+ * finished matches' highlight clips, web games, and the pictures and pages it names. Callers hold
+ * the lock of this object.
  */
 final class Store {
 
@@ -86,6 +87,12 @@ final class Store {
     /** The gifts sent to the hosts of live rooms. */
     final List<Gift> gifts = new ArrayList<>();
 
+    /** The highlight clips of the matches over when the store was seeded. */
+    final List<Highlight> highlights = new ArrayList<>();
+
+    /** The web games the games screen lists. */
+    final List<Game> games = new ArrayList<>();
+
     /** The bottom tab set the app downloads at start: key, then five titles. */
     final String[] tabSet = {"tabs-1", "首页", "比赛", "方案", "数据", "我的"};
 
@@ -95,6 +102,8 @@ final class Store {
         seedMatches();
         seedExperts();
         seedLive();
+        seedHighlights();
+        seedGames();
         for (String[] topic : new String[][]{{"1", "赛事热议", "聊聊今天的比赛"}, {"2", "晒单", "晒出你的方案"},
                 {"3", "数字彩", "走势与选号"}}) {
             topics.add(topic);
@@ -265,6 +274,27 @@ final class Store {
         String playId;
         String cover;
         String time;
+        /** "1" a room the host opened in the app, "3" a broadcast pushed from outside it (OBS). */
+        String type = "1";
+    }
+
+    /** A clip of a finished match: the minute it shows (-1 the whole match) and its page. */
+    static final class Highlight {
+        String id;
+        String playId;
+        int minute;
+        String title;
+        String cover;
+        String url;
+    }
+
+    /** A web game: its name, what it is, its icon and its page. */
+    static final class Game {
+        String id;
+        String name;
+        String intro;
+        String icon;
+        String url;
     }
 
     /** An expert's article: its number in his series (period), a summary, the price before VIP and the text (HTML). */
@@ -689,7 +719,10 @@ final class Store {
         }
     }
 
-    /** Matches start from three hours ago to six hours ahead, so some are over, some live. */
+    /**
+     * Football matches start from three hours ago to six hours ahead, basketball games (48 minutes)
+     * 25 minutes apart from 55 minutes ago, so some of each are over, some in play.
+     */
     private void addMatch(int type, int index, String[] league, String home, String away, int minutes) {
         Match match = new Match();
         match.type = type;
@@ -701,7 +734,8 @@ final class Store {
         match.league = league[1];
         match.home = home;
         match.away = away;
-        match.start = started + (index - 3) * 3600L * 1000 + (index % 2) * 30 * 60 * 1000L;
+        match.start = type == 1 ? started + (index - 3) * 3600L * 1000 + (index % 2) * 30 * 60 * 1000L
+                : started + ((index - 2) * 25 - 5) * 60 * 1000L;
         int homeScores = type == 1 ? random.nextInt(4) : 80 + random.nextInt(40);
         int awayScores = type == 1 ? random.nextInt(3) : 80 + random.nextInt(40);
         for (int i = 0; i < homeScores; i++) {
@@ -928,6 +962,8 @@ final class Store {
                 room.title = i < shown.size() ? shown.get(i).home + " VS " + shown.get(i).away + " 直播" : user.intro + "直播间";
                 room.cover = picture("room/" + room.id + ".png", 0xFF3F51B5);
                 room.time = time(i < shown.size() ? shown.get(i).start : started);
+                // A match is broadcast from outside the app (OBS); the host's own room is opened in it.
+                room.type = i < shown.size() ? "3" : "1";
                 rooms.put(room.id, room);
             }
         }
@@ -953,6 +989,66 @@ final class Store {
             gift.time = started - Long.parseLong(row[4]) * 3600 * 1000;
             gifts.add(gift);
         }
+    }
+
+    /**
+     * The clips of each match over by now: the whole match, then one of each goal (football) or
+     * quarter (basketball); each a page of the stand-in's showing its cover and what happened.
+     */
+    private void seedHighlights() {
+        for (Match match : matches.values()) {
+            if (status(match) != 2) {
+                continue;
+            }
+            List<Integer> minutes = new ArrayList<>();
+            if (match.type == 1) {
+                minutes.addAll(match.homeGoals);
+                minutes.addAll(match.awayGoals);
+                Collections.sort(minutes);
+            } else {
+                minutes.addAll(List.of(12, 24, 36, 48));
+            }
+            minutes.add(0, -1);
+            for (int minute : minutes) {
+                Highlight clip = new Highlight();
+                clip.id = newId();
+                clip.playId = match.playId;
+                clip.minute = minute;
+                int at = minute < 0 ? length(match) : minute;
+                String score = score(match, true, at) + ":" + score(match, false, at);
+                clip.title = match.home + " " + score + " " + match.away + (minute < 0 ? " 全场集锦"
+                        : match.type == 1 ? " 第" + minute + "分钟进球" : " 第" + (minute / 12) + "节集锦");
+                clip.cover = picture("highlight/" + clip.id + ".png", 0xFF455A64);
+                clip.url = page("highlight/" + clip.id + ".html", clip.title, "<img src=\"" + clip.cover + "\" width=\"100%\"><p>"
+                        + match.league + " " + time(match.start).substring(0, 16) + "</p>");
+                highlights.add(clip);
+            }
+        }
+    }
+
+    // ---- games ----
+
+    private void seedGames() {
+        String[][] games = {{"点球大战", "五轮点球，进球多者胜，猜对方扑救方向。"}, {"投篮王", "六十秒内连续投篮，命中越多分越高。"},
+                {"竞猜大转盘", "转动转盘，猜中今日比赛的胜负赢金豆。"}};
+        int[] colors = {0xFF43A047, 0xFFFB8C00, 0xFF8E24AA};
+        for (int i = 0; i < games.length; i++) {
+            Game game = new Game();
+            game.id = newId();
+            game.name = games[i][0];
+            game.intro = games[i][1];
+            game.icon = picture("game/" + game.id + ".png", colors[i]);
+            game.url = page("game/" + game.id + ".html", game.name, "<img src=\"" + game.icon + "\"><p>" + game.intro + "</p>");
+            this.games.add(game);
+        }
+    }
+
+    /** Keeps a page of a title and a body under the path and gives its URL. */
+    String page(String path, String title, String body) {
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
+                + body + "</body></html>";
+        files.put("/" + path, new StoredFile("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        return HOST + "/" + path;
     }
 
     /** The gold beans a gift of the kind costs. */

@@ -156,8 +156,12 @@ final class Views {
         int status = store.status(match);
         String home = status == 0 ? "" : String.valueOf(store.score(match, true));
         String away = status == 0 ? "" : String.valueOf(store.score(match, false));
-        // The stand-in offers no odds on the rows: football rows read "0", basketball rows "0.00" as "no odds".
-        String noOdds = match.type == 1 ? "0" : "0.00";
+        // Basketball rows carry the home and away odds as AnalysisApi prices them; football rows
+        // offer none ("0" reads as "no odds").
+        String noOdds = "0";
+        double[] odds = match.type == 2 ? new AnalysisApi(store, this).odds(match) : new double[3];
+        String homeWin = match.type == 2 ? String.format("%.2f", odds[0]) : noOdds;
+        String guestWin = match.type == 2 ? String.format("%.2f", odds[2]) : noOdds;
         Store.User viewer = store.userById(viewerId);
         if (viewer == null) {
             viewer = store.user(viewerId);
@@ -184,7 +188,7 @@ final class Views {
                 "zcw_match_status", periodCode(match), "video_type", "0",
                 "home_score_penalty", "0", "guest_score_penalty", "0",
                 "home_cornr", String.valueOf(store.corners(match, true)), "guest_cornr", String.valueOf(store.corners(match, false)),
-                "win", noOdds, "flat", noOdds, "lose", noOdds, "home_win", noOdds, "guest_win", noOdds,
+                "win", homeWin, "flat", noOdds, "lose", guestWin, "home_win", homeWin, "guest_win", guestWin,
                 "home_sp_change", "0", "same_sp_change", "0",
                 "guest_sp_change", "0", "recommend_num", String.valueOf(planCount(match)),
                 "is_focus", viewer != null && viewer.focusMatches.contains(match.playId) ? "1" : "0",

@@ -32,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 import testsupport.Leftovers;
 
-/** The community's live rooms and their gift rankings, and forwarding a post from the hot feed. */
+/**
+ * The community's live rooms (a broadcast opens the broadcast screen, a host's room the live room)
+ * and their gift rankings, and forwarding a post from the hot feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAndForwardScreensTest {
 
@@ -89,6 +92,32 @@ public class LiveAndForwardScreensTest {
         awaitMain(() -> !richFirst.getText().toString().equals(today));
         assertEquals("1000人气值", today);
         assertEquals("1100人气值", richFirst.getText().toString());
+    }
+
+    @Test
+    public void aBroadcastRoomOpensTheBroadcastScreenAndAHostsRoomTheLiveRoom() throws Exception {
+        HDVideoListFragment live = host(HDVideoListFragment.newInstance("7"));
+        RecyclerView rooms = live.getView().findViewById(R.id.recyclerView);
+        awaitMain(() -> rooms.getAdapter().getItemCount() > 4);
+        texts(rooms);
+
+        // a broadcast (TYPE 3) shows its match's score; a host's own room (TYPE 1) does not
+        View broadcast = null;
+        View hosted = null;
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            View row = rooms.getChildAt(i);
+            View card = row.findViewById(R.id.card_view);
+            if (card != null && card.getVisibility() == View.VISIBLE) {
+                boolean scored = row.findViewById(R.id.obs_score).getVisibility() == View.VISIBLE;
+                broadcast = scored && broadcast == null ? row : broadcast;
+                hosted = !scored && hosted == null ? row : hosted;
+            }
+        }
+        broadcast.findViewById(R.id.root_layout).performClick();
+        next(live.getActivity(), LiveObsActivity.class);
+        hosted.findViewById(R.id.root_layout).performClick();
+        assertEquals(LiveActivity.class.getName(), org.robolectric.Shadows.shadowOf(live.getActivity())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

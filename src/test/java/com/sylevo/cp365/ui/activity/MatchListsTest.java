@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
+import com.sylevo.cp365.ui.fragment.LiveBasketBallRealTimeFragment;
+import com.sylevo.cp365.ui.fragment.LiveBasketballAllFragment;
 import com.sylevo.cp365.ui.fragment.LiveFootBallAttentionFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
@@ -46,9 +48,10 @@ import testsupport.Leftovers;
 
 /**
  * The matches tab's day lists ask the server stand-in by their tab code: 完场 lists only the
- * finished matches and 赛程 only those to come, each row with its corners (football) and no odds
- * line (basketball, none offered); a match a signed-in user follows is on the 关注 page with its
- * star; the football filter offers the football leagues.
+ * finished matches and 赛程 only those to come, each row with its corners (football) or its odds
+ * (basketball); basketball's 即时 lists the games in play with their scores; a match a signed-in
+ * user follows is on the 关注 page with its star (and, basketball, its odds); the football filter
+ * offers the football leagues.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
@@ -123,7 +126,7 @@ public class MatchListsTest {
     }
 
     @Test
-    public void basketballFinishedListHoldsOnlyFinishedMatchesWithoutAnOddsLine() {
+    public void basketballFinishedListHoldsOnlyFinishedMatchesWithTheirOdds() {
         BasketBallFullTimeActivity finished = open(BasketBallFullTimeActivity.class, "1", "3");
 
         RecyclerView list = finished.findViewById(R.id.recyclerView);
@@ -131,7 +134,31 @@ public class MatchListsTest {
         assertTrue(rows.toString(), rows.contains("完"));
         assertFalse(rows.toString(), rows.contains("未"));
         assertFalse(rows.toString(), rows.toString().contains("null"));
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.odds_text).getVisibility());
+        TextView odds = list.getChildAt(0).findViewById(R.id.odds_text);
+        assertEquals(View.VISIBLE, odds.getVisibility());
+        assertTrue(odds.getText().toString(), odds.getText().toString().matches("客胜[1-9]\\d*\\.\\d\\d   主胜[1-9]\\d*\\.\\d\\d"));
+    }
+
+    @Test
+    public void basketballInPlayPageListsTheGamesOnAndAFollowedOneShowsItsOddsOnTheFollowedPage() throws Exception {
+        ExpertPlanScreensTest.signInOnLoginScreen("13700003202");
+        LiveBasketBallRealTimeFragment inPlay = ExpertPlanScreensTest.host(LiveBasketBallRealTimeFragment.newInstance(2));
+        RecyclerView list = inPlay.getView().findViewById(R.id.recyclerView);
+        ExpertPlanScreensTest.awaitMain(() -> rowTexts(inPlay.getView()).stream().anyMatch(text -> text.matches("\\d+:\\d+")));
+
+        // the games on show their minute, none reads 未 (to come) or 完 (over)
+        List<String> rows = rowTexts(inPlay.getView());
+        assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.matches("\\d+:\\d+")));
+        assertFalse(rows.toString(), rows.contains("未") || rows.contains("完"));
+        String followed = ((TextView) list.getChildAt(0).findViewById(R.id.host_name)).getText().toString();
+        list.getChildAt(0).findViewById(R.id.isAtten).performClick();
+        ExpertPlanScreensTest.awaitMain(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        LiveBasketballAllFragment page = ExpertPlanScreensTest.host(LiveBasketballAllFragment.newInstance(5));
+        ExpertPlanScreensTest.awaitMain(() -> rowTexts(page.getView()).contains(followed));
+        List<String> followedRows = rowTexts(page.getView());
+        assertTrue(followedRows.toString(), followedRows.stream().anyMatch(
+                text -> text.matches("客胜[1-9]\\d*\\.\\d\\d   主胜[1-9]\\d*\\.\\d\\d")));
     }
 
     @Test

@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.MatchCollectVideoActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
@@ -42,7 +44,8 @@ import testsupport.Leftovers;
 /**
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
- * in the header, the basketball standings' win rates; the teams' ranks open the league table.
+ * in the header, the basketball standings' win rates; the teams' ranks open the league table; a
+ * finished match's highlights list and open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -163,5 +166,37 @@ public class MatchScreenPagesTest {
         for (String rate : rates) {
             assertTrue(rates.toString(), rate.matches("\\d+\\.\\d%") && Double.parseDouble(rate.replace("%", "")) <= 100);
         }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
+        // the header's answer marks the match over (a replay) before its video button is tapped
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TextView score = screen.findViewById(R.id.host_score_tv);
+        await(() -> score.getVisibility() == View.VISIBLE && score.length() > 0);
+        screen.findViewById(R.id.video_live_layout).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MatchCollectVideoActivity.class.getName(), started.getComponent().getClassName());
+        MatchCollectVideoActivity highlights = Robolectric.buildActivity(MatchCollectVideoActivity.class, started).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = highlights.findViewById(R.id.recyclerView);
+        await(() -> !texts(list, R.id.match_video_title).isEmpty());
+
+        List<String> titles = texts(list, R.id.match_video_title);
+        assertTrue(titles.toString(), titles.get(0).endsWith("全场集锦"));
+        assertEquals(View.GONE, highlights.findViewById(R.id.empty_text).getVisibility());
+        list.getChildAt(0).findViewById(R.id.root_layout).performClick();
+        Intent page = shadowOf(highlights).getNextStartedActivity();
+        assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getStringExtra("URL").startsWith("http"));
     }
 }

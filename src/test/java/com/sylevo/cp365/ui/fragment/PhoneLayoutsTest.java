@@ -73,8 +73,8 @@ import testsupport.Leftovers;
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
  * mine tab offers a login and then shows who is logged in and the balance, its account details
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
- * first-tab tab can be reached, the prediction page and the hot feed show rows (the match screen's
- * header: MatchAnalysisTest).
+ * first-tab tab can be reached, the prediction page and the hot feed show rows, the games screen
+ * lists games that open (the match screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -305,6 +305,23 @@ public class PhoneLayoutsTest {
         assertEquals(1, ((ViewPager) related.findViewById(R.id.view_pager)).getCurrentItem());
         related.findViewById(R.id.screen_button).performClick();
         assertEquals(BasketballSortEventActivity.class.getName(), nextStarted(related));
+    }
+
+    @Test
+    public void theGamesScreenListsGamesAndATapOpensTheGame() {
+        GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = games.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2160);
+
+        TextView second = list.getChildAt(1).findViewById(R.id.rest_name);
+        assertTrue(second.getText().length() > 0);
+        list.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        Intent game = shadowOf(games).getNextStartedActivity();
+        assertEquals(second.getText().toString(), game.getStringExtra("TITLE"));
+        assertTrue(game.getStringExtra("URL"), game.getStringExtra("URL").startsWith("http"));
     }
 
     @Test
