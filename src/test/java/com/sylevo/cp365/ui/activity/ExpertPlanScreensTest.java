@@ -243,7 +243,7 @@ public class ExpertPlanScreensTest {
 
     @Test
     public void aCouponPickedOnTheBuyScreenComesOffAPlanBoughtAfterATopUpOfThePriceShown() throws Exception {
-        signIn("13900001006");
+        signIn("13900001008");
         String user = CaiboApp.getInstance().getUserName();
         // the new-user gift: 5 off a match plan from 10, and 10 off from 30
         ExpertApiClient.getInstance().getCouponByUser(user, "1001").blockingFirst();
@@ -494,7 +494,7 @@ public class ExpertPlanScreensTest {
 
     @Test
     public void theCouponsScreenShowsEachCouponsAmountAndThreshold() throws Exception {
-        signIn("13900001006");
+        signIn("13900001007");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
         Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
         gift.findViewById(R.id.get_sports_btn).performClick();
