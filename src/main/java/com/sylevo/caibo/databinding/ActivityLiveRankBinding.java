@@ -1,8 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -18,10 +18,10 @@ public abstract class ActivityLiveRankBinding extends ViewDataBinding {
     public final ImageView closeIv;
 
     @NonNull
-    public final CheckBox rbDeal;
+    public final RadioButton rbDeal;
 
     @NonNull
-    public final CheckBox rbMoney;
+    public final RadioButton rbMoney;
 
     @NonNull
     public final TextView rbRed;
@@ -32,7 +32,7 @@ public abstract class ActivityLiveRankBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected ActivityLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIv, CheckBox rbDeal, CheckBox rbMoney, TextView rbRed, RadioGroup rgRankType, ViewPager viewPager) {
+    protected ActivityLiveRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIv, RadioButton rbDeal, RadioButton rbMoney, TextView rbRed, RadioGroup rgRankType, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIv = closeIv;
         this.rbDeal = rbDeal;

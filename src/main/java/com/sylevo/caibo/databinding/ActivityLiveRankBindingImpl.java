@@ -38,8 +38,8 @@ public class ActivityLiveRankBindingImpl extends ActivityLiveRankBinding {
     private ActivityLiveRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RadioGroup) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]

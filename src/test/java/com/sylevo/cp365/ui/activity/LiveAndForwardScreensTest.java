@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
@@ -75,6 +76,9 @@ public class LiveAndForwardScreensTest {
         }
         charmColumn.performClick();
         LiveRankActivity ranks = next(live.getActivity(), LiveRankActivity.class);
+        // the rank kinds switch pages from their toggles
+        ranks.findViewById(R.id.rb_deal).performClick();
+        assertEquals(2, ((ViewPager) ranks.findViewById(R.id.view_pager)).getCurrentItem());
         View charm = rank(ranks, "2");
         View rich = rank(ranks, "3");
         TextView richFirst = rich.findViewById(R.id.first_score);

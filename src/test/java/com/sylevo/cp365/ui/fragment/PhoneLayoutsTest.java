@@ -37,13 +37,17 @@ import com.sylevo.cp365.ui.activity.EditVideoActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.GifListActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
+import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.PlanSpreadListActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.v1.zhanbao.R;
+import com.sylevo.widget.mission.MissionView;
 import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.api.ApplicationHolder;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -73,8 +77,9 @@ import testsupport.Leftovers;
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
  * mine tab offers a login and then shows who is logged in and the balance, its account details
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
- * first-tab tab can be reached, the prediction page and the hot feed show rows (the match screen's
- * header: MatchAnalysisTest).
+ * first-tab tab can be reached, the prediction page and the hot feed show rows, the live page shows
+ * rooms to tap, the spread list its sport tabs and matches, the trend chart its columns (the match
+ * screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -320,5 +325,40 @@ public class PhoneLayoutsTest {
         GCShuangseqiuActivity chart = Robolectric.buildActivity(GCShuangseqiuActivity.class, link).setup().get();
         await(() -> onScreen(chart.findViewById(R.id.ssqmission_ll_head)));
         assertTrue(onScreen(chart.findViewById(R.id.ssqmission_ll_head)));
+        // the chart takes the width its columns are given, inside its horizontal scroller
+        MissionView columns = chart.findViewById(R.id.mission_tv_missionview);
+        await(() -> columns.getWidth() > 0);
+        assertTrue(columns.getWidth() > 0);
+    }
+
+    @Test
+    public void thePhonesLivePageShowsTwoRoomsAndOpensTheOneTapped() {
+        HDVideoListFragment live = host(HDVideoListFragment.newInstance("7"));
+        live.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rooms = live.getView().findViewById(R.id.recyclerView);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            View row = rooms.getChildAt(i).findViewById(R.id.root_layout);
+            if (row != null && onScreen(row)) {
+                rows.add(row);
+            }
+        }
+        assertTrue(rows.size() >= 2);
+        rows.get(1).performClick();
+        assertEquals(LiveActivity.class.getName(), nextStarted(live.getActivity()));
+    }
+
+    @Test
+    public void theSpreadListShowsItsSportTabsAndMatches() throws Exception {
+        ApplicationHolder.setApplication(RuntimeEnvironment.getApplication());
+        PlanSpreadListActivity screen = Robolectric.buildActivity(PlanSpreadListActivity.class).setup().get();
+        View pages = screen.findViewById(R.id.viewPager);
+        // the first sport's matches are listed once its tab and page are built
+        await(() -> pages.findViewById(R.id.recyclerView) != null && ((ViewGroup) pages.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        TabLayout tabs = screen.findViewById(R.id.tablayout);
+        RecyclerView matches = pages.findViewById(R.id.recyclerView);
+        assertTrue(onScreen(tabs.getTabAt(1).view));
+        assertTrue(onScreen(matches.getChildAt(0)));
     }
 }
