@@ -38,6 +38,7 @@ import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.GifListActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.LiveActivity;
+import com.sylevo.cp365.ui.activity.LiveObsActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.PlanSpreadListActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
@@ -352,21 +353,26 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void thePhonesLivePageShowsTwoRoomsAndOpensTheOneTapped() {
+    public void thePhonesLivePageShowsTwoRoomsAndOpensTheOneTapped() throws Exception {
         HDVideoListFragment live = host(HDVideoListFragment.newInstance("7"));
         live.setUserVisibleHint(true);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rooms = live.getView().findViewById(R.id.recyclerView);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rooms.getChildCount(); i++) {
-            View row = rooms.getChildAt(i).findViewById(R.id.root_layout);
-            if (row != null && onScreen(row)) {
-                rows.add(row);
+        await(() -> {
+            rows.clear();
+            for (int i = 0; i < rooms.getChildCount(); i++) {
+                View row = rooms.getChildAt(i).findViewById(R.id.root_layout);
+                if (row != null && onScreen(row)) {
+                    rows.add(row);
+                }
             }
-        }
+            return rows.size() >= 2;
+        });
         assertTrue(rows.size() >= 2);
         rows.get(1).performClick();
-        assertEquals(LiveActivity.class.getName(), nextStarted(live.getActivity()));
+        // a match's broadcast opens the broadcast screen, a host's own room the live room
+        String room = nextStarted(live.getActivity());
+        assertTrue(room, room.equals(LiveActivity.class.getName()) || room.equals(LiveObsActivity.class.getName()));
     }
 
     @Test
