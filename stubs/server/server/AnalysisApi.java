@@ -136,7 +136,7 @@ final class AnalysisApi {
 
     /** The home, draw and away odds as priced now, space-separated (basketball has no draw): a plan's "odds". */
     String oddsText(Store.Match match) {
-        double[] odds = euro(match, cutoff(match));
+        double[] odds = odds(match);
         return decimal(odds[0]) + " " + (match.type == 1 ? decimal(odds[1]) : "") + " " + decimal(odds[2]);
     }
 

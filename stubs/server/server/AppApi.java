@@ -72,12 +72,7 @@ final class AppApi {
         if (user == null) {
             user = store.userByMobile(name);
         }
-        for (Store.User candidate : store.users.values()) {
-            if (user == null && !name.isEmpty() && candidate.nickName.equals(name)) {
-                user = candidate;
-            }
-        }
-        return user;
+        return user != null ? user : store.userByNickName(name);
     }
 
     // ---- what the start screen asks ----

@@ -168,9 +168,7 @@ final class LotteryForms {
         // the password has to confirm the user.
         calls.put("queryRealName", p -> {
             Store.User user = store.user(p.get("nickName"));
-            for (Store.User named : store.users.values()) {
-                user = user == null && !p.get("nickName").isEmpty() && named.nickName.equals(p.get("nickName")) ? named : user;
-            }
+            user = user != null ? user : store.userByNickName(p.get("nickName"));
             if (user == null) {
                 return obj("code", "2", "msg", "用户不存在", "true_name", "", "user_id_card", "", "nick_name", "");
             }

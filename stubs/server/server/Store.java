@@ -406,6 +406,15 @@ final class Store {
         return null;
     }
 
+    User userByNickName(String nickName) {
+        for (User user : users.values()) {
+            if (!nickName.isEmpty() && user.nickName.equals(nickName)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     User userByMobile(String mobile) {
         for (User user : users.values()) {
             if (!mobile.isEmpty() && user.mobile.equals(mobile)) {

@@ -239,13 +239,13 @@ final class Views {
         return status == 0 ? "0" : status == 2 ? "-1" : store.minute(match) <= half ? "1" : "3";
     }
 
-    /** "未" before the start, the minute while playing, "完" once over. */
     /** The name of a lottery class: the sports ones, or a number lottery's. */
     String lotteryName(String code) {
         Store.Lottery lottery = store.lotteries.get(code);
         return code.matches("-?201") ? "竞彩足球" : code.equals("204") ? "竞彩篮球" : lottery == null ? code : lottery.name;
     }
 
+    /** "未" before the start, the minute while playing, "完" once over. */
     String statusText(Store.Match match) {
         int status = store.status(match);
         return status == 0 ? "未" : status == 2 ? "完" : String.valueOf(store.minute(match));

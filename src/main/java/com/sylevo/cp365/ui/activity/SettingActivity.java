@@ -49,11 +49,11 @@ public class SettingActivity extends BaseActivity {
      * the server keeps it as the goal reminders' range, "0" for followed matches.
      */
     private void openTipRange() {
+        Intent intent = new Intent(this, TipRangeActivity.class);
         if (!isLogin()) {
-            startActivity(new Intent(this, TipRangeActivity.class));
+            startActivity(intent);
             return;
         }
-        Intent intent = new Intent(this, TipRangeActivity.class);
         ApiRequests.getPushStatus(this, getUserName(), bean -> {
             if ("0".equals(bean.getCode())) {
                 intent.putExtra("code", "0".equals(bean.getData().getAppInsideGoalScoreRange()) ? "2" : "1");

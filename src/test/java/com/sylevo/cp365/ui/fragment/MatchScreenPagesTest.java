@@ -144,10 +144,7 @@ public class MatchScreenPagesTest {
         Intent intent = new Intent().putExtra("type", 2).putExtra("play_id", "4000000");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         TextView status = screen.findViewById(R.id.match_status_tv);
-        for (long end = System.currentTimeMillis() + 10000; status.length() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> status.length() > 0);
 
         assertEquals("完场", status.getText().toString());
         for (int score : new int[]{R.id.host_score_tv, R.id.guest_score_tv}) {
