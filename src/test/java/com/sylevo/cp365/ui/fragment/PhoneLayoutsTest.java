@@ -205,6 +205,8 @@ public class PhoneLayoutsTest {
     public void aWithdrawalOfTwentyGoesToTheListedCard() throws Exception {
         signInWithFifty("13700006262");
         AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class).setup().get();
+        // the code login holds no lottery session: the screen's first request logs in again before the card is sent
+        await(() -> !android.text.TextUtils.isEmpty(CaiboApp.getInstance().getSessionId()));
         add.findViewById(R.id.recharge_edittext_bankname).performClick();
         add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
         add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
