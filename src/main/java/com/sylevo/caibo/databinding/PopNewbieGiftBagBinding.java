@@ -36,7 +36,7 @@ public abstract class PopNewbieGiftBagBinding extends ViewDataBinding {
     public final android.view.View btnClose;
 
     @NonNull
-    public final android.widget.EditText btnGet;
+    public final android.widget.TextView btnGet;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public abstract class PopNewbieGiftBagBinding extends ViewDataBinding {
    */
   protected PopNewbieGiftBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bottomButton, LinearLayout centerLayout, ImageView closeButton,
-      RecyclerView sportsList, TextView titleText, TextView totalAmountText, android.view.View btnClose, android.widget.EditText btnGet, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
+      RecyclerView sportsList, TextView titleText, TextView totalAmountText, android.view.View btnClose, android.widget.TextView btnGet, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnGet = btnGet;

@@ -63,7 +63,7 @@ public class PopNewbieGiftBagBindingImpl extends PopNewbieGiftBagBinding {
             (ImageView) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[2],
             (TextView) bindings[3]
             , (android.view.View) bindings[7]
-            , (android.widget.EditText) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[10]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
