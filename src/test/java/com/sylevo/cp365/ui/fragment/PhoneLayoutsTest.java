@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -34,17 +36,22 @@ import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.BasketballSortEventActivity;
 import com.sylevo.cp365.ui.activity.CompleteNickActivity;
 import com.sylevo.cp365.ui.activity.EditVideoActivity;
+import com.sylevo.cp365.ui.activity.ForwardingPostActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.GifListActivity;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.LiveObsActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PlanSpreadListActivity;
+import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.util.Navigator;
 import com.v1.zhanbao.R;
 import com.sylevo.widget.mission.MissionView;
 import com.valrovo.corelib.api.ApiRequests;
@@ -79,8 +86,9 @@ import testsupport.Leftovers;
  * mine tab offers a login and then shows who is logged in and the balance, its account details
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
  * first-tab tab can be reached, the prediction page and the hot feed show rows, the games screen
- * lists games that open, the live page shows rooms to tap, the spread list its sport tabs and
- * matches, the trend chart its columns (the match screen's header: MatchAnalysisTest).
+ * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
+ * matches, the trend chart its columns, the new-user gift, the VIP pay-ok popup, the post, forward
+ * and user pages show their content and worded controls (the match screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -99,6 +107,7 @@ public class PhoneLayoutsTest {
     @After
     public void tearDown() {
         CaiboApp.getInstance().logout();
+        Navigator.isShowNewbie = false;
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -114,6 +123,23 @@ public class PhoneLayoutsTest {
     private static boolean onScreen(View view) {
         Rect seen = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0 && seen.top < 2160;
+    }
+
+    /** A finger's tap at the middle of the view as it lies on the activity's screen. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shown on the screen with words of its own. */
+    private static boolean wordedOnScreen(View view) {
+        return onScreen(view) && ((TextView) view).getText().toString().trim().length() > 0;
     }
 
     private static String nextStarted(Activity activity) {
@@ -317,20 +343,116 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void theGamesScreenListsGamesAndATapOpensTheGame() {
+    public void theGamesScreenListsGamesAndATouchOpensTheGame() {
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = games.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2160);
+        assertTrue(onScreen(games.findViewById(R.id.close)));
 
         TextView second = list.getChildAt(1).findViewById(R.id.rest_name);
-        assertTrue(second.getText().length() > 0);
-        list.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        assertTrue(second.getText().length() > 0 && onScreen(second));
+        touch(games, list.getChildAt(1).findViewById(R.id.rest_icon));
         Intent game = shadowOf(games).getNextStartedActivity();
         assertEquals(second.getText().toString(), game.getStringExtra("TITLE"));
         assertTrue(game.getStringExtra("URL"), game.getStringExtra("URL").startsWith("http"));
+        touch(games, games.findViewById(R.id.close));
+        assertTrue(games.isFinishing());
+    }
+
+    @Test
+    public void theNewUserGiftPopupLeadsToTheGiftScreenWhoseAmountsAndButtonsShow() throws Exception {
+        signInWithFifty("13700063701");
+        // the gift was asked for before the login, and the app starts afresh
+        Navigator.isShowNewbie = true;
+        BallHomeTabActivity.firstResume = true;
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class).setup().get();
+        View get = home.getWindow().getDecorView().findViewById(R.id.btn_get);
+        View panel = (View) get.getParent();
+        await(() -> ((ViewGroup) panel.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        assertTrue(wordedOnScreen(get) && onScreen(panel.findViewById(R.id.close)));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        touch(home, get);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewbieRedPackageActivity.class.getName(), opened.getComponent().getClassName());
+
+        NewbieRedPackageActivity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, opened).setup().get();
+        RecyclerView sports = gift.findViewById(R.id.sports_recycler_view);
+        RecyclerView numbers = gift.findViewById(R.id.numbers_recycler_view);
+        await(() -> sports.getChildCount() > 0 && numbers.getChildCount() > 0);
+        // the amounts are drawn in white on the packet's own colour
+        for (RecyclerView packets : new RecyclerView[]{sports, numbers}) {
+            assertTrue(onScreen(packets.getChildAt(0).findViewById(R.id.amount_tv)));
+            assertNotNull(packets.getChildAt(0).getBackground());
+        }
+        for (int id : new int[]{R.id.get_sports_btn, R.id.get_numbers_btn, R.id.first_charge_btn, R.id.rules_btn}) {
+            assertTrue(wordedOnScreen(gift.findViewById(id)));
+        }
+    }
+
+    @Test
+    public void vipBoughtFromTheBalanceShowsThePaidAmountAndACompleteButtonThatCloses() throws Exception {
+        signInWithFifty("13700063702");
+        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        vip.findViewById(R.id.top_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        View screen = vip.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.ok_view) != null);
+        // a frame passes, so the popup is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        TextView amount = screen.findViewById(R.id.amount_view);
+        assertTrue(wordedOnScreen(amount) && onScreen(screen.findViewById(R.id.img_success)));
+        assertTrue(wordedOnScreen(screen.findViewById(R.id.complete)));
+        touch(vip, screen.findViewById(R.id.ok_view));
+        assertEquals(null, screen.findViewById(R.id.ok_view));
+    }
+
+    @Test
+    public void thePostForwardAndUserPagesShowTheirContentAndWordedControls() throws Exception {
+        signInWithFifty("13700063703");
+        PublishPostActivity post = Robolectric.buildActivity(PublishPostActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        for (int id : new int[]{R.id.publish_tv, R.id.topic_tv}) {
+            assertTrue(wordedOnScreen(post.findViewById(id)));
+        }
+        assertTrue(onScreen(post.findViewById(R.id.content_et)) && onScreen(post.findViewById(R.id.close_iv)));
+
+        NewestCommunityFragment hot = host(NewestCommunityFragment.newInstance(1));
+        RecyclerView feed = hot.getView().findViewById(R.id.recyclerView);
+        List<View> forwards = new ArrayList<>();
+        await(() -> {
+            for (int i = 0; forwards.isEmpty() && i < feed.getChildCount(); i++) {
+                View button = feed.getChildAt(i).findViewById(R.id.collect_view);
+                if (button != null) {
+                    forwards.add(button);
+                }
+            }
+            return !forwards.isEmpty();
+        });
+        forwards.get(0).performClick();
+        Intent forwarding = shadowOf(hot.getActivity()).getNextStartedActivity();
+        ForwardingPostActivity forward = Robolectric.buildActivity(ForwardingPostActivity.class, forwarding).setup().get();
+        for (int id : new int[]{R.id.cancel_text, R.id.publish_text, R.id.forwarding_content_post_text}) {
+            assertTrue(wordedOnScreen(forward.findViewById(id)));
+        }
+
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class,
+                new Intent().putExtra("targetUserName", "expert_lin")).setup().get();
+        // the user's posts start under the header, in the screen's top half
+        List<ViewGroup> posts = new ArrayList<>();
+        await(() -> {
+            for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof PersonalPublishFragment && tab.getView() != null && posts.isEmpty()) {
+                    posts.add(tab.getView().findViewById(R.id.content_list));
+                }
+            }
+            return !posts.isEmpty() && posts.get(0).getChildCount() > 0;
+        });
+        View first = posts.get(0).getChildAt(0);
+        Rect seen = new Rect();
+        assertTrue(onScreen(first) && first.getGlobalVisibleRect(seen) && seen.top < 1080);
     }
 
     @Test
