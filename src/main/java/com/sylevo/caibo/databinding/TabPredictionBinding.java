@@ -1,25 +1,24 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of the tab_prediction layout: the views below are looked up by id when it is bound.
  */
 public abstract class TabPredictionBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout firstTabLayout;
+    public final LinearLayout firstTabLayout;
 
     @NonNull
     public final TextView firstTabValue;
 
     @NonNull
-    public final TabLayout fourthTabLayout;
+    public final LinearLayout fourthTabLayout;
 
     @NonNull
     public final TextView fourthTabName;
@@ -28,13 +27,13 @@ public abstract class TabPredictionBinding extends ViewDataBinding {
     public final TextView fourthTabValue;
 
     @NonNull
-    public final TabLayout secondTabLayout;
+    public final LinearLayout secondTabLayout;
 
     @NonNull
     public final TextView secondTabValue;
 
     @NonNull
-    public final TabLayout thirdTabLayout;
+    public final LinearLayout thirdTabLayout;
 
     @NonNull
     public final TextView thirdTabName;
@@ -42,7 +41,7 @@ public abstract class TabPredictionBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdTabValue;
 
-    protected TabPredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout firstTabLayout, TextView firstTabValue, TabLayout fourthTabLayout, TextView fourthTabName, TextView fourthTabValue, TabLayout secondTabLayout, TextView secondTabValue, TabLayout thirdTabLayout, TextView thirdTabName, TextView thirdTabValue) {
+    protected TabPredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout firstTabLayout, TextView firstTabValue, LinearLayout fourthTabLayout, TextView fourthTabName, TextView fourthTabValue, LinearLayout secondTabLayout, TextView secondTabValue, LinearLayout thirdTabLayout, TextView thirdTabName, TextView thirdTabValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstTabLayout = firstTabLayout;
         this.firstTabValue = firstTabValue;

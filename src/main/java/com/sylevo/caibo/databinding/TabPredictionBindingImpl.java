@@ -41,14 +41,14 @@ public class TabPredictionBindingImpl extends TabPredictionBinding {
 
     private TabPredictionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.google.android.material.tabs.TabLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
