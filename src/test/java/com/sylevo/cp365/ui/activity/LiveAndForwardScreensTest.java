@@ -5,9 +5,11 @@ import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.host;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.next;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signIn;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.texts;
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -122,6 +126,20 @@ public class LiveAndForwardScreensTest {
         hosted.findViewById(R.id.root_layout).performClick();
         assertEquals(LiveActivity.class.getName(), org.robolectric.Shadows.shadowOf(live.getActivity())
                 .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void theBroadcastsFullScreenNamesItsRoomAndATouchOnItsCloseClosesIt() throws Exception {
+        Intent room = new Intent().putExtra("roomid", "room37").putExtra("placeid", "rtmp://live.example/37");
+        LiveObsActivity broadcast = Robolectric.buildActivity(LiveObsActivity.class, room).setup().get();
+        touch(broadcast.findViewById(R.id.live_obs_full_tv));
+        ObsFullScreenActivity full = next(broadcast, ObsFullScreenActivity.class);
+        TextView roomId = full.findViewById(R.id.host_id_tv);
+        assertEquals("room37", roomId.getText().toString());
+        assertTrue(roomId.isShown() && ((TextView) full.findViewById(R.id.live_host_name_tv)).getText().length() > 0);
+        touch(full.findViewById(R.id.live_close_iv));
+        assertTrue(full.isFinishing());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +111,25 @@ public class NewsAndVideoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(page, R.id.gamedetail_comment_user_name).contains("何老师篮球"));
         assertTrue(texts(page, R.id.intro).toString().contains("这球踢得漂亮"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void theCommentInputOpensWithItsSendBesideTheTextAndATouchOnThePageClosesIt() {
+        CrazyInfoDetailsActivity screen = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), "N3000003")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // ButterKnife's click guard is a static flag that an earlier test's unrun task may have left off
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        touch(screen.findViewById(R.id.input_hint));
+        Rect typed = new Rect();
+        Rect send = new Rect();
+        assertTrue(screen.findViewById(R.id.et_content).getGlobalVisibleRect(typed)
+                && screen.findViewById(R.id.send_comment).getGlobalVisibleRect(send));
+        assertFalse(typed + " " + send, Rect.intersects(typed, send));
+
+        touch(screen.findViewById(R.id.top_layout));
+        assertFalse(screen.findViewById(R.id.input_rl).isShown());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -49,6 +51,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.widget.mission.MissionView;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.expert.ui.activity.SearchActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -114,6 +117,28 @@ public class PhoneLayoutsTest {
     private static boolean onScreen(View view) {
         Rect seen = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0 && seen.top < 2160;
+    }
+
+    /** A finger's tap at the middle of the view, as the screen delivers it (not performClick). */
+    public static void touch(View view) {
+        assertTrue("not on screen: " + view, onScreen(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first row of the list, once it shows one in the top third of the screen. */
+    private static View firstRowNearTheTop(RecyclerView list) throws InterruptedException {
+        await(() -> list.getChildCount() > 0 && onScreen(list.getChildAt(0)));
+        Rect seen = new Rect();
+        list.getChildAt(0).getGlobalVisibleRect(seen);
+        assertTrue(seen.toString(), seen.top < 720);
+        return list.getChildAt(0);
     }
 
     private static String nextStarted(Activity activity) {
@@ -386,5 +411,49 @@ public class PhoneLayoutsTest {
         RecyclerView matches = pages.findViewById(R.id.recyclerView);
         assertTrue(onScreen(tabs.getTabAt(1).view));
         assertTrue(onScreen(matches.getChildAt(0)));
+    }
+
+    @Test
+    public void theRecordAndRankListsStartUnderTheirTabsAndATouchedRecordTabShowsItsList() throws Exception {
+        RecordPredictFragment record = host(RecordPredictFragment.newInstance());
+        ViewPager records = record.getView().findViewById(R.id.view_pager);
+        touch(record.getView().findViewById(R.id.third_tab_layout));
+        assertEquals(2, records.getCurrentItem());
+        assertTrue(record.getView().findViewById(R.id.third_tab_layout).isSelected());
+        View leagues = ((Fragment) records.getAdapter().instantiateItem(records, 2)).getView();
+        firstRowNearTheTop(leagues.findViewById(R.id.recyclerView));
+
+        RankHotFragment hot = host(RankHotFragment.newInstance());
+        hot.setUserVisibleHint(true);
+        ViewPager ranks = hot.getView().findViewById(R.id.view_pager);
+        await(() -> ranks.getAdapter() != null);
+        View ranked = ((Fragment) ranks.getAdapter().instantiateItem(ranks, ranks.getCurrentItem())).getView();
+        assertTrue(onScreen(((RecyclerView) hot.getView().findViewById(R.id.tab)).getChildAt(1)));
+        firstRowNearTheTop(ranked.findViewById(R.id.recyclerView));
+
+        // the experts' ranking: its channels beside its experts
+        Rank2Fragment experts = host(Rank2Fragment.newInstance("", "0", "连红榜"));
+        experts.setUserVisibleHint(true);
+        firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerView));
+        firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerLeft));
+    }
+
+    @Test
+    public void aSearchShowsOnlyEachExpertsOwnHitRate() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("林远");
+        touch(search.findViewById(R.id.search_tv));
+        await(() -> rows.getChildCount() == 1 && onScreen(rows.getChildAt(0).findViewById(R.id.hit_rate_tv)));
+        assertEquals("100%", ((TextView) rows.getChildAt(0).findViewById(R.id.hit_rate_tv)).getText().toString());
+
+        // the same row, now for an expert without a rate
+        ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
+        touch(search.findViewById(R.id.search_tv));
+        TextView name = rows.getChildAt(0).findViewById(R.id.tv_name);
+        await(() -> name.getText().toString().equals("赵三数据"));
+        assertEquals("赵三数据", name.getText().toString());
+        assertTrue(onScreen(name));
+        assertTrue(!rows.getChildAt(0).findViewById(R.id.hit_rate_tv).isShown());
     }
 }
