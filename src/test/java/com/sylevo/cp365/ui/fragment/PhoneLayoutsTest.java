@@ -56,6 +56,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.widget.mission.MissionView;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.expert.ui.activity.SearchActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -125,16 +126,26 @@ public class PhoneLayoutsTest {
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0 && seen.top < 2160;
     }
 
-    /** A finger's tap at the middle of the view as it lies on the activity's screen. */
-    private static void touch(Activity activity, View view) {
+    /** A finger's tap at the middle of the view, as the screen delivers it (not performClick). */
+    public static void touch(View view) {
+        assertTrue("not on screen: " + view, onScreen(view));
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        View screen = activity.getWindow().getDecorView();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first row of the list, once it shows one in the top third of the screen. */
+    private static View firstRowNearTheTop(RecyclerView list) throws InterruptedException {
+        await(() -> list.getChildCount() > 0 && onScreen(list.getChildAt(0)));
+        Rect seen = new Rect();
+        list.getChildAt(0).getGlobalVisibleRect(seen);
+        assertTrue(seen.toString(), seen.top < 720);
+        return list.getChildAt(0);
     }
 
     /** Shown on the screen with words of its own. */
@@ -353,11 +364,11 @@ public class PhoneLayoutsTest {
 
         TextView second = list.getChildAt(1).findViewById(R.id.rest_name);
         assertTrue(second.getText().length() > 0 && onScreen(second));
-        touch(games, list.getChildAt(1).findViewById(R.id.rest_icon));
+        touch(list.getChildAt(1).findViewById(R.id.rest_icon));
         Intent game = shadowOf(games).getNextStartedActivity();
         assertEquals(second.getText().toString(), game.getStringExtra("TITLE"));
         assertTrue(game.getStringExtra("URL"), game.getStringExtra("URL").startsWith("http"));
-        touch(games, games.findViewById(R.id.close));
+        touch(games.findViewById(R.id.close));
         assertTrue(games.isFinishing());
     }
 
@@ -374,7 +385,7 @@ public class PhoneLayoutsTest {
         assertTrue(wordedOnScreen(get) && onScreen(panel.findViewById(R.id.close)));
         while (shadowOf(home).getNextStartedActivity() != null) {
         }
-        touch(home, get);
+        touch(get);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NewbieRedPackageActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -407,7 +418,7 @@ public class PhoneLayoutsTest {
         TextView amount = screen.findViewById(R.id.amount_view);
         assertTrue(wordedOnScreen(amount) && onScreen(screen.findViewById(R.id.img_success)));
         assertTrue(wordedOnScreen(screen.findViewById(R.id.complete)));
-        touch(vip, screen.findViewById(R.id.ok_view));
+        touch(screen.findViewById(R.id.ok_view));
         assertEquals(null, screen.findViewById(R.id.ok_view));
     }
 
@@ -510,5 +521,49 @@ public class PhoneLayoutsTest {
         RecyclerView matches = pages.findViewById(R.id.recyclerView);
         assertTrue(onScreen(tabs.getTabAt(1).view));
         assertTrue(onScreen(matches.getChildAt(0)));
+    }
+
+    @Test
+    public void theRecordAndRankListsStartUnderTheirTabsAndATouchedRecordTabShowsItsList() throws Exception {
+        RecordPredictFragment record = host(RecordPredictFragment.newInstance());
+        ViewPager records = record.getView().findViewById(R.id.view_pager);
+        touch(record.getView().findViewById(R.id.third_tab_layout));
+        assertEquals(2, records.getCurrentItem());
+        assertTrue(record.getView().findViewById(R.id.third_tab_layout).isSelected());
+        View leagues = ((Fragment) records.getAdapter().instantiateItem(records, 2)).getView();
+        firstRowNearTheTop(leagues.findViewById(R.id.recyclerView));
+
+        RankHotFragment hot = host(RankHotFragment.newInstance());
+        hot.setUserVisibleHint(true);
+        ViewPager ranks = hot.getView().findViewById(R.id.view_pager);
+        await(() -> ranks.getAdapter() != null);
+        View ranked = ((Fragment) ranks.getAdapter().instantiateItem(ranks, ranks.getCurrentItem())).getView();
+        assertTrue(onScreen(((RecyclerView) hot.getView().findViewById(R.id.tab)).getChildAt(1)));
+        firstRowNearTheTop(ranked.findViewById(R.id.recyclerView));
+
+        // the experts' ranking: its channels beside its experts
+        Rank2Fragment experts = host(Rank2Fragment.newInstance("", "0", "连红榜"));
+        experts.setUserVisibleHint(true);
+        firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerView));
+        firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerLeft));
+    }
+
+    @Test
+    public void aSearchShowsOnlyEachExpertsOwnHitRate() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("林远");
+        touch(search.findViewById(R.id.search_tv));
+        await(() -> rows.getChildCount() == 1 && onScreen(rows.getChildAt(0).findViewById(R.id.hit_rate_tv)));
+        assertEquals("100%", ((TextView) rows.getChildAt(0).findViewById(R.id.hit_rate_tv)).getText().toString());
+
+        // the same row, now for an expert without a rate
+        ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
+        touch(search.findViewById(R.id.search_tv));
+        TextView name = rows.getChildAt(0).findViewById(R.id.tv_name);
+        await(() -> name.getText().toString().equals("赵三数据"));
+        assertEquals("赵三数据", name.getText().toString());
+        assertTrue(onScreen(name));
+        assertTrue(!rows.getChildAt(0).findViewById(R.id.hit_rate_tv).isShown());
     }
 }
