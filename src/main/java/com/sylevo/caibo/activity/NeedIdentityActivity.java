@@ -16,8 +16,9 @@ import java.util.Hashtable;
 
 /**
  * Base of the screens that need the user's identity before they go on (withdrawing). requestAuth
- * asks the server for the user's real-name record (reply 118, handed to handleAuthResult and then
- * to the subclass), requestLogin signs the user in again, and
+ * asks the server for the user's real-name record (reply 118, handed to handleAuthResult, which
+ * goes on for DrawMoneyActivity's check and then to the subclass), requestLogin signs the user in
+ * again, and
  * showPasswordDialog asks for the login password and signs in with it: a password the server
  * takes confirms the user (onPasswordConfirmed, which goes on as a record needing no check does),
  * a refused one is shown and ends like a cancel (onPasswordCancel).
@@ -77,7 +78,20 @@ public abstract class NeedIdentityActivity extends BaseActivity {
     protected void onPasswordCancel() {
     }
 
+    /**
+     * The check asked from DrawMoneyActivity's 提款到银行卡 (54) goes on as that screen does for an
+     * authenticated account: a confirmed check ("1") opens the bank withdrawal, one that needs the
+     * password ("0") asks for it as the identify screen does, and a password taken goes on.
+     */
     protected void handleAuthResult(int actionId, Object... values) {
+        if (actionId != 54) {
+            return;
+        }
+        if ("1".equals(String.valueOf(values[0]))) {
+            startActivity(InternetBankDrawActivity.getStartIntent(this, DrawMoneyActivity.BIND_TYPE_KEY));
+        } else {
+            showPasswordDialog();
+        }
     }
 
     @Override

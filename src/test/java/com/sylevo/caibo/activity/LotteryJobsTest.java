@@ -58,7 +58,7 @@ import testsupport.Leftovers;
 /**
  * The lottery module's jobs against the server stand-in: the draw results hall, a lottery's draw
  * and the match lotteries' results, picking a 双色球 bet, the bonus calculator, and for a signed-in
- * user the draw poll with the heartbeat and the withdrawal check.
+ * user the draw poll with the heartbeat and the withdrawal checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryJobsTest {
@@ -195,23 +195,38 @@ public class LotteryJobsTest {
         }
     }
 
+    /** The password dialog shown after `before`, answered. */
+    private static void answerPassword(Dialog before, String password) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof InputPasswordDialog);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        ((EditText) asked.findViewById(R.id.inputpwd_et)).setText(password);
+        asked.findViewById(R.id.control_secrecydialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The withdrawal check opened, its password asked for and answered. */
     private ExpertNeedidentifyActivity checkWithPassword(String password) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         ExpertNeedidentifyActivity check = Robolectric.buildActivity(ExpertNeedidentifyActivity.class,
                 new Intent(app, ExpertNeedidentifyActivity.class).putExtra("FROMTYPE", (byte) 1)).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof InputPasswordDialog);
-        Dialog asked = ShadowDialog.getLatestDialog();
-        assertTrue(asked.isShowing());
-        assertFalse(check.isFinishing());
-        ((EditText) asked.findViewById(R.id.inputpwd_et)).setText(password);
-        asked.findViewById(R.id.control_secrecydialog_ok).performClick();
+        answerPassword(before, password);
         await(check::isFinishing);
         return check;
     }
 
+    /** 提款到银行卡 tapped, its password asked for and answered: the screen it opens, or null. */
+    private static Intent bankDrawWithPassword(DrawMoneyActivity draw, String password) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        while (shadowOf(draw).getNextStartedActivity() != null) {
+        }
+        draw.findViewById(R.id.drawmoney_linear_intentrecharge).performClick();
+        answerPassword(before, password);
+        return shadowOf(draw).getNextStartedActivity();
+    }
+
     @Test
-    public void theWithdrawalCheckAsksAUserWithoutARealNameForThePasswordAndGoesOnWithTheRightOne() throws Exception {
+    public void theWithdrawalChecksAskAUserWithoutARealNameForThePasswordAndGoOnToTheBankWithTheRightOne() throws Exception {
         // the user has a login password, set with a code sent to the mobile
         String mobile = "13700002702";
         ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
@@ -227,7 +242,15 @@ public class LotteryJobsTest {
         assertNull(shadowOf(refused).getNextStartedActivity());
 
         ExpertNeedidentifyActivity taken = checkWithPassword("secret7");
-        assertEquals(DrawMoneyActivity.class.getName(), shadowOf(taken).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(taken).getNextStartedActivity();
+        assertEquals(DrawMoneyActivity.class.getName(), next.getComponent().getClassName());
+
+        // 提款到银行卡 checks again: the password is asked for once more
+        DrawMoneyActivity draw = Robolectric.buildActivity(DrawMoneyActivity.class, next).setup().get();
+        ShadowToast.reset();
+        assertNull(bankDrawWithPassword(draw, "secret8"));
+        assertEquals("密码有误，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(InternetBankDrawActivity.class.getName(), bankDrawWithPassword(draw, "secret7").getComponent().getClassName());
     }
 
     @Test

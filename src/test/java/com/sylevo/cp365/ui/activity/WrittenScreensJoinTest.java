@@ -144,7 +144,7 @@ public class WrittenScreensJoinTest {
     }
 
     @Test
-    public void theWithdrawalCheckOpensTheWithdrawalScreenOnceTheRealNameIsOnRecord() throws Exception {
+    public void theWithdrawalChecksGoOnToTheBankWithdrawalOnceTheRealNameIsSaved() throws Exception {
         Intent check = new Intent(CaiboApp.getInstance(), ExpertNeedidentifyActivity.class).putExtra("FROMTYPE", (byte) 1);
         ExpertNeedidentifyActivity loggedOut = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
         assertEquals(TheLoginActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
@@ -165,7 +165,16 @@ public class WrittenScreensJoinTest {
 
         ExpertNeedidentifyActivity screen = Robolectric.buildActivity(ExpertNeedidentifyActivity.class, check).setup().get();
         awaitMain(screen::isFinishing);
-        assertEquals(DrawMoneyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DrawMoneyActivity.class.getName(), next.getComponent().getClassName());
+        // in the same session (the account not yet marked authenticated) 提款到银行卡 checks again
+        // and goes on to the bank withdrawal
+        DrawMoneyActivity sameSession = Robolectric.buildActivity(DrawMoneyActivity.class, next).setup().get();
+        while (shadowOf(sameSession).getNextStartedActivity() != null) {
+        }
+        sameSession.findViewById(R.id.drawmoney_linear_intentrecharge).performClick();
+        awaitMain(() -> shadowOf(sameSession).peekNextStartedActivity() != null);
+        assertEquals(InternetBankDrawActivity.class.getName(), shadowOf(sameSession).getNextStartedActivity().getComponent().getClassName());
 
         // signed in again with the real name on record, 提款到银行卡 opens the bank withdrawal
         CaiboApp.getInstance().logout();
