@@ -1002,8 +1002,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
     private void updateGridVisibility(int gridType) {
         switch (gridType) {
-            // Types 2 and 3 show one grid, 4 shows only the sum grid, and 5 shows two grids. Any
-            // other type shows the first grid only, because layoutThird stays hidden.
+            // Types 2 and 3 show one grid, 4 shows only the sum grid, 5 shows two grids and 1
+            // (直选) all three. Any other type shows the first grid only.
             case 2:
             case 3:
                 layoutSecond.setVisibility(View.GONE);
@@ -1017,8 +1017,9 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 gridFourth.setVisibility(View.VISIBLE);
                 gridFirst.setVisibility(View.GONE);
                 break;
+            case 1:
             case 5:
-                layoutThird.setVisibility(View.GONE); //两个gridview
+                layoutThird.setVisibility(gridType == 1 ? View.VISIBLE : View.GONE); //两个gridview
                 layoutSecond.setVisibility(View.VISIBLE);
                 gridFourth.setVisibility(View.GONE);
                 gridFirst.setVisibility(View.VISIBLE);

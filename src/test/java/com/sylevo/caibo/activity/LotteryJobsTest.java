@@ -57,8 +57,8 @@ import testsupport.Leftovers;
 
 /**
  * The lottery module's jobs against the server stand-in: the draw results hall, a lottery's draw
- * and the match lotteries' results, picking a 双色球 bet, the bonus calculator, and for a signed-in
- * user the draw poll with the heartbeat and the withdrawal checks.
+ * and the match lotteries' results, picking a 双色球 bet and a 福彩3D/排列三 直选 bet, the bonus
+ * calculator, and for a signed-in user the draw poll with the heartbeat and the withdrawal checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryJobsTest {
@@ -251,6 +251,23 @@ public class LotteryJobsTest {
         assertNull(bankDrawWithPassword(draw, "secret8"));
         assertEquals("密码有误，请重试", ShadowToast.getTextOfLatestToast());
         assertEquals(InternetBankDrawActivity.class.getName(), bankDrawWithPassword(draw, "secret7").getComponent().getClassName());
+    }
+
+    @Test
+    public void aDirectBetOf3DAndPaiLieSanTakesOneBallInEachOfTheThreePositions() throws Exception {
+        for (FuCai3DActivity screen : new FuCai3DActivity[]{
+                Robolectric.buildActivity(FuCai3DActivity.class, FuCai3DActivity.newIntent(app, "", false, true)).setup().get(),
+                Robolectric.buildActivity(PaiLieThreeActivity.class, PaiLieThreeActivity.createIntent(app, "", false, true)).setup().get()}) {
+            assertEquals(1, screen.getPlayType());
+            assertEquals("十位", screen.titleSecond.getText().toString());
+            assertTrue(screen.layoutSecond.isShown() && screen.layoutThird.isShown());
+            BallGridAdapter[] positions = {screen.adapterFirst, screen.adapterSecond, screen.adapterThird};
+            for (int i = 0; i < positions.length; i++) {
+                positions[i].getView(3 + i, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+            }
+            assertEquals("1", screen.betCountText.getText().toString());
+            assertEquals("2", screen.moneyText.getText().toString());
+        }
     }
 
     @Test
