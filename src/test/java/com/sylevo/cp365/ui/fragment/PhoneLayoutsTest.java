@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
+import com.sylevo.caibo.activity.FuCai3DActivity;
+import com.sylevo.caibo.activity.GCBigLotteryActivity;
 import com.sylevo.caibo.activity.GCShuangseqiuActivity;
 import com.sylevo.caibo.activity.InternetBankDrawActivity;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
@@ -31,8 +36,10 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.ui.activity.AccountDetailActivity;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.BasketballSortEventActivity;
 import com.sylevo.cp365.ui.activity.CompleteNickActivity;
+import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.EditVideoActivity;
 import com.sylevo.cp365.ui.activity.GameListActivity;
 import com.sylevo.cp365.ui.activity.GifListActivity;
@@ -49,6 +56,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.widget.mission.MissionView;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -80,7 +88,9 @@ import testsupport.Leftovers;
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
  * first-tab tab can be reached, the prediction page and the hot feed show rows, the games screen
  * lists games that open, the live page shows rooms to tap, the spread list its sport tabs and
- * matches, the trend chart its columns (the match screen's header: MatchAnalysisTest).
+ * matches, the trend chart its columns under an opaque tab row, an expert's plans under his tabs
+ * and a plan's buy button a finger can touch, every ball of the picking grids (the match
+ * screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -127,6 +137,18 @@ public class PhoneLayoutsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A finger's tap: a touch down and up at the middle of the view, as the screen shows it. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs in with the code sent to the mobile, as the login screen does, and tops the account up by 50. */
@@ -350,6 +372,8 @@ public class PhoneLayoutsTest {
         MissionView columns = chart.findViewById(R.id.mission_tv_missionview);
         await(() -> columns.getWidth() > 0);
         assertTrue(columns.getWidth() > 0);
+        // the 红球/蓝球/数据 row hides the rows scrolled under it
+        assertNotNull(((View) chart.findViewById(R.id.mission_ssq_lin_red).getParent()).getBackground());
     }
 
     @Test
@@ -386,5 +410,47 @@ public class PhoneLayoutsTest {
         RecyclerView matches = pages.findViewById(R.id.recyclerView);
         assertTrue(onScreen(tabs.getTabAt(1).view));
         assertTrue(onScreen(matches.getChildAt(0)));
+    }
+
+    @Test
+    public void anExpertsPlansShowUnderHisTabsAndAPlansBuyButtonOpensTheBuyScreenAtATouch() throws Exception {
+        signInWithFifty("13700003838");
+        Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
+        RecyclerView plans = page.findViewById(R.id.history_recyclerView);
+        await(() -> plans.getChildCount() > 0 && onScreen(plans.getChildAt(0)));
+        Rect tabs = new Rect(), plan = new Rect();
+        page.findViewById(R.id.tab).getGlobalVisibleRect(tabs);
+        plans.getChildAt(0).getGlobalVisibleRect(plan);
+        assertTrue(tabs + " " + plan, onScreen(plans.getChildAt(0)) && plan.top >= tabs.bottom && plan.top < 2160 / 2);
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        plans.getChildAt(0).findViewById(R.id.content_layout).performClick();
+        Activity detail = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView price = detail.findViewById(R.id.bottom_price_desc_tv);
+        await(() -> price.length() > 0);
+        ViewGroup buy = detail.findViewById(R.id.get_buy_tv);
+        assertEquals("立即购买", ((TextView) buy.getChildAt(0)).getText().toString());
+        assertTrue(onScreen(buy.getChildAt(0)));
+        touch(detail, buy);
+        assertEquals(DoBuyActivity.class.getName(), nextStarted(detail));
+    }
+
+    @Test
+    public void everyBallOfEachPickingGridIsLaidOutInItsScrollingPage() throws Exception {
+        for (Activity picking : new Activity[]{Robolectric.buildActivity(GCShuangseqiuActivity.class).setup().get(),
+                Robolectric.buildActivity(GCBigLotteryActivity.class).setup().get(),
+                Robolectric.buildActivity(FuCai3DActivity.class).setup().get()}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int id : new int[]{R.id.gcgv_red, R.id.gcgv_blue, R.id.gcbiglottery_gv_red, R.id.gcbiglottery_gv_blue, R.id.fucai3d_gv1}) {
+                GridView balls = picking.findViewById(id);
+                if (balls != null) {
+                    assertTrue(balls.getAdapter().getCount() > 10);
+                    assertEquals(balls.getAdapter().getCount(), balls.getChildCount());
+                }
+            }
+        }
     }
 }
