@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ import testsupport.Leftovers;
 /**
  * The matches tab's day lists ask the server stand-in by their tab code: 完场 lists only the
  * finished matches and 赛程 only those to come, each row with its corners (football) or its odds
- * (basketball); basketball's 即时 lists the games in play with their scores; a match a signed-in
+ * (basketball), and on a phone the date strip's 今天 reads whole above its red mark; basketball's 即时 lists the games in play with their scores; a match a signed-in
  * user follows is on the 关注 page with its star (and, basketball, its odds); the football filter
  * offers the football leagues.
  */
@@ -108,9 +110,18 @@ public class MatchListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void footballFinishedAndScheduleListsHoldOnlyTheirMatches() {
         FootBallFullTimeActivity finished = open(FootBallFullTimeActivity.class, "1", "3");
         FootBallFullTimeActivity schedule = open(FootBallFullTimeActivity.class, "2", "4");
+
+        // the date strip's today (its first day, with the red mark under it)
+        TextView today = finished.findViewById(R.id.id_today);
+        Rect seen = new Rect(), mark = new Rect();
+        assertEquals("今天", today.getText().toString());
+        assertTrue(today.getGlobalVisibleRect(seen) && seen.height() == today.getHeight());
+        finished.findViewById(R.id.view).getGlobalVisibleRect(mark);
+        assertTrue(seen + " " + mark, seen.bottom <= mark.top);
 
         assertFalse(finished.matches.isEmpty());
         for (LiveFootballMatchData.DataBean match : finished.matches) {

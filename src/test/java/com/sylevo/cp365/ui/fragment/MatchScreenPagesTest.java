@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,8 @@ import testsupport.Leftovers;
 /**
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
- * in the header, the basketball standings' win rates; the teams' ranks open the league table; a
+ * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
+ * rates; the teams' ranks open the league table; a
  * finished match's highlights list and open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +153,31 @@ public class MatchScreenPagesTest {
         for (int score : new int[]{R.id.host_score_tv, R.id.guest_score_tv}) {
             TextView view = screen.findViewById(score);
             assertTrue(view.getText().toString(), view.getVisibility() == View.VISIBLE && view.getText().toString().matches("\\d+"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aFinishedBasketballMatchsPlayPageShowsItsQuarterScoresOnAPhone() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        MatchAnalysisActivity screen = screen(2, "4000000");
+        await(() -> ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter() != null);
+        View page = show(screen, BasketballCountFragment.class);
+        TextView hostTotal = page.findViewById(R.id.m), guestTotal = page.findViewById(R.id.w_49);
+        await(() -> hostTotal.length() > 0);
+        // the quarter cells, by the ids the page's binding gives them
+        int[][] quarters = {{R.id.x_50, R.id.y_51, R.id.z_52, R.id.a}, {R.id.h_35, R.id.i_36, R.id.j_37, R.id.k_38}};
+        TextView[] totals = {hostTotal, guestTotal};
+        for (int team = 0; team < 2; team++) {
+            int sum = 0;
+            for (int id : quarters[team]) {
+                TextView quarter = page.findViewById(id);
+                Rect seen = new Rect();
+                assertTrue(quarter.isShown() && quarter.getGlobalVisibleRect(seen) && seen.height() == quarter.getHeight() && seen.bottom <= 2160);
+                sum += Integer.parseInt(quarter.getText().toString());
+            }
+            assertEquals(totals[team].getText().toString(), String.valueOf(sum));
         }
     }
 
