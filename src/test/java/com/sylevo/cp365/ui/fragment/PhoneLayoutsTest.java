@@ -413,7 +413,7 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void anExpertsPlansShowUnderHisTabsAndAPlansBuyButtonOpensTheBuyScreenAtATouch() throws Exception {
+    public void anExpertsPlansShowUnderHisTabsAndATouchOpensAPlanWhoseBuyButtonOpensTheBuyScreenAtATouch() throws Exception {
         signInWithFifty("13700003838");
         Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
@@ -426,7 +426,7 @@ public class PhoneLayoutsTest {
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        plans.getChildAt(0).findViewById(R.id.content_layout).performClick();
+        touch(page, plans.getChildAt(0));
         Activity detail = Robolectric.buildActivity(BallPlanDetailActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         TextView price = detail.findViewById(R.id.bottom_price_desc_tv);
