@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,8 +47,9 @@ import server.StubServer;
 import testsupport.Leftovers;
 
 /**
- * A comment on a match report shows under the report's article, a reply to it on its reply page,
- * and a shared video shows its share on its screen, as the server stand-in keeps them.
+ * A comment on a match report shows under the report's article (one's own, sent after signing in,
+ * with the picture that marks it), a reply to it on its reply page, and a shared video shows its
+ * share on its screen, as the server stand-in keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndVideoScreensTest {
@@ -67,6 +70,7 @@ public class NewsAndVideoScreensTest {
 
     @After
     public void tearDown() {
+        CaiboApp.getInstance().logout();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -111,6 +115,26 @@ public class NewsAndVideoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(page, R.id.gamedetail_comment_user_name).contains("何老师篮球"));
         assertTrue(texts(page, R.id.intro).toString().contains("这球踢得漂亮"));
+    }
+
+    @Test
+    public void aCommentSentOnAnArticleAfterSigningInShowsAsOnesOwnWithTheSelfIcon() throws Exception {
+        ExpertPlanScreensTest.signInOnLoginScreen("13900041001");
+        CrazyInfoDetailsActivity screen = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), "N3000004")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // ButterKnife's click guard is a static flag that an earlier test's unrun task may have left off
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        screen.findViewById(R.id.input_hint).performClick();
+        ((TextView) screen.findViewById(R.id.et_content)).setText("门将今天状态神勇");
+        screen.findViewById(R.id.send_comment).performClick();
+
+        // The list reloads with the comment; its writer's name carries the picture that marks one's own.
+        View page = screen.getWindow().getDecorView();
+        ExpertPlanScreensTest.awaitMain(() -> texts(page, R.id.intro).contains("门将今天状态神勇"));
+        TextView name = screen.findViewById(R.id.gamedetail_comment_user_name);
+        assertEquals(CaiboApp.getInstance().getCurrentAccount().nickName + "\uFFFC", name.getText().toString());
+        assertEquals(1, ((Spanned) name.getText()).getSpans(0, name.length(), ImageSpan.class).length);
     }
 
     @Test
