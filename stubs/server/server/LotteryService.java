@@ -152,6 +152,7 @@ final class LotteryService {
                 return reply.code(0).text("绑定成功").bytes();
             }
             case 1410: {
+                // DrawResult: code 1 is a withdrawal taken (the screen shows its success layout)
                 read(in);
                 read(in);
                 read(in);
@@ -166,7 +167,7 @@ final class LotteryService {
                     }
                 }
                 if (card == null) {
-                    return reply.code(1).text("请先绑定银行卡").bytes();
+                    return reply.code(3).text("请先绑定银行卡").bytes();
                 }
                 if (amount <= 0 || amount > user.balance) {
                     return reply.code(2).text("可提款金额不足").bytes();
@@ -179,7 +180,7 @@ final class LotteryService {
                 withdrawal.time = Store.time(store.now());
                 store.withdrawals.add(0, withdrawal);
                 user.balance -= amount;
-                return reply.code(0).text("提款申请已提交").bytes();
+                return reply.code(1).text("提款申请已提交").bytes();
             }
             case 1404: {
                 // index, total, name, imageUrl, url, description, then the page size (count) and the

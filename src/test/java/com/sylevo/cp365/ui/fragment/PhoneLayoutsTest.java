@@ -278,6 +278,10 @@ public class PhoneLayoutsTest {
         confirm.findViewById(R.id.control_alarmdialog_ok).performClick();
         await(() -> "提款申请已提交".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("提款申请已提交", ShadowToast.getTextOfLatestToast());
+        // the form gives way to the success page and its 返回
+        View back = draw.findViewById(R.id.rechare_back_btn);
+        assertNotNull("no success page", back);
+        assertTrue(onScreen(back));
     }
 
     @Test
