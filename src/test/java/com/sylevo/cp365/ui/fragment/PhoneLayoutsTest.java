@@ -535,6 +535,7 @@ public class PhoneLayoutsTest {
 
     @Test
     public void theRecordAndRankListsStartUnderTheirTabsAndATouchedRecordTabShowsItsList() throws Exception {
+        signInWithFifty("13700063705");
         RecordPredictFragment record = host(RecordPredictFragment.newInstance());
         ViewPager records = record.getView().findViewById(R.id.view_pager);
         touch(record.getView().findViewById(R.id.third_tab_layout));
@@ -549,13 +550,25 @@ public class PhoneLayoutsTest {
         await(() -> ranks.getAdapter() != null);
         View ranked = ((Fragment) ranks.getAdapter().instantiateItem(ranks, ranks.getCurrentItem())).getView();
         assertTrue(onScreen(((RecyclerView) hot.getView().findViewById(R.id.tab)).getChildAt(1)));
-        firstRowNearTheTop(ranked.findViewById(R.id.recyclerView));
+        View expert = firstRowNearTheTop(ranked.findViewById(R.id.recyclerView));
+        // the row's worded 查看在售战报 lies on the button a touch opens the expert with
+        assertTrue(wordedOnScreen(expert.findViewById(R.id.action_text)));
+        while (shadowOf(hot.getActivity()).getNextStartedActivity() != null) {
+        }
+        touch(expert.findViewById(R.id.action_text));
+        assertNotNull(shadowOf(hot.getActivity()).getNextStartedActivity());
 
         // the experts' ranking: its channels beside its experts
         Rank2Fragment experts = host(Rank2Fragment.newInstance("", "0", "连红榜"));
         experts.setUserVisibleHint(true);
-        firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerView));
+        View first = firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerView));
         firstRowNearTheTop(experts.getView().findViewById(R.id.recyclerLeft));
+        // a touch on an expert's row opens the expert
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        touch(first.findViewById(R.id.nick_name_tv));
+        assertEquals(BallBettingDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
