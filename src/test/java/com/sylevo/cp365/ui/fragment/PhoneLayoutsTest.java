@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -493,8 +494,12 @@ public class PhoneLayoutsTest {
         MissionView columns = chart.findViewById(R.id.mission_tv_missionview);
         await(() -> columns.getWidth() > 0);
         assertTrue(columns.getWidth() > 0);
-        // the 红球/蓝球/数据 row hides the rows scrolled under it
+        // the 红球/蓝球/数据 row hides the rows scrolled under it (双色球's and 大乐透's)
         assertNotNull(((View) chart.findViewById(R.id.mission_ssq_lin_red).getParent()).getBackground());
+        GCBigLotteryActivity dlt = Robolectric.buildActivity(GCBigLotteryActivity.class,
+                GCBigLotteryActivity.createIntent(RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        await(() -> dlt.findViewById(R.id.mission_dlt_lin_red) != null);
+        assertNotNull(((View) dlt.findViewById(R.id.mission_dlt_lin_red).getParent()).getBackground());
     }
 
     @Test
@@ -614,6 +619,8 @@ public class PhoneLayoutsTest {
                 if (balls != null) {
                     assertTrue(balls.getAdapter().getCount() > 10);
                     assertEquals(balls.getAdapter().getCount(), balls.getChildCount());
+                    // the last cell is the trash cell, which shows no stray miss count
+                    assertFalse(balls.getChildAt(balls.getChildCount() - 1).findViewById(R.id.tv_mission_item).isShown());
                 }
             }
         }
