@@ -93,7 +93,8 @@ import testsupport.Leftovers;
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
  * mine tab offers a login and then shows who is logged in and the balance, its account details
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
- * first-tab tab can be reached, the prediction page and the hot feed show rows, the games screen
+ * first-tab tab can be reached, the prediction page and the hot feed show rows (under the community
+ * page's unobstructed tab titles, with no blank strips of the feed's own), the games screen
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
  * popup, the post, forward and user pages show their content and worded controls, an expert's plans
@@ -332,6 +333,16 @@ public class PhoneLayoutsTest {
         Fragment hot = null;
         for (Fragment child : community.getChildFragmentManager().getFragments()) {
             hot = child instanceof NewestCommunityFragment && child.getUserVisibleHint() ? child : hot;
+        }
+        // the page's tab titles show in full, the chosen one's underline under its words
+        for (int id : new int[]{R.id.first_rb0, R.id.first_rb1, R.id.first_rb2, R.id.first_rb3, R.id.first_rb4}) {
+            TextView title = community.getView().findViewById(id);
+            assertTrue(wordedOnScreen(title) && title.getLayout().getHeight()
+                    <= title.getHeight() - title.getCompoundPaddingTop() - title.getCompoundPaddingBottom());
+        }
+        // the feed under the page's own 发布/图文/视频 shows no publish strips and no empty notice of its own
+        for (int id : new int[]{R.id.empty_view, R.id.publish_text, R.id.publish_video, R.id.publish_live}) {
+            assertFalse(hot.getView().findViewById(id).isShown());
         }
         // a post's own text, or the text of the post it forwards, on the first screen
         List<View> posts = new ArrayList<>();
