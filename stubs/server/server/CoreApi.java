@@ -19,6 +19,9 @@ final class CoreApi {
 
     private final Views views;
 
+    /** The odds the stand-in prices (AnalysisApi's), as the expert plans' matches show them. */
+    private final AnalysisApi odds;
+
     private final Map<String, Function<StubServer.Params, Object>> calls = new HashMap<>();
 
     /** The push settings a user can switch, with their value for a new user. */
@@ -32,6 +35,7 @@ final class CoreApi {
     CoreApi(Store store) {
         this.store = store;
         this.views = new Views(store);
+        this.odds = new AnalysisApi(store, views);
         accounts();
         settings();
         plans();
@@ -211,7 +215,8 @@ final class CoreApi {
                     "itemList", options(match, plan, open)));
             matches.add(row);
         }
-        int status = match == null ? 0 : store.status(match);
+        // a number plan: on sale while its issue is, decided once drawn
+        int status = match != null ? store.status(match) : store.onSale(plan) ? 0 : store.hitStatus(plan).equals("0") ? 1 : 2;
         // issueStatus as the plan lists read it: "1" on sale, "3" closed (its match under way), "4" decided
         String issueStatus = status == 0 ? "1" : status == 2 ? "4" : "3";
         return obj("planId", plan.id, "issueId", plan.id, "title", plan.title, "createTime", plan.created,
@@ -226,15 +231,26 @@ final class CoreApi {
                 "closeTime", match == null ? "" : Store.time(match.start));
     }
 
-    /** The 胜平负 options of a plan's match: the pick tagged for whoever may read it, the final result hit. */
+    /**
+     * The 胜平负 options of a plan's match, each at the odds priced now (as the expert API's plan
+     * rows give them; a basketball game has no draw to price): the pick tagged for whoever may read
+     * it, the final result hit.
+     */
     private List<Object> options(Store.Match match, Store.Plan plan, boolean open) {
         int home = store.score(match, true);
         int away = store.score(match, false);
         String result = store.status(match) != 2 ? "" : home > away ? "胜" : home == away ? "平" : "负";
+        double[] prices = odds.odds(match);
+        String[] names = {"胜", "平", "负"};
         List<Object> options = new ArrayList<>();
-        for (String name : new String[]{"胜", "平", "负"}) {
+        for (int i = 0; i < names.length; i++) {
+            if (match.type == 2 && i == 1) {
+                continue;
+            }
+            String name = names[i];
             boolean picked = plan.content.startsWith("主胜") ? name.equals("胜") : !name.equals("胜");
-            options.add(obj("name", name, "odds", "", "tag", open && picked ? "推荐" : "", "hit", name.equals(result) ? "1" : "0"));
+            options.add(obj("name", name, "odds", String.format("%.2f", prices[i]), "tag", open && picked ? "推荐" : "",
+                    "hit", name.equals(result) ? "1" : "0"));
         }
         return options;
     }

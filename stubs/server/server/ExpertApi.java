@@ -159,8 +159,10 @@ final class ExpertApi {
                 "paidStatus", bought ? "1" : "0", "free_status", 0, "FREE_STATUS", 0, "SD_STATUS", 0, "isAppraise", "0",
                 "DATE_BEFORE", plan.created, "dateBefore", plan.created, "CREATE_TIME", plan.created, "createTime", plan.created, "recommendTime", plan.created,
                 "ER_ISSUE", plan.issue, "er_issue", plan.issue, "erIssue", plan.issue, "issue", plan.issue,
+                // orderStatus "2": published (the stand-in reviews no plan, so none is "1" under
+                // review or "3" refused); closeStatus "1" on sale, "3" its sale closed
                 "HIT_STATUS", hit, "hitStatus", hit, "isHit", hit, "CLOSE_STATUS", onSale ? 1 : 3,
-                "closeStatus", onSale ? "1" : "3", "orderStatus", onSale ? "1" : "2", "appraiseCount", "0",
+                "closeStatus", onSale ? "1" : "3", "orderStatus", "2", "appraiseCount", "0",
                 "closeTime", match == null ? "" : Store.time(match.start), "expertDes", expert == null ? "" : expert.intro,
                 "ALLFANSCOUNT", expert == null ? "0" : String.valueOf(expert.fans.size()), "STAR", "5",
                 "recommendExplain", open ? plan.content : "", "buyCount", String.valueOf(plan.buyers.size()),
@@ -194,6 +196,27 @@ final class ExpertApi {
             default:
                 return !state.equals("4");
         }
+    }
+
+    /** A released plan fits the new list's filter: "1" on sale, "2" its sale closed, "3" and "4" none, other all. */
+    private boolean fitsSale(Store.Plan plan, String search) {
+        switch (search) {
+            case "1":
+                return store.onSale(plan);
+            case "2":
+                return !store.onSale(plan);
+            case "3":
+            case "4":
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** A released plan fits the history's filter when decided: "1" a hit, "2" a miss, "3" a push (none), other all. */
+    private boolean fitsHit(Store.Plan plan, String search) {
+        String hit = store.hitStatus(plan);
+        return !hit.equals("0") && !search.equals("3") && (search.equals("1") || search.equals("2") ? hit.equals(search) : true);
     }
 
     /** The rows of the plans that pass the test, latest first. */
@@ -376,17 +399,21 @@ final class ExpertApi {
     }
 
     private void released() {
-        // The plans an expert published: match plans (new: on sale, history: closed) and number plans;
-        // the match tabs are "201" football (its plans of one match, "-201", and of two), "202", "204".
+        // The plans an expert published: match plans and number plans; the match tabs are "201"
+        // football (its plans of one match, "-201", and of two), "202", "204". The new list holds
+        // every plan by its sale, searchType "1" those on sale, "2" those whose sale closed ("3"
+        // under review and "4" refused: none); the history holds the decided ones, searchType "1"
+        // the hits, "2" the misses ("3" pushes: none).
         for (String kind : new String[]{"SMG", "Digital"}) {
             for (String age : new String[]{"New", "His"}) {
                 calls.put("expertService,get" + kind + "Published" + age + "PlanList", p -> {
                     String expertName = p.get("expertsName");
+                    String search = p.get("searchType");
                     return result(paged(rows(expertName, (plan, who) -> plan.expertName.equals(who)
                             && store.matches.containsKey(plan.playId) == kind.equals("SMG")
                             && (p.get("lotteryClassCode").equals("201") ? plan.lotteryClassCode.matches("-?201")
                             : fits(plan, p.get("lotteryClassCode")))
-                            && store.onSale(plan) == age.equals("New")), p));
+                            && (age.equals("New") ? fitsSale(plan, search) : fitsHit(plan, search))), p));
                 });
             }
         }

@@ -628,6 +628,31 @@ final class Store {
         return balls(lottery.red, lottery.redMax) + "+" + balls(lottery.blue, lottery.blueMax);
     }
 
+    /** A pick that shares the first half (rounded up) of a draw's front numbers or digits, the rest drawn anew. */
+    private String nearDraw(Lottery lottery, String number) {
+        String[] drawn = number.split("\\+")[0].split(" ");
+        int kept = (drawn.length + 1) / 2;
+        if (lottery.digits) {
+            StringBuilder digits = new StringBuilder();
+            for (int i = 0; i < drawn.length; i++) {
+                digits.append(i == 0 ? "" : " ").append(i < kept ? drawn[i] : String.valueOf(random.nextInt(10)));
+            }
+            return digits.toString();
+        }
+        TreeSet<Integer> front = new TreeSet<>();
+        for (int i = 0; i < kept; i++) {
+            front.add(Integer.parseInt(drawn[i]));
+        }
+        while (front.size() < lottery.red) {
+            front.add(1 + random.nextInt(lottery.redMax));
+        }
+        StringBuilder text = new StringBuilder();
+        for (int ball : front) {
+            text.append(text.length() == 0 ? "" : " ").append(String.format("%02d", ball));
+        }
+        return text + "+" + balls(lottery.blue, lottery.blueMax);
+    }
+
     private String balls(int count, int max) {
         TreeSet<Integer> picked = new TreeSet<>();
         while (picked.size() < count) {
@@ -910,6 +935,22 @@ final class Store {
             }
             if (index == 1) {
                 for (Lottery lottery : lotteries.values()) {
+                    // his plans on the two latest drawn issues, written the day before each
+                    // deadline: the earlier one a hit, the later one as it comes out
+                    List<Issue> drawn = drawn(lottery);
+                    for (int k = Math.min(2, drawn.size()) - 1; k >= 0; k--) {
+                        Issue issue = drawn.get(k);
+                        Plan plan = new Plan();
+                        plan.id = newId();
+                        plan.expertName = expert.userName;
+                        plan.lotteryClassCode = lottery.id;
+                        plan.issue = issue.no;
+                        plan.title = lottery.name + plan.issue + "期推荐";
+                        plan.content = k == 1 ? nearDraw(lottery, issue.number) : drawNumber(lottery);
+                        plan.price = 500;
+                        plan.created = time(issue.deadline - 24 * 3600 * 1000L);
+                        plans.put(plan.id, plan);
+                    }
                     Plan plan = new Plan();
                     plan.id = newId();
                     plan.expertName = expert.userName;

@@ -480,6 +480,31 @@ public class ExpertPlanScreensTest {
     }
 
     @Test
+    public void theNumbersExpertsReleasedPlansReadTheirSaleTheFilterPicksOneAndTheHistoryListsTheDrawnIssues() throws Exception {
+        signIn("13800000002");
+        MineHomeFragment mine = host(new MineHomeFragment());
+        mine.getView().findViewById(R.id.had_release_tv).performClick();
+        AlreadyReleaseNumberActivity released = next(mine.getActivity(), AlreadyReleaseNumberActivity.class);
+        View list = released.findViewById(R.id.lv_already_released_number);
+        awaitMain(() -> texts(list).contains("在售中") && texts(list).contains("已停售"));
+        assertFalse(texts(list).toString(), texts(list).contains("审核中"));
+
+        // the filter's 在售: the plans on sale alone
+        released.findViewById(R.id.iv_left_number).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.tv_fliter_bought_not_open_number).performClick();
+        awaitMain(() -> !texts(list).contains("已停售"));
+        assertTrue(texts(list).toString(), texts(list).contains("在售中") && !texts(list).contains("已停售"));
+
+        // 历史推荐: the plans of the drawn issues
+        released.findViewById(R.id.rb_released_history_number).performClick();
+        View history = released.findViewById(R.id.lv_already_released2_number);
+        awaitMain(() -> texts(history).stream().anyMatch(text -> text.endsWith("球币")));
+        assertTrue(texts(history).toString(), texts(history).stream().anyMatch(text -> text.endsWith("球币")));
+        assertEquals(View.GONE, released.findViewById(R.id.tv_no_history_number).getVisibility());
+    }
+
+    @Test
     public void theNewUserGiftListsItsSportsAndNumbersPackets() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
         Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,5 +74,38 @@ public class PlanOrderTest {
                 .startsWith(expert.getExpertsNickName()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.plan_order_buy_tv).getVisibility());
         controller.destroy();
+    }
+
+    @Test
+    public void eachOptionOfAnOrdersMatchShowsItsOdds() {
+        List<PlanOrderListData> lists = new ArrayList<>();
+        ApiRequests.getPlanOrderList("", "1", 1, lists::add, error -> {
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BallPlanOrderActivity.class)
+                .putExtra("issueId", lists.get(0).getData().get(0).getPlanList().get(0).getIssueId());
+        ActivityController<BallPlanOrderActivity> controller = Robolectric.buildActivity(BallPlanOrderActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View plans = controller.get().findViewById(R.id.plan_order_recycler_view);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        plans.layout(0, 0, 1080, plans.getMeasuredHeight());
+
+        List<String> odds = new ArrayList<>();
+        collect(plans, R.id.odds_text, odds);
+        assertEquals(odds.toString(), 3, odds.size());
+        for (String price : odds) {
+            assertTrue(odds.toString(), price.matches("[1-9]\\d*\\.\\d\\d"));
+        }
+        controller.destroy();
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getId() == id && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, texts);
+        }
     }
 }
