@@ -176,8 +176,9 @@ final class LotteryForms {
             return obj("code", named ? "0" : "1", "cashflag", named ? "1" : "0", "true_name", user.realName,
                     "user_id_card", user.idNumber, "nick_name", user.nickName);
         });
-        // The miss counts (遗漏, request 805 posted as "fetchYlNew") of the ball games over the last
-        // "count" draws, newest first: per ball "yl" draws since it last came up, "n" 1 if drawn.
+        // The miss counts (遗漏, request 805 posted as "fetchYlNew") over the last "count" draws,
+        // newest first: of the ball games per ball "yl" draws since it last came up, "n" 1 if
+        // drawn; of the three-digit games those of digitMisses.
         calls.put("fetchYlNew", p -> {
             Store.Lottery lottery = store.lotteries.get(p.get("lotteryId"));
             List<Object> rows = new ArrayList<>();
@@ -207,6 +208,9 @@ final class LotteryForms {
                     row.put("lqwh", String.valueOf(sums[1] % 10));
                     rows.add(0, row);
                 }
+                rows = rows.subList(0, Math.min(rows.size(), Math.max(1, p.number("count", 1))));
+            } else if (lottery != null) {
+                rows = digitMisses(lottery);
                 rows = rows.subList(0, Math.min(rows.size(), Math.max(1, p.number("count", 1))));
             }
             return obj("lotteryid", p.get("lotteryId"), "list", rows);
@@ -242,6 +246,86 @@ final class LotteryForms {
             answer.put("totalaward", String.valueOf(total));
             return answer;
         });
+    }
+
+    /** The positions of a three-digit draw as the miss chart names them (百位, 十位, 个位), then any position. */
+    private static final String[] DIGIT_POSITIONS = {"一", "二", "三", "zs"};
+
+    /**
+     * The miss counts of a three-digit game (福彩3D, 排列三) over its draws, newest first, each as
+     * of its own draw (0: came up in it): "dwt" per position and digit, "hzhyl" per sum 0-27,
+     * "dxbyl" and "jobyl" per ratio of big (5-9) to small and odd to even digits (0:3 to 3:0),
+     * "formyl" per form (组三: two the same, 组六: all differ, 豹子: all the same); with the
+     * draw's sum ("hzh"), its last digit ("wh"), span ("kd") and ratios ("dxb", "job").
+     */
+    private List<Object> digitMisses(Store.Lottery lottery) {
+        List<Store.Issue> drawn = store.drawn(lottery);
+        int[][] positions = new int[DIGIT_POSITIONS.length][10];
+        int[] sums = new int[28];
+        int[] bigs = new int[4];
+        int[] odds = new int[4];
+        int[] forms = new int[3];
+        List<Object> rows = new ArrayList<>();
+        for (int k = drawn.size() - 1; k >= 0; k--) {
+            String[] parts = drawn.get(k).number.split(" ");
+            int[] digits = new int[parts.length];
+            int sum = 0;
+            int big = 0;
+            int odd = 0;
+            for (int i = 0; i < parts.length; i++) {
+                digits[i] = Integer.parseInt(parts[i]);
+                sum += digits[i];
+                big += digits[i] >= 5 ? 1 : 0;
+                odd += digits[i] % 2;
+            }
+            int min = Math.min(digits[0], Math.min(digits[1], digits[2]));
+            int max = Math.max(digits[0], Math.max(digits[1], digits[2]));
+            int distinct = (int) java.util.Arrays.stream(digits).distinct().count();
+            int form = distinct == 2 ? 0 : distinct == 3 ? 1 : 2;
+            Map<String, Object> dwt = new LinkedHashMap<>();
+            for (int position = 0; position < DIGIT_POSITIONS.length; position++) {
+                Map<String, Object> section = new LinkedHashMap<>();
+                for (int digit = 0; digit < 10; digit++) {
+                    boolean hit = false;
+                    for (int i = 0; i < digits.length; i++) {
+                        hit |= digits[i] == digit && (position == 3 || position == i);
+                    }
+                    positions[position][digit] = hit ? 0 : positions[position][digit] + 1;
+                    section.put(String.valueOf(digit), obj("yl", positions[position][digit]));
+                }
+                dwt.put(DIGIT_POSITIONS[position], section);
+            }
+            Map<String, Object> sumMisses = new LinkedHashMap<>();
+            for (int value = 0; value < sums.length; value++) {
+                sums[value] = value == sum ? 0 : sums[value] + 1;
+                sumMisses.put(String.valueOf(value), obj("yl", sums[value]));
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("periodNumber", drawn.get(k).no);
+            row.put("result", drawn.get(k).number);
+            row.put("hzh", String.valueOf(sum));
+            row.put("wh", String.valueOf(sum % 10));
+            row.put("kd", String.valueOf(max - min));
+            row.put("dxb", big + ":" + (3 - big));
+            row.put("job", odd + ":" + (3 - odd));
+            row.put("dxbyl", misses(bigs, big));
+            row.put("jobyl", misses(odds, odd));
+            row.put("formyl", misses(forms, form));
+            row.put("dwt", dwt);
+            row.put("hzhyl", sumMisses);
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
+    /** Counts one more draw on each miss count but the one that came up, as "a,b,...". */
+    private static String misses(int[] counts, int came) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < counts.length; i++) {
+            counts[i] = i == came ? 0 : counts[i] + 1;
+            text.append(i == 0 ? "" : ",").append(counts[i]);
+        }
+        return text.toString();
     }
 
     private static final String LEVEL_NAMES = "一二三四五六七八九";

@@ -2,6 +2,11 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Message;
+
+import com.sylevo.caibo.db.DataMissionBall;
+
+import java.util.List;
 
 /**
  * Pick 3 (lottery "108"): the same three-digit board, plays and bet rules as FuCai3DActivity;
@@ -14,5 +19,25 @@ public class PaiLieThreeActivity extends FuCai3DActivity {
         intent.setClass(context, PaiLieThreeActivity.class);
         intent.putExtra(KEY_ISSUE, issue);
         return intent;
+    }
+
+    /**
+     * LotteryTask files a "108" miss answer's per-position counts under list 13 and its sums under
+     * 14 (FuCai 3D's under 15 and 16, which the board and chart read): they are handed on there.
+     */
+    @Override
+    public void onSuccessResult(int requestId, Message message) {
+        if (requestId == 805 && message.obj instanceof List) {
+            for (Object item : (List<?>) message.obj) {
+                DataMissionBall ball = (DataMissionBall) item;
+                if (ball.getListByKey(15).isEmpty()) {
+                    ball.getListByKey(15).addAll(ball.getListByKey(13));
+                }
+                if (ball.getListByKey(16).isEmpty()) {
+                    ball.getListByKey(16).addAll(ball.getListByKey(14));
+                }
+            }
+        }
+        super.onSuccessResult(requestId, message);
     }
 }

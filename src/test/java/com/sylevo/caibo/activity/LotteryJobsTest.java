@@ -259,6 +259,35 @@ public class LotteryJobsTest {
     }
 
     @Test
+    public void theThreeDigitGamesShowEachDigitsMissCountAndOpenTheirTrendChart() throws Exception {
+        // each opened as the chart (走势) entry opens it: the board, then the chart of 30 draws
+        checkDigitGame(Robolectric.buildActivity(FuCai3DActivity.class, FuCai3DActivity.newIntent(app, "002", false, true)).setup().get());
+        checkDigitGame(Robolectric.buildActivity(PaiLieThreeActivity.class, PaiLieThreeActivity.createIntent(app, "", false, true)).setup().get());
+    }
+
+    private static void checkDigitGame(FuCai3DActivity game) throws Exception {
+        await(() -> game.missionViewPager.getVisibility() == android.view.View.VISIBLE
+                && game.getRowsOne().size() + game.getRowsFour().size() >= 30 && game.getFirstDigitMap().size() > 0);
+        // the latest draw's 百位 digit came up in it: no miss; every digit has its count
+        int hundreds = Integer.parseInt(game.getMissionBalls().get(0).getShootball().split(" ")[0]);
+        assertEquals(10, game.getFirstDigitMap().size());
+        assertEquals(Integer.valueOf(0), game.getFirstDigitMap().get(hundreds));
+        android.view.View board = game.getWindow().getDecorView();
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        texts(board, shown);
+        assertTrue(shown.toString(), shown.contains("遗漏") && !shown.contains("-"));
+    }
+
+    private static void texts(android.view.View view, java.util.List<String> found) {
+        if (view instanceof TextView && view.getVisibility() == android.view.View.VISIBLE) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
     public void thePickingScreensLatestDrawAndDeadlineLinesShowTheirTextsAlone() throws Exception {
         GCShuangseqiuActivity ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class).setup().get();
         await(() -> ssq.infoText.getText().length() > 0 && ssq.historyDeadlineView.getText().length() > 0);
