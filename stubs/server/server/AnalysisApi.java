@@ -835,25 +835,7 @@ final class AnalysisApi {
         });
         // The match's highlight clips (each opens its page: jump_type 1), then the videos users
         // published about it, latest first.
-        calls.put("getMatchLiveData", p -> {
-            List<Object> rows = new ArrayList<>();
-            for (Store.Highlight clip : store.highlights) {
-                if (clip.playId.equals(p.get("playId"))) {
-                    rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
-                            "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
-                            "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
-                }
-            }
-            int clips = rows.size();
-            for (Store.Video video : store.videos.values()) {
-                if (p.get("playId").equals(video.playId)) {
-                    rows.add(clips, obj("id", Integer.parseInt(video.id), "play_id", Integer.parseInt(video.playId), "status", 1,
-                            "jump_type", 0, "video_name", video.description, "video_image", video.cover, "video_url", video.url,
-                            "download_url", video.url, "video_time", video.time));
-                }
-            }
-            return obj("liveInfo", obj("videoJiJinUrlList", rows));
-        });
+        calls.put("getMatchLiveData", p -> obj("liveInfo", obj("videoJiJinUrlList", views.matchVideos(p.get("playId")))));
         // The teams' squads, published an hour before the start: starters (with the goals they scored so far) and bench.
         calls.put("getMatchLineup", p -> {
             Store.Match match = match(p, "playId");

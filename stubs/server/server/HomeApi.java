@@ -401,16 +401,8 @@ final class HomeApi {
             }
             return ok("data", rows);
         });
-        calls.put("getWorldCupDetailCollection", p -> {
-            List<Object> rows = new ArrayList<>();
-            for (Store.Video video : store.videos.values()) {
-                if (video.playId.equals(p.get("matchId"))) {
-                    rows.add(0, obj("video_name", video.description, "video_image", video.cover, "video_url", video.url,
-                            "download_url", video.url, "jump_type", 0));
-                }
-            }
-            return ok("liveInfo", obj("videoJiJinUrlList", rows));
-        });
+        // A match's own highlights page (the 集锦 of its report tab): what its video button lists.
+        calls.put("getWorldCupDetailCollection", p -> ok("liveInfo", obj("videoJiJinUrlList", views.matchVideos(p.get("matchId")))));
         calls.put("getVideoChannelList", p -> {
             List<Object> channels = new ArrayList<>();
             for (String[] league : views.leagues(0).values()) {

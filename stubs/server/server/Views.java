@@ -35,11 +35,44 @@ final class Views {
         return status("0001", message);
     }
 
-    /** One page of a list: page numbers count from 1. */
+    /**
+     * One page of a list: page numbers count from 1 (0 taken as 1); a page below 0 is one before
+     * the first (the basketball list pages back to earlier games with -1, -2, ...), so none.
+     */
     static <T> List<T> page(List<T> all, int page, int pageSize) {
+        if (page < 0) {
+            return new ArrayList<>();
+        }
         int size = pageSize <= 0 ? 20 : pageSize;
         int from = Math.max(0, (Math.max(page, 1) - 1) * size);
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /**
+     * A match's videos as its highlight lists read them: its clips (a page of the stand-in's, opened
+     * in the web page: jump_type 1), then the users' videos of it, latest first (jump_type 0).
+     */
+    List<Object> matchVideos(String playId) {
+        List<Object> rows = new ArrayList<>();
+        if (playId.isEmpty()) {
+            return rows;
+        }
+        for (Store.Highlight clip : store.highlights) {
+            if (clip.playId.equals(playId)) {
+                rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
+                        "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
+                        "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
+            }
+        }
+        int clips = rows.size();
+        for (Store.Video video : store.videos.values()) {
+            if (playId.equals(video.playId)) {
+                rows.add(clips, obj("id", Integer.parseInt(video.id), "play_id", Integer.parseInt(video.playId), "status", 1,
+                        "jump_type", 0, "video_name", video.description, "video_image", video.cover, "video_url", video.url,
+                        "download_url", video.url, "video_time", video.time));
+            }
+        }
+        return rows;
     }
 
     Map<String, Object> user(Store.User user, String viewer) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pager over a fixed list of fragments, one page each, in list order.
+ * Pager over a list of fragments, one page each, in list order.
  */
 public class ThreePagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
@@ -27,5 +27,15 @@ public class ThreePagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    /**
+     * Each page is known by its fragment, not its position: a screen that builds a new adapter
+     * over a changed list (ZhanbaoParentFragment keeps only the pages that have content) then
+     * shows the fragment now at a position, not the one the manager kept for it before.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
     }
 }

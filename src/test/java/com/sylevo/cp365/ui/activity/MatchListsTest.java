@@ -162,6 +162,25 @@ public class MatchListsTest {
     }
 
     @Test
+    public void aPullOnTheBasketballFollowedPageListsEachFollowedGameOnce() throws Exception {
+        ExpertPlanScreensTest.signInOnLoginScreen("13700003903");
+        LiveBasketBallRealTimeFragment inPlay = ExpertPlanScreensTest.host(LiveBasketBallRealTimeFragment.newInstance(2));
+        RecyclerView list = inPlay.getView().findViewById(R.id.recyclerView);
+        ExpertPlanScreensTest.awaitMain(() -> rowTexts(inPlay.getView()).stream().anyMatch(text -> text.matches("\\d+:\\d+")));
+        String followed = ((TextView) list.getChildAt(0).findViewById(R.id.host_name)).getText().toString();
+        list.getChildAt(0).findViewById(R.id.isAtten).performClick();
+        ExpertPlanScreensTest.awaitMain(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        LiveBasketballAllFragment page = ExpertPlanScreensTest.host(LiveBasketballAllFragment.newInstance(5));
+        ExpertPlanScreensTest.awaitMain(() -> rowTexts(page.getView()).contains(followed));
+
+        // the pull-down's handler: the page before the first (-1), earlier games, put in front
+        page.loadMatches(-1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = rowTexts(page.getView());
+        assertEquals(rows.toString(), 1, rows.stream().filter(followed::equals).count());
+    }
+
+    @Test
     public void aFollowedMatchIsOnTheFollowedPageWithItsStar() throws Exception {
         String mobile = "13700002501";
         TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();

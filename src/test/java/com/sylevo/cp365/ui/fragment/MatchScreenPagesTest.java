@@ -45,7 +45,7 @@ import testsupport.Leftovers;
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header, the basketball standings' win rates; the teams' ranks open the league table; a
- * finished match's highlights list and open.
+ * finished match's highlights list and open, from its video button and on its report tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -170,6 +170,27 @@ public class MatchScreenPagesTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aFinishedMatchsReportTabListsItsClipsOnItsHighlightsPageAndOneOpens() throws Exception {
+        // the report's pages answer after it has built them, as on a phone
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        MatchAnalysisActivity screen = screen(1, "3000000");
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
+        View report = show(screen, ZhanbaoParentFragment.class);
+        // the report tab keeps the pages that have content: the highlights alone
+        await(() -> !texts(report, R.id.title_tv).isEmpty());
+        List<String> clips = texts(report, R.id.title_tv);
+        assertTrue(clips.toString(), clips.get(0).endsWith("全场集锦") && clips.size() > 1);
+
+        androidx.recyclerview.widget.RecyclerView list = report.findViewById(R.id.data_recyclerView);
+        list.getChildAt(0).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getStringExtra("URL").startsWith("http"));
     }
 
     @Test
