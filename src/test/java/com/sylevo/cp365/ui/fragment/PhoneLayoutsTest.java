@@ -601,11 +601,11 @@ public class PhoneLayoutsTest {
         assertEquals("100%", ((TextView) rows.getChildAt(0).findViewById(R.id.hit_rate_tv)).getText().toString());
 
         // the same row, now for an expert without a rate
-        ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
+        ((EditText) search.findViewById(R.id.search_edit)).setText("何老师");
         touch(search.findViewById(R.id.search_tv));
         TextView name = rows.getChildAt(0).findViewById(R.id.tv_name);
-        await(() -> name.getText().toString().equals("赵三数据"));
-        assertEquals("赵三数据", name.getText().toString());
+        await(() -> name.getText().toString().equals("何老师篮球"));
+        assertEquals("何老师篮球", name.getText().toString());
         assertTrue(onScreen(name));
         assertTrue(!rows.getChildAt(0).findViewById(R.id.hit_rate_tv).isShown());
     }
