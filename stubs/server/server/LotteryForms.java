@@ -302,7 +302,8 @@ final class LotteryForms {
             }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("periodNumber", drawn.get(k).no);
-            row.put("result", drawn.get(k).number);
+            // the chart's draw column (MissionView) reads the digits comma-separated
+            row.put("result", String.join(",", parts));
             row.put("hzh", String.valueOf(sum));
             row.put("wh", String.valueOf(sum % 10));
             row.put("kd", String.valueOf(max - min));

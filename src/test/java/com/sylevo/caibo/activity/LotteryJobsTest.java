@@ -309,13 +309,28 @@ public class LotteryJobsTest {
         await(() -> game.missionViewPager.getVisibility() == android.view.View.VISIBLE
                 && game.getRowsOne().size() + game.getRowsFour().size() >= 30 && game.getFirstDigitMap().size() > 0);
         // the latest draw's 百位 digit came up in it: no miss; every digit has its count
-        int hundreds = Integer.parseInt(game.getMissionBalls().get(0).getShootball().split(" ")[0]);
+        int hundreds = Integer.parseInt(game.getMissionBalls().get(0).getShootball().split(",")[0]);
         assertEquals(10, game.getFirstDigitMap().size());
         assertEquals(Integer.valueOf(0), game.getFirstDigitMap().get(hundreds));
         android.view.View board = game.getWindow().getDecorView();
         java.util.List<String> shown = new java.util.ArrayList<>();
         texts(board, shown);
         assertTrue(shown.toString(), shown.contains("遗漏") && !shown.contains("-"));
+        // the chart takes its columns' size and draws the draws' balls (coloured discs) in them
+        com.sylevo.widget.mission.MissionView chart = game.findViewById(R.id.mission_tv_missionview);
+        await(() -> chart.getWidth() > 0 && chart.getHeight() > 0);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        chart.draw(new android.graphics.Canvas(picture));
+        int balls = 0;
+        for (int y = 0; y < picture.getHeight(); y += 2) {
+            for (int x = 0; x < picture.getWidth(); x += 2) {
+                int c = picture.getPixel(x, y);
+                int r = android.graphics.Color.red(c), g = android.graphics.Color.green(c), b = android.graphics.Color.blue(c);
+                balls += Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 120 ? 1 : 0;
+            }
+        }
+        assertTrue("ball pixels: " + balls, balls > 30 * 50);
     }
 
     private static void texts(android.view.View view, java.util.List<String> found) {
