@@ -600,14 +600,16 @@ public class PhoneLayoutsTest {
         await(() -> rows.getChildCount() == 1 && onScreen(rows.getChildAt(0).findViewById(R.id.hit_rate_tv)));
         assertEquals("100%", ((TextView) rows.getChildAt(0).findViewById(R.id.hit_rate_tv)).getText().toString());
 
-        // the same row, now for an expert without a rate
+        // the same row, now for the numbers expert: his own rate (a hit and a miss on each
+        // lottery's two latest drawn issues), not the one before
         ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
         touch(search.findViewById(R.id.search_tv));
         TextView name = rows.getChildAt(0).findViewById(R.id.tv_name);
         await(() -> name.getText().toString().equals("赵三数据"));
         assertEquals("赵三数据", name.getText().toString());
         assertTrue(onScreen(name));
-        assertTrue(!rows.getChildAt(0).findViewById(R.id.hit_rate_tv).isShown());
+        String rate = ((TextView) rows.getChildAt(0).findViewById(R.id.hit_rate_tv)).getText().toString();
+        assertTrue(rate, onScreen(rows.getChildAt(0).findViewById(R.id.hit_rate_tv)) && rate.matches("\\d+%") && !rate.equals("100%"));
     }
 
     @Test
