@@ -97,7 +97,24 @@ public class PlanOrderTest {
         for (String price : odds) {
             assertTrue(odds.toString(), price.matches("[1-9]\\d*\\.\\d\\d"));
         }
+        // each option's odds read once: the cover text (the blur's source) lies over them, not as a line of its own
+        List<View> values = new ArrayList<>();
+        find(plans, R.id.odds_text, values);
+        for (View value : values) {
+            View cover = ((View) value.getParent()).findViewById(R.id.odds_cover_text);
+            assertEquals(value.getTop() + "," + value.getLeft() + "," + value.getBottom() + "," + value.getRight(),
+                    cover.getTop() + "," + cover.getLeft() + "," + cover.getBottom() + "," + cover.getRight());
+        }
         controller.destroy();
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private static void collect(View view, int id, List<String> texts) {
