@@ -331,6 +331,9 @@ public class LotteryJobsTest {
             }
         }
         assertTrue("ball pixels: " + balls, balls > 30 * 50);
+        // the page marker row over the chart: the first page's marker shows
+        android.widget.ImageView marker = game.topViewA.getVisibility() == android.view.View.VISIBLE ? game.topOneImageA : game.topOneImageB;
+        assertTrue(marker.isShown() && marker.getHeight() > 0 && marker.getDrawable() != null);
     }
 
     private static void texts(android.view.View view, java.util.List<String> found) {
