@@ -1077,7 +1077,11 @@ final class ExpertApi {
         return null;
     }
 
-    /** An expert as the subscription lists read him, with the viewer's subscription. */
+    /**
+     * An expert as the subscription lists read him, with the viewer's subscription. The week's list
+     * price is NEW_PRICE; DISCOUNT_PRICE is what the week costs when that is less (the list shows
+     * the list price struck through beside it), else empty (the list price alone).
+     */
     private Map<String, Object> subscribable(Store.User expert, Subscription subscription) {
         Map<String, Object> row = expert(expert, "", 1);
         boolean on = subscription != null && subscription.until > store.now();
@@ -1087,8 +1091,8 @@ final class ExpertApi {
         }
         long[] week = subscriptionPrice(expert.userName, 7);
         row.putAll(obj("LOTTERY_CLASS_CODE", lottery, "EXPERTS_LABEL1", views.lotteryName(lottery), "EXPERTS_LABEL2", "",
-                "HIT_RATE", row.get("hitRate"), "PRICE", Store.money(week[2]), "NEW_PRICE", Store.money(week[1]),
-                "DISCOUNT_PRICE", Store.money(week[1]), "Subscriptionweek", Store.money(week[1]),
+                "HIT_RATE", row.get("hitRate"), "PRICE", Store.money(week[2]), "NEW_PRICE", Store.money(week[2]),
+                "DISCOUNT_PRICE", week[1] < week[2] ? Store.money(week[1]) : "", "Subscriptionweek", Store.money(week[1]),
                 "Subscriptionmonth", Store.money(subscriptionPrice(expert.userName, 30)[1]),
                 "Subscriptionyear", Store.money(subscriptionPrice(expert.userName, 365)[1]),
                 "is_subscription", on ? "1" : "0", "go_subscription", on ? "0" : "1", "subscribeId", subscription == null ? "" : subscription.id,
