@@ -493,7 +493,7 @@ public class ExpertPlanScreensTest {
         released.findViewById(R.id.iv_left_number).performClick();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         filter.findViewById(R.id.tv_fliter_bought_not_open_number).performClick();
-        awaitMain(() -> !texts(list).contains("已停售"));
+        awaitMain(() -> texts(list).contains("在售中") && !texts(list).contains("已停售"));
         assertTrue(texts(list).toString(), texts(list).contains("在售中") && !texts(list).contains("已停售"));
 
         // 历史推荐: the plans of the drawn issues
