@@ -276,6 +276,8 @@ public class CommonUtils {
             }
             TextView ball = cell(layout.getContext(), number, textSizeSp);
             ball.setBackgroundResource(background);
+            // the ball selectors show a drawn (activated) ball solid, as a picked one
+            ball.setActivated(true);
             ball.setTextColor(Color.WHITE);
             layout.addView(ball);
         }

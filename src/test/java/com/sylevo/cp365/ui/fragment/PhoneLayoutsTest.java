@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -651,6 +653,17 @@ public class PhoneLayoutsTest {
                     assertFalse(balls.getChildAt(balls.getChildCount() - 1).findViewById(R.id.tv_mission_item).isShown());
                 }
             }
+            // a tapped ball is picked and looks it: its circle is filled with another colour than an unpicked one's
+            GridView first = picking.findViewById(R.id.gcgv_red) != null ? picking.findViewById(R.id.gcgv_red)
+                    : picking.findViewById(R.id.gcbiglottery_gv_red) != null ? picking.findViewById(R.id.gcbiglottery_gv_red)
+                    : picking.findViewById(R.id.fucai3d_gv1);
+            CheckBox picked = first.getChildAt(1).findViewById(R.id.tb_ssq_item);
+            CheckBox unpicked = first.getChildAt(2).findViewById(R.id.tb_ssq_item);
+            touch(picked);
+            assertTrue(picked.isChecked());
+            assertFalse(unpicked.isChecked());
+            assertNotEquals(((GradientDrawable) unpicked.getBackground().getCurrent()).getColor().getDefaultColor(),
+                    ((GradientDrawable) picked.getBackground().getCurrent()).getColor().getDefaultColor());
         }
     }
 }
