@@ -1080,7 +1080,8 @@ final class ExpertApi {
     /**
      * An expert as the subscription lists read him, with the viewer's subscription. The week's list
      * price is NEW_PRICE; DISCOUNT_PRICE is what the week costs when that is less (the list shows
-     * the list price struck through beside it), else empty (the list price alone).
+     * the list price struck through beside it), else empty (the list price alone). The list writes
+     * UNIT straight after each price, so it names the currency and the week: "球币/周".
      */
     private Map<String, Object> subscribable(Store.User expert, Subscription subscription) {
         Map<String, Object> row = expert(expert, "", 1);
@@ -1099,7 +1100,7 @@ final class ExpertApi {
                 "EXPIRE_TIME", subscription == null ? "" : Store.time(subscription.until).substring(0, 10),
                 "useCount", subscription == null ? "0" : String.valueOf(subscription.plans.size()),
                 "totalCount", subscription == null ? "0" : String.valueOf(subscription.plans.size()), "countFlag", "0",
-                "TOTAL", "", "UNIT", "", "isSeven", "0"));
+                "TOTAL", "", "UNIT", "球币/周", "isSeven", "0"));
         return row;
     }
 
