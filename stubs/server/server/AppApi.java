@@ -460,8 +460,10 @@ final class AppApi {
                         rows.add(views.post(post, p.get("userName")));
                     }
                 }
+                // a recommendation (refresh "1") is a fresh batch, whatever page the followed feed has reached
+                int page = call.equals("getRecommendList") && "1".equals(p.get("refresh")) ? 1 : p.number("page", 1);
                 return obj("code", "0000", "message", "成功", "maxTime", Store.time(store.now()),
-                        "data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
+                        "data", page(rows, page, p.number("pageSize", 20)));
             });
         }
         calls.put("getCommunityById", p -> {
