@@ -216,7 +216,7 @@ final class ExpertApi {
     /** A released plan fits the history's filter when decided: "1" a hit, "2" a miss, "3" a push (none), other all. */
     private boolean fitsHit(Store.Plan plan, String search) {
         String hit = store.hitStatus(plan);
-        return !hit.equals("0") && !search.equals("3") && (search.equals("1") || search.equals("2") ? hit.equals(search) : true);
+        return !hit.equals("0") && !search.equals("3") && (!search.matches("[12]") || hit.equals(search));
     }
 
     /** The rows of the plans that pass the test, latest first. */

@@ -367,9 +367,10 @@ final class HomeApi {
             Store.User reader = store.user(p.get("userName"));
             List<Object> rows = new ArrayList<>();
             if (!kind.equals("8")) {
+                Map<String, Long> heat = gifts(true, 0);
                 for (Store.Room room : store.rooms.values()) {
                     if (keep(kind, room.userName, room.playId, reader, p)) {
-                        rows.add(0, room(room));
+                        rows.add(0, room(room, heat));
                     }
                 }
             }
@@ -479,9 +480,9 @@ final class HomeApi {
     /**
      * A room as the live list reads it: TYPE "1" opens the in-app room, "3" the pushed broadcast,
      * whose LIVE_STATUS is "1" while its match is on and "2" (a preview) before, and whose heat
-     * (HOT_WEIGHT) is the gold beans of the gifts its host was sent.
+     * (HOT_WEIGHT) is the gold beans of the gifts its host was sent (heat: gifts(true, 0)).
      */
-    private Map<String, Object> room(Store.Room room) {
+    private Map<String, Object> room(Store.Room room, Map<String, Long> heat) {
         Store.User host = store.user(room.userName);
         Store.Match match = store.matches.get(room.playId);
         int status = match == null ? -1 : store.status(match);
@@ -490,7 +491,7 @@ final class HomeApi {
                 "NICK_NAME", host == null ? room.userName : host.nickName, "USER_IMG", host == null ? "" : host.image,
                 "IS_EXPERTS", host != null && host.expert ? "1" : "0", "PLAY_ID", room.playId, "LIKE_COUNT", "0", "IS_LIKE", "0",
                 "COMMENT_COUNT", "0", "SHARE_COUNT", "0", "LIVE_STATUS", status == 1 ? "1" : status == 0 && room.type.equals("3") ? "2" : "0",
-                "HOT_WEIGHT", String.valueOf(gifts(true, 0).getOrDefault(room.userName, 0L)),
+                "HOT_WEIGHT", String.valueOf(heat.getOrDefault(room.userName, 0L)),
                 "MATCHLIST", new ArrayList<>(), "SALING_AGINT_ORDER", new ArrayList<>(), "uiType", 1);
         if (match != null) {
             Map<String, Object> view = views.match(match, "");

@@ -16,8 +16,12 @@ final class Views {
 
     private final Store store;
 
+    /** Prices the basketball rows' odds, as the match's odds page does. */
+    private final AnalysisApi analysis;
+
     Views(Store store) {
         this.store = store;
+        this.analysis = new AnalysisApi(store, this);
     }
 
     static Map<String, Object> status(String code, String message) {
@@ -197,7 +201,7 @@ final class Views {
         // Basketball rows carry the home and away odds as AnalysisApi prices them; football rows
         // offer none ("0" reads as "no odds").
         String noOdds = "0";
-        double[] odds = match.type == 2 ? new AnalysisApi(store, this).odds(match) : new double[3];
+        double[] odds = match.type == 2 ? analysis.odds(match) : new double[3];
         String homeWin = match.type == 2 ? String.format("%.2f", odds[0]) : noOdds;
         String guestWin = match.type == 2 ? String.format("%.2f", odds[2]) : noOdds;
         Store.User viewer = store.userById(viewerId);
