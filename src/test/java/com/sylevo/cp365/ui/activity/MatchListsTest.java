@@ -150,20 +150,32 @@ public class MatchListsTest {
         assertTrue(odds.getText().toString(), odds.getText().toString().matches("客胜[1-9]\\d*\\.\\d\\d   主胜[1-9]\\d*\\.\\d\\d"));
     }
 
+    /** Signs in with the mobile and opens basketball's in-play page once it shows a game's minute. */
+    private static LiveBasketBallRealTimeFragment inPlayPage(String mobile) throws Exception {
+        ExpertPlanScreensTest.signInOnLoginScreen(mobile);
+        LiveBasketBallRealTimeFragment inPlay = ExpertPlanScreensTest.host(LiveBasketBallRealTimeFragment.newInstance(2));
+        ExpertPlanScreensTest.awaitMain(() -> rowTexts(inPlay.getView()).stream().anyMatch(text -> text.matches("\\d+:\\d+")));
+        return inPlay;
+    }
+
+    /** Follows the page's first game with its star and gives its home team once followed. */
+    private static String followTheFirst(LiveBasketBallRealTimeFragment inPlay) throws InterruptedException {
+        View first = ((RecyclerView) inPlay.getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        String followed = ((TextView) first.findViewById(R.id.host_name)).getText().toString();
+        first.findViewById(R.id.isAtten).performClick();
+        ExpertPlanScreensTest.awaitMain(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        return followed;
+    }
+
     @Test
     public void basketballInPlayPageListsTheGamesOnAndAFollowedOneShowsItsOddsOnTheFollowedPage() throws Exception {
-        ExpertPlanScreensTest.signInOnLoginScreen("13700003202");
-        LiveBasketBallRealTimeFragment inPlay = ExpertPlanScreensTest.host(LiveBasketBallRealTimeFragment.newInstance(2));
-        RecyclerView list = inPlay.getView().findViewById(R.id.recyclerView);
-        ExpertPlanScreensTest.awaitMain(() -> rowTexts(inPlay.getView()).stream().anyMatch(text -> text.matches("\\d+:\\d+")));
+        LiveBasketBallRealTimeFragment inPlay = inPlayPage("13700003202");
 
         // the games on show their minute, none reads 未 (to come) or 完 (over)
         List<String> rows = rowTexts(inPlay.getView());
         assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.matches("\\d+:\\d+")));
         assertFalse(rows.toString(), rows.contains("未") || rows.contains("完"));
-        String followed = ((TextView) list.getChildAt(0).findViewById(R.id.host_name)).getText().toString();
-        list.getChildAt(0).findViewById(R.id.isAtten).performClick();
-        ExpertPlanScreensTest.awaitMain(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        String followed = followTheFirst(inPlay);
 
         LiveBasketballAllFragment page = ExpertPlanScreensTest.host(LiveBasketballAllFragment.newInstance(5));
         ExpertPlanScreensTest.awaitMain(() -> rowTexts(page.getView()).contains(followed));
@@ -174,13 +186,7 @@ public class MatchListsTest {
 
     @Test
     public void aPullOnTheBasketballFollowedPageListsEachFollowedGameOnce() throws Exception {
-        ExpertPlanScreensTest.signInOnLoginScreen("13700003903");
-        LiveBasketBallRealTimeFragment inPlay = ExpertPlanScreensTest.host(LiveBasketBallRealTimeFragment.newInstance(2));
-        RecyclerView list = inPlay.getView().findViewById(R.id.recyclerView);
-        ExpertPlanScreensTest.awaitMain(() -> rowTexts(inPlay.getView()).stream().anyMatch(text -> text.matches("\\d+:\\d+")));
-        String followed = ((TextView) list.getChildAt(0).findViewById(R.id.host_name)).getText().toString();
-        list.getChildAt(0).findViewById(R.id.isAtten).performClick();
-        ExpertPlanScreensTest.awaitMain(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        String followed = followTheFirst(inPlayPage("13700003903"));
         LiveBasketballAllFragment page = ExpertPlanScreensTest.host(LiveBasketballAllFragment.newInstance(5));
         ExpertPlanScreensTest.awaitMain(() -> rowTexts(page.getView()).contains(followed));
 

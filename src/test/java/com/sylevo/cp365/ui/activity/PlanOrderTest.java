@@ -91,15 +91,17 @@ public class PlanOrderTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         plans.layout(0, 0, 1080, plans.getMeasuredHeight());
 
+        List<View> values = new ArrayList<>();
+        find(plans, R.id.odds_text, values);
         List<String> odds = new ArrayList<>();
-        collect(plans, R.id.odds_text, odds);
+        for (View value : values) {
+            odds.add(((TextView) value).getText().toString());
+        }
         assertEquals(odds.toString(), 3, odds.size());
         for (String price : odds) {
             assertTrue(odds.toString(), price.matches("[1-9]\\d*\\.\\d\\d"));
         }
         // each option's odds read once: the cover text (the blur's source) lies over them, not as a line of its own
-        List<View> values = new ArrayList<>();
-        find(plans, R.id.odds_text, values);
         for (View value : values) {
             View cover = ((View) value.getParent()).findViewById(R.id.odds_cover_text);
             assertEquals(value.getTop() + "," + value.getLeft() + "," + value.getBottom() + "," + value.getRight(),
@@ -114,15 +116,6 @@ public class PlanOrderTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             find(((ViewGroup) view).getChildAt(i), id, found);
-        }
-    }
-
-    private static void collect(View view, int id, List<String> texts) {
-        if (view.getId() == id && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, texts);
         }
     }
 }
