@@ -58,6 +58,9 @@ import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
+import com.sylevo.cp365.ui.activity.TopicActivity;
+import com.sylevo.cp365.ui.activity.TopicListActivity;
+import com.sylevo.cp365.ui.activity.TopicMoreActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.v1.zhanbao.R;
@@ -80,6 +83,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +100,9 @@ import testsupport.Leftovers;
  * mine tab offers a login and then shows who is logged in and the balance, its account details
  * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
  * first-tab tab can be reached, the prediction page and the hot feed show rows (under the community
- * page's unobstructed tab titles, with no blank strips of the feed's own), the games screen
+ * page's unobstructed tab titles, with no blank strips of the feed's own), a touched topic opens
+ * from 热议 (no blank strips), 更多话题 and the 热门 chips and comes back from the post screen's
+ * picker, the games screen
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
  * popup, the post, forward and user pages show their content and worded controls, an expert's plans
@@ -358,6 +364,72 @@ public class PhoneLayoutsTest {
             }
         }
         assertTrue(posts.size() > 0);
+    }
+
+    /** The one visible page of the community page's pager that is of this type. */
+    private static <F extends Fragment> F shownPage(CommunityFragment community, Class<F> type) {
+        for (Fragment child : community.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child) && child.getUserVisibleHint()) {
+                return type.cast(child);
+            }
+        }
+        return null;
+    }
+
+    /** The topic a touch on this view opened (TopicActivity's topicName), or null when it opened none. */
+    private static String topicOpenedBy(View view) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        touch(view);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return opened != null && TopicActivity.class.getName().equals(opened.getComponent().getClassName())
+                ? opened.getStringExtra("topicName") : null;
+    }
+
+    @Test
+    public void aTouchedTopicOpensOnHotTalkMoreTopicsAndTheHotChipsAndThePickerReturnsItToThePost() throws Exception {
+        CommunityFragment community = host(CommunityFragment.newInstance());
+        // 热门: a touch on a topic chip opens that topic
+        NewestCommunityFragment hot = shownPage(community, NewestCommunityFragment.class);
+        await(() -> hot.getView().findViewById(R.id.topic_name_tv) != null
+                && wordedOnScreen(hot.getView().findViewById(R.id.topic_name_tv)));
+        TextView chip = hot.getView().findViewById(R.id.topic_name_tv);
+        assertEquals(chip.getText().toString(), topicOpenedBy(chip));
+
+        // 更多话题 lists the topics, and a touch on a row opens its topic
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        touch(hot.getView().findViewById(R.id.topic_more_view));
+        Activity more = Robolectric.buildActivity(TopicMoreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View moreRow = firstRowNearTheTop(more.findViewById(R.id.recyclerView));
+        assertEquals(((TextView) moreRow.findViewById(R.id.name_text)).getText().toString(), topicOpenedBy(moreRow));
+
+        // 热议: the topics with no blank strip under or over them, and a touched row opens its topic
+        touch(community.getView().findViewById(R.id.first_rb3));
+        TopicListFragment talk = shownPage(community, TopicListFragment.class);
+        View row = firstRowNearTheTop(talk.getView().findViewById(R.id.recyclerView));
+        for (int id : new int[]{R.id.empty_view, R.id.publish_text, R.id.publish_video}) {
+            assertFalse(talk.getView().findViewById(id).isShown());
+        }
+        TextView name = row.findViewById(R.id.name_text);
+        assertTrue(wordedOnScreen(name));
+        assertEquals(name.getText().toString(), topicOpenedBy(row));
+
+        // 选择话题 on the post screen: the touched topic comes back to the post
+        PublishPostActivity post = Robolectric.buildActivity(PublishPostActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        touch(post.findViewById(R.id.topic_tv));
+        ShadowActivity.IntentForResult asked = shadowOf(post).getNextStartedActivityForResult();
+        TopicListActivity picker = Robolectric.buildActivity(TopicListActivity.class, asked.intent).setup().get();
+        RecyclerView topics = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.frame_layout)).getChildAt(0);
+        await(() -> topics.getChildCount() > 1 && onScreen(topics.getChildAt(1)));
+        String second = ((TextView) topics.getChildAt(1).findViewById(R.id.name_text)).getText().toString();
+        touch(topics.getChildAt(1));
+        assertTrue(picker.isFinishing());
+        shadowOf(post).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(second, ((TextView) post.findViewById(R.id.topic_tv)).getText().toString());
+        assertTrue(wordedOnScreen(post.findViewById(R.id.topic_tv)));
     }
 
     @Test
