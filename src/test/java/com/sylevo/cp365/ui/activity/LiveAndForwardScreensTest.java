@@ -6,10 +6,14 @@ import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.next;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signIn;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.texts;
 import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +27,13 @@ import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
 import com.v1.zhanbao.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -130,15 +141,27 @@ public class LiveAndForwardScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void theBroadcastsFullScreenNamesItsRoomAndATouchOnItsCloseClosesIt() throws Exception {
+    public void theBroadcastsFullScreenNamesItsRoomAndATouchOnItsCloseClosesItWhereItWasOnceTheBarHid() throws Exception {
         Intent room = new Intent().putExtra("roomid", "room37").putExtra("placeid", "rtmp://live.example/37");
         LiveObsActivity broadcast = Robolectric.buildActivity(LiveObsActivity.class, room).setup().get();
         touch(broadcast.findViewById(R.id.live_obs_full_tv));
+        // the full screen's three seconds run on a clock of the test's
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ObsFullScreenActivity full = next(broadcast, ObsFullScreenActivity.class);
         TextView roomId = full.findViewById(R.id.host_id_tv);
         assertEquals("room37", roomId.getText().toString());
         assertTrue(roomId.isShown() && ((TextView) full.findViewById(R.id.live_host_name_tv)).getText().length() > 0);
-        touch(full.findViewById(R.id.live_close_iv));
+        View close = full.findViewById(R.id.live_close_iv);
+        int[] before = new int[2], after = new int[2];
+        close.getLocationInWindow(before);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(roomId.isShown());
+        close.getLocationInWindow(after);
+        assertArrayEquals(before, after);
+        touch(close);
         assertTrue(full.isFinishing());
     }
 

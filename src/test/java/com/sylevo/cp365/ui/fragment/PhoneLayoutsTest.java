@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -94,13 +96,15 @@ import testsupport.Leftovers;
 /**
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
  * mine tab offers a login and then shows who is logged in and the balance, its account details
- * list a paid top-up, a withdrawal goes to the listed card, the matches tab switches sport, every
+ * list a paid top-up, a withdrawal goes to the listed card (its free amount labelled as one), the
+ * matches tab switches sport, every
  * first-tab tab can be reached, the prediction page and the hot feed show rows (under the community
  * page's unobstructed tab titles, with no blank strips of the feed's own), the games screen
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
  * popup, the post, forward and user pages show their content and worded controls, an expert's plans
- * show under his tabs and a plan's buy button a finger can touch, every ball of the picking grids
+ * show under his tabs and a plan's buy button a finger can touch (his plan orders' states read on
+ * their labels), every ball of the picking grids
  * (the match screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -251,7 +255,7 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void aWithdrawalOfTwentyGoesToTheListedCard() throws Exception {
+    public void aWithdrawalOfTwentyGoesToTheListedCardWhoseFreeAmountIsLabelledAnAmount() throws Exception {
         signInWithFifty("13700006262");
         AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class).setup().get();
         // the code login holds no lottery session: the screen's first request logs in again before the card is sent
@@ -276,6 +280,12 @@ public class PhoneLayoutsTest {
         TextView bank = rows.getChildAt(0).findViewById(R.id.mtixian_itembackname);
         assertEquals("中国工商银行", bank.getText().toString());
         assertTrue(onScreen(bank));
+        // the free row's value is an amount, and its label says so on one line beside it
+        TextView free = draw.findViewById(R.id.getfreemoney);
+        TextView freeLabel = (TextView) ((ViewGroup) free.getParent()).getChildAt(0);
+        assertTrue(free.getText().toString(), free.getText().toString().matches("\\d+\\.\\d\\d") && onScreen(free));
+        assertEquals("免费提款额度", freeLabel.getText().toString());
+        assertTrue(onScreen(freeLabel) && freeLabel.getLineCount() == 1);
         ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("20");
         draw.findViewById(R.id.mtixian_commit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -613,7 +623,7 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void anExpertsPlansShowUnderHisTabsAndATouchOpensAPlanWhoseBuyButtonOpensTheBuyScreenAtATouch() throws Exception {
+    public void anExpertsPlansShowUnderHisTabsAndATouchOpensAPlanWhoseBuyButtonOpensTheBuyScreenAtATouchAndHisPlanOrdersStatesRead() throws Exception {
         signInWithFifty("13700003838");
         Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
@@ -636,6 +646,17 @@ public class PhoneLayoutsTest {
         assertTrue(onScreen(buy.getChildAt(0)));
         touch(buy);
         assertEquals(DoBuyActivity.class.getName(), nextStarted(detail));
+
+        // his 计划单 tab, touched: an order's state reads on its orange (on sale) label, and would on the grey (ended) one
+        touch(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView orders = page.findViewById(R.id.on_sale_recycler_view);
+        await(() -> orders.getChildCount() > 0 && onScreen(orders.getChildAt(0).findViewById(R.id.text_renjiu_target)));
+        TextView state = orders.getChildAt(0).findViewById(R.id.text_renjiu_target);
+        assertEquals("在售", state.getText().toString());
+        int onSale = ((BitmapDrawable) state.getBackground()).getBitmap().getPixel(1, 1);
+        int ended = ((BitmapDrawable) page.getResources().getDrawable(R.drawable.lable_c7c7c7)).getBitmap().getPixel(1, 1);
+        assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), onSale) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), ended) >= 4.5);
     }
 
     @Test
