@@ -30,6 +30,8 @@ public class TopicMoreActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_more_topic);
+        // the bar's title is text_title: the toolbar's own (the app's name) stays empty
+        setTitle("");
         binding.textTitle.setText("更多话题");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -402,6 +404,10 @@ public class PhoneLayoutsTest {
         touch(hot.getView().findViewById(R.id.topic_more_view));
         Activity more = Robolectric.buildActivity(TopicMoreActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // its bar reads 更多话题, not the app's name
+        Toolbar bar = more.findViewById(R.id.toolbar_actionbar);
+        TextView title = more.findViewById(R.id.text_title);
+        assertTrue(wordedOnScreen(title) && title.getParent() == bar && TextUtils.isEmpty(bar.getTitle()));
         View moreRow = firstRowNearTheTop(more.findViewById(R.id.recyclerView));
         assertEquals(((TextView) moreRow.findViewById(R.id.name_text)).getText().toString(), topicOpenedBy(moreRow));
 
