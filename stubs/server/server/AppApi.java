@@ -613,8 +613,7 @@ final class AppApi {
                 if (user.expert) {
                     int onSale = 0;
                     for (Store.Plan plan : store.plans.values()) {
-                        Store.Match match = store.matches.get(plan.playId);
-                        if (plan.expertName.equals(user.userName) && (match == null || store.status(match) == 0)) {
+                        if (plan.expertName.equals(user.userName) && store.onSale(plan)) {
                             onSale++;
                         }
                     }

@@ -277,8 +277,7 @@ final class CoreApi {
             List<Object> history = new ArrayList<>();
             for (Store.Plan plan : store.plans.values()) {
                 if (plan.expertName.equals(p.get("expertsName"))) {
-                    Store.Match match = store.matches.get(plan.playId);
-                    (match != null && store.status(match) != 0 ? history : onSale).add(plan(plan, p.get("userName")));
+                    (store.onSale(plan) ? onSale : history).add(plan(plan, p.get("userName")));
                 }
             }
             return done(obj("onSalePlanList", onSale, "historyPlanList", history, "continueMap",
@@ -379,7 +378,7 @@ final class CoreApi {
                             "lcortatzeyrfykcccClassCode", plan.lotteryClassCode, "recommendExplain", open ? plan.content : "",
                             "matchs", picks, "matchList", picks, "showType", 0,
                             "isHit", store.hitStatus(plan), "hitStatus", store.hitStatus(plan));
-                    (match != null && store.status(match) != 0 ? history : onSale).add(row);
+                    (store.onSale(plan) ? onSale : history).add(row);
                 }
             }
             return done(obj("expertMap", obj("expertsName", expert.userName, "expertsNickName", expert.nickName,

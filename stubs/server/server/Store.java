@@ -22,8 +22,8 @@ import java.util.zip.DeflaterOutputStream;
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
  * orders and tickets, matches and their goals and corners, the football teams' squads, experts and
  * their plans and articles, posts and comments, live rooms and the gifts sent to their hosts, the
- * finished matches' highlight clips, web games, and the pictures and pages it names. Callers hold
- * the lock of this object.
+ * finished matches' highlight clips (made once a match is over), web games, and the pictures and
+ * pages it names. Its clock is {@link #now()}. Callers hold the lock of this object.
  */
 final class Store {
 
@@ -87,8 +87,11 @@ final class Store {
     /** The gifts sent to the hosts of live rooms. */
     final List<Gift> gifts = new ArrayList<>();
 
-    /** The highlight clips of the matches over when the store was seeded. */
-    final List<Highlight> highlights = new ArrayList<>();
+    /** The highlight clips of the finished matches, by play id, made by {@link #highlights(Match)}. */
+    private final Map<String, List<Highlight>> highlights = new LinkedHashMap<>();
+
+    /** How far the clock is ahead of the system's (StubServer.passMinutes). */
+    long ahead;
 
     /** The web games the games screen lists. */
     final List<Game> games = new ArrayList<>();
@@ -368,8 +371,9 @@ final class Store {
         return String.valueOf(nextId++);
     }
 
+    /** The stand-in's time: the system's, plus the minutes a caller let pass (StubServer.passMinutes). */
     long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + ahead;
     }
 
     static String time(long millis) {
@@ -1042,15 +1046,26 @@ final class Store {
         }
     }
 
-    /**
-     * The clips of each match over by now: the whole match, then one of each goal (football) or
-     * quarter (basketball); each a page of the stand-in's showing its cover and what happened.
-     */
+    /** The clips of the matches over at the start (the others get theirs when they end). */
     private void seedHighlights() {
         for (Match match : matches.values()) {
-            if (status(match) != 2) {
-                continue;
-            }
+            highlights(match);
+        }
+    }
+
+    /**
+     * A match's clips, none before it is over; made the first time they are asked for after its
+     * end, whenever it ends: the whole match, then one of each goal (football) or quarter
+     * (basketball); each a page of the stand-in's showing its cover and what happened.
+     */
+    List<Highlight> highlights(Match match) {
+        if (status(match) != 2) {
+            return List.of();
+        }
+        List<Highlight> clips = highlights.get(match.playId);
+        if (clips == null) {
+            clips = new ArrayList<>();
+            highlights.put(match.playId, clips);
             List<Integer> minutes = new ArrayList<>();
             if (match.type == 1) {
                 minutes.addAll(match.homeGoals);
@@ -1072,9 +1087,10 @@ final class Store {
                 clip.cover = picture("highlight/" + clip.id + ".png", 0xFF455A64);
                 clip.url = page("highlight/" + clip.id + ".html", clip.title, "<img src=\"" + clip.cover + "\" width=\"100%\"><p>"
                         + match.league + " " + time(match.start).substring(0, 16) + "</p>");
-                highlights.add(clip);
+                clips.add(clip);
             }
         }
+        return clips;
     }
 
     // ---- games ----

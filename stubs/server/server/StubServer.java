@@ -50,7 +50,8 @@ import javax.net.ssl.SSLContext;
  * in stubs/server/stub-server.p12 (made with keytool for the https hosts the code names), which the
  * JVM trusts through -Djavax.net.ssl.trustStore: OkHttp runs on Conscrypt under Robolectric, and
  * Conscrypt's default trust manager takes the JDK's trusted certificates.
- * Payments stay unpaid until a test calls {@link #markPaid(String)}.
+ * Payments stay unpaid until a test calls {@link #markPaid(String)}; the stand-in's clock runs with
+ * the system's, ahead by the minutes a test lets pass ({@link #passMinutes(int)}).
  */
 public final class StubServer {
 
@@ -162,6 +163,16 @@ public final class StubServer {
     public void markPaid(String orderId) {
         synchronized (store) {
             store.pay(orderId);
+        }
+    }
+
+    /**
+     * Lets minutes pass on the stand-in's clock, as a longer run would: matches play on and end
+     * (and then have their clips), issues close and are drawn. The app's own clock is not moved.
+     */
+    public void passMinutes(int minutes) {
+        synchronized (store) {
+            store.ahead += minutes * 60000L;
         }
     }
 

@@ -61,12 +61,11 @@ final class Views {
         if (playId.isEmpty()) {
             return rows;
         }
-        for (Store.Highlight clip : store.highlights) {
-            if (clip.playId.equals(playId)) {
-                rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
-                        "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
-                        "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
-            }
+        Store.Match match = store.matches.get(playId);
+        for (Store.Highlight clip : match == null ? List.<Store.Highlight>of() : store.highlights(match)) {
+            rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
+                    "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
+                    "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
         }
         int clips = rows.size();
         for (Store.Video video : store.videos.values()) {

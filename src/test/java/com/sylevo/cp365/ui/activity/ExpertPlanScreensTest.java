@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,15 +41,20 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.PlanBettingListActivity;
+import com.valrovo.expert.ui.activity.SearchActivity;
 import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
 import com.valrovo.expert.ui.fragment.BoughtSeasoningFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +76,9 @@ import testsupport.Leftovers;
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
  * and its buy screen, the football and basketball expert pages, following several experts at once,
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
- * mobile, a video expert's plan list, an expert's plan orders and past plans, the new-user gift and
- * the coupons it gives.
+ * mobile, a video expert's plan list, an expert's plan orders and past plans, the numbers expert's
+ * page (the plans of the issues on sale, those of the drawn ones past with their hits), the new-user
+ * gift and the coupons it gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPlanScreensTest {
@@ -464,6 +472,61 @@ public class ExpertPlanScreensTest {
         awaitMain(() -> texts(plans).stream().anyMatch(text -> text.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")));
         assertTrue(texts(plans).stream().anyMatch(text -> text.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")));
         assertFalse(texts(plans).toString(), texts(plans).stream().anyMatch(text -> text.contains("null")));
+    }
+
+    /** The titles of the plan rows the list shows ("双色球2026031期推荐"), and whether each row's badge is 荐中 (true) or 未中 (false, null without one). */
+    private static Map<String, Boolean> planRows(View page, RecyclerView rows) {
+        texts(page);
+        Map<String, Boolean> found = new LinkedHashMap<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.title_tv);
+            ImageView badge = rows.getChildAt(i).findViewById(R.id.hit_iv);
+            Drawable.ConstantState shown = badge.isShown() && badge.getDrawable() != null ? badge.getDrawable().getConstantState() : null;
+            found.put(title.getText().toString(), shown == null ? null
+                    : shown == page.getResources().getDrawable(R.drawable.icon_hint_red, null).getConstantState() ? Boolean.TRUE
+                    : shown == page.getResources().getDrawable(R.drawable.icon_hint_black, null).getConstantState() ? Boolean.FALSE : null);
+        }
+        return found;
+    }
+
+    @Test
+    public void theNumbersExpertsPageSellsThePlansOfTheIssuesOnSaleAndListsThoseOfDrawnIssuesPastWithTheirHits() throws Exception {
+        signIn("13900001031");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView experts = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
+        search.findViewById(R.id.search_tv).performClick();
+        awaitMain(() -> experts.getChildCount() == 1);
+        experts.getChildAt(0).performClick();
+        Activity page = next(search, BallBettingDetailActivity.class);
+        View plans = tab(page, ExpertRecommendFragment.class);
+        RecyclerView rows = plans.findViewById(R.id.history_recyclerView);
+        awaitMain(() -> planRows(plans, rows).keySet().stream().anyMatch(title -> title.endsWith("期推荐")));
+        Map<String, Boolean> onSale = planRows(plans, rows);
+
+        findText(plans, "历史").performClick();
+        awaitMain(() -> !planRows(plans, rows).keySet().equals(onSale.keySet()) && !planRows(plans, rows).isEmpty());
+        Map<String, Boolean> past = planRows(plans, rows);
+        // each issue on sale is later than the drawn ones of its lottery, each drawn plan 荐中 or 未中
+        Pattern issue = Pattern.compile("(.+)(\\d{7})期推荐");
+        for (String title : onSale.keySet()) {
+            Matcher sold = issue.matcher(title);
+            assertTrue(title, sold.matches());
+            for (String before : past.keySet()) {
+                Matcher drawn = issue.matcher(before);
+                assertTrue(before, drawn.matches());
+                assertTrue(title + " " + before, !drawn.group(1).equals(sold.group(1)) || drawn.group(2).compareTo(sold.group(2)) < 0);
+            }
+        }
+        assertFalse(past.toString(), past.containsValue(null));
+        assertTrue(past.toString(), past.containsValue(Boolean.TRUE));
+
+        // his plan orders: the same plans on sale
+        View orders = tab(page, ExpertPlanOrderFragment.class);
+        RecyclerView sold = orders.findViewById(R.id.on_sale_recycler_view);
+        awaitMain(() -> texts(sold).containsAll(onSale.keySet()));
+        assertTrue(texts(sold).toString(), texts(sold).containsAll(onSale.keySet()));
+        assertTrue(texts(sold).toString(), past.keySet().stream().noneMatch(texts(sold)::contains));
     }
 
     @Test

@@ -48,7 +48,7 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
- * its video button and on its report tab.
+ * its video button and on its report tab, those of a match that ended while the stand-in ran too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -200,12 +200,31 @@ public class MatchScreenPagesTest {
         }
     }
 
+    private static boolean minutePassed;
+
+    /**
+     * A match that ends while the stand-in runs: 3000001 is in its last minute when the stand-in
+     * starts; the stand-in's clock lets that minute pass (once), as a longer run would.
+     */
+    private static String aMatchEndedDuringTheRun() throws Exception {
+        if (!minutePassed) {
+            StubServer.shared().passMinutes(1);
+            minutePassed = true;
+        }
+        return "3000001";
+    }
+
     @Test
     public void aFinishedMatchsReportTabListsItsClipsOnItsHighlightsPageAndOneOpens() throws Exception {
+        reportTabListsClipsAndOneOpens("3000000");
+        reportTabListsClipsAndOneOpens(aMatchEndedDuringTheRun());
+    }
+
+    private void reportTabListsClipsAndOneOpens(String playId) throws Exception {
         // the report's pages answer after it has built them, as on a phone
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        MatchAnalysisActivity screen = screen(1, "3000000");
+        MatchAnalysisActivity screen = screen(1, playId);
         ViewPager pager = screen.findViewById(R.id.viewPager);
         await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
         View report = show(screen, ZhanbaoParentFragment.class);
@@ -223,10 +242,15 @@ public class MatchScreenPagesTest {
 
     @Test
     public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
+        highlightsListAndOneOpens("3000000");
+        highlightsListAndOneOpens(aMatchEndedDuringTheRun());
+    }
+
+    private void highlightsListAndOneOpens(String playId) throws Exception {
         // the header's answer marks the match over (a replay) before its video button is tapped
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
+        Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", playId);
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         TextView score = screen.findViewById(R.id.host_score_tv);
         await(() -> score.getVisibility() == View.VISIBLE && score.length() > 0);
