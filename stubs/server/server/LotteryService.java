@@ -117,7 +117,8 @@ final class LotteryService {
                         .text(card == null ? "" : card.bankName).text(Store.money(user.balance)).bytes();
             }
             case 1620: {
-                reply.text(Store.money(user.balance)).text(Store.money(user.balance)).text("0.00");
+                // the free amount as the bound card's answer (1409) gives it, whichever comes last
+                reply.text(Store.money(user.balance)).text(Store.money(user.balance)).text(Store.money(user.balance));
                 reply.count(user.cards.size());
                 for (Store.Card card : user.cards) {
                     reply.text(card.id).text(card.number).text(card.bankCode).text(card.province).text(card.city)

@@ -70,6 +70,12 @@ public class HomeTabPagesTest {
             TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv);
             assertTrue(title.getText() + " " + i, ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 3);
         }
+        // the narrow first tab, chosen, keeps its large title on one line
+        touch(tabs.getTabAt(0).view);
+        assertEquals(0, pager.getCurrentItem());
+        TextView follow = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv);
+        assertEquals(1, follow.getLineCount());
+        assertTrue(follow.getPaint().measureText("关注") <= follow.getWidth());
     }
 
     @Test
