@@ -725,21 +725,17 @@ public class PhoneLayoutsTest {
         touch(buy);
         assertEquals(DoBuyActivity.class.getName(), nextStarted(detail));
 
-        // his 计划单 tab, touched: an order's state reads on its orange (on sale) label; so does the
-        // grey (ended) one on the number expert's, whose drawn issues' orders are listed with it
-        assertPlanOrderStateReads(page, "在售");
-        assertPlanOrderStateReads(Robolectric.buildActivity(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_zhao", "", "")).setup().get(), "已结束");
-    }
-
-    private static void assertPlanOrderStateReads(Activity page, String first) throws InterruptedException {
+        // his 计划单 tab, touched: an order's state reads on its orange (on sale) label, and would on
+        // the grey (ended) one, which only the bought orders' list shows
         touch(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
         RecyclerView orders = page.findViewById(R.id.on_sale_recycler_view);
         await(() -> orders.getChildCount() > 0 && onScreen(orders.getChildAt(0).findViewById(R.id.text_renjiu_target)));
         TextView state = orders.getChildAt(0).findViewById(R.id.text_renjiu_target);
-        assertEquals(first, state.getText().toString());
-        int label = ((BitmapDrawable) state.getBackground()).getBitmap().getPixel(1, 1);
-        assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), label) >= 4.5);
+        assertEquals("在售", state.getText().toString());
+        int onSale = ((BitmapDrawable) state.getBackground()).getBitmap().getPixel(1, 1);
+        int ended = ((BitmapDrawable) page.getResources().getDrawable(R.drawable.lable_c7c7c7)).getBitmap().getPixel(1, 1);
+        assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), onSale) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), ended) >= 4.5);
     }
 
     @Test
