@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.databinding.ActivityCommentBinding;
 import com.sylevo.cp365.adapter.VideoCommentAdapter;
@@ -58,7 +59,15 @@ public class CommentActivity extends BaseActivity implements VideoCommentAdapter
         binding.spaceView.setOnClickListener(v -> finish());
         binding.ivClose.setOnClickListener(v -> finish());
         binding.tvSend.setOnClickListener(v -> send());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter inflates its rows with no parent, so their own width is dropped: each row
+        // takes the list's width from here.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this) {
+            @Override
+            public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT);
+            }
+        });
         adapter = new VideoCommentAdapter(this, comments, this);
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,8 +74,8 @@ import testsupport.Leftovers;
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
  * and its buy screen, the football and basketball expert pages, following several experts at once,
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
- * mobile, a video expert's plan list, an expert's plan orders and past plans, the new-user gift and
- * the coupons it gives.
+ * mobile, a video expert's plan list, an expert's plan orders and past plans, the new-user gift,
+ * what its claim gave (on a panel whose close and 去查看 a finger touches) and the coupons it gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertPlanScreensTest {
@@ -518,15 +523,46 @@ public class ExpertPlanScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void theGiftsClaimShowsWhatItGaveOnAPanelWhoseCloseShowsAndClosesIt() throws Exception {
+        signIn("13743003003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
+        Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
+        touch(gift.findViewById(R.id.get_sports_btn));
+        awaitMain(() -> ShadowDialog.getLatestDialog() instanceof NewbieGetSuccessDialog);
+        Dialog claimed = ShadowDialog.getLatestDialog();
+        RecyclerView coupons = claimed.findViewById(R.id.recyclerView);
+        awaitMain(() -> coupons.getChildCount() > 0);
+        // the title, the gift's name, the coupons and 去查看 lie on the panel, not on the gift screen
+        View panel = (View) coupons.getParent();
+        assertNotNull(panel.getBackground());
+        Rect on = new Rect();
+        panel.getGlobalVisibleRect(on);
+        for (View part : new View[]{claimed.findViewById(R.id.title_view), claimed.findViewById(R.id.amount_view),
+                coupons.getChildAt(0), claimed.findViewById(R.id.look_view)}) {
+            Rect seen = new Rect();
+            assertTrue(part.getGlobalVisibleRect(seen) && on.contains(seen));
+        }
+        assertEquals("去查看", ((TextView) claimed.findViewById(R.id.look_view)).getText().toString());
+        ImageView close = claimed.findViewById(R.id.close_view);
+        assertNotNull(close.getDrawable());
+        touch(close);
+        assertFalse(claimed.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void theCouponsScreenShowsEachCouponsAmountAndThreshold() throws Exception {
         signIn("13900001007");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
         Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
         gift.findViewById(R.id.get_sports_btn).performClick();
-        // the gift shows what it gave once the coupons are held
+        // the gift shows what it gave once the coupons are held; its 去查看 opens them
         awaitMain(() -> ShadowDialog.getLatestDialog() instanceof NewbieGetSuccessDialog);
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.look_view));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        Activity coupons = Robolectric.buildActivity(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(gift)).setup().get();
+        Activity coupons = next(gift, ExpertCouponActivity.class);
         View list = coupons.findViewById(R.id.include_recyclerview);
         awaitMain(() -> texts(list).contains("去使用"));
         List<String> shown = texts(list);

@@ -15,6 +15,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +49,9 @@ import testsupport.Leftovers;
 
 /**
  * A comment on a match report shows under the report's article (one's own, sent after signing in,
- * with the picture that marks it), a reply to it on its reply page, and a shared video shows its
- * share on its screen, as the server stand-in keeps them.
+ * with the picture that marks it), a reply to it on its reply page, a shared video shows its
+ * share on its screen, and a comment of four lines sent on a video's comments shows its four lines,
+ * as the server stand-in keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndVideoScreensTest {
@@ -201,5 +203,50 @@ public class NewsAndVideoScreensTest {
         assertEquals("补时绝杀", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("@林远看球", ((TextView) screen.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_share_count)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aFourLineCommentOnAVideoShowsItsFourLinesUnderAWordedSendAndAClose() throws Exception {
+        AppClient client = new AppClient();
+        client.publishShortVideo("expert_he", "三分绝平", "http://static.example/cover.png", "http://static.example/v2.mp4",
+                "", "", "", "", "3000003", "", "1").blockingFirst();
+        List<String> pairs = new ArrayList<>();
+        client.getCommunityVideoIds(null, "", "", "", "expert_he", "2", "", data -> pairs.add(data.getData()), e -> {
+        });
+        String videoId = pairs.get(0).split(";")[0].split(",")[1];
+        ExpertPlanScreensTest.signInOnLoginScreen("13743003002");
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent(CaiboApp.getInstance(), VideoActivity.class)
+                .putExtra("kind", "").putExtra("videoId", videoId).putExtra("curPosition", -1).putExtra("curCount", -1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // ButterKnife's click guard is a static flag that an earlier test's unrun task may have left off
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // a first video shows its guide over the screen, until its 取消 is touched
+        touch(video.findViewById(R.id.video_cancel));
+        touch(video.findViewById(R.id.layout_talk));
+        CommentActivity screen = ExpertPlanScreensTest.next(video, CommentActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView send = screen.findViewById(R.id.tv_send);
+        assertEquals("发送", send.getText().toString());
+        String comment = "扳平来得及时\n三分手感火热\n防守还需加强\n期待加时赛";
+        ((TextView) screen.findViewById(R.id.et_text)).setText(comment);
+        touch(send);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ExpertPlanScreensTest.awaitMain(() -> list.getChildCount() > 0
+                && comment.equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
+        // the row is as wide as the list, and its text shows all four lines
+        TextView shown = list.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        assertEquals(4, shown.getLineCount());
+        Rect seen = new Rect();
+        assertTrue(shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight()
+                && shown.getLayout().getHeight() <= shown.getHeight());
+
+        ImageView close = screen.findViewById(R.id.iv_close);
+        assertTrue(close.getDrawable() != null);
+        touch(close);
+        assertTrue(screen.isFinishing());
     }
 }

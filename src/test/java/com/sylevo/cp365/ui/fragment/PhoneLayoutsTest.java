@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -54,6 +55,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PlanSpreadListActivity;
+import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.activity.RelationMatchActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
@@ -492,6 +494,51 @@ public class PhoneLayoutsTest {
         View first = posts.get(0).getChildAt(0);
         Rect seen = new Rect();
         assertTrue(onScreen(first) && first.getGlobalVisibleRect(seen) && seen.top < 1080);
+    }
+
+    @Test
+    public void aTouchedPostShowsItsAuthorAndTextOnTheFirstScreenWithAWordedSendAndAForwardIcon() throws Exception {
+        signInWithFifty("13743003001");
+        NewestCommunityFragment hot = host(NewestCommunityFragment.newInstance(1));
+        RecyclerView feed = hot.getView().findViewById(R.id.recyclerView);
+        List<TextView> texts = new ArrayList<>();
+        await(() -> {
+            for (int i = 0; texts.isEmpty() && i < feed.getChildCount(); i++) {
+                TextView text = feed.getChildAt(i).findViewById(R.id.content_folder_tv);
+                if (text != null && wordedOnScreen(text)) {
+                    texts.add(text);
+                }
+            }
+            return !texts.isEmpty();
+        });
+        touch(texts.get(0));
+        Intent opened = shadowOf(hot.getActivity()).getNextStartedActivity();
+        assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
+
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, opened).setup().get();
+        TextView author = post.findViewById(R.id.nick_name_text);
+        TextView text = post.findViewById(R.id.content_text);
+        await(() -> wordedOnScreen(author) && wordedOnScreen(text));
+        assertTrue(wordedOnScreen(author) && wordedOnScreen(text));
+        assertEquals(texts.get(0).getText().toString(), text.getText().toString());
+        // the toolbar on top, the comment bar with its forward icon at the bottom
+        int[] bar = new int[2];
+        int[] name = new int[2];
+        post.findViewById(R.id.toolbar_actionbar).getLocationInWindow(bar);
+        author.getLocationInWindow(name);
+        assertTrue(bar[1] < name[1]);
+        View forward = post.findViewById(R.id.bottom_layout).findViewById(R.id.forwarding_post_img);
+        assertTrue(onScreen(forward) && forward.getWidth() > 0 && ((ImageView) forward).getDrawable() != null);
+
+        touch(post.findViewById(R.id.comment_et));
+        TextView send = post.findViewById(R.id.send_comment);
+        assertTrue(wordedOnScreen(send));
+        ((EditText) post.findViewById(R.id.et_content)).setText("分析到位");
+        touch(send);
+        await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        touch(forward);
+        assertEquals(ForwardingPostActivity.class.getName(), nextStarted(post));
     }
 
     @Test
