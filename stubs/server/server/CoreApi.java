@@ -361,6 +361,9 @@ final class CoreApi {
             Store.User reader = store.user(p.get("loginUserName"));
             List<Object> onSale = new ArrayList<>();
             List<Object> history = new ArrayList<>();
+            // the past plans decided (hit or missed), and those that hit
+            int decided = 0;
+            int hits = 0;
             for (Store.Plan plan : store.plans.values()) {
                 if (plan.expertName.equals(expert.userName)) {
                     Store.Match match = store.matches.get(plan.playId);
@@ -379,6 +382,8 @@ final class CoreApi {
                             "matchs", picks, "matchList", picks, "showType", 0,
                             "isHit", store.hitStatus(plan), "hitStatus", store.hitStatus(plan));
                     (store.onSale(plan) ? onSale : history).add(row);
+                    decided += store.hitStatus(plan).equals("0") ? 0 : 1;
+                    hits += store.hitStatus(plan).equals("1") ? 1 : 0;
                 }
             }
             return done(obj("expertMap", obj("expertsName", expert.userName, "expertsNickName", expert.nickName,
@@ -393,7 +398,7 @@ final class CoreApi {
                             "erAgintOrderCount", String.valueOf(onSale.size()), "price", "", "buttonStr", "", "time", "",
                             "subscribeContent", "", "useCountStr", "", "leftTimeStr", "", "newExpireTime", "", "expireTime", ""),
                     "planMap", obj("newPlanList", onSale, "salePlanList", onSale, "historyPlanList", history),
-                    "recordMap", obj("total_num", String.valueOf(history.size()), "red_num", "0", "black_num", "0",
+                    "recordMap", obj("total_num", String.valueOf(decided), "red_num", String.valueOf(hits), "black_num", String.valueOf(decided - hits),
                             "recentOrderRecordList", new ArrayList<>())));
         });
     }

@@ -497,6 +497,9 @@ public class ExpertPlanScreensTest {
         ((EditText) search.findViewById(R.id.search_edit)).setText("赵三");
         search.findViewById(R.id.search_tv).performClick();
         awaitMain(() -> experts.getChildCount() == 1);
+        texts(experts);
+        TextView saleCount = experts.getChildAt(0).findViewById(R.id.tv_sale_num);
+        TextView hitRate = experts.getChildAt(0).findViewById(R.id.hit_rate_tv);
         experts.getChildAt(0).performClick();
         Activity page = next(search, BallBettingDetailActivity.class);
         View plans = tab(page, ExpertRecommendFragment.class);
@@ -520,6 +523,10 @@ public class ExpertPlanScreensTest {
         }
         assertFalse(past.toString(), past.containsValue(null));
         assertTrue(past.toString(), past.containsValue(Boolean.TRUE));
+        // his search row: the plans on sale, and the share of the past ones that hit
+        long hits = past.values().stream().filter(Boolean.TRUE::equals).count();
+        assertEquals(String.valueOf(onSale.size()), saleCount.getText().toString());
+        assertEquals(100 * hits / past.size() + "%", hitRate.getText().toString());
 
         // his plan orders: the same plans on sale
         View orders = tab(page, ExpertPlanOrderFragment.class);
