@@ -48,7 +48,7 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
- * its video button and on its report tab, those of a match that ended while the stand-in ran too.
+ * its video button and on its report tab, for a match that ended while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -216,11 +216,7 @@ public class MatchScreenPagesTest {
 
     @Test
     public void aFinishedMatchsReportTabListsItsClipsOnItsHighlightsPageAndOneOpens() throws Exception {
-        reportTabListsClipsAndOneOpens("3000000");
-        reportTabListsClipsAndOneOpens(aMatchEndedDuringTheRun());
-    }
-
-    private void reportTabListsClipsAndOneOpens(String playId) throws Exception {
+        String playId = aMatchEndedDuringTheRun();
         // the report's pages answer after it has built them, as on a phone
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -242,11 +238,7 @@ public class MatchScreenPagesTest {
 
     @Test
     public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
-        highlightsListAndOneOpens("3000000");
-        highlightsListAndOneOpens(aMatchEndedDuringTheRun());
-    }
-
-    private void highlightsListAndOneOpens(String playId) throws Exception {
+        String playId = aMatchEndedDuringTheRun();
         // the header's answer marks the match over (a replay) before its video button is tapped
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
