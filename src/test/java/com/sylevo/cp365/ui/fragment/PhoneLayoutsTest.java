@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -163,6 +164,37 @@ public class PhoneLayoutsTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger held on the view for longer than a tap. */
+    private static void longTouch(View view) {
+        assertTrue("not on screen: " + view, onScreen(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The comment row (item_post_comment) under the view whose text is this, or null. */
+    private static View findComment(View view, String text) {
+        if (view.getId() == R.id.content_text && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findComment(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The first row of the list, once it shows one in the top third of the screen. */
@@ -625,6 +657,23 @@ public class PhoneLayoutsTest {
         touch(send);
         await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        // one's own comment reads 长按删除 (a tap does nothing), and a long press there offers 删除评论
+        List<TextView> delete = new ArrayList<>();
+        await(() -> {
+            View mine = findComment(post.findViewById(R.id.recyclerView), "分析到位");
+            delete.clear();
+            if (mine != null && wordedOnScreen(mine.findViewById(R.id.delete_view))) {
+                delete.add(mine.findViewById(R.id.delete_view));
+            }
+            return !delete.isEmpty();
+        });
+        assertEquals("长按删除", delete.get(0).getText().toString());
+        longTouch(delete.get(0));
+        TextView option = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("删除评论", option.getText().toString());
+        touch(option);
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         touch(forward);
         assertEquals(ForwardingPostActivity.class.getName(), nextStarted(post));
     }
