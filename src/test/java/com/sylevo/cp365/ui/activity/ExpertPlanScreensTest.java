@@ -598,6 +598,9 @@ public class ExpertPlanScreensTest {
         signIn("13743003003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
         Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
+        // the claim is touched once the gift's packets show, as a user sees them (the dialog shares their list)
+        RecyclerView packets = gift.findViewById(R.id.sports_recycler_view);
+        awaitMain(() -> packets.getChildCount() > 0);
         touch(gift.findViewById(R.id.get_sports_btn));
         awaitMain(() -> ShadowDialog.getLatestDialog() instanceof NewbieGetSuccessDialog);
         Dialog claimed = ShadowDialog.getLatestDialog();
