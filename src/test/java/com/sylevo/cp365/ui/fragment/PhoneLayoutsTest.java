@@ -113,7 +113,8 @@ import testsupport.Leftovers;
  * picker, the games screen
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
- * popup, the post, forward and user pages show their content and worded controls, an expert's plans
+ * popup, the post (its pictures filling their grid cells), forward and user pages show their content
+ * and worded controls, an expert's plans
  * show under his tabs and a plan's buy button a finger can touch (his plan orders' states read on
  * their labels), every ball of the picking grids
  * (the match screen's header: MatchAnalysisTest).
@@ -619,6 +620,12 @@ public class PhoneLayoutsTest {
     @Test
     public void aTouchedPostShowsItsAuthorAndTextOnTheFirstScreenWithAWordedSendAndAForwardIcon() throws Exception {
         signInWithFifty("13743003001");
+        // the newest post, with three (square) pictures
+        String pictures = "http://static.example/topic/1.png,http://static.example/topic/2.png,http://static.example/topic/3.png";
+        new AppClient().publishPost(null, "expert_lin", "三图看懂阵型", pictures, "", "", "", "", "", "", "", "", "", "",
+                data -> {
+                }, e -> {
+                });
         NewestCommunityFragment hot = host(NewestCommunityFragment.newInstance(1));
         RecyclerView feed = hot.getView().findViewById(R.id.recyclerView);
         List<TextView> texts = new ArrayList<>();
@@ -647,6 +654,13 @@ public class PhoneLayoutsTest {
         post.findViewById(R.id.toolbar_actionbar).getLocationInWindow(bar);
         author.getLocationInWindow(name);
         assertTrue(bar[1] < name[1]);
+        // each picture fills its grid cell's width (not a 24 dp square in it)
+        RecyclerView pictureGrid = post.findViewById(R.id.image_list);
+        await(() -> pictureGrid.getChildCount() == 3 && onScreen(pictureGrid.getChildAt(0)));
+        View cell = pictureGrid.getChildAt(0);
+        View picture = cell.findViewById(R.id.photo_view);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + " in " + cell.getWidth(),
+                picture.getWidth() > cell.getWidth() * 0.8 && picture.getHeight() > cell.getWidth() * 0.8);
         View forward = post.findViewById(R.id.bottom_layout).findViewById(R.id.forwarding_post_img);
         assertTrue(onScreen(forward) && forward.getWidth() > 0 && ((ImageView) forward).getDrawable() != null);
 
