@@ -320,7 +320,9 @@ final class ExpertApi {
                     "price", Store.money(plan.price), "discountPrice", Store.money(plan.price), "isBuy", open ? "1" : "0",
                     "paidStatus", open ? "1" : "0", "lotteryClassCode", plan.lotteryClassCode, "userName", plan.expertName,
                     "free_status", 0, "recommendExplain", open ? plan.content : "", "recommendExplain_new", open ? plan.content : "",
-                    "date_before", plan.created, "systemtime", Store.time(store.now()), "contentInfo", content);
+                    "date_before", plan.created, "systemtime", Store.time(store.now()), "contentInfo", content,
+                    // as in the plan lists: closeStatus "1" on sale, "3" its sale closed; hitStatus "0" undecided, "1" hit, "2" missed
+                    "closeStatus", store.onSale(plan) ? "1" : "3", "hitStatus", store.hitStatus(plan), "erIssue", plan.issue);
             Map<String, Object> expertInfo = obj("expertsName", plan.expertName,
                     "expertsNickName", expert == null ? "" : expert.nickName, "headPortrait", expert == null ? "" : expert.image,
                     "expertsIntroduction", expert == null ? "" : expert.intro, "source", 0,

@@ -24,7 +24,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * An expert's plan: the match, the recommendation title and reason, the price, and a buy button
  * that opens the purchase screen; a plan already bought shows its recommended picks instead of
- * the button. The plan is loaded by its order id ("detail_orderId").
+ * the button; a plan whose sale closed shows 已停售, or 已结束 with 荐中/未中 once decided, and no
+ * button. The plan is loaded by its order id ("detail_orderId").
  */
 public class BallPlanDetailActivity extends BaseActivity {
 
@@ -110,6 +111,11 @@ public class BallPlanDetailActivity extends BaseActivity {
             binding.analyseReasonContent.setText(picks.toString().trim());
             binding.getBuyText.setVisibility(View.GONE);
             binding.bottomPriceDescText.setText("已购买");
+        } else if ("3".equals(plan.getCloseStatus())) {
+            // Its sale closed (the match started, the sales ended): no buy button, its result once decided.
+            binding.bottomPriceDescText.setText("1".equals(plan.getHitStatus()) ? "已结束  荐中"
+                    : "2".equals(plan.getHitStatus()) ? "已结束  未中" : "已停售");
+            binding.getBuyText.setVisibility(View.GONE);
         } else {
             binding.bottomPriceDescText.setText(plan.getDiscountPrice() + "元");
             binding.getBuyText.setVisibility(View.VISIBLE);

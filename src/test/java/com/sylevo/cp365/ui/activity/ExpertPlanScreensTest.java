@@ -81,7 +81,8 @@ import testsupport.Leftovers;
  * and its buy screen, the football and basketball expert pages, following several experts at once,
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
  * mobile, a video expert's plan list, an expert's plan orders and past plans, the numbers expert's
- * page (the plans of the issues on sale, those of the drawn ones past with their hits), the new-user
+ * page (the plans of the issues on sale, those of the drawn ones past with their hits; a past plan
+ * opens over with its result, one on sale with its price and buy button), the new-user
  * gift, what its claim gave (on a panel whose close and 去查看 a finger touches) and the coupons it
  * gives.
  */
@@ -528,6 +529,24 @@ public class ExpertPlanScreensTest {
         }
         assertFalse(past.toString(), past.containsValue(null));
         assertTrue(past.toString(), past.containsValue(Boolean.TRUE));
+
+        // a past plan opens over, with the result its row shows and no buy button
+        String pastTitle = ((TextView) rows.getChildAt(0).findViewById(R.id.title_tv)).getText().toString();
+        rows.getChildAt(0).performClick();
+        Activity over = next(page, BallPlanDetailActivity.class);
+        TextView state = over.findViewById(R.id.bottom_price_desc_tv);
+        awaitMain(() -> state.length() > 0);
+        assertEquals(past.get(pastTitle) ? "已结束  荐中" : "已结束  未中", state.getText().toString());
+        assertEquals(View.GONE, over.findViewById(R.id.get_buy_tv).getVisibility());
+        // one on sale opens with its price and the buy button
+        findText(plans, "在售").performClick();
+        awaitMain(() -> planRows(plans, rows).keySet().equals(onSale.keySet()));
+        rows.getChildAt(0).findViewById(R.id.content_layout).performClick();
+        Activity buyable = next(page, BallPlanDetailActivity.class);
+        TextView price = buyable.findViewById(R.id.bottom_price_desc_tv);
+        awaitMain(() -> price.length() > 0);
+        assertEquals("5.00元", price.getText().toString());
+        assertEquals(View.VISIBLE, buyable.findViewById(R.id.get_buy_tv).getVisibility());
         // his search row: the plans on sale, and the share of the past ones that hit
         long hits = past.values().stream().filter(Boolean.TRUE::equals).count();
         assertEquals(String.valueOf(onSale.size()), saleCount.getText().toString());

@@ -48,7 +48,8 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
- * its video button and on its report tab, for a match that ended while the stand-in ran.
+ * its video button (a clip by a finger on a phone) and on its report tab, for a match that ended
+ * while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -237,6 +238,7 @@ public class MatchScreenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
         String playId = aMatchEndedDuringTheRun();
         // the header's answer marks the match over (a replay) before its video button is tapped
@@ -256,7 +258,8 @@ public class MatchScreenPagesTest {
         List<String> titles = texts(list, R.id.match_video_title);
         assertTrue(titles.toString(), titles.get(0).endsWith("全场集锦"));
         assertEquals(View.GONE, highlights.findViewById(R.id.empty_text).getVisibility());
-        list.getChildAt(0).findViewById(R.id.root_layout).performClick();
+        // a finger on a clip's title opens it
+        PhoneLayoutsTest.touch(list.getChildAt(0).findViewById(R.id.match_video_title));
         Intent page = shadowOf(highlights).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getStringExtra("URL").startsWith("http"));
