@@ -78,7 +78,8 @@ import testsupport.Leftovers;
 
 /**
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
- * and its buy screen, the football and basketball expert pages, following several experts at once,
+ * and its buy screen, the football and basketball expert pages, following several experts at once
+ * (a touch on a suggested expert's cell drops or chooses him),
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
  * mobile, a video expert's plan list, an expert's plan orders and past plans, the numbers expert's
  * page (the plans of the issues on sale, those of the drawn ones past with their hits), the new-user
@@ -317,12 +318,23 @@ public class ExpertPlanScreensTest {
     }
 
     @Test
-    public void followingThreeExpertsAtOnceFollowsThemAll() throws Exception {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void followingThreeExpertsAtOnceFollowsThemAllAndATouchOnAnExpertsCellDropsOrChoosesHim() throws Exception {
         signIn("13900001002");
         FollowHadFragment page = host(FollowHadFragment.newInstance());
         RecyclerView choices = page.getView().findViewById(R.id.empty_recyclerView);
-        awaitMain(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 3);
+        awaitMain(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 3 && choices.getChildCount() == 3);
         assertEquals(3, choices.getAdapter().getItemCount());
+        // each suggested expert's cell shows his name and takes a touch: it drops him, a second chooses him again
+        TextView name = choices.getChildAt(0).findViewById(R.id.name_text_view);
+        Rect seen = new Rect();
+        assertTrue(name.getText().length() > 0 && name.isShown() && name.getGlobalVisibleRect(seen));
+        touch(choices.getChildAt(0).findViewById(R.id.root_layout));
+        assertEquals(R.drawable.ic_concern_nor, shadowOf(((ImageView) choices.getChildAt(0).findViewById(R.id.select_image_view))
+                .getDrawable()).getCreatedFromResId());
+        touch(choices.getChildAt(0).findViewById(R.id.root_layout));
+        assertEquals(R.drawable.ic_concern_sel, shadowOf(((ImageView) choices.getChildAt(0).findViewById(R.id.select_image_view))
+                .getDrawable()).getCreatedFromResId());
 
         page.getView().findViewById(R.id.add_tv).performClick();
         awaitMain(() -> texts(page.getView()).contains("共关注3个战报员"));
