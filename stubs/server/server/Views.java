@@ -162,9 +162,16 @@ final class Views {
         }
         Store.Video video = store.videos.get(post.videoId);
         Store.Video sourceVideo = source == null ? null : store.videos.get(source.videoId);
+        // The topic it was published in (its id as sent), named as the topic lists name it.
+        String[] topic = {post.topicId, "", ""};
+        for (String[] known : store.topics) {
+            topic = known[0].equals(post.topicId) ? known : topic;
+        }
         // type "3" is a video post: the list shows its cover (no size is known, so the list's own frame) and plays videoId.
         return obj("blogId", post.id, "content", post.content, "imageUrl", pictures, "imageUrlAndParam", sized,
-                "topicId", post.topicId, "createTimeFormat", post.time, "type", video == null ? "0" : "3",
+                "topicId", post.topicId, "topicName", topic[1], "topicIntro", topic[2],
+                "topicImg", topic[1].isEmpty() ? "" : Store.HOST + "/topic/" + topic[0] + ".png",
+                "createTimeFormat", post.time, "type", video == null ? "0" : "3",
                 "videoId", post.videoId, "coverImg", video == null ? "" : video.cover,
                 "sourceType", sourceVideo == null ? "0" : "3", "sourceVideoId", source == null ? "" : source.videoId,
                 "sourceCoverImg", sourceVideo == null ? "" : sourceVideo.cover,

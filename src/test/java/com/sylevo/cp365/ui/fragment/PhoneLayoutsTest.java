@@ -468,6 +468,7 @@ public class PhoneLayoutsTest {
         assertEquals(name.getText().toString(), topicOpenedBy(row));
 
         // 选择话题 on the post screen: the touched topic comes back to the post
+        signInWithFifty("13700063708");
         PublishPostActivity post = Robolectric.buildActivity(PublishPostActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         touch(post.findViewById(R.id.topic_tv));
@@ -481,6 +482,23 @@ public class PhoneLayoutsTest {
         shadowOf(post).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(second, ((TextView) post.findViewById(R.id.topic_tv)).getText().toString());
         assertTrue(wordedOnScreen(post.findViewById(R.id.topic_tv)));
+
+        // published, the post's feed row leads with its topic
+        ((EditText) post.findViewById(R.id.content_et)).getText().append("话题里的新帖");
+        touch(post.findViewById(R.id.publish_tv));
+        await(post::isFinishing);
+        RecyclerView feed = host(NewestCommunityFragment.newInstance(1)).getView().findViewById(R.id.recyclerView);
+        java.util.function.BooleanSupplier shown = () -> {
+            for (int i = 0; i < feed.getChildCount(); i++) {
+                TextView text = feed.getChildAt(i).findViewById(R.id.content_folder_tv);
+                if (text != null && text.getText().toString().equals(second + " 话题里的新帖")) {
+                    return wordedOnScreen(text);
+                }
+            }
+            return false;
+        };
+        await(shown);
+        assertTrue(shown.getAsBoolean());
     }
 
     @Test
