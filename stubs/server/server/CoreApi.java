@@ -275,13 +275,20 @@ final class CoreApi {
         calls.put("/api/plan/expert", p -> {
             List<Object> onSale = new ArrayList<>();
             List<Object> history = new ArrayList<>();
+            // the streak: the decided orders' hit states in order, "1" hit, "2" missed
+            List<String> streak = new ArrayList<>();
             for (Store.Plan plan : store.plans.values()) {
                 if (plan.expertName.equals(p.get("expertsName"))) {
                     (store.onSale(plan) ? onSale : history).add(plan(plan, p.get("userName")));
+                    if (!store.onSale(plan) && !store.hitStatus(plan).equals("0")) {
+                        streak.add(store.hitStatus(plan));
+                    }
                 }
             }
+            int hits = java.util.Collections.frequency(streak, "1");
             return done(obj("onSalePlanList", onSale, "historyPlanList", history, "continueMap",
-                    obj("hitCount", "0", "noHitCount", "0", "totalCount", String.valueOf(history.size()), "hitStr", "")));
+                    obj("hitCount", String.valueOf(hits), "noHitCount", String.valueOf(streak.size() - hits),
+                            "totalCount", String.valueOf(streak.size()), "hitStr", String.join(",", streak))));
         });
         calls.put("/api/plan/detail", p -> {
             Store.Plan plan = store.plans.get(p.get("issueId"));

@@ -115,8 +115,8 @@ import testsupport.Leftovers;
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
  * popup, the post (its pictures filling their grid cells), forward and user pages show their content
  * and worded controls, an expert's plans
- * show under his tabs and a plan's buy button a finger can touch (his plan orders' states read on
- * their labels), every ball of the picking grids
+ * show under his tabs and a plan's buy button a finger can touch (his plan orders, close under his
+ * streak, states read on their labels), every ball of the picking grids
  * (the match screen's header: MatchAnalysisTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -842,6 +842,15 @@ public class PhoneLayoutsTest {
         await(() -> orders.getChildCount() > 0 && onScreen(orders.getChildAt(0).findViewById(R.id.text_renjiu_target)));
         TextView state = orders.getChildAt(0).findViewById(R.id.text_renjiu_target);
         assertEquals("在售", state.getText().toString());
+        // close under the tab bar his streak (from his decided orders), then his orders, no blank between
+        Rect bar = new Rect(), streak = new Rect(), divider = new Rect(), order = new Rect();
+        page.findViewById(R.id.tab_layout).getGlobalVisibleRect(bar);
+        page.findViewById(R.id.trend_title_tv).getGlobalVisibleRect(streak);
+        page.findViewById(R.id.trend_divider).getGlobalVisibleRect(divider);
+        orders.getChildAt(0).getGlobalVisibleRect(order);
+        assertTrue(((TextView) page.findViewById(R.id.trend_title_tv)).getText().toString().matches("近\\d+期走势：\\d+红  \\d+黑"));
+        assertTrue(bar + " " + streak, streak.top >= bar.bottom && streak.top - bar.bottom < 120);
+        assertEquals(divider.bottom, order.top);
         int onSale = ((BitmapDrawable) state.getBackground()).getBitmap().getPixel(1, 1);
         int ended = ((BitmapDrawable) page.getResources().getDrawable(R.drawable.lable_c7c7c7)).getBitmap().getPixel(1, 1);
         assertTrue(ColorUtils.calculateContrast(state.getCurrentTextColor(), onSale) >= 4.5);
