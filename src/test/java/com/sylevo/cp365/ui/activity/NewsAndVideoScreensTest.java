@@ -182,15 +182,19 @@ public class NewsAndVideoScreensTest {
         assertTrue(texts(page, R.id.intro1).contains("同意，中场压制明显"));
     }
 
+    /** Publishes an expert's short video of a match and returns its id, as the expert's video list gives it. */
+    private static String publishedVideo(AppClient client, String expert, String title, String url, String playId) {
+        client.publishShortVideo(expert, title, "http://static.example/cover.png", url, "", "", "", "", playId, "", "1").blockingFirst();
+        List<String> pairs = new ArrayList<>();
+        client.getCommunityVideoIds(null, "", "", "", expert, "2", "", data -> pairs.add(data.getData()), e -> {
+        });
+        return pairs.get(0).split(";")[0].split(",")[1];
+    }
+
     @Test
     public void aSharedVideoShowsItsShareOnItsScreen() {
         AppClient client = new AppClient();
-        client.publishShortVideo("expert_lin", "补时绝杀", "http://static.example/cover.png", "http://static.example/v1.mp4",
-                "", "", "", "", "3000002", "", "1").blockingFirst();
-        List<String> pairs = new ArrayList<>();
-        client.getCommunityVideoIds(null, "", "", "", "expert_lin", "2", "", data -> pairs.add(data.getData()), e -> {
-        });
-        String videoId = pairs.get(0).split(";")[0].split(",")[1];
+        String videoId = publishedVideo(client, "expert_lin", "补时绝杀", "http://static.example/v1.mp4", "3000002");
         client.recordShare(null, "expert_he", videoId, status -> {
         }, e -> {
         });
@@ -208,13 +212,7 @@ public class NewsAndVideoScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void aFourLineCommentOnAVideoShowsItsFourLinesUnderAWordedSendAndAClose() throws Exception {
-        AppClient client = new AppClient();
-        client.publishShortVideo("expert_he", "三分绝平", "http://static.example/cover.png", "http://static.example/v2.mp4",
-                "", "", "", "", "3000003", "", "1").blockingFirst();
-        List<String> pairs = new ArrayList<>();
-        client.getCommunityVideoIds(null, "", "", "", "expert_he", "2", "", data -> pairs.add(data.getData()), e -> {
-        });
-        String videoId = pairs.get(0).split(";")[0].split(",")[1];
+        String videoId = publishedVideo(new AppClient(), "expert_he", "三分绝平", "http://static.example/v2.mp4", "3000003");
         ExpertPlanScreensTest.signInOnLoginScreen("13743003002");
         SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent(CaiboApp.getInstance(), VideoActivity.class)

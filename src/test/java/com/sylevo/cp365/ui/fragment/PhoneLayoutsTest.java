@@ -156,19 +156,16 @@ public class PhoneLayoutsTest {
 
     /** A finger's tap at the middle of the view, as the screen delivers it (not performClick). */
     public static void touch(View view) {
-        assertTrue("not on screen: " + view, onScreen(view));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        press(view, 0);
     }
 
     /** A finger held on the view for longer than a tap. */
     private static void longTouch(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger down at the middle of the view, held this long (a tap's 50 ms when 0), then lifted. */
+    private static void press(View view, long heldMillis) {
         assertTrue("not on screen: " + view, onScreen(view));
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -176,8 +173,10 @@ public class PhoneLayoutsTest {
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        if (heldMillis > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(heldMillis));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + Math.max(50, heldMillis), MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
