@@ -113,7 +113,8 @@ import testsupport.Leftovers;
  * picker, the games screen
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
- * popup, the post (its pictures filling their grid cells), forward and user pages show their content
+ * popup, the VIP pay popup of a short balance (its pay ways close under its top, no bare check
+ * box), the post (its pictures filling their grid cells), forward and user pages show their content
  * and worded controls, an expert's plans
  * show under his tabs and a plan's buy button a finger can touch (his plan orders, close under his
  * streak, states read on their labels), every ball of the picking grids
@@ -226,6 +227,11 @@ public class PhoneLayoutsTest {
 
     /** Signs in with the code sent to the mobile, as the login screen does, and tops the account up by 50. */
     private static void signInWithFifty(String mobile) throws Exception {
+        signIn(mobile, "50");
+    }
+
+    /** Signs in with the code sent to the mobile, as the login screen does, and tops the account up by this many yuan. */
+    private static void signIn(String mobile, String topUp) throws Exception {
         ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
         }, error -> {
         });
@@ -242,7 +248,7 @@ public class PhoneLayoutsTest {
         } while (!ExpertLoginIntentService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildIntentService(ExpertLoginIntentService.class, service).create().handleIntent();
         List<Object> answers = new ArrayList<>();
-        new AppClient().getPayOrderId(CaiboApp.getInstance().getCurrentAccount().userName, "1", "50", "", answers::add, answers::add);
+        new AppClient().getPayOrderId(CaiboApp.getInstance().getCurrentAccount().userName, "1", topUp, "", answers::add, answers::add);
         StubServer.shared().markPaid(((PayOrderIdBean) answers.get(0)).getData().getOrderId());
     }
 
@@ -586,6 +592,37 @@ public class PhoneLayoutsTest {
         assertTrue(wordedOnScreen(screen.findViewById(R.id.complete)));
         touch(screen.findViewById(R.id.ok_view));
         assertEquals(null, screen.findViewById(R.id.ok_view));
+    }
+
+    @Test
+    public void vipWithTooLittleBalanceOffersThePayWaysUnderThePopupsTopWithNoBareCheckBox() throws Exception {
+        signIn("13700047501", "10");
+        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(vip.findViewById(R.id.top_btn));
+        View screen = vip.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.rv_pay_way) != null && ((ViewGroup) screen.findViewById(R.id.rv_pay_way)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View panel = (View) screen.findViewById(R.id.tv_confirm).getParent().getParent();
+        assertEquals("确认支付28元", ((TextView) screen.findViewById(R.id.tv_confirm)).getText().toString());
+        // every view of the panel: no check box is shown without a word of its own
+        List<View> all = new ArrayList<>();
+        all.add(panel);
+        for (int i = 0; i < all.size(); i++) {
+            View view = all.get(i);
+            assertFalse("bare check box", view instanceof CheckBox && onScreen(view) && !wordedOnScreen(view));
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                all.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        // the pay ways follow their worded title right under the popup's top line
+        View payWays = screen.findViewById(R.id.rv_pay_way);
+        assertTrue(wordedOnScreen(screen.findViewById(R.id.pay_way_title)) && onScreen(((ViewGroup) payWays).getChildAt(0)));
+        int[] line = new int[2];
+        int[] ways = new int[2];
+        screen.findViewById(R.id.view_bg).getLocationInWindow(line);
+        payWays.getLocationInWindow(ways);
+        assertTrue("blank above the pay ways: " + (ways[1] - line[1]) + " px", ways[1] - line[1] < 60 * 3);
     }
 
     @Test
