@@ -48,8 +48,8 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
- * its video button (a clip by a finger on a phone) and on its report tab, for a match that ended
- * while the stand-in ran.
+ * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
+ * on its report tab, for a match that ended while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -239,7 +239,7 @@ public class MatchScreenPagesTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
+    public void theVideoButtonShowsItsIconAndWordAndListsAFinishedMatchsHighlights() throws Exception {
         String playId = aMatchEndedDuringTheRun();
         // the header's answer marks the match over (a replay) before its video button is tapped
         RxJavaPlugins.reset();
@@ -248,7 +248,13 @@ public class MatchScreenPagesTest {
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         TextView score = screen.findViewById(R.id.host_score_tv);
         await(() -> score.getVisibility() == View.VISIBLE && score.length() > 0);
-        screen.findViewById(R.id.video_live_layout).performClick();
+        // the header's video button shows its icon and its word, and a finger on it opens the clips
+        View video = screen.findViewById(R.id.video_live_layout);
+        android.widget.ImageView icon = video.findViewById(R.id.live_icon_iv);
+        TextView word = video.findViewById(R.id.live_text_tv);
+        assertTrue(icon != null && PhoneLayoutsTest.onScreen(icon) && icon.getDrawable() != null);
+        assertTrue(word != null && PhoneLayoutsTest.onScreen(word) && word.getText().toString().contains("视频"));
+        PhoneLayoutsTest.touch(video);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(MatchCollectVideoActivity.class.getName(), started.getComponent().getClassName());
         MatchCollectVideoActivity highlights = Robolectric.buildActivity(MatchCollectVideoActivity.class, started).setup().get();

@@ -149,7 +149,7 @@ public class PhoneLayoutsTest {
     }
 
     /** Shown and at least partly inside the 720 dp high screen. */
-    private static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         Rect seen = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() > 0 && seen.top < 2160;
     }
