@@ -49,7 +49,8 @@ import testsupport.Leftovers;
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
- * on its report tab, for a match that ended while the stand-in ran.
+ * on its report tab, whose two pages show with the first radio marked, for a match that ended
+ * while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -269,5 +270,25 @@ public class MatchScreenPagesTest {
         Intent page = shadowOf(highlights).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getStringExtra("URL").startsWith("http"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aFinishedMatchsTwoPageReportMarksItsFirstRadioWhileItsFirstPageShows() throws Exception {
+        String playId = aMatchEndedDuringTheRun();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        MatchAnalysisActivity screen = screen(1, playId);
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
+        View report = show(screen, ZhanbaoParentFragment.class);
+        // its two pages (集锦, 短视频) on the first and last radio
+        android.widget.RadioButton first = report.findViewById(R.id.rb_0), second = report.findViewById(R.id.rb_3);
+        await(() -> PhoneLayoutsTest.onScreen(second));
+
+        assertEquals("集锦", first.getText().toString());
+        assertEquals("短视频", second.getText().toString());
+        assertEquals(0, ((ViewPager) report.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(PhoneLayoutsTest.onScreen(first) && first.isChecked() && !second.isChecked());
     }
 }
