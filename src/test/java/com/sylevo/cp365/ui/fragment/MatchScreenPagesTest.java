@@ -48,7 +48,8 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
- * its video button (a clip by a finger on a phone) and on its report tab, for a match that ended
+ * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
+ * on its report tab, whose two pages show with the first radio marked, for a match that ended
  * while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,7 +240,7 @@ public class MatchScreenPagesTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void aFinishedMatchsHighlightsListAndOneOpens() throws Exception {
+    public void theVideoButtonShowsItsIconAndWordAndListsAFinishedMatchsHighlights() throws Exception {
         String playId = aMatchEndedDuringTheRun();
         // the header's answer marks the match over (a replay) before its video button is tapped
         RxJavaPlugins.reset();
@@ -248,7 +249,13 @@ public class MatchScreenPagesTest {
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         TextView score = screen.findViewById(R.id.host_score_tv);
         await(() -> score.getVisibility() == View.VISIBLE && score.length() > 0);
-        screen.findViewById(R.id.video_live_layout).performClick();
+        // the header's video button shows its icon and its word, and a finger on it opens the clips
+        View video = screen.findViewById(R.id.video_live_layout);
+        android.widget.ImageView icon = video.findViewById(R.id.live_icon_iv);
+        TextView word = video.findViewById(R.id.live_text_tv);
+        assertTrue(icon != null && PhoneLayoutsTest.onScreen(icon) && icon.getDrawable() != null);
+        assertTrue(word != null && PhoneLayoutsTest.onScreen(word) && word.getText().toString().contains("视频"));
+        PhoneLayoutsTest.touch(video);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(MatchCollectVideoActivity.class.getName(), started.getComponent().getClassName());
         MatchCollectVideoActivity highlights = Robolectric.buildActivity(MatchCollectVideoActivity.class, started).setup().get();
@@ -263,5 +270,25 @@ public class MatchScreenPagesTest {
         Intent page = shadowOf(highlights).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getStringExtra("URL").startsWith("http"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aFinishedMatchsTwoPageReportMarksItsFirstRadioWhileItsFirstPageShows() throws Exception {
+        String playId = aMatchEndedDuringTheRun();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        MatchAnalysisActivity screen = screen(1, playId);
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
+        View report = show(screen, ZhanbaoParentFragment.class);
+        // its two pages (集锦, 短视频) on the first and last radio
+        android.widget.RadioButton first = report.findViewById(R.id.rb_0), second = report.findViewById(R.id.rb_3);
+        await(() -> PhoneLayoutsTest.onScreen(second));
+
+        assertEquals("集锦", first.getText().toString());
+        assertEquals("短视频", second.getText().toString());
+        assertEquals(0, ((ViewPager) report.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(PhoneLayoutsTest.onScreen(first) && first.isChecked() && !second.isChecked());
     }
 }
