@@ -307,7 +307,7 @@ final class CoreApi {
                     "buyBonusDesc", ""));
             return done(detail);
         });
-        // Buys the plan from the balance; a plan bought before answers success again.
+        // Buys the plan from the balance while it is on sale; a plan bought before answers success again.
         calls.put("/api/planBuy/buy", p -> {
             Store.User user = store.user(p.get("userName"));
             Store.Plan plan = store.plans.get(p.any("planId", "issueId"));
@@ -316,6 +316,9 @@ final class CoreApi {
             }
             if (plan.buyers.contains(user.userName)) {
                 return obj("code", "0", "msg", "已购买");
+            }
+            if (!store.onSale(plan)) {
+                return refused("方案已停售");
             }
             Store.Order order = store.newOrder(user.userName, "plan", plan.price);
             order.item = plan.id;

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * One issue of an expert's plan order (计划单): the expert, the issue's state and price, and its
  * plans, whose content shows once the issue is bought; plans still on sale count down to their
- * close time. An issue not bought yet is bought through the purchase screen.
+ * close time. An issue on sale and not bought yet is bought through the purchase screen.
  */
 public class BallPlanOrderActivity extends BaseActivity {
 
@@ -107,8 +107,9 @@ public class BallPlanOrderActivity extends BaseActivity {
         adapter.setExpiredHint(detail.getOverCloseTimeDesc2());
         infoText.setText(detail.getExpertsNickName() + "  " + detail.getIssueStatusName() + "\n"
                 + detail.getAmount() + getString(R.string.str_unit) + "  " + detail.getBuyBonusDesc());
-        boolean bought = "1".equals(detail.getBuyStatus());
-        buyText.setVisibility(bought ? View.GONE : View.VISIBLE);
+        // 购买 only for an issue on sale ("1") and not bought, as the plan detail does with its closeStatus
+        boolean buyable = "1".equals(detail.getIssueStatus()) && !"1".equals(detail.getBuyStatus());
+        buyText.setVisibility(buyable ? View.VISIBLE : View.GONE);
         buyText.setText("购买 " + detail.getAmount() + getString(R.string.str_unit));
         plans.clear();
         if (detail.getPlanList() != null) {

@@ -22,8 +22,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
@@ -35,6 +37,7 @@ import com.sylevo.cp365.ui.fragment.FollowHadFragment;
 import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
+import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
 import com.valrovo.expert.data.RecommendedProgramListData;
@@ -81,7 +84,8 @@ import testsupport.Leftovers;
  * and its buy screen, the football and basketball expert pages, following several experts at once
  * (a touch on a suggested expert's cell drops or chooses him),
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
- * mobile, a video expert's plan list, an expert's plan orders and past plans, the numbers expert's
+ * mobile, a video expert's plan list, an expert's plan orders (an ended one touched offers no buy and
+ * cannot be paid) and past plans, the numbers expert's
  * page (the plans of the issues on sale, those of the drawn ones past with their hits; a past plan
  * opens over with its result, one on sale with its price and buy button), the new-user
  * gift, what its claim gave (on a panel whose close and 去查看 a finger touches) and the coupons it
@@ -478,6 +482,38 @@ public class ExpertPlanScreensTest {
         awaitMain(() -> info.getText().length() > 0);
         String header = info.getText().toString();
         assertTrue(header, header.startsWith("林远看球  在售\n") && !header.contains("null"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void anExpertsEndedPlanOrderTouchedInHisHistoryShowsNoBuyAndCannotBePaid() throws Exception {
+        signIn("13900004702");
+        recharge("50");
+        Activity page = Robolectric.buildActivity(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_lin", "", "")).setup().get();
+        touch(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        RecyclerView orders = tab(page, ExpertPlanOrderFragment.class).findViewById(R.id.history_recyclerView);
+        // under the orders on sale (the list's header) his past ones, the first touched
+        awaitMain(() -> orders.getAdapter().getItemCount() > 2);
+        ((LinearLayoutManager) orders.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        awaitMain(() -> orders.findViewHolderForAdapterPosition(1) != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        touch(orders.findViewHolderForAdapterPosition(1).itemView);
+
+        BallPlanOrderActivity order = next(page, BallPlanOrderActivity.class);
+        TextView info = order.findViewById(R.id.plan_order_info_tv);
+        awaitMain(() -> info.getText().length() > 0);
+        assertTrue(info.getText().toString(), info.getText().toString().matches("林远看球  (已结束|已截止)\\n(?s).*"));
+        assertFalse(order.findViewById(R.id.plan_order_buy_tv).isShown());
+        // nor is it paid by the call the purchase screen makes, though the balance would pay it
+        String issueId = order.getIntent().getStringExtra("issueId");
+        List<BaseResponseData> answers = new ArrayList<>();
+        ApiRequests.buyPlan(CaiboApp.getInstance().getUserName(), issueId, issueId, "50", answers::add, error -> {
+        });
+        awaitMain(() -> !answers.isEmpty());
+        assertEquals("方案已停售", answers.get(0).getMsg());
+        assertFalse("0".equals(answers.get(0).getCode()));
     }
 
     @Test

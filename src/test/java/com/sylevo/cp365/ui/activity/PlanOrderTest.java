@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 import testsupport.Leftovers;
 
-/** An issue of a plan order, opened from the plan-order list, shows its expert and plans and offers the buy. */
+/** An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale, offers the buy. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
 
@@ -62,9 +62,12 @@ public class PlanOrderTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         PlanOrderListData.DataBean expert = lists.get(0).getData().get(0);
+        // the buy is offered for an issue on sale ("1")
+        PlanOrderListData.DataBean.PlanListBean onSale = expert.getPlanList().stream()
+                .filter(plan -> "1".equals(plan.getIssueStatus())).findFirst().get();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BallPlanOrderActivity.class)
-                .putExtra("issueId", expert.getPlanList().get(0).getIssueId());
+                .putExtra("issueId", onSale.getIssueId());
         ActivityController<BallPlanOrderActivity> controller = Robolectric.buildActivity(BallPlanOrderActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         BallPlanOrderActivity screen = controller.get();
