@@ -56,6 +56,8 @@ public class CommentActivity extends BaseActivity implements VideoCommentAdapter
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
         videoId = getIntent().getStringExtra("videoId");
+        // androidx.legacy's Space makes itself INVISIBLE, which takes no touch; a visible Space still draws nothing.
+        binding.spaceView.setVisibility(View.VISIBLE);
         binding.spaceView.setOnClickListener(v -> finish());
         binding.ivClose.setOnClickListener(v -> finish());
         binding.tvSend.setOnClickListener(v -> send());

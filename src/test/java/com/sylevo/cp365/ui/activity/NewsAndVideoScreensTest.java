@@ -51,7 +51,7 @@ import testsupport.Leftovers;
  * A comment on a match report shows under the report's article (one's own, sent after signing in,
  * with the picture that marks it), a reply to it on its reply page, a shared video shows its
  * share on its screen, and a comment of four lines sent on a video's comments shows its four lines,
- * as the server stand-in keeps them.
+ * as the server stand-in keeps them; a touch on the comments' dimmed top closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndVideoScreensTest {
@@ -245,6 +245,18 @@ public class NewsAndVideoScreensTest {
         ImageView close = screen.findViewById(R.id.iv_close);
         assertTrue(close.getDrawable() != null);
         touch(close);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aTouchOnTheDimmedTopOfAVideosCommentsClosesThem() {
+        // the intent the video screen's comment button starts
+        CommentActivity screen = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(CaiboApp.getInstance(), CommentActivity.class).putExtra("videoId", "V47")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        touch(screen.findViewById(R.id.space_view));
         assertTrue(screen.isFinishing());
     }
 }
