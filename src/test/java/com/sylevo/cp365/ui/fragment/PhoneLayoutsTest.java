@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -25,6 +27,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -36,10 +39,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.AddDrawmoneyCardActivity;
+import com.sylevo.caibo.activity.DrawMoneyActivity;
 import com.sylevo.caibo.activity.FuCai3DActivity;
 import com.sylevo.caibo.activity.GCBigLotteryActivity;
 import com.sylevo.caibo.activity.GCShuangseqiuActivity;
 import com.sylevo.caibo.activity.InternetBankDrawActivity;
+import com.sylevo.caibo.activity.TiKuanJiLuActivity;
+import com.sylevo.caibo.activity.TiKuanXiangQing;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
@@ -105,7 +111,8 @@ import testsupport.Leftovers;
 /**
  * On a phone screen the screens whose layouts once stopped them open and show their content: the
  * mine tab offers a login and then shows who is logged in and the balance, its account details
- * list a paid top-up, a withdrawal goes to the listed card (its free amount labelled as one), the
+ * list a paid top-up, a withdrawal goes to the listed card (its free amount labelled as one) and
+ * shows in 提款记录 and its detail, titled on the theme colour, the
  * matches tab switches sport, every
  * first-tab tab can be reached, the prediction page and the hot feed show rows (under the community
  * page's unobstructed tab titles, with no blank strips of the feed's own), a touched topic opens
@@ -206,6 +213,16 @@ public class PhoneLayoutsTest {
         return list.getChildAt(0);
     }
 
+    /** The colour drawn on screen 20 px left of the view, level with its middle. */
+    private static int colourBeside(View view) {
+        View root = view.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shot.getPixel(at[0] - 20, at[1] + view.getHeight() / 2);
+    }
+
     /** Shown on the screen with words of its own. */
     private static boolean wordedOnScreen(View view) {
         return onScreen(view) && ((TextView) view).getText().toString().trim().length() > 0;
@@ -297,7 +314,7 @@ public class PhoneLayoutsTest {
     }
 
     @Test
-    public void aWithdrawalOfTwentyGoesToTheListedCardWhoseFreeAmountIsLabelledAnAmount() throws Exception {
+    public void aWithdrawalOfTwentyGoesToTheListedCardWhoseFreeAmountIsLabelledAnAmountAndItsRecordsTitlesReadOnTheThemeColour() throws Exception {
         signInWithFifty("13700006262");
         AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class).setup().get();
         // the code login holds no lottery session: the screen's first request logs in again before the card is sent
@@ -338,6 +355,21 @@ public class PhoneLayoutsTest {
         View back = draw.findViewById(R.id.rechare_back_btn);
         assertNotNull("no success page", back);
         assertTrue(onScreen(back));
+
+        // the withdrawal page's 提款记录 lists it and its row opens its detail, each titled on the theme colour
+        DrawMoneyActivity page = Robolectric.buildActivity(DrawMoneyActivity.class).setup().get();
+        touch(page.findViewById(R.id.drawmoney_linear_intentrechargejilu));
+        TiKuanJiLuActivity records = Robolectric.buildActivity(TiKuanJiLuActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ListView list = records.findViewById(R.id.tikuanjilu_listview);
+        await(() -> list.getChildCount() > 1);
+        int theme = records.getColor(R.color.app_core_theme);
+        assertEquals(theme, colourBeside(records.findViewById(R.id.titleText)));
+        touch(list.getChildAt(0));
+        // the list clicks the row once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        TiKuanXiangQing detail = Robolectric.buildActivity(TiKuanXiangQing.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals("20.00", ((TextView) detail.findViewById(R.id.tikuanmoney)).getText().toString());
+        assertEquals(theme, colourBeside(detail.findViewById(R.id.titleText)));
     }
 
     @Test
