@@ -114,7 +114,7 @@ import testsupport.Leftovers;
  * lists games that a touch opens, the live page shows rooms to tap, the spread list its sport tabs and
  * matches, the trend chart its columns under an opaque tab row, the new-user gift, the VIP pay-ok
  * popup, the VIP pay popup of a short balance (its pay ways close under its top, no bare check
- * box), the post (its pictures filling their grid cells), forward and user pages show their content
+ * box, its ticked agreement line a finger unticks), the post (its pictures filling their grid cells), forward and user pages show their content
  * and worded controls, an expert's plans
  * show under his tabs and a plan's buy button a finger can touch (his plan orders, close under his
  * streak, states read on their labels), every ball of the picking grids
@@ -623,6 +623,27 @@ public class PhoneLayoutsTest {
         screen.findViewById(R.id.view_bg).getLocationInWindow(line);
         payWays.getLocationInWindow(ways);
         assertTrue("blank above the pay ways: " + (ways[1] - line[1]) + " px", ways[1] - line[1] < 60 * 3);
+    }
+
+    @Test
+    public void thePayPopupsAgreementLineTakesAFingerSoAnUntickedAgreementStopsThePayment() throws Exception {
+        signIn("13700047502", "10");
+        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(vip.findViewById(R.id.top_btn));
+        View screen = vip.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.rv_pay_way) != null && ((ViewGroup) screen.findViewById(R.id.rv_pay_way)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        TextView agreement = screen.findViewById(R.id.tv_agreement);
+        assertTrue("no tick beside the agreement", agreement.getCompoundDrawables()[0] != null);
+        touch(agreement);
+        touch(screen.findViewById(R.id.tv_confirm));
+        assertEquals("请先同意服务协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(onScreen(screen.findViewById(R.id.tv_confirm)));
+        // its close button (the icon over its top line) takes it down, so no popup stays up under its tag
+        View line = screen.findViewById(R.id.view_bg);
+        touch(((ViewGroup) line.getParent()).getChildAt(((ViewGroup) line.getParent()).indexOfChild(line) - 1));
+        assertEquals(null, screen.findViewById(R.id.tv_confirm));
     }
 
     @Test
