@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Stand-in for the XPopup 1.x library (published on jcenter/jitpack only): a popup is a view laid
  * over the activity's window (see BasePopupView). get(context).asCustom(popup).show() shows one;
- * show(tag) does nothing while a popup shown under the same tag is still up.
+ * show(tag) does nothing while a popup shown under the same tag is still up over the same screen.
  */
 public class XPopup {
     private static final Map<Object, WeakReference<BasePopupView>> shownByTag = new HashMap<>();
@@ -36,7 +36,8 @@ public class XPopup {
 
     public void show(Object tag) {
         WeakReference<BasePopupView> shown = shownByTag.get(tag);
-        if (shown != null && shown.get() != null && shown.get().isShow()) {
+        if (shown != null && shown.get() != null && shown.get().isShow()
+                && shown.get().getContext() == popupView.getContext()) {
             return;
         }
         shownByTag.put(tag, new WeakReference<>(popupView));
