@@ -298,7 +298,7 @@ final class AppApi {
         calls.put("getPayDiscountType", p -> ok("data", new ArrayList<>(), "data2", obj("coupon_type", "",
                 "resultFirstBuyType", "", "resultBuyType", "", "couponMap", obj("isNewUser", store.orders.values().stream()
                         .anyMatch(order -> order.paid && order.userName.equals(p.get("userName"))) ? "0" : "1"))));
-        // Buys a plan: from the balance, which only a paid recharge fills. A coupon the user holds
+        // Buys a plan on sale: from the balance, which only a paid recharge fills. A coupon the user holds
         // that fits the plan (coupon_id, as the buy screen sends it) comes off the price and is used
         // up; a coupon id that is not such a coupon is refused. data2 says only the plan was bought.
         Function<StubServer.Params, Object> buy = p -> {
@@ -309,6 +309,9 @@ final class AppApi {
             }
             if (plan.buyers.contains(user.userName)) {
                 return ok("data2", obj("coupon_type", "", "resultFirstBuyType", "0", "resultBuyType", "0"));
+            }
+            if (!store.onSale(plan)) {
+                return fail("方案已停售");
             }
             Store.Coupon coupon = null;
             for (Store.Coupon held : store.coupons(user.userName, plan)) {

@@ -38,7 +38,9 @@ import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.http.bean.BaseResponseData;
+import com.valrovo.corelib.http.bean.PlanOrderListData;
 import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.MyCouponListFromBuyData;
 import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.provider.ExpertAccountManager;
@@ -50,6 +52,7 @@ import com.valrovo.expert.ui.activity.PlanBettingListActivity;
 import com.valrovo.expert.ui.activity.SearchActivity;
 import com.valrovo.expert.ui.fragment.AlreadyReleasedBettingFragment;
 import com.valrovo.expert.ui.fragment.BoughtSeasoningFragment;
+import com.valrovo.expert.util.ExpertUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -83,6 +86,7 @@ import testsupport.Leftovers;
  * The expert jobs as a user meets them on the server stand-in's experts and plans: a plan's detail
  * and its buy screen, the football and basketball expert pages, following several experts at once
  * (a touch on a suggested expert's cell drops or chooses him),
+ * a purchase screen left open for a plan whose sale closed (its 确认支付 charges nothing),
  * a bought seasoning bag, the knowledge articles, an expert's own screens after signing in with his
  * mobile, a video expert's plan list, an expert's plan orders (an ended one touched offers no buy and
  * cannot be paid) and past plans, the numbers expert's
@@ -514,6 +518,38 @@ public class ExpertPlanScreensTest {
         awaitMain(() -> !answers.isEmpty());
         assertEquals("方案已停售", answers.get(0).getMsg());
         assertFalse("0".equals(answers.get(0).getCode()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aPlanPurchaseScreenLeftOpenPastThePlansCloseChargesNothingOnConfirm() throws Exception {
+        signIn("13900004711");
+        recharge("50");
+        String user = CaiboApp.getInstance().getUserName();
+        List<PlanOrderListData> lists = new ArrayList<>();
+        ApiRequests.getPlanOrderList(user, "1", 1, lists::add, error -> {
+        });
+        awaitMain(() -> !lists.isEmpty());
+        PlanOrderListData.DataBean.PlanListBean ended = lists.get(0).getData().get(0).getPlanList().stream()
+                .filter(plan -> !"1".equals(plan.getIssueStatus())).findFirst().get();
+        // the purchase screen as the plan's detail opened it while the plan was on sale
+        BuyModel model = new BuyModel();
+        model.setOrderId(ended.getIssueId());
+        model.setPrice(ended.getAmount());
+        model.setLotteryClassCode(ended.getClassCode());
+        model.setExpertClassCode("001");
+        Activity from = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ExpertUtils.openBuyActivityWithDetail(from, model, false);
+        DoBuyActivity buy = next(from, DoBuyActivity.class);
+        TextView confirm = buy.findViewById(R.id.do_buy_tv);
+        awaitMain(() -> texts(buy.getWindow().getDecorView()).contains("(可用50.00球币)"));
+        touch(confirm);
+        // not paid: asked whether the payment was made, then, on 支付完成, the server's word
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("50.00", ExpertApiClient.getInstance().getLoginUserInfo(user).blockingFirst().getResult().getUserValidFee());
+        touch(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付完成"));
+        awaitMain(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("方案已停售"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("方案已停售"));
     }
 
     @Test
