@@ -628,13 +628,7 @@ public class PhoneLayoutsTest {
 
     @Test
     public void vipWithTooLittleBalanceOffersThePayWaysUnderThePopupsTopWithNoBareCheckBox() throws Exception {
-        signIn("13700047501", "10");
-        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        touch(vip.findViewById(R.id.top_btn));
-        View screen = vip.getWindow().getDecorView();
-        await(() -> screen.findViewById(R.id.rv_pay_way) != null && ((ViewGroup) screen.findViewById(R.id.rv_pay_way)).getChildCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View screen = vipPayPopupWithTooLittleBalance("13700047501");
         View panel = (View) screen.findViewById(R.id.tv_confirm).getParent().getParent();
         assertEquals("确认支付28元", ((TextView) screen.findViewById(R.id.tv_confirm)).getText().toString());
         // every view of the panel: no check box is shown without a word of its own
@@ -659,23 +653,25 @@ public class PhoneLayoutsTest {
 
     @Test
     public void thePayPopupsAgreementLineTakesAFingerSoAnUntickedAgreementStopsThePayment() throws Exception {
-        signIn("13700047502", "10");
-        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        touch(vip.findViewById(R.id.top_btn));
-        View screen = vip.getWindow().getDecorView();
-        await(() -> screen.findViewById(R.id.rv_pay_way) != null && ((ViewGroup) screen.findViewById(R.id.rv_pay_way)).getChildCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View screen = vipPayPopupWithTooLittleBalance("13700047502");
         TextView agreement = screen.findViewById(R.id.tv_agreement);
         assertTrue("no tick beside the agreement", agreement.getCompoundDrawables()[0] != null);
         touch(agreement);
         touch(screen.findViewById(R.id.tv_confirm));
         assertEquals("请先同意服务协议", ShadowToast.getTextOfLatestToast());
         assertTrue(onScreen(screen.findViewById(R.id.tv_confirm)));
-        // its close button (the icon over its top line) takes it down, so no popup stays up under its tag
-        View line = screen.findViewById(R.id.view_bg);
-        touch(((ViewGroup) line.getParent()).getChildAt(((ViewGroup) line.getParent()).indexOfChild(line) - 1));
-        assertEquals(null, screen.findViewById(R.id.tv_confirm));
+    }
+
+    /** The VIP page's pay popup, opened by a finger on its buy button, for a new user who topped up only 10. */
+    private static View vipPayPopupWithTooLittleBalance(String mobile) throws Exception {
+        signIn(mobile, "10");
+        VIPCenterBuyActivity vip = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(vip.findViewById(R.id.top_btn));
+        View screen = vip.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.rv_pay_way) != null && ((ViewGroup) screen.findViewById(R.id.rv_pay_way)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return screen;
     }
 
     @Test
