@@ -647,14 +647,14 @@ public class PhoneLayoutsTest {
                 all.add(((ViewGroup) view).getChildAt(j));
             }
         }
-        // the pay ways follow their worded title right under the popup's top line
+        // the pay ways follow their worded title right under the popup's top (its close button and line)
         View payWays = screen.findViewById(R.id.rv_pay_way);
         assertTrue(wordedOnScreen(screen.findViewById(R.id.pay_way_title)) && onScreen(((ViewGroup) payWays).getChildAt(0)));
-        int[] line = new int[2];
+        int[] top = new int[2];
         int[] ways = new int[2];
-        screen.findViewById(R.id.view_bg).getLocationInWindow(line);
+        panel.getLocationInWindow(top);
         payWays.getLocationInWindow(ways);
-        assertTrue("blank above the pay ways: " + (ways[1] - line[1]) + " px", ways[1] - line[1] < 60 * 3);
+        assertTrue("blank above the pay ways: " + (ways[1] - top[1]) + " px", ways[1] - top[1] < 60 * 3);
     }
 
     @Test
