@@ -545,7 +545,8 @@ public class ExpertPlanScreensTest {
         awaitMain(() -> texts(buy.getWindow().getDecorView()).contains("(可用50.00球币)"));
         touch(confirm);
         // not paid: asked whether the payment was made, then, on 支付完成, the server's word
-        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("支付完成"));
         assertEquals("50.00", ExpertApiClient.getInstance().getLoginUserInfo(user).blockingFirst().getResult().getUserValidFee());
         touch(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付完成"));
         awaitMain(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("方案已停售"));
