@@ -216,8 +216,8 @@ public class MatchScreenPagesTest {
         return "3000001";
     }
 
-    @Test
-    public void aFinishedMatchsReportTabListsItsClipsOnItsHighlightsPageAndOneOpens() throws Exception {
+    /** The match that ended during the run opened on its screen, once its report tab is among its pages. */
+    private static MatchAnalysisActivity aFinishedMatchWithItsReportTab() throws Exception {
         String playId = aMatchEndedDuringTheRun();
         // the report's pages answer after it has built them, as on a phone
         RxJavaPlugins.reset();
@@ -225,8 +225,14 @@ public class MatchScreenPagesTest {
         MatchAnalysisActivity screen = screen(1, playId);
         ViewPager pager = screen.findViewById(R.id.viewPager);
         await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
+        return screen;
+    }
+
+    @Test
+    public void aFinishedMatchsReportTabListsItsClipsOnItsHighlightsPageAndOneOpens() throws Exception {
+        MatchAnalysisActivity screen = aFinishedMatchWithItsReportTab();
         View report = show(screen, ZhanbaoParentFragment.class);
-        // the report tab keeps the pages that have content: the highlights alone
+        // the report's first page, its highlights, lists the clips
         await(() -> !texts(report, R.id.title_tv).isEmpty());
         List<String> clips = texts(report, R.id.title_tv);
         assertTrue(clips.toString(), clips.get(0).endsWith("全场集锦") && clips.size() > 1);
@@ -275,13 +281,7 @@ public class MatchScreenPagesTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void aFinishedMatchsTwoPageReportMarksItsFirstRadioWhileItsFirstPageShows() throws Exception {
-        String playId = aMatchEndedDuringTheRun();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        MatchAnalysisActivity screen = screen(1, playId);
-        ViewPager pager = screen.findViewById(R.id.viewPager);
-        await(() -> pager.getAdapter() != null && pages(screen).contains(ZhanbaoParentFragment.class));
-        View report = show(screen, ZhanbaoParentFragment.class);
+        View report = show(aFinishedMatchWithItsReportTab(), ZhanbaoParentFragment.class);
         // its two pages (集锦, 短视频) on the first and last radio
         android.widget.RadioButton first = report.findViewById(R.id.rb_0), second = report.findViewById(R.id.rb_3);
         await(() -> PhoneLayoutsTest.onScreen(second));
