@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.util.AccountManager;
 import com.v1.zhanbao.R;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +49,10 @@ import testsupport.Leftovers;
 
 /**
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
- * messages screen's interactions tab lists who commented on the user's post, a news channel
- * shows its news, the replies page lists what a user wrote under posts, and a post with a video
- * shows the video that plays, an expert's video page lists their videos, all as the server
- * stand-in answers them.
+ * messages screen's interactions tab lists who commented on the user's post (a finger on that
+ * row's words opens the post), a news channel shows its news, the replies page lists what a user
+ * wrote under posts, and a post with a video shows the video that plays, an expert's video page
+ * lists their videos, all as the server stand-in answers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -89,6 +92,13 @@ public class CommunityAndRankPagesTest {
         List<String> found = new ArrayList<>();
         collect(root, id, found);
         return found;
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void collect(View view, int id, List<String> found) {
@@ -132,8 +142,10 @@ public class CommunityAndRankPagesTest {
     }
 
     @Test
-    public void notificationsListWhoCommentedOnTheUsersPost() {
-        new AppClient().addComment(null, "expert_zhao", firstPostOf("expert_lin").getBlogId(), "", "1", "分析得透彻", "", status -> {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void notificationsListWhoCommentedOnTheUsersPost() throws InterruptedException {
+        String postId = firstPostOf("expert_lin").getBlogId();
+        new AppClient().addComment(null, "expert_zhao", postId, "", "1", "分析得透彻", "", status -> {
         }, e -> {
         });
         Account reader = new Account();
@@ -152,8 +164,22 @@ public class CommunityAndRankPagesTest {
             NotifyCommunityFragment page = (NotifyCommunityFragment) screen.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof NotifyCommunityFragment).findFirst().get();
 
+            ArrayList<View> words = new ArrayList<>();
+            await(() -> {
+                words.clear();
+                page.getView().findViewsWithText(words, "评论了你的帖子：分析得透彻", View.FIND_VIEWS_WITH_TEXT);
+                return !words.isEmpty() && PhoneLayoutsTest.onScreen(words.get(0));
+            });
+
             assertTrue(texts(page.getView(), R.id.nick_name_tv).contains("赵三数据"));
             assertTrue(texts(page.getView(), R.id.content_tv).contains("评论了你的帖子：分析得透彻"));
+            // a finger on the row's words opens the post commented on
+            PhoneLayoutsTest.touch(words.get(0));
+            await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            Intent opened = shadowOf(screen).getNextStartedActivity();
+            assertNotNull("the touch on the row opened nothing", opened);
+            assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(postId, opened.getStringExtra("blogId"));
         } finally {
             CaiboApp.getInstance().logout();
         }
