@@ -283,7 +283,8 @@ public class ExpertPlanScreensTest {
                 shadowOf(detail).getNextStartedActivity()).setup();
         DoBuyActivity buy = buyScreen.get();
         TextView coupon = buy.findViewById(R.id.coupon_text);
-        awaitMain(() -> ((TextView) buy.findViewById(R.id.pay_way_name)).getText().length() > 0
+        // the pay way row reads its label "充值方式" until the ways have come and one is chosen
+        awaitMain(() -> !"充值方式".contentEquals(((TextView) buy.findViewById(R.id.pay_way_name)).getText())
                 && coupon.getText().toString().startsWith("- "));
         buy.findViewById(R.id.coupon_view).performClick();
 

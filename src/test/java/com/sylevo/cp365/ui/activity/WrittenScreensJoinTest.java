@@ -132,7 +132,8 @@ public class WrittenScreensJoinTest {
         ActivityController<DoBuyActivity> buyScreen = Robolectric.buildActivity(DoBuyActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup();
         DoBuyActivity buy = buyScreen.get();
-        awaitMain(() -> ((TextView) buy.findViewById(R.id.pay_way_name)).getText().length() > 0);
+        // the pay way row reads its label "充值方式" until the ways have come and one is chosen
+        awaitMain(() -> !"充值方式".contentEquals(((TextView) buy.findViewById(R.id.pay_way_name)).getText()));
         buy.findViewById(R.id.do_buy_tv).performClick();
         awaitMain(() -> shadowOf(buy).peekNextStartedActivity() != null);
         String payPage = shadowOf(buy).getNextStartedActivity().getStringExtra("URL");
