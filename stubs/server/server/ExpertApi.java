@@ -847,11 +847,15 @@ final class ExpertApi {
                 sections.add(obj("content", section[1], "title", section[0], "button", "查看", "picture_type", "1",
                         "image", store.picture("vip/" + section[0].hashCode() + ".png", 0xFFECC684)));
             }
+            // The same contents again as the intelligence grid (model_type "2"), each cell opening the VIP center.
             return result(obj("statement", "VIP自开通之日起生效，有效期内可查看每场比赛的VIP内容，费用从余额扣除。",
-                    "privilege", java.util.Collections.singletonList(obj("model_type", "1", "title", "VIP赛事内容",
+                    "privilege", java.util.Arrays.asList(obj("model_type", "1", "title", "VIP赛事内容",
                             "subTitle", "每场比赛的VIP分析", "content", "", "privilege_picture", store.picture("vip/match.png", 0xFFECC684),
                             "use_num", vip == null ? "" : "已查看" + vip.viewed.size() + "场", "common_list", sections,
-                            "coupon_list", new ArrayList<>(), "intelligence_list", new ArrayList<>()))));
+                            "coupon_list", new ArrayList<>(), "intelligence_list", new ArrayList<>()),
+                            obj("model_type", "2", "title", "VIP情报", "subTitle", "每场比赛的VIP情报", "content", "开通VIP即可查看",
+                                    "privilege_picture", "", "use_num", "", "common_list", new ArrayList<>(),
+                                    "coupon_list", new ArrayList<>(), "intelligence_list", sections))));
         });
         // Trial cards to give away: the server issues none.
         calls.put("zjtjUserVIPService,getVipTrialCart", p -> result(obj("count", "0", "list", new ArrayList<>())));

@@ -581,11 +581,11 @@ final class HomeApi {
             return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
         });
         calls.put("getBonusHint", p -> ok("data", ""));
-        // The bought courses and plans pages: the server has no web pages, so both entries hide.
+        // The bought courses and plans pages (StubServer serves them for the user the app appends).
         calls.put("getJumpH5Data", p -> {
             List<Object> entries = new ArrayList<>();
-            entries.add(obj("type", "1", "url", "", "needLogin", "1", "headFlag", "0"));
-            entries.add(obj("type", "2", "url", "", "needLogin", "1", "headFlag", "0"));
+            entries.add(obj("type", "1", "url", Store.HOST + "/mine/courses.html", "needLogin", "1", "headFlag", "0"));
+            entries.add(obj("type", "2", "url", Store.HOST + "/mine/plans.html", "needLogin", "1", "headFlag", "0"));
             return ok("data", entries);
         });
         // Free views of a plan are a promotion the server does not run: none left, nothing unlocks.

@@ -1118,6 +1118,19 @@ final class Store {
         return HOST + "/" + path;
     }
 
+    /** The page of the plans (or courses: the server sells none) the user bought. */
+    String boughtPage(String userName, boolean plans) {
+        StringBuilder rows = new StringBuilder();
+        for (Plan plan : plans ? this.plans.values() : new ArrayList<Plan>()) {
+            if (plan.buyers.contains(userName)) {
+                rows.append("<li>").append(plan.title).append(" ").append(money(plan.price)).append("</li>");
+            }
+        }
+        String title = plans ? "已购方案" : "已购课程";
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
+                + (rows.length() == 0 ? "<p>暂无" + title + "</p>" : "<ul>" + rows + "</ul>") + "</body></html>";
+    }
+
     /** The gold beans a gift of the kind costs. */
     long giftPrice(String kind) {
         for (String[] row : giftKinds) {
