@@ -120,7 +120,7 @@ public class ExpertPlanScreensTest {
         CaiboApp.getInstance().logout();
     }
 
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

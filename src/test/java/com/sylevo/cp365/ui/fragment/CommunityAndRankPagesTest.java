@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -94,13 +95,6 @@ public class CommunityAndRankPagesTest {
         return found;
     }
 
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static void collect(View view, int id, List<String> found) {
         if (view.getId() == id && view instanceof TextView) {
             found.add(((TextView) view).getText().toString());
@@ -165,7 +159,7 @@ public class CommunityAndRankPagesTest {
                     .filter(f -> f instanceof NotifyCommunityFragment).findFirst().get();
 
             ArrayList<View> words = new ArrayList<>();
-            await(() -> {
+            awaitMain(() -> {
                 words.clear();
                 page.getView().findViewsWithText(words, "评论了你的帖子：分析得透彻", View.FIND_VIEWS_WITH_TEXT);
                 return !words.isEmpty() && PhoneLayoutsTest.onScreen(words.get(0));
@@ -175,7 +169,7 @@ public class CommunityAndRankPagesTest {
             assertTrue(texts(page.getView(), R.id.content_tv).contains("评论了你的帖子：分析得透彻"));
             // a finger on the row's words opens the post commented on
             PhoneLayoutsTest.touch(words.get(0));
-            await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
             Intent opened = shadowOf(screen).getNextStartedActivity();
             assertNotNull("the touch on the row opened nothing", opened);
             assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
