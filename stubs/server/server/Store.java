@@ -1112,10 +1112,15 @@ final class Store {
 
     /** Keeps a page of a title and a body under the path and gives its URL. */
     String page(String path, String title, String body) {
-        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
-                + body + "</body></html>";
-        files.put("/" + path, new StoredFile("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        files.put("/" + path, new StoredFile("text/html; charset=utf-8",
+                html(title, body).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         return HOST + "/" + path;
+    }
+
+    /** A page of a title and a body. */
+    private static String html(String title, String body) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
+                + body + "</body></html>";
     }
 
     /** The page of the plans (or courses: the server sells none) the user bought. */
@@ -1127,8 +1132,7 @@ final class Store {
             }
         }
         String title = plans ? "已购方案" : "已购课程";
-        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
-                + (rows.length() == 0 ? "<p>暂无" + title + "</p>" : "<ul>" + rows + "</ul>") + "</body></html>";
+        return html(title, rows.length() == 0 ? "<p>暂无" + title + "</p>" : "<ul>" + rows + "</ul>");
     }
 
     /** The gold beans a gift of the kind costs. */
