@@ -40,8 +40,11 @@ public class LiveLoginTest {
     public void guestLogsInAndTheConnectionIsAuthed() throws Exception {
         new LiveLogin(RuntimeEnvironment.getApplication(), (LoginHandler) null).login();
 
+        // an earlier sign-in may have left the manager logged in as a user: wait for the guest
         long end = System.currentTimeMillis() + 20000;
-        while (!LiveSdkManager.getInstance().isLoggedIn() && System.currentTimeMillis() < end) {
+        while (!(LiveSdkManager.getInstance().isLoggedIn()
+                && String.valueOf(LiveSdkManager.getInstance().getIdentifier()).startsWith("guest_游客"))
+                && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
