@@ -581,10 +581,12 @@ final class HomeApi {
             return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 20)));
         });
         calls.put("getBonusHint", p -> ok("data", ""));
-        // The bought courses and plans pages (StubServer serves them for the user the app appends).
+        // The bought courses page (the server sells no courses) and the bought plans page (StubServer
+        // serves it for the user the app appends).
         calls.put("getJumpH5Data", p -> {
             List<Object> entries = new ArrayList<>();
-            entries.add(obj("type", "1", "url", Store.HOST + "/mine/courses.html", "needLogin", "1", "headFlag", "0"));
+            entries.add(obj("type", "1", "url", store.page("mine/courses.html", "已购课程", "<p>暂无已购课程</p>"),
+                    "needLogin", "1", "headFlag", "0"));
             entries.add(obj("type", "2", "url", Store.HOST + "/mine/plans.html", "needLogin", "1", "headFlag", "0"));
             return ok("data", entries);
         });

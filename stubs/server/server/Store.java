@@ -1123,16 +1123,15 @@ final class Store {
                 + body + "</body></html>";
     }
 
-    /** The page of the plans (or courses: the server sells none) the user bought. */
-    String boughtPage(String userName, boolean plans) {
+    /** The page of the plans the user bought. */
+    String boughtPlansPage(String userName) {
         StringBuilder rows = new StringBuilder();
-        for (Plan plan : plans ? this.plans.values() : new ArrayList<Plan>()) {
+        for (Plan plan : plans.values()) {
             if (plan.buyers.contains(userName)) {
                 rows.append("<li>").append(plan.title).append(" ").append(money(plan.price)).append("</li>");
             }
         }
-        String title = plans ? "已购方案" : "已购课程";
-        return html(title, rows.length() == 0 ? "<p>暂无" + title + "</p>" : "<ul>" + rows + "</ul>");
+        return html("已购方案", rows.length() == 0 ? "<p>暂无已购方案</p>" : "<ul>" + rows + "</ul>");
     }
 
     /** The gold beans a gift of the kind costs. */

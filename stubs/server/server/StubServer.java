@@ -224,10 +224,10 @@ public final class StubServer {
                         + Store.money(order.amount) + " " + (order.paid ? "已支付" : "待支付") + "</p></body></html>")
                         .getBytes(StandardCharsets.UTF_8));
             }
-            if (path.equals("/mine/plans.html") || path.equals("/mine/courses.html")) {
-                // The mine tab's bought plans and courses pages, for the user the app names in the query.
+            if (path.equals("/mine/plans.html")) {
+                // The mine tab's bought plans page, for the user the app names in the query.
                 String userName = parseForm(exchange.getRequestURI().getRawQuery()).getOrDefault("userName", "");
-                return new Answer(200, "text/html; charset=utf-8", store.boughtPage(userName, path.contains("plans"))
+                return new Answer(200, "text/html; charset=utf-8", store.boughtPlansPage(userName)
                         .getBytes(StandardCharsets.UTF_8));
             }
             Store.StoredFile file = store.files.get(path);
