@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -430,6 +431,25 @@ public class ExpertPlanScreensTest {
         assertEquals(View.VISIBLE, tabs.get(1).findViewById(R.id.empty_view).getVisibility());
         // the Asian handicap tab holds none of his football plans
         assertFalse(texts(tabs.get(1)).stream().anyMatch(text -> text.endsWith("球币")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void anExpertsReleasedPlansSwitchToTheHistoryByTouchAndItsFilterReadsResults() throws Exception {
+        signIn("13800000001");
+        MineHomeFragment mine = host(new MineHomeFragment());
+        touch(mine.getView().findViewById(R.id.had_release_tv));
+        View plans = tab(next(mine.getActivity(), AlreadyReleaseBettingActivity.class), AlreadyReleasedBettingFragment.class);
+        RecyclerView rows = plans.findViewById(R.id.recycler_view);
+        awaitMain(() -> rows.getAdapter().getItemCount() > 0);
+
+        touch(plans.findViewById(R.id.rb_history));
+        assertTrue(((RadioButton) plans.findViewById(R.id.rb_history)).isChecked());
+        touch(plans.findViewById(R.id.arrow_history));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("荐中", ((TextView) filter.findViewById(R.id.bought_filter_not_open_tv)).getText().toString());
+        assertEquals("未中", ((TextView) filter.findViewById(R.id.bought_filter_right_tv)).getText().toString());
+        assertEquals(View.GONE, filter.findViewById(R.id.tv_fliter_bought_no_pass).getVisibility());
     }
 
     @Test
