@@ -20,8 +20,8 @@ public class ActivityExpertSubscribeBindingImpl extends ActivityExpertSubscribeB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_rb0, 1);
-        sViewsWithIds.put(R.id.first_rb1, 2);
+        sViewsWithIds.put(R.id.first_rb_0, 1);
+        sViewsWithIds.put(R.id.first_rb_1, 2);
         sViewsWithIds.put(R.id.first_rg, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
     }
