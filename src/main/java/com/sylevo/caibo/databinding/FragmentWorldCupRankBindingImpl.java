@@ -20,14 +20,14 @@ public class FragmentWorldCupRankBindingImpl extends FragmentWorldCupRankBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.score_radio_button, 1);
+        sViewsWithIds.put(R.id.scoreRb, 1);
         sViewsWithIds.put(R.id.select_year_text, 2);
-        sViewsWithIds.put(R.id.shoot_radio_button, 3);
+        sViewsWithIds.put(R.id.shootRb, 3);
         sViewsWithIds.put(R.id.sort_radio_group, 4);
-        sViewsWithIds.put(R.id.summary_radio_button, 5);
-        sViewsWithIds.put(R.id.team_radio_button, 6);
+        sViewsWithIds.put(R.id.summaryRb, 5);
+        sViewsWithIds.put(R.id.teamRb, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
-        sViewsWithIds.put(R.id.vs_radio_button, 8);
+        sViewsWithIds.put(R.id.vsRb, 8);
     }
 
     @NonNull

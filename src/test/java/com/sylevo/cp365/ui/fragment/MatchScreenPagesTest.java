@@ -47,7 +47,8 @@ import testsupport.Leftovers;
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
- * rates; the teams' ranks open the league table; a finished match's highlights list and open, from
+ * rates; the teams' ranks open the league table, whose radios switch its pages by touch; a finished
+ * match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
  * on its report tab, whose two pages show with the first radio marked, for a match that ended
  * while the stand-in ran.
@@ -139,6 +140,33 @@ public class MatchScreenPagesTest {
         Intent table = shadowOf(screen).getNextStartedActivity();
         assertEquals(LeagueDataDetailActivity.class.getName(), table.getComponent().getClassName());
         assertEquals("36", table.getStringExtra("leagueId"));
+    }
+
+    /** The league page a finger on the match's host rank opens. */
+    private static LeagueDataDetailActivity leaguePage(String playId) {
+        MatchAnalysisActivity screen = screen(1, playId);
+        PhoneLayoutsTest.touch(screen.findViewById(R.id.host_rank_tv));
+        LeagueDataDetailActivity page = Robolectric.buildActivity(LeagueDataDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aLeaguesRadiosSwitchItsPagesByTouch() {
+        LeagueDataDetailActivity page = leaguePage("3000005");
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        // summary, score, player, team and schedule pages, in that order
+        int[] radios = {R.id.summaryRb, R.id.scoreRb, R.id.shootRb, R.id.teamRb, R.id.vsRb};
+        assertEquals(radios.length, pager.getAdapter().getCount());
+        assertEquals("概况", ((TextView) page.findViewById(R.id.summaryRb)).getText().toString());
+        for (int i = radios.length - 1; i >= 0; i--) {
+            android.widget.RadioButton radio = page.findViewById(radios[i]);
+            PhoneLayoutsTest.touch(radio);
+            assertTrue(radio.isChecked());
+            assertEquals(i, pager.getCurrentItem());
+        }
     }
 
     @Test
