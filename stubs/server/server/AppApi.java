@@ -82,7 +82,8 @@ final class AppApi {
         calls.put("fetchLoadingPic", p -> status("0001", "无启动图"));
         calls.put("fetchShieldConfig", p -> {
             List<Object> items = new ArrayList<>();
-            for (int item = 1; item <= 3; item++) {
+            // 125: the league summary's overview (its experts and plans) is shown.
+            for (int item : new int[]{1, 2, 3, 125}) {
                 items.add(obj("HIDDEN_SUB_ITEM", item, "STATUS", 1));
             }
             return ok("data", items);
