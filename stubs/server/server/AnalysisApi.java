@@ -957,14 +957,51 @@ final class AnalysisApi {
             groups.add(obj("groupStr", "", "scoreList", table(p.get("leagueId"), Math.max(1, Math.min(6, p.number("type", 1))))));
             return ok("data", obj("isGroup", "0", "scoreGroupList", groups));
         });
-        // The stand-in's leagues play no knockout stage.
+        // A cup's ties: its matches grouped by their two teams (first leg first), in one stage,
+        // which is the final when it holds one tie; the other leagues play no knockout stage.
         calls.put("getKnockOutData", p -> {
             String name = "";
+            Map<String, List<Store.Match>> ties = new LinkedHashMap<>();
             for (Store.Match match : store.matches.values()) {
                 name = match.leagueId.equals(p.get("leagueId")) ? match.league : name;
+                if (match.leagueId.equals(p.get("leagueId")) && Store.CUP.equals(match.leagueId)) {
+                    String pair = match.home.compareTo(match.away) < 0 ? match.home + ":" + match.away : match.away + ":" + match.home;
+                    ties.computeIfAbsent(pair, k -> new ArrayList<>()).add(match);
+                }
             }
-            return ok("systime", Store.time(store.now()), "data", obj("name", name, "stageCount", 0, "thirdFlag", 0,
-                    "knockoutType", 0, "stageList", new ArrayList<>()));
+            List<Object> groups = new ArrayList<>();
+            int legs = 0;
+            for (List<Store.Match> tie : ties.values()) {
+                Store.Match first = tie.get(0);
+                int[] total = new int[2];
+                boolean over = true;
+                List<Object> rows = new ArrayList<>();
+                for (Store.Match leg : tie) {
+                    boolean same = leg.home.equals(first.home);
+                    over &= store.status(leg) == 2;
+                    total[0] += store.score(leg, same);
+                    total[1] += store.score(leg, !same);
+                    Map<String, Object> view = views.match(leg, "");
+                    String day = Store.time(leg.start).substring(5, 16);
+                    rows.add(obj("playId", leg.playId, "leagueName", leg.league, "hostId", leg.home, "guestId", leg.away,
+                            "hostName", leg.home, "guestName", leg.away, "hostImage", view.get("home_logo"), "guestImage", view.get("guest_logo"),
+                            "hostScore", view.get("homeScore"), "guestScore", view.get("awayScore"), "matchStatus", view.get("matchStatus"),
+                            "matchStatusStr", views.statusText(leg), "matchDay1", day, "matchTime1", day, "isOverTime", "0"));
+                }
+                legs = Math.max(legs, tie.size());
+                Map<String, Object> view = views.match(first, "");
+                groups.add(obj("groupNum", groups.size() + 1, "teamId1", first.home, "teamName1", first.home, "teamImage1", view.get("home_logo"),
+                        "teamId2", first.away, "teamName2", first.away, "teamImage2", view.get("guest_logo"), "emptyFlag", "0",
+                        "winTeamId", !over || total[0] == total[1] ? "" : total[0] > total[1] ? first.home : first.away, "matchList", rows));
+            }
+            List<Object> stages = new ArrayList<>();
+            if (!groups.isEmpty()) {
+                boolean last = groups.size() == 1;
+                stages.add(obj("stageFlag", last ? "0" : "2", "locationFlag", last ? "0" : "1", "stageNum", 1, "showName", last ? "决赛" : "",
+                        "matchCount", legs, "groupCount", groups.size(), "groupList", groups));
+            }
+            return ok("systime", Store.time(store.now()), "data", obj("name", name, "stageCount", stages.size(), "thirdFlag", 0,
+                    "knockoutType", 0, "stageList", stages));
         });
         // Goals are kept without scorers: no scorer list.
         calls.put("getShooterList", p -> ok("shooters", new ArrayList<>()));

@@ -234,7 +234,7 @@ final class MatchStats {
                     "subLeagueCurrRound", "1", "subLeagueSumRound", "1", "roundList", new ArrayList<>()));
             List<Object> seasons = new ArrayList<>();
             seasons.add(obj("season", season, "leagueMsg", any.league, "showSubLeague", "0", "subLeagueList", subLeagues,
-                    "scoreFlag", "1", "fullScoreFlag", "1", "summaryFlag", "1", "rankFlag", "1", "scoreDefault", "1", "knockoutFlag", "0"));
+                    "scoreFlag", "1", "fullScoreFlag", "1", "summaryFlag", "1", "rankFlag", "1", "scoreDefault", "1", "knockoutFlag", Store.CUP.equals(any.leagueId) ? "1" : "0"));
             return ok("data", obj("attentionStatus", user != null && user.focusLeagues.contains(any.leagueId) ? "1" : "0",
                     "leagueMsg", obj("leagueId", any.leagueId, "leagueNameCh", any.league, "leagueNameChShort", any.league,
                             "leagueNameEn", "", "leagueNameEnShort", "", "leagueImage", store.picture("flag/" + any.leagueId + ".png", 0xFF607D8B),

@@ -672,7 +672,10 @@ final class Store {
     // ---- matches ----
 
     private static final String[][] FOOTBALL = {
-            {"36", "英超"}, {"31", "西甲"}, {"8", "德甲"}, {"34", "意甲"}, {"11", "法甲"}};
+            {"36", "英超"}, {"31", "西甲"}, {"8", "德甲"}, {"34", "意甲"}, {"11", "法国杯"}};
+
+    /** The football league that is a cup: its second match is the return leg of its first. */
+    static final String CUP = "11";
 
     private static final String[] FOOTBALL_TEAMS = {"北城联", "南港", "东湖竞技", "西山", "海湾城", "红河",
             "高原", "白杨", "青松", "金沙", "雪峰", "蓝湾", "石桥", "星河", "铁塔", "云港", "长风", "晨光", "远航", "翠谷"};
@@ -685,7 +688,9 @@ final class Store {
     private void seedMatches() {
         for (int i = 0; i < 10; i++) {
             String[] league = FOOTBALL[i % FOOTBALL.length];
-            addMatch(1, i, league, FOOTBALL_TEAMS[2 * i], FOOTBALL_TEAMS[2 * i + 1], 90);
+            int back = CUP.equals(league[0]) && i >= FOOTBALL.length ? 1 : 0;
+            int first = i - back * FOOTBALL.length;
+            addMatch(1, i, league, FOOTBALL_TEAMS[2 * first + back], FOOTBALL_TEAMS[2 * first + 1 - back], 90);
         }
         for (int i = 0; i < 6; i++) {
             String[] league = BASKETBALL[i % BASKETBALL.length];

@@ -47,8 +47,8 @@ import testsupport.Leftovers;
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
- * rates; the teams' ranks open the league table, whose radios switch its pages by touch; a finished
- * match's highlights list and open, from
+ * rates; the teams' ranks open the league table, whose radios switch its pages by touch, and a cup's
+ * table shows its bracket, whose tie lists its legs; a finished match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
  * on its report tab, whose two pages show with the first radio marked, for a match that ended
  * while the stand-in ran.
@@ -167,6 +167,21 @@ public class MatchScreenPagesTest {
             assertTrue(radio.isChecked());
             assertEquals(i, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aCupsTableShowsItsBracketAndItsTieListsItsLegs() {
+        View bracket = leaguePage("3000004").findViewById(R.id.match_layout);
+        PhoneLayoutsTest.touch(bracket.findViewById(R.id.content_layout));
+        android.app.Dialog legs = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        assertTrue(legs instanceof com.sylevo.cp365.customview.MatchListDialog && legs.isShowing());
+        assertEquals(List.of("决赛"), texts(bracket, R.id.stage_tv));
+        // the tie's two legs, each team at home once
+        List<String> teams = texts(bracket, R.id.team_name1);
+        teams.addAll(texts(bracket, R.id.team_name2));
+        assertEquals(teams, texts(legs.getWindow().getDecorView(), R.id.first_team_name));
     }
 
     @Test
