@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.v1.zhanbao.R;
 
 /**
- * Shows the share choice (Sina Weibo, QQ Weibo) as soon as it is made; a tap reports the chosen
+ * Shows the share choice (Sina Weibo, QQ Weibo, WeChat Moments) as soon as it is made; a tap reports the chosen
  * button's id, and the dialog closes when the callback returns true.
  */
 public class ShareHelper extends BaseDialog implements View.OnClickListener {
@@ -23,6 +23,7 @@ public class ShareHelper extends BaseDialog implements View.OnClickListener {
         ((TextView) findViewById(R.id.control_threelandingdialog_title)).setText(title);
         findViewById(R.id.control_threelandingdialog_share_sina).setOnClickListener(this);
         findViewById(R.id.control_threelandingdialog_share_qq_weibo).setOnClickListener(this);
+        findViewById(R.id.control_threelandingdialog_share_qq_weixin).setOnClickListener(this);
         show();
     }
 
