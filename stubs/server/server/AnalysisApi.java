@@ -482,8 +482,8 @@ final class AnalysisApi {
                     "matchStatusDes", status == 0 ? "未开赛" : status == 2 ? "完场" : "进行中",
                     "matchMinutes", status == 1 ? store.minute(match) + "'" : "", "rounds", match.league,
                     "isAttention", view.get("isFocus"), "is30min", toStart >= 0 && toStart <= 30 ? "1" : "0",
-                    "turn", "0", "hostTeamMsgUrl", "", "guestTeamMsgUrl", "",
-                    "liveUrl", obj("cartoonLiveUrl", "", "videoLiveUrlList", new ArrayList<>(), "videoJiJinUrlList", new ArrayList<>()));
+                    "turn", "0", "hostTeamMsgUrl", views.teamPage(match.home), "guestTeamMsgUrl", views.teamPage(match.away),
+                    "liveUrl", obj("cartoonLiveUrl", "", "videoLiveUrlList", new ArrayList<>(), "videoJiJinUrlList", views.clips(match)));
             data.putAll(clicks(match, p.get("userName")));
             return ok("data", data);
         });
@@ -866,7 +866,7 @@ final class AnalysisApi {
                     }
                     (starters.size() < 11 ? starters : bench).add(obj("player_id", team + "-" + player.number,
                             "name_simply", player.name, "name_fan", player.name, "player_number", String.valueOf(player.number),
-                            "player_location", String.valueOf(player.line), "player_image", "", "redrict_url", "",
+                            "player_location", String.valueOf(player.line), "player_image", "", "redrict_url", views.playerPage(team, player, formation),
                             "player_event", events));
                 }
                 data.putAll(obj(side + "_lineup", starters, side + "_backup", bench, side + "_array", formation,

@@ -161,13 +161,13 @@ final class MatchStats {
                     "status", status == 0 ? "未开赛" : status == 2 ? "完场" : "第" + quarter + "节", "isAttention", view.get("isFocus"),
                     "is30min", toStart >= 0 && toStart <= 30 ? "1" : "0", "homeClickCount", "0", "awayClickCount", "0",
                     "homeClickCountStr", "0", "awayClickCountStr", "0", "homeClickStatus", "0", "awayClickStatus", "0",
-                    "hostTeamMsgUrl", "", "guestTeamMsgUrl", "",
+                    "hostTeamMsgUrl", views.teamPage(match.home), "guestTeamMsgUrl", views.teamPage(match.away),
                     "action", obj("host_name", match.home, "guest_name", match.away, "host_score", view.get("homeScore"),
                             "guest_score", view.get("awayScore"), "halfHostScore", views.half(match, true),
                             "halfGuestScore", views.half(match, false), "league_name", match.league,
                             "match_time", Store.time(match.start), "host_logo", view.get("home_logo"),
                             "guest_logo", view.get("guest_logo"), "turn", "0"),
-                    "liveUrl", obj("cartoonLiveUrl", "", "videoLiveUrlList", new ArrayList<>(), "videoJiJinUrlList", new ArrayList<>()));
+                    "liveUrl", obj("cartoonLiveUrl", "", "videoLiveUrlList", new ArrayList<>(), "videoJiJinUrlList", views.clips(match)));
         });
         calls.put("getBasketballFundamentals", p -> {
             Store.Match match = store.matches.get(p.get("playId"));
@@ -212,7 +212,8 @@ final class MatchStats {
                             "matchDate", Store.time(match.start), "matchDateSimple", Store.time(match.start).substring(5, 16),
                             "matchStatus", String.valueOf(store.status(match)), "matchStatusDes", views.statusText(match),
                             "matchStatusDesSimple", views.statusText(match), "matchMinutes", view.get("minute"),
-                            "matchMinutesNew", view.get("minute"), "hostTeamMsgUrl", "", "guestTeamMsgUrl", ""));
+                            "matchMinutesNew", view.get("minute"), "hostTeamMsgUrl", views.teamPage(match.home),
+                            "guestTeamMsgUrl", views.teamPage(match.away)));
                 }
             }
             List<Object> groups = new ArrayList<>();

@@ -62,10 +62,8 @@ final class Views {
             return rows;
         }
         Store.Match match = store.matches.get(playId);
-        for (Store.Highlight clip : match == null ? List.<Store.Highlight>of() : store.highlights(match)) {
-            rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
-                    "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
-                    "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
+        if (match != null) {
+            rows.addAll(clips(match));
         }
         int clips = rows.size();
         for (Store.Video video : store.videos.values()) {
@@ -76,6 +74,43 @@ final class Views {
             }
         }
         return rows;
+    }
+
+    /** A match's clips (none before it is over), as matchVideos lists them. */
+    List<Object> clips(Store.Match match) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.Highlight clip : store.highlights(match)) {
+            rows.add(obj("id", Integer.parseInt(clip.id), "play_id", Integer.parseInt(clip.playId), "status", 1,
+                    "jump_type", 1, "video_name", clip.title, "video_image", clip.cover, "video_url", clip.url,
+                    "download_url", clip.url, "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
+        }
+        return rows;
+    }
+
+    /** A line-up player's page of the stand-in's: his team, number and line. */
+    String playerPage(String team, Store.Player player, String formation) {
+        String line = player.line == 0 ? "门将" : player.line == 1 ? "后卫" : player.line == formation.length() ? "前锋" : "中场";
+        return store.page("player/" + team.hashCode() + "-" + player.number + ".html", player.name,
+                "<p>" + team + " " + player.number + "号 " + line + "</p>");
+    }
+
+    /** A team's page of the stand-in's: its full schedule, each of its matches by start, with the score once begun. */
+    String teamPage(String team) {
+        List<Store.Match> own = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.home.equals(team) || match.away.equals(team)) {
+                own.add(match);
+            }
+        }
+        own.sort((a, b) -> Long.compare(a.start, b.start));
+        StringBuilder rows = new StringBuilder();
+        for (Store.Match match : own) {
+            int status = store.status(match);
+            rows.append("<li>").append(Store.time(match.start), 0, 16).append(" ").append(match.league).append(" ")
+                    .append(match.home).append(" ").append(status == 0 ? "VS" : store.score(match, true) + ":" + store.score(match, false))
+                    .append(" ").append(match.away).append(status == 0 ? " 未开赛" : status == 2 ? " 完场" : " 进行中").append("</li>");
+        }
+        return store.page("team/" + team.hashCode() + ".html", team + " 完整赛程", "<ul>" + rows + "</ul>");
     }
 
     Map<String, Object> user(Store.User user, String viewer) {
