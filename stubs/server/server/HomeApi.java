@@ -83,6 +83,8 @@ final class HomeApi {
                 show.add(obj("channel_id", league[0], "channel_name", league[1], "league_no", league[0], "parent_id",
                         league[2].equals("1") ? "-1" : "-2", "tag_flag", "0"));
             }
+            // The video channel: the app's video page for it lists getVideoList.
+            show.add(obj("channel_id", "2060", "channel_name", "视频", "league_no", "", "parent_id", "0", "tag_flag", "0"));
             return ok("data", obj("show", show, "hidden", new ArrayList<>()));
         });
         // The live lists' league filters: football and basketball (tab is the filter's own tab).
@@ -385,10 +387,19 @@ final class HomeApi {
         };
         calls.put("getHDVideoList", list);
         calls.put("getMatchVideoList", list);
+        // The users' videos, latest first, then the clips of the matches over, the latest match first.
         calls.put("getVideoList", p -> {
             List<Object> rows = new ArrayList<>();
             for (Store.Video video : store.videos.values()) {
                 rows.add(0, obj("pic", video.cover, "title", video.description, "videoUrl", video.url, "video_time", video.time));
+            }
+            List<Store.Match> matches = new ArrayList<>(store.matches.values());
+            matches.sort((a, b) -> Long.compare(b.start, a.start));
+            for (Store.Match match : matches) {
+                for (Store.Highlight clip : store.highlights(match)) {
+                    rows.add(obj("pic", clip.cover, "title", clip.title, "videoUrl", clip.url,
+                            "video_time", clip.minute < 0 ? "全场" : clip.minute + "'"));
+                }
             }
             return ok("data", page(rows, p.number("page", 1), p.number("pageSize", 10)));
         });
