@@ -137,7 +137,8 @@ final class SpreadApi {
 
     /**
      * The sport a list's play type shows: the spread list's 1 足球 / 4 篮球, the history list's 1 精选 /
-     * 2 竞技 (football); 0 for the single-match and 14-match issues, which the server does not hold.
+     * 2 竞技 (football); 0 for the single-match issues (the spread list's 2, listed by issue) and the
+     * 14-match ones, which the server does not hold.
      */
     private static int sport(boolean spread, String playType) {
         if (spread) {
@@ -171,6 +172,9 @@ final class SpreadApi {
 
     /** A page is one day of matches: pageNum is the day's offset from the first day shown. */
     private Object list(StubServer.Params p, boolean spread) {
+        if (spread && p.get("playType").equals("2")) {
+            return issueList(p);
+        }
         int sport = sport(spread, p.get("playType"));
         List<String> days = sport == 0 ? new ArrayList<>() : days(sport);
         List<Object> rows = new ArrayList<>();
@@ -191,6 +195,23 @@ final class SpreadApi {
         }
         return done(obj("searchBeginOffset", -base, "searchEndOffset", days.size() - 1 - base,
                 "searchTime", days.get(base), "dataList", rows));
+    }
+
+    /** The spread list's 单场: the football matches of the 北京单场 issue searched for, by start. */
+    private Object issueList(StubServer.Params p) {
+        List<Store.Match> matches = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.type == 1 && match.issue.equals(p.get("searchIssue"))) {
+                matches.add(match);
+            }
+        }
+        matches.sort((a, b) -> Long.compare(a.start, b.start));
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match match : matches) {
+            rows.add(spreadRow(match, p.get("user_name")));
+        }
+        return done(obj("searchBeginOffset", 0, "searchEndOffset", 0, "searchTime", "",
+                "dataList", Views.page(rows, p.number("pageNum", 1), p.number("pageSize", 1000))));
     }
 
     private Map<String, Object> row(Store.Match match) {
@@ -252,7 +273,11 @@ final class SpreadApi {
         return row;
     }
 
-    /** The tabs of the spread list: one per sport the server holds matches of, with the days as filters. */
+    /**
+     * The tabs of the spread list: one per sport the server holds matches of, with the days as
+     * filters, then 单场 (type 2) with the 北京单场 issues of the football matches, the one of today
+     * (or the latest before it) shown first.
+     */
     private Object labels(StubServer.Params p) {
         List<Object> labels = new ArrayList<>();
         int[] all = new int[2];
@@ -265,22 +290,40 @@ final class SpreadApi {
             int[] hits = weekHits(sport);
             all[0] += hits[0];
             all[1] += hits[1];
-            String ratio = hits[1] == 0 ? "0%" : Math.round(100.0 * hits[0] / hits[1]) + "%";
             int base = baseDay(days, "");
             List<Object> issues = new ArrayList<>();
             for (int i = 0; i < days.size(); i++) {
                 issues.add(obj("name", days.get(i), "value", days.get(i), "state", i == base ? "1" : "0"));
             }
-            labels.add(obj("labelName", kinds[sport - 1][1], "labelType", kinds[sport - 1][0], "check", labels.isEmpty() ? "1" : "0",
-                    "hitRatio", ratio, "hitCoMsg", "命中" + hits[0] + "场", "hitRatioMsg", "命中率" + ratio,
-                    "hitContent", obj("content", "近7天命中" + hits[0] + "/" + hits[1], "contentView", "命中率" + ratio),
-                    "issueList", issues));
+            labels.add(label(kinds[sport - 1], labels.isEmpty(), hits, issues));
+        }
+        TreeSet<String> numbers = new TreeSet<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.type == 1) {
+                numbers.add(match.issue);
+            }
+        }
+        String shown = numbers.floor(Store.day(store.now()));
+        List<Object> single = new ArrayList<>();
+        for (String number : numbers) {
+            single.add(obj("name", number, "value", number, "state", number.equals(shown) ? "1" : "0"));
+        }
+        if (!single.isEmpty()) {
+            labels.add(label(new String[]{"2", "单场"}, false, weekHits(1), single));
         }
         return done(obj("sevenDay", obj("hitCo", all[0], "total", all[1],
                         "hitRatio", all[1] == 0 ? "0%" : Math.round(100.0 * all[0] / all[1]) + "%"),
                 "vipType", "", "vipStatus", "0", "vipLookCo", "0", "vipLookStatus", "0", "vipMessage", "", "activityMsg", "",
                 "title", "战报分布", "content2", "",
                 "content", "近7天" + all[1] + "场比赛的多数战报员选择命中" + all[0] + "场", "labelList", labels));
+    }
+
+    private static Map<String, Object> label(String[] kind, boolean check, int[] hits, List<Object> issues) {
+        String ratio = hits[1] == 0 ? "0%" : Math.round(100.0 * hits[0] / hits[1]) + "%";
+        return obj("labelName", kind[1], "labelType", kind[0], "check", check ? "1" : "0",
+                "hitRatio", ratio, "hitCoMsg", "命中" + hits[0] + "场", "hitRatioMsg", "命中率" + ratio,
+                "hitContent", obj("content", "近7天命中" + hits[0] + "/" + hits[1], "contentView", "命中率" + ratio),
+                "issueList", issues);
     }
 
     /** Of the sport's matches decided in the last 7 days with plans: how often the majority pick hit, and of how many. */

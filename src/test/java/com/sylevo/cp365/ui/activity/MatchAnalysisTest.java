@@ -153,7 +153,7 @@ public class MatchAnalysisTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout tabs = screen.findViewById(R.id.tablayout);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         assertEquals("足球", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv)).getText().toString());
         assertEquals("篮球", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv)).getText().toString());
         Fragment football = null;
