@@ -2458,6 +2458,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.scoreLayout.setVisibility(View.GONE);
             binding.vsTv.setVisibility(View.VISIBLE);
             isReplay = true;
+            updateLiveButton(true);
             binding.hostScoreTv.setVisibility(View.VISIBLE);
             binding.guestScoreTv.setVisibility(View.VISIBLE);
             binding.hostScoreTv.setText(footballData.getHostGoal());
@@ -2906,6 +2907,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.scoreLayout.setVisibility(View.GONE);
             binding.vsTv.setVisibility(View.VISIBLE);
             isReplay = true;
+            updateLiveButton(true);
             ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostLogoIv, R.drawable.default_match, R.drawable.default_match);
 
             ImageUtils.loadUrlImage(this, basketballData.getAction().getGuest_logo(), binding.hostSmallLogoIv, R.drawable.default_match, R.drawable.default_match);

@@ -303,7 +303,7 @@ public class MatchScreenPagesTest {
         android.widget.ImageView icon = video.findViewById(R.id.live_icon_iv);
         TextView word = video.findViewById(R.id.live_text_tv);
         assertTrue(icon != null && PhoneLayoutsTest.onScreen(icon) && icon.getDrawable() != null);
-        assertTrue(word != null && PhoneLayoutsTest.onScreen(word) && word.getText().toString().contains("视频"));
+        assertTrue(word != null && PhoneLayoutsTest.onScreen(word) && word.getText().toString().contains("集锦"));
         PhoneLayoutsTest.touch(video);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(MatchCollectVideoActivity.class.getName(), started.getComponent().getClassName());
