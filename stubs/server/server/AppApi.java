@@ -8,8 +8,10 @@ import static server.Views.status;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -446,12 +448,13 @@ final class AppApi {
                 "getRecommendList", "getUserPostList"}) {
             calls.put(call, p -> {
                 Store.User reader = user(p);
+                Set<String> blocked = store.shielded.getOrDefault(p.get("deviceId"), Set.of());
                 List<Store.Post> all = new ArrayList<>(store.posts.values());
                 java.util.Collections.reverse(all);
                 List<Object> rows = new ArrayList<>();
                 for (Store.Post post : all) {
                     Store.User author = store.user(post.userName);
-                    boolean keep = reader == null || !reader.shielded.contains(post.userName);
+                    boolean keep = !blocked.contains(post.userName) && (author == null || !author.banned);
                     if (call.equals("getFocusList")) {
                         keep &= reader != null && reader.focus.contains(post.userName);
                     } else if (call.equals("getExpertCommunityList")) {
@@ -463,8 +466,8 @@ final class AppApi {
                         rows.add(views.post(post, p.get("userName")));
                     }
                 }
-                // a recommendation (refresh "1") is a fresh batch, whatever page the followed feed has reached
-                int page = call.equals("getRecommendList") && "1".equals(p.get("refresh")) ? 1 : p.number("page", 1);
+                // a refresh ("1") of the recommendations or the newest posts is a fresh batch, whatever page the feed has reached
+                int page = call.matches("getRecommendList|getCommunityList") && "1".equals(p.get("refresh")) ? 1 : p.number("page", 1);
                 return obj("code", "0000", "message", "成功", "maxTime", Store.time(store.now()),
                         "data", page(rows, page, p.number("pageSize", 20)));
             });
@@ -540,7 +543,8 @@ final class AppApi {
         });
         calls.put("deleteBlog", p -> {
             Store.Post post = store.posts.get(p.get("blogId"));
-            if (post == null || !post.userName.equals(p.get("userName"))) {
+            Store.User user = user(p);
+            if (post == null || user == null || !post.userName.equals(user.userName) && !user.admin) {
                 return fail("删除失败");
             }
             store.posts.remove(post.id);
@@ -554,14 +558,17 @@ final class AppApi {
             post.reports.add(user(p).userName + ":" + p.get("type"));
             return ok();
         });
+        // The row's author (userName) and a forwarded post's source author (targetId, else ""), blocked
+        // for the device that asks: the request names no user of its own.
         calls.put("shieldUser", p -> {
-            Store.User user = user(p);
-            Store.Post post = store.posts.get(p.get("targetId"));
-            String target = post != null ? post.userName : p.get("targetId");
-            if (user == null || store.user(target) == null) {
+            if (store.user(p.get("userName")) == null) {
                 return fail("屏蔽失败");
             }
-            user.shielded.add(target);
+            Set<String> blocked = store.shielded.computeIfAbsent(p.get("deviceId"), device -> new LinkedHashSet<>());
+            blocked.add(p.get("userName"));
+            if (store.user(p.get("targetId")) != null) {
+                blocked.add(p.get("targetId"));
+            }
             return ok();
         });
     }

@@ -529,16 +529,33 @@ final class HomeApi {
         };
         calls.put("getTopicList", topics);
         calls.put("getCommunityTopics", topics);
-        // The server publishes no notices.
-        calls.put("getCommunityNotice", p -> ok("data", new ArrayList<>()));
+        calls.put("getCommunityNotice", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (String[] notice : store.notices) {
+                rows.add(obj("name", notice[0], "title", notice[1], "color", notice[2], "jumpType", notice[3], "jumpId", notice[4]));
+            }
+            return ok("data", rows);
+        });
         // What a user has seen: kept with the events.
         calls.put("saveLookData", p -> {
             store.events.add(obj("userName", p.get("userName"), "eventName", "look_" + p.get("type"), "params", p.get("ids"),
                     "time", Store.time(store.now())));
             return ok();
         });
-        // Banning is for the community's administrators; no account is one.
-        Function<StubServer.Params, Object> ban = p -> fail("没有操作权限");
+        // An administrator bans the author of a post (banBlogUser: blogId) or a user (banUser: targetUserName).
+        Function<StubServer.Params, Object> ban = p -> {
+            Store.User admin = store.user(p.get("userName"));
+            Store.Post post = store.posts.get(p.get("blogId"));
+            Store.User target = store.user(post != null ? post.userName : p.get("targetUserName"));
+            if (admin == null || !admin.admin) {
+                return fail("没有操作权限");
+            }
+            if (target == null || target == admin) {
+                return fail("封号失败");
+            }
+            target.banned = true;
+            return ok("message", "封号成功");
+        };
         calls.put("banUser", ban);
         calls.put("banBlogUser", ban);
     }

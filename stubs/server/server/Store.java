@@ -75,6 +75,12 @@ final class Store {
     /** The VIP memberships bought (ExpertApi), by user name. */
     final Map<String, Vip> vips = new LinkedHashMap<>();
 
+    /** The authors each device (deviceId) has blocked with 屏蔽. */
+    final Map<String, Set<String>> shielded = new LinkedHashMap<>();
+
+    /** The newest feed's notices: tag, title, tag colour, jump type (1 a post, 2 a news report), its id. */
+    final List<String[]> notices = new ArrayList<>();
+
     /** Community topics: id, name, introduction. */
     final List<String[]> topics = new ArrayList<>();
 
@@ -112,6 +118,7 @@ final class Store {
             topics.add(topic);
             picture("topic/" + topic[0] + ".png", 0xFF26A69A);
         }
+        seedAdministrator();
     }
 
     // ---- entities ----
@@ -143,7 +150,10 @@ final class Store {
         String intro = "";
         final Set<String> focus = new LinkedHashSet<>();
         final Set<String> fans = new LinkedHashSet<>();
-        final Set<String> shielded = new LinkedHashSet<>();
+        /** The community's administrator (README): deletes any post, bans authors. */
+        boolean admin;
+        /** Banned by an administrator: his posts leave the feeds. */
+        boolean banned;
         final Set<String> focusMatches = new LinkedHashSet<>();
         final Set<String> focusLeagues = new LinkedHashSet<>();
         final Map<String, String> push = new LinkedHashMap<>();
@@ -975,6 +985,22 @@ final class Store {
             posts.put(post.id, post);
             index++;
         }
+    }
+
+    /** The community's administrator (README), his rules post and the newest feed's notices. */
+    private void seedAdministrator() {
+        User admin = register("community_admin", "社区管理员", "13800000099", "seed");
+        admin.password = "admin365";
+        admin.admin = true;
+        Post rules = new Post();
+        rules.id = newId();
+        rules.userName = admin.userName;
+        rules.content = "社区公约：理性交流，勿发广告与人身攻击，违者删帖封号。";
+        rules.time = time(started);
+        posts.put(rules.id, rules);
+        Match match = matches.values().iterator().next();
+        notices.add(new String[]{"公告", "社区公约", "#F44336", "1", rules.id});
+        notices.add(new String[]{"战报", match.league + "：" + match.home + " VS " + match.away, "#2196F3", "2", "N" + match.playId});
     }
 
     // ---- articles, live rooms and their gifts ----

@@ -107,7 +107,6 @@ final class Views {
                 "publishCount", String.valueOf(posts), "commentCount", String.valueOf(comments),
                 "videoCount", "0", "messageCount", "0",
                 "isAttentioned", reader != null && reader.focus.contains(user.userName) ? "1" : "0",
-                "isShielded", reader != null && reader.shielded.contains(user.userName) ? "1" : "0",
                 "isExpert", user.expert ? "1" : "0", "introduction", user.intro);
     }
 
@@ -121,7 +120,7 @@ final class Views {
         String bound = user.mobile.isEmpty() ? "0" : "1";
         return obj("code", "0", "msg", "登录成功", "time", Store.time(store.now()), "data", obj(
                 "statusMap", obj("accessToken", user.accessToken, "isbindmobile", bound, "authentication", authenticated(user),
-                        "loginSign", user.loginSign, "isNewUser", isNew ? "1" : "0", "comBlogAdmin", "0",
+                        "loginSign", user.loginSign, "isNewUser", isNew ? "1" : "0", "comBlogAdmin", user.admin ? "1" : "0",
                         "isBindMobileStatus", bound.equals("1") ? "0" : "1", "bbsAccessToken", user.accessToken,
                         "sessionId", user.sessionId),
                 "userVipMap", vip(user.userName),

@@ -129,7 +129,7 @@ public class ExpertPlanScreensTest {
     }
 
     /** Signs in on the login screen with the code sent to the mobile, then runs the services the login starts. */
-    static void signIn(String mobile) throws Exception {
+    public static void signIn(String mobile) throws Exception {
         signInOnLoginScreen(mobile);
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {

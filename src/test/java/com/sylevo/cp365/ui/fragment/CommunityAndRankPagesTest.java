@@ -1,8 +1,12 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signIn;
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
@@ -40,7 +45,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +61,9 @@ import testsupport.Leftovers;
  * messages screen's interactions tab lists who commented on the user's post (a finger on that
  * row's words opens the post), a news channel shows its news, the replies page lists what a user
  * wrote under posts, and a post with a video shows the video that plays, an expert's video page
- * lists their videos, all as the server stand-in answers them.
+ * lists their videos, all as the server stand-in answers them. On the hot feed a post's 屏蔽 takes
+ * its author's posts out of the feed, and the community's administrator (README) deletes a post and
+ * bans its author (封号) from the row's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAndRankPagesTest {
@@ -74,6 +84,7 @@ public class CommunityAndRankPagesTest {
 
     @After
     public void tearDown() {
+        CaiboApp.getInstance().logout();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -233,5 +244,75 @@ public class CommunityAndRankPagesTest {
         HDExpertVideoListFragment page = host(HDExpertVideoListFragment.newInstance("expert_lin", "", "1", false));
 
         assertTrue(texts(page.getView(), R.id.tv_title).contains("角球战术复盘"));
+    }
+
+    private static void publish(String userName, String content) {
+        new AppClient().publishPost(null, userName, content, "", "", "", "", "", "", "", "", "", "", "", data -> {
+        }, e -> {
+        });
+    }
+
+    /** The feed's row showing this text, or null. */
+    private static View rowOf(RecyclerView feed, String text) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            feed.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return feed.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A finger opens the row's menu and touches the item; then 确定 when the item asks first. */
+    private static void fromRowMenu(RecyclerView feed, String text, int item, boolean confirm) throws InterruptedException {
+        awaitMain(() -> rowOf(feed, text) != null);
+        touch(rowOf(feed, text).findViewById(R.id.forward_layout));
+        touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item));
+        if (confirm) {
+            touch(ShadowDialog.getLatestDialog().findViewById(R.id.right_btn));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void blockingAPostsAuthorTakesTheirPostsOutOfTheHotFeed() throws Exception {
+        signIn("13955400011");
+        publish(CaiboApp.getInstance().getUserName(), "不想再看到的帖子");
+        signIn("13955400012");
+        RecyclerView feed = host(NewestCommunityFragment.newInstance(1)).getView().findViewById(R.id.recyclerView);
+
+        fromRowMenu(feed, "不想再看到的帖子", R.id.tv_report, true); // tv_report reads 屏蔽
+        awaitMain(() -> ShadowToast.showedToast("屏蔽成功") && rowOf(feed, "不想再看到的帖子") == null);
+        assertTrue(ShadowToast.showedToast("屏蔽成功"));
+        assertNull(rowOf(feed, "不想再看到的帖子"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void theAdministratorDeletesAPostAndBansItsAuthorFromTheHotFeed() throws Exception {
+        signIn("13955400013");
+        String author = CaiboApp.getInstance().getUserName();
+        publish(author, "封号前的旧帖");
+        publish(author, "要封号的帖子");
+        publish(author, "要删除的帖子");
+        List<BaseStatus> refused = new ArrayList<>();
+        new AppClient().banUser(null, author, "", "expert_he", refused::add, e -> {
+        });
+        assertNotEquals("0000", refused.get(0).getCode());
+
+        signIn("13800000099"); // the administrator (README)
+        RecyclerView feed = host(NewestCommunityFragment.newInstance(1)).getView().findViewById(R.id.recyclerView);
+        fromRowMenu(feed, "要删除的帖子", R.id.tv_delete, true);
+        awaitMain(() -> ShadowToast.showedToast("删除成功"));
+        assertNull(rowOf(feed, "要删除的帖子"));
+        fromRowMenu(feed, "要封号的帖子", R.id.tv_kick, false);
+        awaitMain(() -> ShadowToast.showedToast("封号成功"));
+        assertTrue(ShadowToast.showedToast("封号成功"));
+
+        RecyclerView again = host(NewestCommunityFragment.newInstance(1)).getView().findViewById(R.id.recyclerView);
+        awaitMain(() -> again.getChildCount() > 2);
+        assertNull(rowOf(again, "要封号的帖子"));
+        assertNull(rowOf(again, "封号前的旧帖"));
     }
 }
