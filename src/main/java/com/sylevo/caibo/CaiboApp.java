@@ -30,6 +30,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
@@ -420,13 +421,22 @@ public class CaiboApp extends Application {
         context.startActivity(intent);
     }
 
+    /** PostContentActivity shows the post from its "dataBean" extra, so the post is fetched by id first. */
     public void startPostContent(Context context, String userName, String blogId) {
-        Intent intent = new Intent(context, PostContentActivity.class);
-        intent.putExtra("userName", userName);
-        intent.putExtra("blogId", blogId);
-        if (!(context instanceof Activity))
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        getAppClient().getCommunityById(userName, blogId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (!"0000".equals(response.getCode()) || response.getData() == null)
+                        return;
+                    Intent intent = new Intent(context, PostContentActivity.class);
+                    intent.putExtra("userName", userName);
+                    intent.putExtra("blogId", blogId);
+                    intent.putExtra("dataBean", response.getData());
+                    if (!(context instanceof Activity))
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }, error -> Logger.verbose(error.toString()));
     }
 
     /** Asks for a post's state, which also counts the view on the server; the answer is not needed. */

@@ -149,7 +149,8 @@ public class CommunityAndRankPagesTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void notificationsListWhoCommentedOnTheUsersPost() throws InterruptedException {
-        String postId = firstPostOf("expert_lin").getBlogId();
+        CommunityDataBean.DataBean commented = firstPostOf("expert_lin");
+        String postId = commented.getBlogId();
         new AppClient().addComment(null, "expert_zhao", postId, "", "1", "分析得透彻", "", status -> {
         }, e -> {
         });
@@ -185,6 +186,9 @@ public class CommunityAndRankPagesTest {
             assertNotNull("the touch on the row opened nothing", opened);
             assertEquals(PostContentActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(postId, opened.getStringExtra("blogId"));
+            // and the post's screen shows that post
+            PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, opened).setup().get();
+            awaitMain(() -> texts(post.getWindow().getDecorView(), R.id.content_text).contains(commented.getContent()));
         } finally {
             CaiboApp.getInstance().logout();
         }
