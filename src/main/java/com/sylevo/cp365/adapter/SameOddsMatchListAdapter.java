@@ -218,9 +218,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                             TextView tv1 = new TextView(context);
                             tv1.setText(split[i]);
-                            // setTextSize takes sp already, so passing a converted value scales
-                            // the size twice.
-                            tv1.setTextSize(DensityUtil.sp2px(12));
+                            tv1.setTextSize(12);
                             tv1.setTextColor(0xff999999);
                             tv1.setPadding(0, 0, 0, 0);
 
@@ -247,7 +245,7 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                     // Without a hit, the whole AI text is one plain line.
                     TextView tv = new TextView(context);
                     tv.setText(item.getAi_content());
-                    tv.setTextSize(DensityUtil.sp2px(12));
+                    tv.setTextSize(12);
                     tv.setTextColor(0xff999999);
                     tv.setPadding(0, DensityUtil.dpToPx(4), 0, 0);
                     eventHolder.matchResultFl.addView(tv);
