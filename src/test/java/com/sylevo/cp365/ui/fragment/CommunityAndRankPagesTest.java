@@ -189,6 +189,7 @@ public class CommunityAndRankPagesTest {
             // and the post's screen shows that post
             PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, opened).setup().get();
             awaitMain(() -> texts(post.getWindow().getDecorView(), R.id.content_text).contains(commented.getContent()));
+            assertTrue(texts(post.getWindow().getDecorView(), R.id.content_text).contains(commented.getContent()));
         } finally {
             CaiboApp.getInstance().logout();
         }
