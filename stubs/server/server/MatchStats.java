@@ -199,13 +199,15 @@ final class MatchStats {
             }
             return ok("data", obj("team", team, "player", new ArrayList<>()));
         });
-        // A league's matches, in one group, by start.
+        // A league's matches, in one group, by start, with their handicap and over/under lines.
         calls.put("getLeagueMatchList", p -> {
+            AnalysisApi odds = new AnalysisApi(store, views);
             List<Object> rows = new ArrayList<>();
             for (Store.Match match : store.matches.values()) {
                 if (match.leagueId.equals(p.get("leagueId"))) {
                     Map<String, Object> view = views.match(match, "");
-                    rows.add(obj("playId", match.playId, "title", match.league, "hostName", match.home, "guestName", match.away,
+                    String[] lines = odds.lines(match);
+                    rows.add(obj("playId", match.playId, "title", match.league, "handicap", lines[0], "handicapBs", lines[1], "hostName", match.home, "guestName", match.away,
                             "hostImage", view.get("home_logo"), "guestImage", view.get("guest_logo"),
                             "hostGoal", view.get("homeScore"), "guestGoal", view.get("awayScore"),
                             "hostGoalHalf", views.half(match, true), "guestGoalHalf", views.half(match, false),

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -47,7 +48,8 @@ import testsupport.Leftovers;
  * The match screen offers each page its code builds, with the server stand-in's answers: the
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
- * rates; the teams' ranks open the league table, whose radios switch its pages by touch, and a cup's
+ * rates; the teams' ranks open the league table, whose radios switch its pages by touch, whose
+ * schedule lists its matches with their lines, and a cup's
  * table shows its bracket, whose tie lists its legs; a finished match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
  * on its report tab, whose two pages show with the first radio marked, for a match that ended
@@ -166,6 +168,24 @@ public class MatchScreenPagesTest {
             PhoneLayoutsTest.touch(radio);
             assertTrue(radio.isChecked());
             assertEquals(i, pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aLeaguesSchedulePageShowsItsMatchesWithTheirLines() throws Exception {
+        LeagueDataDetailActivity page = leaguePage("3000005");
+        PhoneLayoutsTest.touch(page.findViewById(R.id.vsRb));
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView().findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() > 0);
+
+        // the list has the height the column headers leave it, and its first row fits in it
+        View row = list.getChildAt(0);
+        assertTrue(row.getHeight() > 0 && row.getBottom() <= list.getHeight());
+        for (int id : new int[]{R.id.handicap_text, R.id.big_small_text}) {
+            String line = ((TextView) row.findViewById(id)).getText().toString();
+            assertTrue(line, !line.isEmpty() && !line.contains("null"));
         }
     }
 
