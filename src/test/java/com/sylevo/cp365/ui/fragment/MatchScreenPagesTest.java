@@ -19,6 +19,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchCollectVideoActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
+import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
 
@@ -45,9 +46,10 @@ import testsupport.Leftovers;
 
 /**
  * The match screen offers each page its code builds, with the server stand-in's answers: the
- * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
- * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
- * rates; the teams' ranks open the league table, whose radios switch its pages by touch, and a cup's
+ * prediction on sale, whose 大数据 page a finger opens the prediction screen from, the lineup from
+ * an hour before the start, a finished basketball game's score in the header and its quarter
+ * scores on the 赛况 page of a phone, the basketball standings' win rates; the teams' ranks open
+ * the league table, whose radios switch its pages by touch, and a cup's
  * table shows its bracket, whose tie lists its legs; a finished match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
  * on its report tab, whose two pages show with the first radio marked, for a match that ended
@@ -115,6 +117,15 @@ public class MatchScreenPagesTest {
         show(screen, PredictFragment.class);
         List<String> bar = texts(screen.getPredictBar(), R.id.pay_amount_tv);
         assertTrue(bar.toString(), bar.get(0).matches("\\d+\\.\\d{2}球币"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aTouchOnTheBigDataPageOpensThePredictionScreen() {
+        MatchAnalysisActivity screen = screen(1, "3000005");
+        PhoneLayoutsTest.touch(show(screen, PredictFragment.class).findViewById(R.id.detail_ll));
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PredictionActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
