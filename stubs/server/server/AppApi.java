@@ -622,11 +622,19 @@ final class AppApi {
             List<Object> rows = new ArrayList<>();
             for (Store.User user : store.users.values()) {
                 if (user.expert) {
+                    // with a league (a league summary): only its matches' plans, and only experts who wrote one
+                    String league = p.get("leagueName");
                     int onSale = 0;
+                    boolean inLeague = league.isEmpty();
                     for (Store.Plan plan : store.plans.values()) {
-                        if (plan.expertName.equals(user.userName) && store.onSale(plan)) {
-                            onSale++;
+                        Store.Match match = store.matches.get(plan.playId);
+                        if (plan.expertName.equals(user.userName) && (league.isEmpty() || match != null && match.league.equals(league))) {
+                            inLeague = true;
+                            onSale += store.onSale(plan) ? 1 : 0;
                         }
+                    }
+                    if (!inLeague) {
+                        continue;
                     }
                     rows.add(obj("experts_name", user.userName, "expertsNickName", user.nickName,
                             "experts_nick_name", user.nickName, "head_portrait", user.image,
@@ -677,7 +685,7 @@ final class AppApi {
                 String[][] rows = {{"1", "足球", "201"}, {"2", "篮球", "204"}, {"3", "数字彩", "001"}};
                 for (String[] row : rows) {
                     channels.add(obj("channel_id", row[0], "channel_name", row[1], "channal_params", row[2],
-                            "channal_params2", row[2], "lotteryClassCode", row[2], "check_status", "1", "is_check", "1"));
+                            "channal_params2", row[2], "lotteryClassCode", row[2], "check_status", "1", "is_check", channels.isEmpty() ? "1" : "0"));
                 }
             } else {
                 List<String> seen = new ArrayList<>();
@@ -686,7 +694,7 @@ final class AppApi {
                         seen.add(match.leagueId);
                         channels.add(obj("channel_id", match.leagueId, "channel_name", match.league,
                                 "channal_params", match.leagueId, "channal_params2", String.valueOf(match.type),
-                                "check_status", "1", "is_check", "1"));
+                                "check_status", "1", "is_check", channels.isEmpty() ? "1" : "0"));
                     }
                 }
             }

@@ -548,7 +548,7 @@ public class ExpertPlanScreensTest {
         recharge("50");
         String user = CaiboApp.getInstance().getUserName();
         List<PlanOrderListData> lists = new ArrayList<>();
-        ApiRequests.getPlanOrderList(user, "1", 1, lists::add, error -> {
+        ApiRequests.getPlanOrderList(user, "000", 1, lists::add, error -> {
         });
         awaitMain(() -> !lists.isEmpty());
         PlanOrderListData.DataBean.PlanListBean ended = lists.get(0).getData().get(0).getPlanList().stream()

@@ -1,6 +1,9 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
 import com.valrovo.corelib.http.bean.PlanOrderListData;
 
+import io.flutter.embedding.android.AbcFlutterFragment;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,11 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 import testsupport.Leftovers;
 
-/** An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale, offers the buy. */
+/**
+ * An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale,
+ * offers the buy; the list (计划单) opens on its first league tab, and a league tab touched lists
+ * that league's plans only.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
 
@@ -58,7 +72,7 @@ public class PlanOrderTest {
     @Test
     public void anIssueOpenedFromThePlanOrderListShowsItsPlansAndTheBuy() {
         List<PlanOrderListData> lists = new ArrayList<>();
-        ApiRequests.getPlanOrderList("", "1", 1, lists::add, error -> {
+        ApiRequests.getPlanOrderList("", "000", 1, lists::add, error -> {
         });
         shadowOf(Looper.getMainLooper()).idle();
         PlanOrderListData.DataBean expert = lists.get(0).getData().get(0);
@@ -82,7 +96,7 @@ public class PlanOrderTest {
     @Test
     public void eachOptionOfAnOrdersMatchShowsItsOdds() {
         List<PlanOrderListData> lists = new ArrayList<>();
-        ApiRequests.getPlanOrderList("", "1", 1, lists::add, error -> {
+        ApiRequests.getPlanOrderList("", "000", 1, lists::add, error -> {
         });
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BallPlanOrderActivity.class)
@@ -111,6 +125,42 @@ public class PlanOrderTest {
                     cover.getTop() + "," + cover.getLeft() + "," + cover.getBottom() + "," + cover.getRight());
         }
         controller.destroy();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void thePlanOrderListOpensOnItsFirstLeagueAndALeagueTabListsThatLeaguesPlans() throws Exception {
+        // the bought plans' page (我的 opens it) asks for the list as its Dart page does
+        Intent bought = new Intent(RuntimeEnvironment.getApplication(), FlutterCommonActivity.class).putExtra("type", 0);
+        FlutterCommonActivity from = Robolectric.buildActivity(FlutterCommonActivity.class, bought).setup().get();
+        AbcFlutterFragment flutter = (AbcFlutterFragment) from.getSupportFragmentManager().getFragments().get(0);
+        ((MethodChannel.MethodCallHandler) flutter.getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .getHandler("homepage/zhuanjiacell")).onMethodCall(new MethodCall("goJiHuaDanList", null), null);
+        PlanOrderListActivity screen = Robolectric.buildActivity(PlanOrderListActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        awaitMain(() -> tabs.getTabCount() > 4);
+
+        // the first tab is the one marked and shown
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.text_tab)).getTypeface().isBold());
+        assertFalse(((TextView) tabs.getTabAt(tabs.getTabCount() - 1).getCustomView().findViewById(R.id.text_tab)).getTypeface().isBold());
+        for (int tab : new int[]{0, 4}) {
+            String league = ((TextView) tabs.getTabAt(tab).getCustomView().findViewById(R.id.text_tab)).getText().toString();
+            touch(tabs.getTabAt(tab).view);
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            List<View> matches = new ArrayList<>();
+            awaitMain(() -> {
+                matches.clear();
+                find(page, R.id.match_time_tv, matches);
+                return !matches.isEmpty();
+            });
+            assertFalse(league, matches.isEmpty());
+            for (View match : matches) {
+                assertTrue(((TextView) match).getText().toString(), ((TextView) match).getText().toString().endsWith(" " + league));
+            }
+        }
     }
 
     private static void find(View view, int id, List<View> found) {

@@ -117,7 +117,7 @@ public class WrittenScreensJoinTest {
     public void aPlanOrderBoughtAfterAPaidTopUpShowsAsBought() throws Exception {
         signInOnLoginScreen("13722220002");
         List<PlanOrderListData> lists = new ArrayList<>();
-        ApiRequests.getPlanOrderList(CaiboApp.getInstance().getUserName(), "1", 1, lists::add, error -> {
+        ApiRequests.getPlanOrderList(CaiboApp.getInstance().getUserName(), "000", 1, lists::add, error -> {
         });
         awaitMain(() -> !lists.isEmpty());
         String issueId = lists.get(0).getData().get(0).getPlanList().get(0).getIssueId();

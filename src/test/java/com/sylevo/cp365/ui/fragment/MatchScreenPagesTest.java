@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sylevo.caibo.CaiboActivity;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchCollectVideoActivity;
@@ -48,7 +49,7 @@ import testsupport.Leftovers;
  * prediction on sale, the lineup from an hour before the start, a finished basketball game's score
  * in the header and its quarter scores on the 赛况 page of a phone, the basketball standings' win
  * rates; the teams' ranks open the league table, whose radios switch its pages by touch, and a cup's
- * table shows its bracket, whose tie lists its legs; a finished match's highlights list and open, from
+ * table shows its bracket, whose tie lists its legs, and its summary the experts with plans in the league; a finished match's highlights list and open, from
  * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
  * on its report tab, whose two pages show with the first radio marked, for a match that ended
  * while the stand-in ran.
@@ -167,6 +168,22 @@ public class MatchScreenPagesTest {
             assertTrue(radio.isChecked());
             assertEquals(i, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aLeaguesSummaryListsOnlyTheExpertsWithPlansInItAndCountsThem() {
+        // the launcher stores what the server says the summaries show (their experts and plans)
+        Robolectric.buildActivity(CaiboActivity.class).setup().destroy();
+        LeagueDataDetailActivity page = leaguePage("3000005");
+        PhoneLayoutsTest.touch(page.findViewById(R.id.summaryRb));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View experts = page.findViewById(R.id.rank_recyclerview);
+
+        assertEquals(View.VISIBLE, experts.getVisibility());
+        // the football expert alone, with his one 英超 plan on sale (the other's match is over)
+        assertEquals(List.of("林远看球"), texts(experts, R.id.name_tv));
+        assertEquals(List.of("1"), texts(experts, R.id.on_sale_count_tv));
     }
 
     @Test
