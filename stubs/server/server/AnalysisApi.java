@@ -836,7 +836,7 @@ final class AnalysisApi {
         // The match's highlight clips (each opens its page: jump_type 1), then the videos users
         // published about it, latest first.
         calls.put("getMatchLiveData", p -> obj("liveInfo", obj("videoJiJinUrlList", views.matchVideos(p.get("playId")))));
-        // The teams' squads, published an hour before the start: starters (with the goals they scored so far) and bench.
+        // The teams' squads, published an hour before the start: starters (with the goals they scored so far) and bench, with the match's marks.
         calls.put("getMatchLineup", p -> {
             Store.Match match = match(p, "playId");
             if (match == null) {
@@ -860,9 +860,16 @@ final class AnalysisApi {
                 for (Store.Player player : squad) {
                     List<Object> events = new ArrayList<>();
                     for (int i = 0; i < goals.size(); i++) {
-                        if (front.get(i % front.size()) == player && goals.get(i) <= store.minute(match)) {
+                        String minute = String.valueOf(goals.get(i));
+                        boolean marked = match.marks.entrySet().stream().anyMatch(mark -> mark.getKey().startsWith(team + "-")
+                                && mark.getValue()[0].equals("3") && mark.getValue()[1].equals(minute));
+                        if (!marked && front.get(i % front.size()) == player && goals.get(i) <= store.minute(match)) {
                             events.add(obj("type", "3", "time", goals.get(i) + "'"));
                         }
+                    }
+                    String[] mark = match.marks.get(team + "-" + player.number);
+                    if (mark != null && Integer.parseInt(mark[1]) <= store.minute(match)) {
+                        events.add(obj("type", mark[0], "time", mark[1] + "'"));
                     }
                     (starters.size() < 11 ? starters : bench).add(obj("player_id", team + "-" + player.number,
                             "name_simply", player.name, "name_fan", player.name, "player_number", String.valueOf(player.number),

@@ -269,7 +269,13 @@ final class ExpertApi {
                     }
                     return keep && (call.endsWith("getH5HistoryExpertsPlanList") ? !store.onSale(plan) : store.onSale(plan));
                 });
-                return result(paged(call.endsWith("getSalePlanList") ? byDay(rows, p) : rows, p));
+                Map<String, Object> page = paged(call.endsWith("getSalePlanList") ? byDay(rows, p) : rows, p);
+                if (call.endsWith("getRecExpertsPlanList") && !p.get("playId").isEmpty()) {
+                    // a match's 前瞻: its plans whose sale has closed follow those on sale, as the spread counts them all
+                    page.put("extra", obj("history40AgintOrderList", rows(viewer, (plan, who) ->
+                            plan.playId.equals(p.get("playId")) && !store.onSale(plan))));
+                }
+                return result(page);
             });
         }
         calls.put("erHdService,getRedPlatExpertInfoNew", p -> {

@@ -201,7 +201,7 @@ final class SpreadApi {
     private Object issueList(StubServer.Params p) {
         List<Store.Match> matches = new ArrayList<>();
         for (Store.Match match : store.matches.values()) {
-            if (match.type == 1 && match.issue.equals(p.get("searchIssue"))) {
+            if (match.type == 1 && match.singleIssue.equals(p.get("searchIssue"))) {
                 matches.add(match);
             }
         }
@@ -300,7 +300,7 @@ final class SpreadApi {
         TreeSet<String> numbers = new TreeSet<>();
         for (Store.Match match : store.matches.values()) {
             if (match.type == 1) {
-                numbers.add(match.issue);
+                numbers.add(match.singleIssue);
             }
         }
         String shown = numbers.floor(Store.day(store.now()));

@@ -224,6 +224,8 @@ final class Store {
         /** 1 football, 2 basketball. */
         int type;
         String issue;
+        /** Its 北京单场 issue (SpreadApi's 单场 tab): its day's, the last football match's the next day's. */
+        String singleIssue;
         String matchNo;
         String leagueId;
         String league;
@@ -237,6 +239,8 @@ final class Store {
         /** Minutes of each side's corner kicks (football). */
         final List<Integer> homeCorners = new ArrayList<>();
         final List<Integer> awayCorners = new ArrayList<>();
+        /** Line-up marks beyond the forwards' goals: player id (team-number) to event type ("1" yellow card, "3" one of his side's goals) and minute. */
+        final Map<String, String[]> marks = new LinkedHashMap<>();
     }
 
     static final class Plan {
@@ -708,6 +712,10 @@ final class Store {
         }
         seedCorners();
         seedSquads();
+        // the first match's home goal by a forward off the bench (shirt 18), a yellow card to an away substitute (15)
+        Match first = matches.get("3000000");
+        first.marks.put(first.home + "-18", new String[]{"3", String.valueOf(first.homeGoals.get(0))});
+        first.marks.put(first.away + "-15", new String[]{"1", "75"});
     }
 
     /** Each football match's corner kicks, from a generator of their own so the goals stay as seeded. */
@@ -782,6 +790,7 @@ final class Store {
         match.type = type;
         match.playId = String.valueOf((type == 1 ? 3000000 : 4000000) + index);
         match.issue = day(started);
+        match.singleIssue = type == 1 && index == 9 ? day(started + 24 * 3600 * 1000L) : match.issue;
         match.matchNo = new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"}[
                 (int) ((started / (24L * 3600 * 1000) + 3) % 7)] + String.format("%03d", index + 1);
         match.leagueId = league[0];
@@ -930,7 +939,8 @@ final class Store {
     private void seedExperts() {
         // user name, nick name, introduction, sport (expertType), mobile (those who sign in by code)
         String[][] experts = {{"expert_lin", "林远看球", "十年欧洲联赛分析", "1", "13800000001"},
-                {"expert_zhao", "赵三数据", "专注数字彩走势", "", "13800000002"}, {"expert_he", "何老师篮球", "篮球让分与大小分", "2", ""}};
+                {"expert_zhao", "赵三数据", "专注数字彩走势", "", "13800000002"}, {"expert_he", "何老师篮球", "篮球让分与大小分", "2", ""},
+                {"expert_qian", "钱哥论球", "意甲防守反击解读", "1", ""}, {"expert_sun", "孙教练复盘", "赛前阵容与伤停", "1", ""}};
         int index = 0;
         for (String[] row : experts) {
             User expert = register(row[0], row[1], row[4], "seed");
@@ -938,7 +948,8 @@ final class Store {
             expert.intro = row[2];
             expert.expertType = row[3];
             for (Match match : matches.values()) {
-                if ((index == 2) == (match.type == 2) && index != 1) {
+                // the last two write on one match only (3000008), so its 前瞻 lists three experts' plans
+                if ((index == 2) == (match.type == 2) && index != 1 && (index < 3 || match.playId.equals("3000008"))) {
                     Plan plan = new Plan();
                     plan.id = newId();
                     plan.expertName = expert.userName;

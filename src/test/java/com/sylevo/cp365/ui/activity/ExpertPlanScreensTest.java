@@ -330,12 +330,12 @@ public class ExpertPlanScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void followingThreeExpertsAtOnceFollowsThemAllAndATouchOnAnExpertsCellDropsOrChoosesHim() throws Exception {
+    public void followingFiveExpertsAtOnceFollowsThemAllAndATouchOnAnExpertsCellDropsOrChoosesHim() throws Exception {
         signIn("13900001002");
         FollowHadFragment page = host(FollowHadFragment.newInstance());
         RecyclerView choices = page.getView().findViewById(R.id.empty_recyclerView);
-        awaitMain(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 3 && choices.getChildCount() == 3);
-        assertEquals(3, choices.getAdapter().getItemCount());
+        awaitMain(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() == 5 && choices.getChildCount() == 5);
+        assertEquals(5, choices.getAdapter().getItemCount());
         // each suggested expert's cell shows his name and takes a touch: it drops him, a second chooses him again
         TextView name = choices.getChildAt(0).findViewById(R.id.name_text_view);
         Rect seen = new Rect();
@@ -348,9 +348,9 @@ public class ExpertPlanScreensTest {
                 .getDrawable()).getCreatedFromResId());
 
         page.getView().findViewById(R.id.add_tv).performClick();
-        awaitMain(() -> texts(page.getView()).contains("共关注3个战报员"));
+        awaitMain(() -> texts(page.getView()).contains("共关注5个战报员"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(page.getView()).contains("共关注3个战报员"));
+        assertTrue(texts(page.getView()).contains("共关注5个战报员"));
     }
 
     @Test
