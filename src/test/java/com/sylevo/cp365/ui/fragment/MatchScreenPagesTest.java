@@ -192,12 +192,14 @@ public class MatchScreenPagesTest {
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView().findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() > 0);
 
-        // the list has the height the column headers leave it, and its first row fits in it
-        View row = list.getChildAt(0);
+        // the list has the height the column headers leave it, and its first row fits in it,
+        // its lines beside its date
+        View row = list.getChildAt(0), date = row.findViewById(R.id.date_text);
         assertTrue(row.getHeight() > 0 && row.getBottom() <= list.getHeight());
         for (int id : new int[]{R.id.handicap_text, R.id.big_small_text}) {
-            String line = ((TextView) row.findViewById(id)).getText().toString();
-            assertTrue(line, !line.isEmpty() && !line.contains("null"));
+            TextView line = row.findViewById(id);
+            assertTrue(line.getText().toString(), line.length() > 0 && !line.getText().toString().contains("null")
+                    && line.getTop() < date.getBottom() && date.getTop() < line.getBottom());
         }
     }
 
