@@ -734,9 +734,12 @@ final class AppApi {
             rows.add(obj("name", match.type == 1 ? "进球" : "得分", "host", String.valueOf(home), "guest", String.valueOf(away)));
             Map<String, Object> answer = ok("data_list", rows);
             if (match.type == 1) {
-                // The corners it keeps; it keeps no cards, and no attacks or shots (shown as 0).
+                // The corners it keeps, the yellow cards of its line-up marks; no red cards, attacks or shots (shown as 0).
+                int[] yellow = new int[2];
+                match.marks.forEach((player, mark) -> yellow[player.startsWith(match.home + "-") ? 0 : 1] +=
+                        mark[0].equals("1") && Integer.parseInt(mark[1]) <= store.minute(match) ? 1 : 0);
                 answer.put("zq", obj("corner", store.corners(match, true) + "_" + store.corners(match, false),
-                        "red_card", "0_0", "yellow_card", "0_0"));
+                        "red_card", "0_0", "yellow_card", yellow[0] + "_" + yellow[1]));
             }
             if (match.type == 2) {
                 Map<String, Object> quarters = obj("host_name", match.home, "guest_name", match.away,
