@@ -205,13 +205,13 @@ public class MatchScreenPagesTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void aLeaguesSummaryListsOnlyTheExpertsWithPlansInItAndCountsThem() {
+    public void aLeaguesSummaryListsOnlyTheExpertsWithPlansInItAndCountsThem() throws Exception {
         // the launcher stores what the server says the summaries show (their experts and plans)
         Robolectric.buildActivity(CaiboActivity.class).setup().destroy();
         LeagueDataDetailActivity page = leaguePage("3000005");
         PhoneLayoutsTest.touch(page.findViewById(R.id.summaryRb));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View experts = page.findViewById(R.id.rank_recyclerview);
+        await(() -> !texts(experts, R.id.name_tv).isEmpty());
 
         assertEquals(View.VISIBLE, experts.getVisibility());
         // the football expert alone, with his one 英超 plan on sale (the other's match is over)
