@@ -7,6 +7,7 @@ import static server.Views.ok;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -863,13 +864,17 @@ final class AnalysisApi {
                     }
                 }
                 List<Integer> goals = side.equals("host") ? match.homeGoals : match.awayGoals;
+                // the minutes of the side's goals that a mark gives to another player than its forwards
+                Set<String> marked = new HashSet<>();
+                match.marks.forEach((player, mark) -> {
+                    if (player.startsWith(team + "-") && mark[0].equals("3")) {
+                        marked.add(mark[1]);
+                    }
+                });
                 for (Store.Player player : squad) {
                     List<Object> events = new ArrayList<>();
                     for (int i = 0; i < goals.size(); i++) {
-                        String minute = String.valueOf(goals.get(i));
-                        boolean marked = match.marks.entrySet().stream().anyMatch(mark -> mark.getKey().startsWith(team + "-")
-                                && mark.getValue()[0].equals("3") && mark.getValue()[1].equals(minute));
-                        if (!marked && front.get(i % front.size()) == player && goals.get(i) <= store.minute(match)) {
+                        if (!marked.contains(String.valueOf(goals.get(i))) && front.get(i % front.size()) == player && goals.get(i) <= store.minute(match)) {
                             events.add(obj("type", "3", "time", goals.get(i) + "'"));
                         }
                     }

@@ -620,10 +620,10 @@ final class AppApi {
     private void experts() {
         calls.put("getExpertList", p -> {
             List<Object> rows = new ArrayList<>();
+            // with a league (a league summary): only its matches' plans, and only experts who wrote one
+            String league = p.get("leagueName");
             for (Store.User user : store.users.values()) {
                 if (user.expert) {
-                    // with a league (a league summary): only its matches' plans, and only experts who wrote one
-                    String league = p.get("leagueName");
                     int onSale = 0;
                     boolean inLeague = league.isEmpty();
                     for (Store.Plan plan : store.plans.values()) {

@@ -258,12 +258,12 @@ final class CoreApi {
     private void plans() {
         calls.put("/api/plan/list", p -> {
             List<Object> rows = new ArrayList<>();
+            // typeFlag: the league tab's id ("" or "000" all)
+            String league = p.get("typeFlag");
             for (Store.User expert : store.users.values()) {
                 List<Object> plans = new ArrayList<>();
                 for (Store.Plan plan : store.plans.values()) {
-                    // typeFlag: the league tab's id ("" or "000" all)
                     Store.Match match = store.matches.get(plan.playId);
-                    String league = p.get("typeFlag");
                     if (plan.expertName.equals(expert.userName) && (league.isEmpty() || league.equals("000")
                             || match != null && match.leagueId.equals(league))) {
                         plans.add(plan(plan, p.get("userName")));
