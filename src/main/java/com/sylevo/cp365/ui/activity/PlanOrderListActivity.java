@@ -227,12 +227,10 @@ public class PlanOrderListActivity extends BaseActivity {
             // The limit equals the page count, so every channel fragment stays alive once created.
             binding.viewPager.setOffscreenPageLimit(fragments.size());
             binding.viewPager.setAdapter(pagerAdapter);
-            // Tab 0 needs no call, because the pager already starts there and its style was set
-            // above. For any other tab, select() runs the listener, which also moves the pager.
-            if (selected != 0) {
-                binding.tabLayout.getTabAt(selected).select();
-                binding.viewPager.setCurrentItem(selected);
-            }
+            // The chosen tab, tab 0 too, is selected: select() runs the listener, which also moves
+            // the pager, underlines the tab and lets a touch on another tab unmark it.
+            binding.tabLayout.getTabAt(selected).select();
+            binding.viewPager.setCurrentItem(selected);
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ import testsupport.Leftovers;
 /**
  * An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale,
  * offers the buy; the list (计划单) opens on its first league tab, and a league tab touched lists
- * that league's plans only.
+ * that league's plans only and is the only tab marked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
@@ -143,10 +144,11 @@ public class PlanOrderTest {
         awaitMain(() -> tabs.getTabCount() > 4);
 
         // the first tab is the one marked and shown
+        TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.text_tab);
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.text_tab)).getTypeface().isBold());
+        assertTrue(first.getTypeface().isBold());
         assertFalse(((TextView) tabs.getTabAt(tabs.getTabCount() - 1).getCustomView().findViewById(R.id.text_tab)).getTypeface().isBold());
-        for (int tab : new int[]{0, 4}) {
+        for (int tab : new int[]{2, 0, 4}) {
             String league = ((TextView) tabs.getTabAt(tab).getCustomView().findViewById(R.id.text_tab)).getText().toString();
             touch(tabs.getTabAt(tab).view);
             View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
@@ -160,6 +162,9 @@ public class PlanOrderTest {
             for (View match : matches) {
                 assertTrue(((TextView) match).getText().toString(), ((TextView) match).getText().toString().endsWith(" " + league));
             }
+            // only the tab last touched is marked: the first one, red and bold, only when it was touched
+            assertEquals(tab == 0, first.getCurrentTextColor() == Color.parseColor("#CE160E"));
+            assertEquals(tab == 0, first.getTypeface().isBold());
         }
     }
 
