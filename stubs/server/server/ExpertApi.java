@@ -157,7 +157,8 @@ final class ExpertApi {
                 "PRICE", price, "AMOUNT", price, "price", price, "prize", price, "vipPrice", price, "initPrice", price, "originalPrice", price, "discountPrice", price,
                 "DISCOUNT", "1", "discount", "1", "buy_status", bought ? "1" : "0", "buyStatus", bought ? "1" : "0",
                 "paidStatus", bought ? "1" : "0", "free_status", 0, "FREE_STATUS", 0, "SD_STATUS", 0, "isAppraise", "0",
-                "DATE_BEFORE", plan.created, "dateBefore", plan.created, "CREATE_TIME", plan.created, "createTime", plan.created, "recommendTime", plan.created,
+                // a bought plan's row in the match and league lists reads its date from "bonusTime"
+                "DATE_BEFORE", plan.created, "dateBefore", plan.created, "bonusTime", plan.created, "CREATE_TIME", plan.created, "createTime", plan.created, "recommendTime", plan.created,
                 "ER_ISSUE", plan.issue, "er_issue", plan.issue, "erIssue", plan.issue, "issue", plan.issue,
                 // orderStatus "2": published (the stand-in reviews no plan, so none is "1" under
                 // review or "3" refused); closeStatus "1" on sale, "3" its sale closed
