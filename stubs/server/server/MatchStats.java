@@ -145,6 +145,30 @@ final class MatchStats {
         return counts;
     }
 
+    /** A started football match's corner kicks as the live list counts them: home, away and their sum; none ("") before its start. */
+    private String[] corners(Store.Match match) {
+        int host = store.corners(match, true);
+        int guest = store.corners(match, false);
+        return match.type == 1 && store.status(match) > 0 ? new String[]{String.valueOf(host), String.valueOf(guest), String.valueOf(host + guest)}
+                : new String[]{"", "", ""};
+    }
+
+    /**
+     * A finished match's result against a line its row sends (the goals the home side gives, or the
+     * over/under total): "1" won (over), "2" lost (under), "3" a push; "" before its end or without
+     * a line. A quarter line ("0.25") splits the stake on its two neighbours, so its half win or
+     * half loss reads as won or lost.
+     */
+    private String lineResult(Store.Match match, String line, boolean total) {
+        if (store.status(match) != 2 || "-".equals(line)) {
+            return "";
+        }
+        int host = store.score(match, true);
+        int guest = store.score(match, false);
+        int compared = Double.compare(total ? host + guest : host - guest, Double.parseDouble(line));
+        return compared > 0 ? "1" : compared < 0 ? "2" : "3";
+    }
+
     void register(Map<String, Function<StubServer.Params, Object>> calls) {
         calls.put("getBasketballAnalysis", p -> {
             Store.Match match = store.matches.get(p.get("playId"));
@@ -207,6 +231,7 @@ final class MatchStats {
                 if (match.leagueId.equals(p.get("leagueId"))) {
                     Map<String, Object> view = views.match(match, "");
                     String[] lines = odds.lines(match);
+                    String[] corners = corners(match);
                     rows.add(obj("playId", match.playId, "title", match.league, "handicap", lines[0], "handicapBs", lines[1], "hostName", match.home, "guestName", match.away,
                             "hostImage", view.get("home_logo"), "guestImage", view.get("guest_logo"),
                             "hostGoal", view.get("homeScore"), "guestGoal", view.get("awayScore"),
@@ -215,7 +240,8 @@ final class MatchStats {
                             "matchStatus", String.valueOf(store.status(match)), "matchStatusDes", views.statusText(match),
                             "matchStatusDesSimple", views.statusText(match), "matchMinutes", view.get("minute"),
                             "matchMinutesNew", view.get("minute"), "hostTeamMsgUrl", views.teamPage(match.home),
-                            "guestTeamMsgUrl", views.teamPage(match.away)));
+                            "guestTeamMsgUrl", views.teamPage(match.away), "hostCornor", corners[0], "guestCornor", corners[1], "totalCornor", corners[2],
+                            "rangQiuResult", lineResult(match, lines[0], false), "daXiaoResult", lineResult(match, lines[1], true)));
                 }
             }
             List<Object> groups = new ArrayList<>();
