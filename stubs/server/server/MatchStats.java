@@ -6,6 +6,7 @@ import static server.Views.ok;
 import static server.Views.page;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,18 @@ final class MatchStats {
             }
         }
         return list;
+    }
+
+    /** A league's matches in start order: its rounds, the first 第1轮, the next 第2轮, and so on. */
+    List<Store.Match> rounds(String leagueId) {
+        List<Store.Match> rounds = new ArrayList<>();
+        for (Store.Match match : store.matches.values()) {
+            if (match.leagueId.equals(leagueId)) {
+                rounds.add(match);
+            }
+        }
+        rounds.sort(Comparator.comparingLong(match -> match.start));
+        return rounds;
     }
 
     /** Played, won, lost, points (or goals) for, against. */
@@ -203,8 +216,10 @@ final class MatchStats {
         calls.put("getLeagueMatchList", p -> {
             AnalysisApi odds = new AnalysisApi(store, views);
             List<Object> rows = new ArrayList<>();
+            // The page sends the round it shows ("1" its first); without one, every round.
+            List<Store.Match> rounds = rounds(p.get("leagueId"));
             for (Store.Match match : store.matches.values()) {
-                if (match.leagueId.equals(p.get("leagueId"))) {
+                if (match.leagueId.equals(p.get("leagueId")) && (p.get("round").isEmpty() || String.valueOf(rounds.indexOf(match) + 1).equals(p.get("round")))) {
                     Map<String, Object> view = views.match(match, "");
                     String[] lines = odds.lines(match);
                     rows.add(obj("playId", match.playId, "title", match.league, "handicap", lines[0], "handicapBs", lines[1], "hostName", match.home, "guestName", match.away,
@@ -232,9 +247,16 @@ final class MatchStats {
             }
             Store.User user = store.user(p.get("userName"));
             String season = any.issue.substring(0, 4);
+            // The page shows roundStr and sends round back; its current round is the latest that has started, else the first.
+            List<Object> roundList = new ArrayList<>();
+            int currentRound = 1;
+            for (Store.Match match : rounds(any.leagueId)) {
+                roundList.add(obj("round", String.valueOf(roundList.size() + 1), "roundStr", "第" + (roundList.size() + 1) + "轮"));
+                currentRound = store.status(match) > 0 ? roundList.size() : currentRound;
+            }
             List<Object> subLeagues = new ArrayList<>();
             subLeagues.add(obj("subLeagueId", any.leagueId, "subLeagueName", any.league, "isCurrent", "1", "isHasScore", "1",
-                    "subLeagueCurrRound", "1", "subLeagueSumRound", "1", "roundList", new ArrayList<>()));
+                    "subLeagueCurrRound", String.valueOf(currentRound), "subLeagueSumRound", String.valueOf(roundList.size()), "roundList", roundList));
             List<Object> seasons = new ArrayList<>();
             seasons.add(obj("season", season, "leagueMsg", any.league, "showSubLeague", "0", "subLeagueList", subLeagues,
                     "scoreFlag", "1", "fullScoreFlag", "1", "summaryFlag", "1", "rankFlag", "1", "scoreDefault", "1", "knockoutFlag", Store.CUP.equals(any.leagueId) ? "1" : "0"));

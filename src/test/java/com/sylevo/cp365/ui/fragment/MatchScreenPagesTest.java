@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +55,11 @@ import testsupport.Leftovers;
  * an hour before the start, a finished basketball game's score in the header and its quarter
  * scores on the 赛况 page of a phone, the basketball standings' win rates; the teams' ranks open
  * the league table, whose radios switch its pages by touch, whose schedule lists its matches with
- * their lines, whose summary lists the experts with plans in the league, and a cup's
- * table shows its bracket, whose tie lists its legs; a finished match's highlights list and open, from
- * its video button (its icon and word on a phone's header, touched by a finger, as a clip is) and
- * on its report tab, whose two pages show with the first radio marked, for a match that ended
- * while the stand-in ran.
+ * their lines a round at a time (上一轮 turns back a round), whose summary lists the experts with
+ * plans in the league, and a cup's table shows its bracket, whose tie lists its legs; a finished
+ * match's highlights list and open, from its video button (its icon and word on a phone's header,
+ * touched by a finger, as a clip is) and on its report tab, whose two pages show with the first
+ * radio marked, for a match that ended while the stand-in ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -201,6 +204,31 @@ public class MatchScreenPagesTest {
             assertTrue(line.getText().toString(), line.length() > 0 && !line.getText().toString().contains("null")
                     && line.getTop() < date.getBottom() && date.getTop() < line.getBottom());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void aLeaguesScheduleListsTheEarlierRoundsMatchesAtATouchOnItsLastRound() throws Exception {
+        LeagueDataDetailActivity page = leaguePage("3000005");
+        PhoneLayoutsTest.touch(page.findViewById(R.id.vsRb));
+        View schedule = ((FragmentPagerAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(4).getView();
+        View list = schedule.findViewById(R.id.recyclerView);
+        // 英超's rounds are its two matches: 北城联's, started, then 雪峰's, not yet
+        await(() -> texts(list, R.id.left_team_name).equals(List.of("北城联")));
+        // the phone draws a frame once the pager's scroll to the page has run (600 ms at most)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        View screen = page.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        PhoneLayoutsTest.touch(schedule.findViewById(R.id.last_round_button));
+        assertEquals("已经是第一轮", ShadowToast.getTextOfLatestToast());
+        PhoneLayoutsTest.touch(schedule.findViewById(R.id.next_round_button));
+        await(() -> texts(list, R.id.left_team_name).equals(List.of("雪峰")));
+        PhoneLayoutsTest.touch(schedule.findViewById(R.id.last_round_button));
+        await(() -> texts(list, R.id.left_team_name).equals(List.of("北城联")));
+
+        assertEquals("第1轮", ((TextView) schedule.findViewById(R.id.round_text)).getText().toString());
+        assertEquals(List.of("北城联"), texts(list, R.id.left_team_name));
+        assertEquals(List.of("南港"), texts(list, R.id.right_team_name));
     }
 
     @Test
