@@ -208,7 +208,7 @@ public class MatchScreenPagesTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
-    public void aLeaguesScheduleListsTheEarlierRoundsMatchesAtATouchOnItsLastRound() throws Exception {
+    public void aLeaguesScheduleListsTheEarlierRoundsMatchesAtATouchOnItsPreviousRoundButton() throws Exception {
         LeagueDataDetailActivity page = leaguePage("3000005");
         PhoneLayoutsTest.touch(page.findViewById(R.id.vsRb));
         View schedule = ((FragmentPagerAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(4).getView();
