@@ -227,8 +227,8 @@ public class PlanOrderListActivity extends BaseActivity {
             // The limit equals the page count, so every channel fragment stays alive once created.
             binding.viewPager.setOffscreenPageLimit(fragments.size());
             binding.viewPager.setAdapter(pagerAdapter);
-            // The chosen tab, tab 0 too, is selected: select() runs the listener, which also moves
-            // the pager, underlines the tab and lets a touch on another tab unmark it.
+            // The chosen tab, tab 0 too, is selected: select() underlines it and runs the listener,
+            // which moves the pager, so a touch on another tab unmarks it.
             binding.tabLayout.getTabAt(selected).select();
             binding.viewPager.setCurrentItem(selected);
         }
