@@ -223,6 +223,7 @@ public class MatchScreenPagesTest {
         assertEquals("已经是第一轮", ShadowToast.getTextOfLatestToast());
         PhoneLayoutsTest.touch(schedule.findViewById(R.id.next_round_button));
         await(() -> texts(list, R.id.left_team_name).equals(List.of("雪峰")));
+        assertEquals(List.of("雪峰"), texts(list, R.id.left_team_name));
         PhoneLayoutsTest.touch(schedule.findViewById(R.id.last_round_button));
         await(() -> texts(list, R.id.left_team_name).equals(List.of("北城联")));
 
