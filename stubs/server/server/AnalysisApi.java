@@ -137,8 +137,9 @@ final class AnalysisApi {
 
     /** The handicap and over/under lines as priced now, "-" for a line it has none of: a league schedule row's. */
     String[] lines(Store.Match match) {
-        double total = total(match, cutoff(match));
-        return new String[]{line(handicap(match, cutoff(match))), Double.isNaN(total) ? "-" : line(total)};
+        long cutoff = cutoff(match);
+        double total = total(match, cutoff);
+        return new String[]{line(handicap(match, cutoff)), Double.isNaN(total) ? "-" : line(total)};
     }
 
     /** The home, draw and away odds as priced now, space-separated (basketball has no draw): a plan's "odds". */

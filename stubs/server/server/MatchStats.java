@@ -242,8 +242,8 @@ final class MatchStats {
             List<Object> rows = new ArrayList<>();
             // The page sends the round it shows ("1" its first); without one, every round.
             List<Store.Match> rounds = rounds(p.get("leagueId"));
-            for (Store.Match match : store.matches.values()) {
-                if (match.leagueId.equals(p.get("leagueId")) && (p.get("round").isEmpty() || String.valueOf(rounds.indexOf(match) + 1).equals(p.get("round")))) {
+            for (Store.Match match : rounds) {
+                if (p.get("round").isEmpty() || String.valueOf(rounds.indexOf(match) + 1).equals(p.get("round"))) {
                     Map<String, Object> view = views.match(match, "");
                     String[] lines = odds.lines(match);
                     String[] corners = corners(match);
