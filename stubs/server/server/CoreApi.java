@@ -270,8 +270,11 @@ final class CoreApi {
                     }
                 }
                 if (!plans.isEmpty()) {
+                    // his return (回报率): the share of his decided plans that hit; none decided, none sent
+                    int[] record = ExpertApi.record(store, expert.userName);
                     rows.add(obj("expertsName", expert.userName, "expertsNickName", expert.nickName,
-                            "headPortrait", expert.image, "planLabel", expert.intro, "expand", false, "planList", plans));
+                            "headPortrait", expert.image, "planLabel", expert.intro, "expand", false, "planList", plans,
+                            "returnRate", record[0] == 0 ? "" : 100 * record[1] / record[0] + "%", "returnTitle", "回报率"));
                 }
             }
             return done(Views.page(rows, p.number("pageNum", 1), p.number("pageSize", 20)));

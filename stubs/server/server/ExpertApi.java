@@ -121,7 +121,7 @@ final class ExpertApi {
     }
 
     /** Decided plans of the expert, and how many of them hit. */
-    private int[] record(String expertName) {
+    static int[] record(Store store, String expertName) {
         int[] record = new int[2];
         for (Store.Plan plan : store.plans.values()) {
             String hit = store.hitStatus(plan);
@@ -292,7 +292,7 @@ final class ExpertApi {
                     (store.onSale(plan) ? onSale : history).add(0, row(plan, viewer));
                 }
             }
-            int[] record = record(expert.userName);
+            int[] record = record(store, expert.userName);
             Store.User reader = store.user(viewer);
             Map<String, Object> base = obj("expertsName", expert.userName, "expertsNickName", expert.nickName,
                     "nickName", expert.nickName, "headPortrait", expert.image, "small_pic", expert.image, "userId", expert.id,
@@ -475,7 +475,7 @@ final class ExpertApi {
         for (Store.Plan plan : store.plans.values()) {
             onSale += plan.expertName.equals(expert.userName) && store.onSale(plan) ? 1 : 0;
         }
-        int[] record = record(expert.userName);
+        int[] record = record(store, expert.userName);
         Store.User reader = store.user(viewer);
         String code = classCode(expert.userName);
         String fans = String.valueOf(expert.fans.size());

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
+import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.onScreen;
 import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,7 +51,8 @@ import testsupport.Leftovers;
 /**
  * An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale,
  * offers the buy; the list (计划单) opens on its first league tab, and a league tab touched lists
- * that league's plans only and is the only tab marked.
+ * that league's plans only and is the only tab marked; a group opening on a decided plan shows its
+ * hit mark beside the expert's return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
@@ -161,6 +163,17 @@ public class PlanOrderTest {
             assertFalse(league, matches.isEmpty());
             for (View match : matches) {
                 assertTrue(((TextView) match).getText().toString(), ((TextView) match).getText().toString().endsWith(" " + league));
+            }
+            if (tab == 0) {
+                // 英超's first group, 林远看球's, opens on the decided 北城联 VS 南港: its hit mark shows beside his return
+                List<View> rows = new ArrayList<>();
+                find(page, R.id.item_root, rows);
+                View row = rows.get(0);
+                assertEquals("林远看球", ((TextView) row.findViewById(R.id.item_nick_tv)).getText().toString());
+                assertTrue(((TextView) row.findViewById(R.id.tv_content)).getText().toString().startsWith("北城联 VS 南港"));
+                assertTrue(onScreen(row.findViewById(R.id.hint_red_black_iv)));
+                assertTrue(((TextView) row.findViewById(R.id.hint_value_tv)).getText().toString().matches("\\d+%"));
+                assertEquals("回报率", ((TextView) row.findViewById(R.id.recent_rate)).getText().toString());
             }
             // only the tab last touched is marked: the first one, red and bold, only when it was touched
             assertEquals(tab == 0, first.getCurrentTextColor() == Color.parseColor("#CE160E"));
