@@ -242,8 +242,9 @@ final class MatchStats {
             List<Object> rows = new ArrayList<>();
             // The page sends the round it shows ("1" its first); without one, every round.
             List<Store.Match> rounds = rounds(p.get("leagueId"));
-            for (Store.Match match : rounds) {
-                if (p.get("round").isEmpty() || String.valueOf(rounds.indexOf(match) + 1).equals(p.get("round"))) {
+            for (int round = 1; round <= rounds.size(); round++) {
+                Store.Match match = rounds.get(round - 1);
+                if (p.get("round").isEmpty() || String.valueOf(round).equals(p.get("round"))) {
                     Map<String, Object> view = views.match(match, "");
                     String[] lines = odds.lines(match);
                     String[] corners = corners(match);
