@@ -52,7 +52,7 @@ import testsupport.Leftovers;
  * An issue of a plan order, opened from the plan-order list, shows its expert and plans and, on sale,
  * offers the buy; the list (计划单) opens on its first league tab, and a league tab touched lists
  * that league's plans only and is the only tab marked; a group opening on a decided plan shows its
- * hit mark beside the expert's return.
+ * hit mark under the expert's return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanOrderTest {
@@ -165,7 +165,7 @@ public class PlanOrderTest {
                 assertTrue(((TextView) match).getText().toString(), ((TextView) match).getText().toString().endsWith(" " + league));
             }
             if (tab == 0) {
-                // 英超's first group, 林远看球's, opens on the decided 北城联 VS 南港: its hit mark shows beside his return
+                // 英超's first group, 林远看球's, opens on the decided 北城联 VS 南港: its hit mark shows under his return
                 List<View> rows = new ArrayList<>();
                 find(page, R.id.item_root, rows);
                 View row = rows.get(0);
