@@ -329,10 +329,16 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             userView.showToast2(activity.getString(R.string.str_please_wait));
             appClient.payOrder(params,
                     result -> onPayResult(orderId, classCode, isRetry, result),
-                    err -> Logger.verbose("goBuyactivity = 1 = " + err.getMessage())
+                    err -> {
+                        Logger.verbose("goBuyactivity = 1 = " + err.getMessage());
+                        userView.dismissDialog();
+                        showToast("支付失败，请稍后重试");
+                    }
             );
         } catch (Exception e) {
             Logger.verbose("goBuyactivity = 2 = " + e.getMessage());
+            userView.dismissDialog();
+            showToast("支付失败，请稍后重试");
         }
     }
 
@@ -976,8 +982,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     vipParent.getData().add(dataBean);
                     vipParent.setType(2);
                     // Every time an entry is merged, select is set to 1, so index 1 is the default
-                    // pick. With a single entry this index does not exist until the saved meal id
-                    // changes it.
+                    // pick. With a single entry, select is set back to 0 after the loop.
                     vipParent.setSelect(1);
                     if (!createdVipItem) {
                         discountItems.add(vipParent);
@@ -1023,6 +1028,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     capturedPrice = dataBean.getPrice();
                 }
             }
+            if (vipParent.getData().size() == 1) vipParent.setSelect(0);
             // When several entries share the saved id, the last match becomes the selection.
             String mealId = SharedPrefsUtil.getString2(activity, "key_setmeal_default_id");
             if (!TextUtils.isEmpty(mealId)) {
