@@ -37,9 +37,13 @@ public class PassDataList implements Serializable {
 				pasDataList.returnCount = data.readByte();
 				HttpLog.info("PassDataList", "returnCount:" + pasDataList.returnCount);
 				for (loop = 0; loop < pasDataList.returnCount; loop++) {
-					// A record that fails partway is still added, and the next record reads from
-					// wherever that one stopped.
-					pasDataList.records.add(DataInfo.parse(data));
+					// A record that fails partway is not added and ends the list, since the
+					// stream position of later records is no longer known.
+					DataInfo info = DataInfo.parse(data);
+					if (info == null) {
+						break;
+					}
+					pasDataList.records.add(info);
 				}
 			}
 
@@ -74,8 +78,8 @@ public class PassDataList implements Serializable {
 		}
 
 		/**
-		 * Fields are read in wire order, so moving one read shifts every later field. On error the
-		 * partly filled object is returned; null comes back only for a null stream.
+		 * Fields are read in wire order, so moving one read shifts every later field. On error or
+		 * for a null stream, null is returned.
 		 */
 		public static DataInfo parse(DataInputStream data) {
 			if (data == null) {
@@ -116,7 +120,7 @@ public class PassDataList implements Serializable {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				return pasdata;
+				return null;
 			}
 			return pasdata;
 
