@@ -11,7 +11,7 @@ public class AmountValidator {
         if ((amount == null) || (amount.length() == 0)) {
             errorMsg = "输入的金额不能为空";
         } else {
-            if ((amount.length() == 1) && (Integer.parseInt(amount) == 0)){
+            if ((amount.length() == 1) && "0".equals(amount)){
                 errorMsg = "金额不能为零";
             } else {
                 if (isValidAmount(amount)) {
