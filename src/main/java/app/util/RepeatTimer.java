@@ -55,6 +55,7 @@ public class RepeatTimer {
     public void stop() {
         if (timer != null)
             timer.cancel();
+        timer = null;
     }
 
     public RepeatTimer(int delay, int period, OnTaskListener listener) {
