@@ -86,7 +86,7 @@ public class PermissionActivity extends Activity {
         if (!answered && isFinishing() && requestCallback != null) {
             requestCallback.onClose();
         }
-        if (callback == requestCallback) {
+        if (isFinishing() && callback == requestCallback) {
             callback = null;
         }
     }
