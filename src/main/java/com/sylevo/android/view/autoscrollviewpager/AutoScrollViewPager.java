@@ -191,6 +191,7 @@ public class AutoScrollViewPager extends ViewPager {
                 isPausedByTouch = true;
                 stop();
             } else if (event.getAction() == MotionEvent.ACTION_UP && isPausedByTouch) {
+                isPausedByTouch = false;
                 start();
             }
         }
