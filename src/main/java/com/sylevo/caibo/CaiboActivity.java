@@ -401,9 +401,9 @@ public class CaiboActivity extends Activity {
                break;
 
             // The user name is appended with "&" when the URL already has a query and with "?"
-            // when it does not. This assumes there is a current account.
+            // when it does not. Without a current account the user name is left empty.
             activityIntent = CustomWebActivity.getTitledIntent(this, (bean.getUrl().contains("?") ? (bean.getUrl() + "&userName=") :
-                    (bean.getUrl() + "?userName=")) + CaiboApp.getInstance().getCurrentAccount().userName + "&newversion=" + "android_15.0", "");
+                    (bean.getUrl() + "?userName=")) + (CaiboApp.getInstance().getCurrentAccount() != null ? CaiboApp.getInstance().getCurrentAccount().userName : "") + "&newversion=" + "android_15.0", "");
 
             break;
          case "6":
