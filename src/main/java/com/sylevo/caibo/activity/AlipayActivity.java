@@ -103,6 +103,8 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 				} else if (inputAmount < smallestValue || inputAmount > biggestValue) {// 充值金额>显示所有优惠码
 					availableCoupons.clear();
 					availableCoupons.addAll(allCoupons);
+					couponButton.setEnabled(true);
+					couponButton.setBackgroundResource(R.drawable.yhm_btn_bg);
 				} else {
 					availableCoupons.clear();
 					// This finds the first (largest) limit the amount reaches. Everything from
@@ -202,7 +204,7 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
 	protected void onResume() {
 		// The account is fetched again each time the screen returns, so the balance reflects any
 		// payment just made.
-		super.onRestart();
+		super.onResume();
 		refreshAccount();
 		if(isChargeLottery(1))
 			loadRecordPage();
