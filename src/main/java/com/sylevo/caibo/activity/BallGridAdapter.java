@@ -91,12 +91,15 @@ class BallGridAdapter extends BaseAdapter {
 		displayMode = i;
 		extraClickListener = onclicklistener1;
 		touchHelper = new PressItemPopup();
+		gameType = j;
 		missionType = k;
 		setItems(items);
 	}
 
-	// one extra cell at the end holds the trash button
+	// one extra cell at the end holds the trash button, except for an empty list and game types 28, 29 and 30
 	public int getCount() {
+		if (getItems().isEmpty() || gameType == 28 || gameType == 29 || gameType == 30)
+			return getItems().size();
 		return getItems().size() + 1;
 	}
 
@@ -232,7 +235,7 @@ class BallGridAdapter extends BaseAdapter {
 			flag = false;
 		// This overrides the visibility set from the miss count just above.
 		ballviewholder.ballText.setVisibility(!flag ? 8 : 0);
-		if (i == 0 && displayMode == 1 && flag) {
+		if (i == 0 && displayMode == 1 && flag && ballviewholder.yilouText != null) {
 			ballviewholder.yilouText.setVisibility(0);
 		} else {
 			// yilouText is only bound for the red-ball layouts; the blue layout leaves it null.
