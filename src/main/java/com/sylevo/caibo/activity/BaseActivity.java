@@ -121,8 +121,8 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     DialogCallback eventListener = new DialogCallback() {
         @Override
         public boolean onCallback(int eventType, Object... params) {
-            // The comparison result is discarded. This line throws if loginName is still null.
-            loginName.equals(getUserName());
+            // The comparison result is discarded.
+            getUserName().equals(loginName);
             // Event type 4 needs a logged-in user. Otherwise the login toast is shown and false is
             // returned. Every path returns false.
             if (eventType == 4) {
@@ -516,6 +516,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
         if (text == null || text.length() == 0) {
             baseLayout.rightButton.setVisibility(View.GONE);
         } else {
+            baseLayout.rightButton.setVisibility(View.VISIBLE);
             baseLayout.rightButton.setText(text);
             baseLayout.rightButton.setOnClickListener(listener);
         }
