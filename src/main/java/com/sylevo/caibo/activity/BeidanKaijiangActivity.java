@@ -341,8 +341,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			ResultViewHolder holder;
 			OrderGroup group = items.get(position);
 			if (convertView == null) {
-				// Holders are sized for the group that first inflated this row; a reused row has
-				// only that many children set up.
+				// Holders are sized for the group that first inflated this row; a reused row grows
+				// them when it shows more options.
 				convertView = getLayoutInflater().inflate(R.layout.beidankaijiangchilditem, null);
 				holder = new ResultViewHolder();
 				// Assumes the layout has at least group.getCount() child slots, or getChildAt
@@ -369,8 +369,20 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				convertView.setTag(holder);
 			} else {
 				holder = (ResultViewHolder) convertView.getTag();
+				if (holder.items.length < group.getCount()) {
+					ItemViewHolder[] grown = new ItemViewHolder[group.getCount()];
+					System.arraycopy(holder.items, 0, grown, 0, holder.items.length);
+					for (int i = holder.items.length; i < grown.length; i++) {
+						grown[i] = createItemHolder(holder.layout.getChildAt(i));
+					}
+					holder.items = grown;
+				}
+			}
+			for (int i = group.getCount(); i < holder.items.length; i++) {
+				holder.layout.getChildAt(i).setVisibility(View.GONE);
 			}
 			for (int i = 0; i < group.getCount(); i++) {
+				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 				OrderCategory ot = (OrderCategory) group.getItems().get(i);
 				ItemViewHolder holder2 = holder.items[i];
 				String node3 = ot.getCode().replace("@", "");
@@ -402,6 +414,14 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			holder.awayTeam.setText(group.getAwayTeam());
 			holder.score.setText(group.getScore());
 			return convertView;
+		}
+
+		private ItemViewHolder createItemHolder(View v) {
+			ItemViewHolder item = new ItemViewHolder();
+			item.title = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
+			item.subtitle = (TextView) v.findViewById(R.id.jckjchilditem_lv_peilv);
+			item.container = (LinearLayout) v.findViewById(R.id.jckjchilditem_lin);
+			return item;
 		}
 
 	}
