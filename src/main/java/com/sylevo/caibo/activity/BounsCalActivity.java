@@ -783,9 +783,8 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		if (what == 354) {
 			LotteryList list = (LotteryList) message.obj;		
 			issueNumberMap = new HashMap<String, String>();
-			// The size is read before the null check that follows, so a null lotteryByIssues
-			// throws here rather than being skipped.
-			int len = list.lotteryByIssues.size();
+			// A null lotteryByIssues gives a size of 0 and is skipped by the null check that follows.
+			int len = list.lotteryByIssues != null ? list.lotteryByIssues.size() : 0;
 			if (list.lotteryByIssues != null) {
 				//发过来的有可能不够10期的数据
 				if(len >= 10)
