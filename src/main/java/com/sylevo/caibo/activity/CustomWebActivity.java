@@ -665,7 +665,7 @@ public class CustomWebActivity extends BaseActivity {
                     } else if (url.startsWith("http://hdricereload")) {
                         webView.reload();
                         return true;
-                    } else if (url.startsWith("http://mydyexperts ")) {
+                    } else if (url.startsWith("http://mydyexperts")) {
                         //我的订阅
                         ExpertSubscribeActivity.start(CustomWebActivity.this);
                         return true;
@@ -1155,7 +1155,13 @@ public class CustomWebActivity extends BaseActivity {
                             DialogUtils.showSignNoneVideoDialog(CustomWebActivity.this, rice, new DialogUtils.ClickCallback() {
                                 @Override
                                 public void onClick() {
-
+                                    String fun = "javascript:signCardCallback('" + days + "','0')";
+                                    webView.evaluateJavascript(fun, new ValueCallback<String>() {
+                                        @Override
+                                        public void onReceiveValue(String value) {
+                                            Logger.verbose("...." + value);
+                                        }
+                                    });
                                 }
                             });
                         } else if (1 == type) {
@@ -1645,12 +1651,15 @@ public class CustomWebActivity extends BaseActivity {
         } else if (requestCode == pickRequestCode) {
             List<String> choosePicPathList = new ArrayList<>();
             boolean showmax = false;
-            if (data != null && data.getClipData() != null) {
+            if (data != null && (data.getClipData() != null || data.getData() != null)) {
                 ClipData clipData = data.getClipData();
                 ArrayList<Uri> mSelected = new ArrayList<Uri>();
-                for (int i = 0; i < clipData.getItemCount(); i++) {
+                for (int i = 0; clipData != null && i < clipData.getItemCount(); i++) {
                     ClipData.Item item = clipData.getItemAt(i);
                     mSelected.add(item.getUri());
+                }
+                if (clipData == null) {
+                    mSelected.add(data.getData());
                 }
                 for (Uri uri : mSelected) {
                     String path = FileUtils.getPathFromUri(this, uri);
@@ -1682,22 +1691,22 @@ public class CustomWebActivity extends BaseActivity {
 
     public Map<String, String> parseQuery(String query) {
 
-        if (query == null || !query.contains("&") || !query.contains("=")) {
+        if (query == null || !query.contains("=")) {
             return null;
         }
         Map<String, String> params = new HashMap<String, String>();
 
         String[] pairs = query.split("&");
         for (String pair : pairs) {
-            String[] pair_arr = pair.split("=");
-            params.put(pair_arr[0], pair_arr[1]);
+            String[] pair_arr = pair.split("=", 2);
+            params.put(pair_arr[0], pair_arr.length > 1 ? pair_arr[1] : "");
         }
         return params;
     }
 
     public String getQueryParam(String url, String key) {
-        Map<String, String> urlParam = parseQuery(url);
-        return urlParam.get(key);
+        Map<String, String> urlParam = parseQuery(url.substring(url.indexOf("?") + 1));
+        return urlParam == null ? null : urlParam.get(key);
     }
 
 
