@@ -694,11 +694,11 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             checkBox.setTextColor(checkBox.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.titletextcolor));
             // In play types 9 and 10 a ball is rejected when isSelectionValid returns true. The
             // shared list of conditions then deselects the ball and skips the bet count.
-            if (getPlayType() == 9 && !isSelectionValid(ballItem)) {
+            if (getPlayType() == 9 && isSelectionValid(ballItem)) {
                 deselectBall(ballItem);
                 return;
             }
-            if (getPlayType() == 10 && !isSelectionValid(ballItem)) {
+            if (getPlayType() == 10 && isSelectionValid(ballItem)) {
                 deselectBall(ballItem);
                 return;
             }
@@ -984,7 +984,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
     private boolean containsBall(ArrayList<BallItem> ballList, String ballNum) {
         for (int i = 0; i < ballList.size(); i++) {
-            if (ballList.get(i).equals(ballNum)) {
+            if (ballList.get(i).isSelected() && ballList.get(i).getNumber().equals(ballNum)) {
                 return true;
             }
         }
@@ -1206,9 +1206,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 showLongToast("胆码和拖码不可重复");
                 return true;
             }
-            // This checks the size of the hundreds list, which is always 10, not the number of
-            // selected balls.
-            if (getHundredsBalls().size() == 2) {
+            // This counts the selected hundreds balls, including the one just picked.
+            if (countSelectedFirst(0) > 2) {
                 showLongToast("最多选择2个球作为胆码");
                 return true;
             }
