@@ -1208,7 +1208,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                // Miss counts are copied only from a full list of 33 red or 16 blue entries. The
                // red counts go to both the dan grid and the tuo grid.
                if(redMissions.size() >= 33) {
-                  for(int i = 0; i < redMissions.size(); ++i) {
+                  for(int i = 0; i < 33; ++i) {
                      DataMissionItemBall ball = redMissions.get(i);
                      ((BallItem)this.getRedItems().get(i)).setMissCount(ball.getMissionCount());
                      ((BallItem)this.getDantuoItems().get(i)).setMissCount(ball.getMissionCount());
@@ -1216,7 +1216,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                }
 
                if(blueMissions.size() >= 16) {
-                  for(int i = 0; i < blueMissions.size(); ++i) {
+                  for(int i = 0; i < 16; ++i) {
                      ((BallItem)this.getBlueItems().get(i)).setMissCount(blueMissions.get(i).getMissionCount());
                   }
                }
