@@ -547,6 +547,8 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                 card.bankFullName = bankInfo.bankFullName;
                 cardList.add(card);
 
+                canDrawMoneyLayout.setVisibility(View.VISIBLE);
+                commitButton.setVisibility(View.VISIBLE);
                 cardListLayout.setVisibility(View.VISIBLE);
 
                 addCardViews(cardList);
@@ -768,9 +770,9 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                 if(!isCardLoaded){
                     cardId = cardList.get(i).cardId;
                     fullName1 = cardList.get(i).bankFullName;
-                    // equals is called before the empty check, so a null bankFullName from the
-                    // server throws here.
-                    if (fullName1.equals("-") || StringUtil.isEmpty(fullName1)){
+                    // The empty check runs before equals, so a null bankFullName from the server
+                    // counts as missing.
+                    if (StringUtil.isEmpty(fullName1) || fullName1.equals("-")){
                         bankFullNameLayout.setVisibility(View.VISIBLE);
                     }
                     selectedTag = cardList.get(i).bankCode + "&" + cardList.get(i).province + "&" + cardList.get(i).city + "&" + cardList.get(i).bankFullName + "&" + cardList.get(i).cardNumber + "&" + cardList.get(i).cardId;
