@@ -67,8 +67,8 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 				convertView = getLayoutInflater().inflate(R.layout.lancaikaijiangchilditem, null);
 				holder = new ResultViewHolder();
 				// The child holder array is sized from the first group this row view was built
-				// for. A recycled view reuses that array, so binding a group with more items than
-				// that first one would index past its end.
+				// for. A recycled view reuses that array and grows it when bound to a group with
+				// more items than that first one.
 				holder.items = new ItemViewHolder[orderGroup.getCount()];
 
 				holder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
@@ -101,8 +101,26 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 				holder = (ResultViewHolder) convertView.getTag();
 			}
 
+			if (holder.items.length < orderGroup.getCount()) {
+				ItemViewHolder[] grown = new ItemViewHolder[orderGroup.getCount()];
+				System.arraycopy(holder.items, 0, grown, 0, holder.items.length);
+				holder.items = grown;
+			}
+			for (int i = orderGroup.getCount(); i < holder.items.length; i++) {
+				holder.layout.getChildAt(i).setVisibility(View.GONE);
+			}
+
 			for (int i = 0; i < orderGroup.getCount(); i++) {
 				final OrderCategory item = (OrderCategory) orderGroup.getItems().get(i);
+				if (holder.items[i] == null) {
+					holder.items[i] = new ItemViewHolder();
+					View childView = holder.layout.getChildAt(i);
+					holder.items[i].title = (TextView) childView.findViewById(R.id.jckjchilditem_tv_bifen);
+					holder.items[i].subtitle = (TextView) childView.findViewById(R.id.jckjchilditem_lv_peilv);
+					holder.items[i].icon = (ImageView) childView.findViewById(R.id.jckjchilditem_img_more);
+					holder.items[i].container = (LinearLayout) childView.findViewById(R.id.jckjchilditem_lin);
+				}
+				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 				final ItemViewHolder childHolder = holder.items[i];
 
 				if (item.getChildCount() > 1) {
