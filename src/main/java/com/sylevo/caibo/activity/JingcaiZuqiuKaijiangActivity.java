@@ -113,10 +113,10 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.zucaikaijiangchilditem, null);
                 viewHolder = new ResultViewHolder();
-                // The holder array is sized from the group that first inflates this view; a
-                // recycled view reused for a group with more items would run past it.
-                viewHolder.items = new ItemViewHolder[item.getCount()];
                 viewHolder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
+                // The holder array is sized from the inflated layout's cells, so a recycled view
+                // serves any group whose item count fits in the row.
+                viewHolder.items = new ItemViewHolder[viewHolder.layout.getChildCount()];
                 // Cells come from the layout's own children, so getCount must not exceed the
                 // inflated child count or items[i] stays null.
                 if (item.getCount() > 0) {
@@ -144,7 +144,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             }
 
             // Reads holder cells by the current item's index, so this relies on every group having
-            // the same item count as the one that built the holder.
+            // no more items than the row has cells.
             for (int i = 0; i < item.getCount(); i++) {
                 final OrderCategory code = (OrderCategory) item.getItems().get(i);
                 final ItemViewHolder child = viewHolder.items[i];
