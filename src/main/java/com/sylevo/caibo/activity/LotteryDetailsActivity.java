@@ -670,7 +670,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     }
 
     /**
-     * Called from fillDetails only for number lotteries and for "300"/"301". Any other path that
+     * Called from fillDetails only for number lotteries and for football lotteries. Any other path that
      * reaches weixinUtil before this call finds it null.
      */
     private void initWeixinApi() {
@@ -771,6 +771,7 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
                 initWeixinApi();
             } else {
                 rankButton.setVisibility(View.GONE);
+                initWeixinApi();
             }
             prizePoolLayout.setVisibility(View.GONE);
             issueDateNormalLayout.setVisibility(View.GONE);
