@@ -84,17 +84,18 @@ public class CaiboProvider extends ContentProvider{
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        // The row id from insert is discarded, so callers get back the table URI they passed in,
-        // not a per-row URI.
+        // The row id from insert is only checked for failure, so callers get back the table URI
+        // they passed in, not a per-row URI, or null when the row was not stored.
         SQLiteDatabase database = dbHelper.getWritableDatabase();
+        long rowId;
         try{
             database.beginTransaction();
-            database.insert(getTableName(uri), null, values);
+            rowId = database.insert(getTableName(uri), null, values);
             database.setTransactionSuccessful();
         }finally{
             database.endTransaction();
         }
-        return uri;
+        return rowId == -1 ? null : uri;
     }
 
     @Override
