@@ -257,12 +257,13 @@ public class Tweet implements Serializable {
 						break;
 					}
 				}
-				// With no "0gcbpicurl" key, the list is taken as is from the "gcb" value and cast
-				// without a check.
+				// With no "0gcbpicurl" key, the list is taken as is from the "gcb" value when that
+				// value is a list; otherwise the list stays empty.
 				if (object.optString("0gcbpicurl", null) == null) {
 					aTweet.gcb = new ArrayList<GuangchangBean>();
-					getTourCast = (ArrayList<GuangchangBean>) object
-							.opt("gcb");
+					if (object.opt("gcb") instanceof ArrayList)
+						getTourCast = (ArrayList<GuangchangBean>) object
+								.opt("gcb");
 				} else {
 					aTweet.gcb = new ArrayList<GuangchangBean>();
 				}
@@ -300,7 +301,7 @@ public class Tweet implements Serializable {
 			aTweet.mAuthorIsVip = object.getString("vip");
 			HttpLog.info("Tweet", "isVip:" + aTweet.mAuthorIsVip);
 			aTweet.mOrignalId = object.optString("orignal_id", null);
-			aTweet.mStatus = object.getString("status");
+			aTweet.mStatus = object.optString("status", null);
 			if (object.optString("lottery_id", null) != null) {
 				aTweet.mLotteryId = object.getString("lottery_id");
 			}
@@ -318,26 +319,26 @@ public class Tweet implements Serializable {
 				aTweet.coverType = object.getString("news_type");
 			}
 
-			if (object.getString("intro") != null) {
+			if (object.optString("intro", null) != null) {
 				aTweet.mIntro = object.getString("intro");
 			}
-			if (object.getString("issue") != null) {
+			if (object.optString("issue", null) != null) {
 				aTweet.issue = object.optString("issue", "");
 			}
-			if (object.getString("type_news1") != null) {
+			if (object.optString("type_news1", null) != null) {
 				aTweet.type_news1 = object.optString("type_news1", "");
 			}
-			if (object.getString("blogtype") != null
+			if (object.optString("blogtype", null) != null
 					&& !"".equals(object.getString("blogtype"))) {
 				aTweet.blogType = object.getString("blogtype");
 			}
-			if (object.getString("blogCount") != null) {
+			if (object.optString("blogCount", null) != null) {
 				aTweet.blogCount = object.getString("blogCount");
 			}
-			if (object.getString("count_dz") != null) {
+			if (object.optString("count_dz", null) != null) {
 				aTweet.count_dz = object.getString("count_dz");
 			}
-			if (object.getString("praisestate") != null) {
+			if (object.optString("praisestate", null) != null) {
 				aTweet.praisestate = object.getString("praisestate");
 			}
 			// A root tweet is built only when orignal_id is non-empty and not "0".
