@@ -13,9 +13,10 @@ class CallClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Started from a Service context, which needs Intent.FLAG_ACTIVITY_NEW_TASK, and this
-		// intent does not set it.
+		// Started from a Service context, which needs Intent.FLAG_ACTIVITY_NEW_TASK, so this
+		// intent sets it.
 		Intent intent = new Intent(videoService, CallActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		videoService.startActivity(intent);
 	}
 }
