@@ -223,6 +223,10 @@ public class CheckLatestService extends Service implements
             // A tone is loaded and played only when alerts and the tone setting are both on, and
             // count 7 or count 33 is positive and differs from its saved value.
             if ((curnum > 0 && curnum != si) || (sysnum > 0 && sysnum != shi)) {
+                if (soundPool == null) {
+                    soundPool = new SoundPool.Builder().build();
+                    soundPool.setOnLoadCompleteListener(this);
+                }
                 if (soundPool != null) {
                     soundId = soundPool.load(this, R.raw.mail, 1);
                 }
@@ -682,7 +686,7 @@ public class CheckLatestService extends Service implements
                                 e1.printStackTrace();
                             }
                             if (uriobj != null
-                                    && TextUtils.isEmpty(uriobj.optString("type", ""))) {
+                                    && !TextUtils.isEmpty(uriobj.optString("type", ""))) {
                                 handleJsonUri(i, uriobj, uri.optJsonArray("message"));
                                 CaiboApp.getInstance().notifyCounter(i, countMessage[i]);
                                 continue;
