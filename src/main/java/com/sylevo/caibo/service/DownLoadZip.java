@@ -91,10 +91,13 @@ public class DownLoadZip extends IntentService {
             if (!temp.getCanonicalPath().startsWith(outputRoot)) {
                 continue;
             }
+            if (zipEntry.isDirectory()) {
+                temp.mkdirs();
+                continue;
+            }
             if (!temp.getParentFile().exists()) {
-                // mkdir creates only one level, so entries nested more than one level below a
-                // missing folder fail.
-                temp.getParentFile().mkdir();
+                // mkdirs creates every missing level of the parent folder.
+                temp.getParentFile().mkdirs();
             }
             if (!temp.exists()) {
                 // The file is created empty first, then filled from the archive entry.
