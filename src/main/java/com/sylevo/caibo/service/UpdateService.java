@@ -292,8 +292,8 @@ public class UpdateService extends ResultHandler {
                 list.addAll(Arrays.asList(updateTypeStr));
                 String networktype = getNetworkType();
                 String version = u.getVerson();
-                float oldVersion = Float.parseFloat(SharedPrefsUtil.getStringWithDefault(CaiboApp.getInstance(), "NEWVERSION",
-                        "0"));
+                String oldVersion = SharedPrefsUtil.getStringWithDefault(CaiboApp.getInstance(), "NEWVERSION",
+                        "0");
                 updateType = u.IsUpdate();
                 if (u.IsUpdate().equals("1")) {
                     String yearMonthDay = DateUtil.formatChineseDate();
@@ -306,7 +306,7 @@ public class UpdateService extends ResultHandler {
                         popupPending = false;// 更新弹窗
                     } else {
                         if (list.contains(networktype) && u.popup.equals("1")) {
-                            if (oldVersion < Float.parseFloat(version) || !notupdate) {
+                            if (isNewerVersion(oldVersion, version) || !notupdate) {
                                 showOptionalUpdateDialog(u, u.Url);
                             }
                         }
@@ -331,6 +331,32 @@ public class UpdateService extends ResultHandler {
                 break;
         }
 
+    }
+
+    private static boolean isNewerVersion(String oldV, String newV) {
+        if (newV == null) return false;
+        if (oldV == null) oldV = "0";
+        try {
+            return Float.parseFloat(oldV) < Float.parseFloat(newV);
+        } catch (NumberFormatException e) {
+            String[] a = oldV.split("\\.");
+            String[] b = newV.split("\\.");
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                long x = versionPart(a, i);
+                long y = versionPart(b, i);
+                if (x != y) return x < y;
+            }
+            return false;
+        }
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        String d = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        try {
+            return d.isEmpty() ? 0 : Long.parseLong(d);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     DialogCallback dialogListener = new DialogCallback() {
@@ -539,10 +565,15 @@ public class UpdateService extends ResultHandler {
                         is.close();
                     }
                     if (!cancelled && pos != fileSize) {
-                        if (progressDialog != null) {
-                            progressDialog.cancel();
-                        }
-                        Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                        post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (progressDialog != null) {
+                                    progressDialog.cancel();
+                                }
+                                Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             } else {
