@@ -235,8 +235,8 @@ public class LoginTask extends BaseTask {
 	private void parseCodeAndMobile(String content) {
 		try {
 			JsonObject2 jsonObj=new JsonObject2(content);
-			String code = jsonObj.getString("code");
-			String mobile=jsonObj.getString("mobile");
+			String code = jsonObj.optString("code", null);
+			String mobile=jsonObj.optString("mobile", null);
 			ArrayList arrayList=new ArrayList();
 			if(code!=null&&mobile!=null){
 				arrayList.add(code);
@@ -353,13 +353,12 @@ public class LoginTask extends BaseTask {
 					String phone = jsObj.optString("phone");
 					userInfo.mEmail = mail;
 					userInfo.mMobile = phone;
-					// Strings are compared by reference to the "" literal, so the outcome depends
-					// on optString returning that same interned instance for absent keys.
-					if (mail != "" && phone != "") {
+					// Strings are compared by value to "", so absent and empty values count the same.
+					if (!"".equals(mail) && !"".equals(phone)) {
 						sendEventInternal(2051, getType(), -1, userInfo);
-					} else if (mail != "") {
+					} else if (!"".equals(mail)) {
 						sendEventInternal(2050, getType(), -1, userInfo);
-					} else if (phone != "") {
+					} else if (!"".equals(phone)) {
 						sendEventInternal(2049, getType(), -1, userInfo);
 					} else {
 						sendEventInternal(8, getType(), -1, null);
