@@ -574,14 +574,14 @@ public class LotteryDataTask extends BaseTask
 						JsonObject2 dayItem = videoArray.getJsonObject(i);
 						JsonArray dayData = dayItem.getJsonArray("data");
 						String date = dayItem.getString("date");
-						// The day marked "now" fills one shared object that is added once per
-						// item, so the "now" list holds repeated references to the last item's
-						// values.
+						// The day marked "now" fills a new object for each item, and each is
+						// added to the "now" list.
 						if (date.equals("now"))
 						{
-							liveInfo.date = date;
 							for (int j = 0; j < dayData.length(); j++)
 							{
+								liveInfo = new ShiPinInfo();
+								liveInfo.date = date;
 								JsonObject2 item = dayData.getJsonObject(j);
 								liveInfo.url_a = item.optString("url_a", null);
 								liveInfo.content = item.optString("content", null);
@@ -665,7 +665,7 @@ public class LotteryDataTask extends BaseTask
 	/**
 	 * Format: entries split by ';', each "options^type"; options split by '|' into "name@code"
 	 * pairs, or a single name with an empty code. The first option gives the category its name and
-	 * code. A missing '^' or '@' throws.
+	 * code. An entry with no '^' is skipped; a missing '@' throws.
 	 */
 	private void parseSpData(OrderGroup group, String spData)
 	{
@@ -674,6 +674,10 @@ public class LotteryDataTask extends BaseTask
 		{
 			OrderCategory item = new OrderCategory();
 			String[] itemStr = spArray[i].split("\\^");
+			if (itemStr.length < 2)
+			{
+				continue;
+			}
 
 			item.setType(itemStr[1]);
 			String rawStr = itemStr[0];
