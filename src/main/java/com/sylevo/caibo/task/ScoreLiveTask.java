@@ -423,6 +423,7 @@ public class ScoreLiveTask extends BaseTask {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				sendEvent(-1, getType(), -1, null);
 			}
 		} else {
 			if (content.equals("succ")) {
