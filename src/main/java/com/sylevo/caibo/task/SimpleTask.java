@@ -34,6 +34,7 @@ public class SimpleTask extends BaseTask {
 
 	@Override
 	public void onError(Exception ex) {
+		sendEvent(-1, getType(), -1, null);
 	}
 
 	@Override
