@@ -56,11 +56,14 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
         holder.guestName.setText(" " + dataBeanX.getGuest_name());
         holder.hostName.setText(dataBeanX.getHost_name() + " ");
 
-        // Logos load only when the host logo is non-null. Otherwise the image views keep whatever
-        // a recycled holder showed before.
+        // Logos load only when the host logo is non-null. Otherwise both image views show the
+        // default image.
         if (dataBeanX.getHost_logo() != null) {
             ImageUtils.loadUrlImage(holder.guestName.getContext(), dataBeanX.getHost_logo(), holder.host_logo, R.drawable.default_match, R.drawable.default_match);
             ImageUtils.loadUrlImage(holder.guestName.getContext(), dataBeanX.getGuest_logo(), holder.guest_logo, R.drawable.default_match, R.drawable.default_match);
+        } else {
+            holder.host_logo.setImageResource(R.drawable.default_match);
+            holder.guest_logo.setImageResource(R.drawable.default_match);
         }
 
         // These calls overwrite the padded names set just above, so the padding never shows. A
