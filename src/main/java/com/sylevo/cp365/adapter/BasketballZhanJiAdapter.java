@@ -17,13 +17,21 @@ import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import java.util.List;
 
 /**
- * Same scoring and coloring as the recent adapter, applied to past meetings. items is never
- * assigned here, so the list shows as empty.
+ * Same scoring and coloring as the recent adapter, applied to past meetings. items is left
+ * unset by the no-argument constructor, so the list then shows as empty.
  */
 public class BasketballZhanJiAdapter extends RecyclerView.Adapter<BasketballZhanJiAdapter.HistoryZhanJiViewHolder> {
 
     private List<BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean> items;
     private String teamName;
+
+    public BasketballZhanJiAdapter() {
+    }
+
+    public BasketballZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean> items, String teamName) {
+        this.items = items;
+        this.teamName = teamName;
+    }
 
     @Override
     public HistoryZhanJiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
