@@ -207,7 +207,7 @@ public class CommentGroupAdapter extends CommonGroupAdapter<GameCommentListData.
         });
         ImageUtils.loadUrlImage(context, bean.getHead(), holder.gamedetailCommentUserImg, R.drawable.user_img_bg, R.drawable.user_img_bg);
         if ("1".equals(bean.getIsOwn())) {
-            String nickName = bean.getNickName() + "<img src='2131231939'>";
+            String nickName = bean.getNickName() + "<img src='" + R.drawable.icon_comment_self + "'>";
             holder.gamedetailCommentUserName.setText(ImageTextUtil.fromHtmlWithImages(holder.gamedetailCommentUserName.getContext(), nickName));
         } else {
             holder.gamedetailCommentUserName.setText(bean.getNickName());
