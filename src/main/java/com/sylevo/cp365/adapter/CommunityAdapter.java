@@ -14,6 +14,7 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -63,8 +64,8 @@ public static class PhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoview
         }else{
             CaiboApp.getInstance().trackEvent("community_to_image",0);
         }
-        // The preview list drops the placeholders, but position still indexes the full list. It
-        // shifts if a placeholder comes before the tapped image.
+        // The preview list drops the placeholders, so the position is reduced by the placeholders
+        // that come before the tapped image.
         if (urls.contains("white_bitmap")) {
             ArrayList<String> array = new ArrayList<>();
             for (String url : urls) {
@@ -72,7 +73,7 @@ public static class PhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoview
                     array.add(url);
                 }
             }
-            PicPreviewListActivity.start(activityRef.get(), array, position);
+            PicPreviewListActivity.start(activityRef.get(), array, position - Collections.frequency(urls.subList(0, position), "white_bitmap"));
         } else {
             // The cast needs the caller to have passed an ArrayList. Any other List type throws
             // ClassCastException here.
@@ -91,6 +92,7 @@ public static class PhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoview
         if (position < urls.size()) {
             holder.binding.photoView.setVisibility(View.VISIBLE);
             if ("white_bitmap".equals(urls.get(position))) {
+                holder.binding.gifTag.setTag(-1);
                 holder.binding.gifTag.setVisibility(View.GONE);
                 holder.binding.progressWheel.setVisibility(View.GONE);
                 holder.binding.tvProgress.setVisibility(View.GONE);
@@ -112,6 +114,7 @@ public static class PhotoAdapter extends DataBoundAdapter<ItemCommunityPhotoview
                     }
                 });
             }else {
+                holder.binding.gifTag.setTag(-1);
                 holder.binding.gifTag.setVisibility(View.GONE);
                 holder.binding.progressWheel.setVisibility(View.GONE);
                 holder.binding.tvProgress.setVisibility(View.GONE);
