@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendMatchBinding> {
 
-    private RichTextBuilder textFormatter;
+    private RichTextBuilder textFormatter = new RichTextBuilder();
 
     private ArrayList<WorldCupNewsMatch.DataBean> dataList;
 
@@ -85,11 +85,11 @@ public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendM
             if ("1".equals(entity.getBoll_type())) {
                 holder.binding.scoreText.setTextColor(Color.parseColor("#FF5858"));
                 holder.binding.scoreText.setText(textFormatter.toSpannable(textFormatter.wrapPlain("#444444", DensityUtil.dpToPx(24), entity.getHostScore() + ":" + entity.getGuestScore())));
-                holder.binding.statusText.setText("直播中");
+                holder.binding.statusText.setText(entity.getMatch_status_name());
             } else if ("2".equals(entity.getBoll_type())) {
                 holder.binding.scoreText.setTextColor(Color.parseColor("#101929"));
                 holder.binding.scoreText.setText(textFormatter.toSpannable(textFormatter.wrapPlain("#444444", DensityUtil.dpToPx(24), entity.getGuestScore() + ":" + entity.getHostScore())));
-                holder.binding.statusText.setText("已结束");
+                holder.binding.statusText.setText(entity.getMatch_status_name());
             }
         }
         // Logged-out users go to login and never reach match analysis.
