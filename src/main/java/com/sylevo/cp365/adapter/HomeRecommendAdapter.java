@@ -182,6 +182,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter {
         // Supported codes just hide the betting view.
         if (!ExpertUtils.isSupportedLottery(entity.getLOTTEY_CLASS_CODE())) {
             holder1.mItemNumberView.setVisibility(View.GONE);
+            holder1.mItemBettingView.setVisibility(View.VISIBLE);
             if ("201".equals(entity.getLOTTEY_CLASS_CODE())) {
                 holder1.item_matchinfo_ll_two.setVisibility(View.VISIBLE);
                 holder1.itemTwovsLeftnameTv.setText(entity.getHOME_NAME2());
