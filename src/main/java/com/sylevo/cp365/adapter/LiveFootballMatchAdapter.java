@@ -20,8 +20,8 @@ public abstract class LiveFootballMatchAdapter<VH extends RecyclerView.ViewHolde
     protected Typeface typeface;
 
     public LiveFootballMatchAdapter(Context context) {
-        // item ids are derived from the match date, see getItemId
-        setHasStableIds(true);
+        // match dates are not unique per item, so ids are not stable
+        setHasStableIds(false);
         // The score font is loaded once, here, for subclasses.
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
     }
