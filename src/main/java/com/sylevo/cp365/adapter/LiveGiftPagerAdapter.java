@@ -24,6 +24,11 @@ public class LiveGiftPagerAdapter extends PagerAdapter {
     private Context context;
     private ArrayList<LiveGiftBean.DataBean> gifts;
 
+    public LiveGiftPagerAdapter(Context context, ArrayList<LiveGiftBean.DataBean> gifts) {
+        this.context = context;
+        this.gifts = gifts;
+    }
+
     // eight gifts per page
     @Override
     public int getCount() {
@@ -71,8 +76,8 @@ public class LiveGiftPagerAdapter extends PagerAdapter {
                 @Override
                 public void onItemClicked(int position) {
                     // The page-local position maps back through pageGifts, so the chosen gift is
-                    // correct on any page. listener has no setter here, so it stays null unless
-                    // assigned in this class.
+                    // correct on any page. listener stays null until setPagerGiftListener is
+                    // called.
                     if (listener != null) {
                         listener.onGiftChosen(pageGifts.get(position));
                     }
@@ -100,6 +105,10 @@ public class LiveGiftPagerAdapter extends PagerAdapter {
     }
 
     private PagerGiftListener listener;
+
+    public void setPagerGiftListener(PagerGiftListener listener) {
+        this.listener = listener;
+    }
 
     public interface PagerGiftListener {
         void onGiftChosen(LiveGiftBean.DataBean bean);
