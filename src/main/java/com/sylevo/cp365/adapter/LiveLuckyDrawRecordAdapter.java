@@ -11,8 +11,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import java.util.List;
 
 /**
- * Rows for lucky-draw records. Records must be set before layout, because getItemCount does not
- * check for null.
+ * Rows for lucky-draw records. Until records are set, getItemCount reports no rows.
  */
 public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDrawRecordBinding> {
 
@@ -28,7 +27,7 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
 
     @Override
     public int getItemCount() {
-        return records.size();
+        return records == null ? 0 : records.size();
     }
 
     @Override
