@@ -8,7 +8,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import java.util.List;
 
 /**
- * Lists the nicknames of award winners. awardUsers must be non-null before the count is read.
+ * Lists the nicknames of award winners. The count is zero while awardUsers is null.
  */
 public class LiveLuckyDrawdealAdapter extends DataBoundAdapter<ItemLiveLuckyDrawDealUserBinding> {
 
@@ -20,7 +20,7 @@ public class LiveLuckyDrawdealAdapter extends DataBoundAdapter<ItemLiveLuckyDraw
 
     @Override
     public int getItemCount() {
-        return awardUsers.size();
+        return awardUsers == null ? 0 : awardUsers.size();
     }
 
     @Override
