@@ -49,12 +49,14 @@ public class MatchGroupAdapter extends DataBoundAdapter<ItemMatchGroupBinding> {
         } else {
             holder.binding.homeName.setText("");
         }
-        // Position text is only written in these two branches; when both location and number are
-        // empty the previous text of a recycled view stays.
+        // Position text is written in these two branches; when both location and number are
+        // empty the text is cleared.
         if (!TextUtils.isEmpty(homeData.getPlayer_location())) {
             holder.binding.homePosition.setText(homeData.getPlayer_number() + "号 " + positionName(homeTeamType, homeData.getPlayer_location()));
         } else if (!TextUtils.isEmpty(homeData.getPlayer_number())) {
             holder.binding.homePosition.setText(homeData.getPlayer_number() + "号");
+        } else {
+            holder.binding.homePosition.setText("");
         }
         // Reset every event view first, because rows are recycled and a previous player's cards or
         // goals would otherwise remain visible.
@@ -123,12 +125,13 @@ public class MatchGroupAdapter extends DataBoundAdapter<ItemMatchGroupBinding> {
         } else {
             holder.binding.awayName.setText("");
         }
-        // Same two-branch rule as the home side: no location and no number leaves earlier text in
-        // place.
+        // Same rule as the home side: no location and no number clears the text.
         if (!TextUtils.isEmpty(awayData.getPlayer_location())) {
             holder.binding.awayPosition.setText(awayData.getPlayer_number() + "号 " + positionName(awayTeamType, awayData.getPlayer_location()));
         } else if (!TextUtils.isEmpty(awayData.getPlayer_number())) {
             holder.binding.awayPosition.setText(awayData.getPlayer_number() + "号");
+        } else {
+            holder.binding.awayPosition.setText("");
         }
         // Same reset as the home side for the recycled away views.
         holder.binding.awayEvent98Time.setVisibility(View.GONE);
