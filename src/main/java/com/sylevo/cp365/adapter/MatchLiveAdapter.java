@@ -36,8 +36,11 @@ public class MatchLiveAdapter extends DataBoundAdapter<ItemMatchStatusBinding> {
         // tap.
         holder.binding.root.setOnClickListener(v -> onItemClicked(position, v));
         int flag=data.getFlag();
-        // Flags 1 and 2 set only the icon, so title color and live badge keep whatever a recycled
-        // view had; other flags change nothing.
+        // Start from the defaults so a recycled view keeps nothing from its previous entry; flags 1
+        // and 2 then set only the icon, and other flags show no icon.
+        holder.binding.icon.setBackgroundResource(0);
+        holder.binding.titleText.setTextColor(context.getResources().getColor(R.color.app_text));
+        holder.binding.liveIcon.setVisibility(View.GONE);
         switch (flag){
             case 0:
                 boolean play=data.isPlay();
