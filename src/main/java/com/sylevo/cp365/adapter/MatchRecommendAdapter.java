@@ -191,11 +191,12 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
 
         // Class "205" and lotteries that ExpertUtils supports use the number layout, and every
-        // other class uses the match layout. Neither branch shows the view that the other hides,
-        // so a recycled row keeps whatever visibility the previous plan left.
+        // other class uses the match layout. Each branch shows its own view and hides the other.
         if ("205".equals(mData.getLyClassCode()) || ExpertUtils.isSupportedLottery(mData.getLyClassCode())) {
+            holder.mItemNumberView.setVisibility(View.VISIBLE);
             holder.mItemBettingView.setVisibility(View.GONE);
         } else {
+            holder.mItemBettingView.setVisibility(View.VISIBLE);
             holder.mItemNumberView.setVisibility(View.GONE);
             // Class "201" needs a second match, so matchList must hold at least two entries or
             // get(1) throws. Every other class in this branch still needs get(0).
@@ -238,11 +239,13 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         // The spannable is built even when the description is empty, and then the view is hidden
         // in that case.
         holder.mRefundHintTv.setVisibility(TextUtils.isEmpty(mData.getFirstOrderDes()) ? View.GONE : View.VISIBLE);
-        // When vipMissOut is empty, this view keeps the visibility from the previous bind.
+        // When vipMissOut is empty, this view is hidden.
         if (!TextUtils.isEmpty(mData.getVipMissOut())) {
             holder.text_vip_miss_out_his.setVisibility("1".equals(mData.getVipMissOut()) ? View.VISIBLE : View.GONE);
             holder.text_vip_miss_out_his.setText(textHelper.toSpannable(textHelper.wrapPlain("#999999", DensityUtil.sp2px(12), "| ") +
                     textHelper.wrapPlain("#AA7641", DensityUtil.sp2px(12), "VIP不中退")));
+        } else {
+            holder.text_vip_miss_out_his.setVisibility(View.GONE);
         }
 
         // Page type 2 overrides the visibility set just above, so this check must stay after that
