@@ -774,6 +774,9 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             // click listener.
             if (!SharedPrefsUtil.getBooleanWithDefault(activityRef.get(), "shield_expert_bottom", false)) {
                 binding.sourceNickNameTv.setOnClickListener(itemView -> openExpertProfile(item, itemView));
+            } else {
+                binding.sourceNickNameTv.setOnClickListener(null);
+                binding.sourceNickNameTv.setClickable(false);
             }
         } else {
             binding.sourceNickNameTv.setOnClickListener(itemView -> openPersonalProfile(item, itemView));
@@ -1016,11 +1019,16 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
                 binding.normalUserTagView.setVisibility(View.GONE);
                 binding.expertTagView.setVisibility(View.VISIBLE);
 
-                // When the shield preference is set, expert avatars and names get no new click
+                // When the shield preference is set, expert avatars and names get no click
                 // listener.
                 if (!SharedPrefsUtil.getBooleanWithDefault(activityRef.get(), "shield_expert_bottom", false)) {
                     binding.avatarIv.setOnClickListener(itemView -> openExpertBetting(item, itemView));
                     binding.nickNameTv.setOnClickListener(itemView -> openExpertBettingByName(item, itemView));
+                } else {
+                    binding.avatarIv.setOnClickListener(null);
+                    binding.nickNameTv.setOnClickListener(null);
+                    binding.avatarIv.setClickable(false);
+                    binding.nickNameTv.setClickable(false);
                 }
 
                 break;
