@@ -178,8 +178,8 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
             }
 
             // The span count equals the number of options, so they all sit in one row. An empty
-            // item list would give a span count of 0, which GridLayoutManager rejects.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.itemRecycler.getContext(), itemobj.getItemList().size());
+            // item list still gets a span count of 1, because GridLayoutManager rejects 0.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.itemRecycler.getContext(), Math.max(1, itemobj.getItemList().size()));
             binding.itemRecycler.setLayoutManager(gridLayoutManager);
             // endsWith accepts any buy status ending in "1", which is looser than the equals check
             // used elsewhere. The empty check guards only that call.
