@@ -146,8 +146,7 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
         // 最近比赛
         mHolder.bottomRl.setVisibility(View.VISIBLE);
         mHolder.mRedBlackIv.setVisibility(View.GONE);
-        // With no plans, the text, match rows, price and tags keep whatever a recycled holder last
-        // showed.
+        // With no plans, the text, match rows, type, refund hint and price are cleared.
         if (bean.getPlanList() != null && bean.getPlanList().size() > 0) {
             PlanOrderListData.DataBean.PlanListBean planListBean = bean.getPlanList().get(0);
             // Status "4" shows the red or black hit icon, red only when the hit status is "1".
@@ -214,6 +213,12 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
                 mHolder.rightPriceFree.setVisibility(View.VISIBLE);
                 mHolder.rightPriceFree.setText(planListBean.getAmount() + mHolder.rightPriceFree.getResources().getString(R.string.str_unit));
             }
+        } else {
+            mHolder.tvContent.setText("");
+            mHolder.matchType.setVisibility(View.GONE);
+            mHolder.mItemBettingView.removeAllViews();
+            mHolder.mRefundHintTv.setVisibility(View.GONE);
+            mHolder.rightPriceFree.setVisibility(View.GONE);
         }
 
         // 点击事件
