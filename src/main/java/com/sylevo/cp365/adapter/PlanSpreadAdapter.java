@@ -97,6 +97,9 @@ public class PlanSpreadAdapter extends DataBoundAdapter<ItemPlanSpreadBinding> {
             holder.binding.list.setAdapter(centerAdapter);
             // The divider colour has alpha 00, so the 4dp spans act only as transparent spacing
             // between cells.
+            while (holder.binding.list.getItemDecorationCount() > 0) {
+                holder.binding.list.removeItemDecorationAt(0);
+            }
             holder.binding.list.addItemDecoration(new DividerGridDecoration.Builder(holder.binding.list.getContext())
                     .setColor("#00f9f9f9")
                     .setHorizontalSpan(DensityUtil.dpToPx(4))
