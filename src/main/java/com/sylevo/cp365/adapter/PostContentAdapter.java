@@ -150,14 +150,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         binding.recyclerView.setAdapter(hotCommentsAdapter);
     }
 
-    private void openPostAuthorFromCommentName(View view) {
+    private void openCommenterExpertPage(CommentsListBean.DataBean.CommentListBean c, View view) {
         CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
-        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), post.getUserName(), "", ""));
-    }
-
-    private void openPostAuthorFromComment(View view) {
-        CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
-        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), post.getUserName(), "", ""));
+        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), c.getUserName(), "", ""));
     }
 
 
@@ -302,18 +297,17 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             ImageUtils.loadUrlImage(activityRef.get(), c.getHeadImage(), holder.binding.avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.binding.nickNameText.setText(c.getNickName());
 
-            // User type "2" routes both avatar and name to the post author's expert page rather
-            // than the commenter's, unless "shield_expert_bottom" is set, in which case no
-            // listener is attached.
+            // User type "2" routes both avatar and name to the commenter's expert page, unless
+            // "shield_expert_bottom" is set, in which case no listener is attached.
             if ("2".equals(c.getUserType())) {
 
                 if(!SharedPrefsUtil.getBooleanWithDefault(activityRef.get(),"shield_expert_bottom",false)){
                     holder.binding.avatarImage.setOnClickListener(view -> {
-                        openPostAuthorFromComment(view);
+                        openCommenterExpertPage(c, view);
                     });
 
                     holder.binding.nickNameText.setOnClickListener(view -> {
-                        openPostAuthorFromCommentName(view);
+                        openCommenterExpertPage(c, view);
                     });
                 }
             } else {
@@ -347,7 +341,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             }
 
 
-            if ("2".equals(Integer.valueOf(c.getUserType()))) {
+            if ("2".equals(c.getUserType())) {
                 holder.binding.expertTag.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.expertTag.setVisibility(View.GONE);
