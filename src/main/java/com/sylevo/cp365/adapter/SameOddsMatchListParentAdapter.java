@@ -19,8 +19,8 @@ public abstract class SameOddsMatchListParentAdapter<VH extends RecyclerView.Vie
     private ArrayList<OddsListData.DataBean.DataListBean> items = new ArrayList<>();
 
     public SameOddsMatchListParentAdapter(Context context) {
-        // Stable ids come from getItemId below, which is the date string's hash, so items on the
-        // same date share an id.
+        // Stable ids come from getItemId below, which is the item's position, so every row has
+        // its own id.
         setHasStableIds(true);
         // Loaded once per adapter; throws if the font asset is missing.
         scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
@@ -41,8 +41,8 @@ public abstract class SameOddsMatchListParentAdapter<VH extends RecyclerView.Vie
 
     @Override
     public long getItemId(int position) {
-        // A null match date throws here.
-        return getItem(position).getMatch_date().hashCode();
+        // Each position gets its own id.
+        return position;
     }
 
     public void addItems(List<OddsListData.DataBean.DataListBean> arr) {
