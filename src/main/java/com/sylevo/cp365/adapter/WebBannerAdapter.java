@@ -28,6 +28,18 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.Bann
     private List<AdData.AdBean> adList;
     private BannerView.BannerClickListener listener;
 
+    public WebBannerAdapter() {
+    }
+
+    public WebBannerAdapter(Context context, List<AdData.AdBean> adList) {
+        this.context = context;
+        this.adList = adList;
+    }
+
+    public void setOnBannerItemClickListener(BannerView.BannerClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         if (adList != null) {
