@@ -442,7 +442,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                     int index = (int) vuew.binding.adLayout.getTag();
                     items.get(index).setShowAd(0);
                     ads.remove(pos);
-                    notifyItemRemoved(pos);
+                    notifyItemChanged(pos);
                     CaiboApp.getInstance().trackHdEvent("news_list_chuanshanjia_click", "关闭");
                 }
 
