@@ -113,7 +113,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.titleQualification.setVisibility(View.VISIBLE);
 
                 holder.topBg.setBackgroundColor(Color.WHITE);
-                holder.bottomBg.setBackgroundColor(Color.parseColor(item.getColor()));
+                holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(item.getColor()) ? Color.WHITE : Color.parseColor(item.getColor()));
                 ((GradientDrawable) holder.titleQualificationTv.getBackground()).setColor(Color.parseColor(item.getUpDownColor()));
             }
 
@@ -140,7 +140,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.titleQualificationTv.setText(item.getUpDownName());
                 holder.titleQualification.setVisibility(View.VISIBLE);
 
-                holder.bottomBg.setBackgroundColor(Color.parseColor(item.getColor()));
+                holder.bottomBg.setBackgroundColor(TextUtils.isEmpty(item.getColor()) ? Color.WHITE : Color.parseColor(item.getColor()));
                 ((GradientDrawable) holder.titleQualificationTv.getBackground()).setColor(Color.parseColor(item.getUpDownColor()));
 
                 //判断上一条ScoreItem，进而改变topBg的颜色。
@@ -150,11 +150,20 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                     holder.topBg.setBackgroundColor(Color.WHITE);
                 }
             }
-            // The title here only becomes visible; the column captions keep whatever text this
-            // recycled view last had.
+            // The title here becomes visible and the column captions are set for the score type.
             if (!TextUtils.isEmpty(item.getTitle()) && !item.getTitle().equals(scores.get(position - 1).getTitle())) {
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.tv_title.setText(item.getTitle());
+
+                if ("1".equals(scoreType)) {
+                    holder.titleTv3.setText("胜/平/负");
+                    holder.titleTv4.setText("进/失/净");
+                    holder.titleTv5.setText("积分");
+                } else {
+                    holder.titleTv3.setText("胜/负");
+                    holder.titleTv4.setText("胜率");
+                    holder.titleTv5.setText("胜差");
+                }
             }
         }
 
