@@ -84,12 +84,10 @@ public class Tweet implements Serializable {
             if (end > start && start >= 0) {
                 buffer.append(tweetText.substring(lastValue, start));
                 final String emotion = tweetText.substring(start, end);
-                // The code sits 10 characters from the end of the tag. For ".../F12.gif\"/>" the
-                // tail "F12.gif\"/>" is 10 characters, so pos lands on "F" and the next 3 give
-                // "F12". A code of other than two digits comes out cut or padded with other
-                // characters.
-                int pos = emotion.length() - 10;
-                final String index = emotion.substring(pos, pos + 3);
+                // The code runs from the "F" after "/faces/" up to the 7-character tail
+                // ".gif\"/>", so ".../F12.gif\"/>" gives "F12" whatever the number of digits.
+                int pos = emotion.lastIndexOf("/faces/F") + 7;
+                final String index = emotion.substring(pos, emotion.length() - 7);
                 buffer.append("[");
                 buffer.append(index);
                 buffer.append("]");
