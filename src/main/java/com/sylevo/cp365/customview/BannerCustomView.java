@@ -367,6 +367,9 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            if (((View) object).getTag() instanceof TTNativeExpressAd) {
+                ((TTNativeExpressAd) ((View) object).getTag()).destroy();
+            }
         }
     }
 
@@ -396,6 +399,8 @@ public class BannerCustomView extends RelativeLayout implements ViewPager.OnPage
                 public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                     // One ad is requested, so only the first list entry is used.
                     expressAd = ads.get(0);
+                    // The page keeps its ad, so destroyItem can release it when the page goes.
+                    frameLayout.setTag(expressAd);
                     bindExpressAd(expressAd, frameLayout);
                     expressAd.render();
                 }
