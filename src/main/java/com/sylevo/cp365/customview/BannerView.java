@@ -125,6 +125,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     bannerUrls.clear();
     bannerUrls.addAll(urls);
     pagerAdapter.notifyDataSetChanged();
+    pointAdapter.notifyDataSetChanged();
     if (bannerUrls.size() > 1) {
       pointContainer.setVisibility(VISIBLE);
       viewPager.setCurrentItem(1, false);
@@ -240,6 +241,11 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
       return view == object;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+      return POSITION_NONE;
     }
 
     @NonNull
