@@ -101,14 +101,15 @@ public class CircleImageView extends ImageView {
             return;
         }
 
+        Matrix matrix = new Matrix();
         if (size != bmWidth || size != bmHeight) {
-            Matrix matrix = new Matrix();
             // Scale uses the bitmap width for both axes: a 100x50 bitmap in a 120 view scales by
             // 1.2 to 120x60, so non-square images are not stretched to fill.
             float scale = size / (float) bmWidth;
             matrix.setScale(scale, scale);
-            shader.setLocalMatrix(matrix);
         }
+        matrix.postTranslate((viewWidth - size) / 2.0F, (viewHeight - size) / 2.0F);
+        shader.setLocalMatrix(matrix);
     }
 
     @Override
