@@ -67,7 +67,7 @@ public class ContainsEmojiEditText extends EditText {
                 if (!ignoreChange) {
                     try {
                         if (count >= 2) {//emoji表情在EditText中至少占两个字符
-                            String input = s.subSequence(lastSelectionEnd, lastSelectionEnd + count).toString();
+                            String input = s.subSequence(start, start + count).toString();
                             if (containsEmoji(input)) {
                                 ignoreChange = true;
                                 Toast.makeText(context, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
