@@ -134,14 +134,13 @@ public class CustomControl extends FrameLayout {
         if (getVisibility() != View.VISIBLE) {
             return;
         }
-        seekBar.setProgress(progress);
-        bottomProgressBar.setProgress(progress);
-        currentTimeView.setText(formatTime(progress));
-
         // The max follows duration so progress and duration are in the same units; while duration
         // is 0, both bars read empty.
         seekBar.setMax((int) (duration));
         bottomProgressBar.setMax((int) (duration));
+        seekBar.setProgress(progress);
+        bottomProgressBar.setProgress(progress);
+        currentTimeView.setText(formatTime(progress));
         // The total time label keeps its old text until a positive duration is set.
         if (duration > 0) {
             totalTimeView.setText(formatTime(duration));
@@ -152,7 +151,7 @@ public class CustomControl extends FrameLayout {
         normalControls.setVisibility(View.GONE);
         bottomProgressBar.setVisibility(View.VISIBLE);
         if (visibilityListener != null) {
-            visibilityListener.onVisibilityChanged(getVisibility());
+            visibilityListener.onVisibilityChanged(normalControls.getVisibility());
         }
         // Cancels a pending hide so a manual hide does not run the hide listener a second time
         // later.
