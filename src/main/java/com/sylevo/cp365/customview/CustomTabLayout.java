@@ -275,20 +275,20 @@ public class CustomTabLayout extends RelativeLayout {
                 try {
                     mTabImg[position].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNames.getCacheFileName(selectedUrl)))));
                 } catch (Exception e) {
-                    mTabTv[0].setText("首页");
-                    mTabTv[1].setText("比赛");
-                    mTabTv[2].setText("方案");
-                    mTabTv[3].setText("数据");
+                    mTabTv[0].setText("赛事");
+                    mTabTv[1].setText("战报员");
+                    mTabTv[2].setText("报道");
+                    mTabTv[3].setText("发现");
                     mTabTv[4].setText("我的");
                     mTabTv[position].setSelected(true);
                     if (position == 0) {
-                        mTabImg[position].setImageResource(R.drawable.icon_home_0_selected);
-                    } else if (position == 1) {
                         mTabImg[position].setImageResource(R.drawable.icon_home_2_selected);
-                    } else if (position == 2) {
+                    } else if (position == 1) {
                         mTabImg[position].setImageResource(R.drawable.icon_community_fill);
+                    } else if (position == 2) {
+                        mTabImg[position].setImageResource(R.drawable.icon_home_0_selected);
                     } else if (position == 3) {
-                        mTabImg[position].setImageResource(R.drawable.icon_expert_fill);
+                        mTabImg[position].setImageResource(R.drawable.icon_home_find);
                     } else if (position == 4) {
                         mTabImg[position].setImageResource(R.drawable.icon_home_4_selected);
                     }
