@@ -110,9 +110,8 @@ public class FloatingLayerView extends LinearLayout{
             if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
-            // This log dereferences touchRecyclerView before the null check below, so
-            // setTouchRecyclerView must be called before any drag reaches this line.
-            Logger.verbose("floatingview is"+touchRecyclerView.canScrollVertically(-1));
+            // This log reads touchRecyclerView only when setTouchRecyclerView has been called.
+            Logger.verbose("floatingview is"+(touchRecyclerView!=null&&touchRecyclerView.canScrollVertically(-1)));
 
             // While the list can still scroll toward its top, the drag belongs to the list and not
             // to the panel.
@@ -132,7 +131,7 @@ public class FloatingLayerView extends LinearLayout{
             if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
-            Logger.verbose("floatingview is"+touchRecyclerView.canScrollVertically(-1));
+            Logger.verbose("floatingview is"+(touchRecyclerView!=null&&touchRecyclerView.canScrollVertically(-1)));
 
             if (touchRecyclerView!=null&&touchRecyclerView.canScrollVertically(-1)){
                 return super.onInterceptTouchEvent(ev);
@@ -147,7 +146,7 @@ public class FloatingLayerView extends LinearLayout{
             if (((DensityUtil.getScreenWidth() - downRawX)< DensityUtil.dpToPx(50)&&lastRawY< DensityUtil.dpToPx(50))||Math.abs(moveRawY-downRawY)<10){
                 return super.onInterceptTouchEvent(ev);
             }
-            Logger.verbose("floatingview is"+touchRecyclerView.canScrollVertically(-1));
+            Logger.verbose("floatingview is"+(touchRecyclerView!=null&&touchRecyclerView.canScrollVertically(-1)));
 
             if (touchRecyclerView!=null&&touchRecyclerView.canScrollVertically(-1)){
                 return super.onInterceptTouchEvent(ev);
@@ -195,6 +194,7 @@ public class FloatingLayerView extends LinearLayout{
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                curRawY = event.getRawY();
 
                 // 1.向下拖动
                 if (curRawY > prevDownY && absDeltaY > touchSlop) {
