@@ -36,6 +36,7 @@ import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -60,6 +61,7 @@ public class GetGoldBeanFragment extends DialogFragment {
     private LinearLayout getGoldLayout;
     private String userName;
     private AppClient apiClient;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 请求每日登录信息
@@ -85,7 +87,7 @@ public class GetGoldBeanFragment extends DialogFragment {
      * @param exchangeId 兑换的金豆数
      */
     private void exchangeGold(String exchangeId) {
-        apiClient.doTreasureExchange(userName, exchangeId)
+        disposables.add(apiClient.doTreasureExchange(userName, exchangeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TreasureDoExchangeData response) -> {
@@ -112,7 +114,7 @@ public class GetGoldBeanFragment extends DialogFragment {
                             dismiss();
                             break;
                     }
-                }, new ErrorToastHandler(getActivity()));
+                }, new ErrorToastHandler(getActivity())));
     }
 
     private void onCloseClick(View v) {
@@ -169,15 +171,21 @@ public class GetGoldBeanFragment extends DialogFragment {
     }
 
     private void submitGoldBean() {
-        apiClient.receiveGoldBean(userName, goldId)
+        disposables.add(apiClient.receiveGoldBean(userName, goldId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((BaseStatus s) -> onGetGoldSuccess(s),
-                        (Throwable e) -> onGetGoldError(e));
+                        (Throwable e) -> onGetGoldError(e)));
     }
 
     private void showToast(String word) {
         Toast.makeText(getActivity(), word, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
