@@ -70,20 +70,24 @@ public class PublishEditTextView extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Deleting from position 0 wipes the title, so later edits are no longer offset by
-                // it.
-                if (start == 0 && before > 0 && count == 0) {
+                // Deleting or replacing from position 0 wipes the title, so later edits are no
+                // longer offset by it; what is left on screen becomes the content.
+                boolean titleCleared = false;
+                if (start == 0 && before > 0 && !ignoreTextChange) {
                     if (!TextUtils.isEmpty(title)) {
                         title = "";
+                        content.setLength(0);
+                        content.append(s);
+                        titleCleared = true;
                     }
                 }
 
-                if (!ignoreTextChange) {
+                if (!ignoreTextChange && !titleCleared) {
                     int cursor=start;
                     if(!TextUtils.isEmpty(title)){
                         // Maps a screen position to a content position by skipping the title and
                         // its trailing space, e.g. title "ab" and start 5 gives 2.
-                        cursor=start - title.length() - 1;
+                        cursor=Math.max(0, start - title.length() - 1);
                     }
                     if (before != 0) {
                         content.delete(cursor, cursor + before);
@@ -133,9 +137,9 @@ public class PublishEditTextView extends AppCompatEditText {
                 super.onCreateInputConnection(outAttrs), true) {
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                // With a title present, soft-keyboard deletes whose afterLength is within the
-                // title length plus one are dropped.
-                if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(title) && afterLength <= title.length() + 1) {
+                // With a title present, soft-keyboard deletes while the cursor sits inside the
+                // title or its space are dropped.
+                if (!TextUtils.isEmpty(title) && getSelectionStart() <= title.length() + 1) {
                     return true;
                 }
                 return super.deleteSurroundingText(beforeLength, afterLength);
