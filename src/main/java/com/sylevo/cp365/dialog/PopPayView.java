@@ -163,7 +163,10 @@ public class PopPayView extends BottomPopupView implements RechargeView {
                 }
             }
 
-            // selectedPosition is used unclamped, so it must be below the new list's size.
+            // selectedPosition falls back to the first package when it is beyond the new list's size.
+            if (selectedPosition >= priceList.size()) {
+                selectedPosition = 0;
+            }
             if (priceList.size() > 0) {
                 priceList.get(selectedPosition).setSelected(true);
                 selectedPrice = priceList.get(selectedPosition);
@@ -188,6 +191,9 @@ public class PopPayView extends BottomPopupView implements RechargeView {
             //清除所有选中状态，重新选中
             for (VIPCenterBean.ResultBean.VipPriceBean bean : priceList) {
                 bean.setSelected(false);
+            }
+            if (selectedPosition >= priceList.size()) {
+                selectedPosition = 0;
             }
             if (priceList.size() > 0) {
                 priceList.get(selectedPosition).setSelected(true);
@@ -410,17 +416,18 @@ public class PopPayView extends BottomPopupView implements RechargeView {
         }
 
         // Runs after setBottomPrice, so its texts replace the ones set there. It compares against
-        // the constructor price, not the selected package.
+        // the selected package's price when one is selected, else the constructor price.
         if (!TextUtils.isEmpty(balance)) {
             binding.balanceLayout.setVisibility(View.VISIBLE);
             binding.tvDeduct.setVisibility(View.VISIBLE);
             binding.tvBalance.setText("(可用" + balance + "球币)");
+            String deductPrice = selectedPrice != null ? selectedPrice.getPrice() : price;
             double balanceNum = NumberParser.parseDoubleNoTrim(balance, 0);
-            double priceNum = NumberParser.parseDoubleNoTrim(price, 0);
+            double priceNum = NumberParser.parseDoubleNoTrim(deductPrice, 0);
             if (balanceNum < priceNum) {//支付宝、微信
                 binding.tvDeduct.setText("-" + balance + "球币");
             } else {//球币
-                binding.tvDeduct.setText("-" + price + "球币");
+                binding.tvDeduct.setText("-" + deductPrice + "球币");
             }
 
             String payChannel = payHelper.getPayChannel();
