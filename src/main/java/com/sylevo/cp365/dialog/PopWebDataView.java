@@ -412,7 +412,7 @@ public class PopWebDataView extends BottomPopupView {
                     else if(url.startsWith("http://hdricereload")) {// 重新加载
                         binding.webView.reload();
                         return true;
-                    } else if(url.startsWith("http://mydyexperts ")) { // 跳转我的订阅
+                    } else if(url.startsWith("http://mydyexperts")) { // 跳转我的订阅
                         ExpertSubscribeActivity.start(activity);
                         return true;
                     } else if(url.startsWith("http://mycombocenter")) { // 跳我的红单组合包
