@@ -106,6 +106,10 @@ public class ApatchIntentService extends BaseIntentService {
                 .build();
         try {
             Response response = new OkHttpClient().newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return false;
+            }
             File patchFile = AndFixPathUtils.getPatchFile(ApatchIntentService.this);
             if (patchFile.exists()){
                 patchFile.delete();
