@@ -24,6 +24,20 @@ public class ConversationEmojiPagerAdapter extends PagerAdapter {
     private OnDeleteListener deleteListener;
     private OnItemClickListener itemClickListener;
 
+    public ConversationEmojiPagerAdapter(Context context, ArrayList<String> emojis, int itemWidth) {
+        this.context = context;
+        this.emojis = emojis;
+        this.itemWidth = itemWidth;
+    }
+
+    public void setDeleteListener(OnDeleteListener deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public int getItemPosition(Object object) {
         // Returning POSITION_NONE makes the pager rebuild every page when notifyDataSetChanged is
