@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.Callback, View.OnTouchListener {
     private RedRainEngine rainEngine;//红包引擎
-    private ArrayList<RedPacket> redPackets;
+    private ArrayList<RedPacket> redPackets = new ArrayList<>();
     private int width;
     private int height;
     private OnRedRainEndListener redRainEndListener;
