@@ -97,6 +97,7 @@ public class AccountDetailActivity extends BaseActivity {
         appClient.getGoldFlowList(this, getUserName(), String.valueOf(type), page, PAGE_SIZE, data -> {
             if (!"0000".equals(data.getCode())) {
                 showToast(data.getMessage());
+                loadMoreHelper.showRetry();
                 return;
             }
             List<GoldFlow.IntegralListBean> received = data.getIntegralList() == null ? new ArrayList<>() : data.getIntegralList();
