@@ -104,9 +104,11 @@ public class BallPlanDetailActivity extends BaseActivity {
         if (isBought(plan)) {
             // The picks are shown once the plan is paid for.
             StringBuilder picks = new StringBuilder();
-            for (BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean match : plan.getContentInfo()) {
-                picks.append(match.getHomeName()).append(" VS ").append(match.getAwayName())
-                        .append("  ").append(match.getRecommendContent()).append('\n');
+            if (plan.getContentInfo() != null) {
+                for (BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean match : plan.getContentInfo()) {
+                    picks.append(match.getHomeName()).append(" VS ").append(match.getAwayName())
+                            .append("  ").append(match.getRecommendContent()).append('\n');
+                }
             }
             binding.analyseReasonContent.setText(picks.toString().trim());
             binding.getBuyText.setVisibility(View.GONE);
