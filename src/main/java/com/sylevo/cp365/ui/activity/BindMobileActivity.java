@@ -121,11 +121,11 @@ public class BindMobileActivity extends BaseActivity {
                             }
                         }
                     }, new ErrorToastHandler(this) {
-                        // A network error leaves the dialog open because this override does
-                        // nothing.
+                        // A network error closes the dialog and reports the failure.
                         @Override
                         public void accept(Throwable throwable) {
-                            // failures are ignored silently
+                            dialog.dismiss();
+                            showToast("获取失败");
                         }
                     });
         } else {
@@ -138,10 +138,9 @@ public class BindMobileActivity extends BaseActivity {
         final String phone = StringUtil.trim(etPhone.getText().toString());
         String lvShowMsg = StringUtil.trim(etCode.getText().toString());
 
-        // The loading view is shown before validation, so if the input is invalid nothing hides
-        // it.
-        showLoadingDialog();
+        // The loading view is shown only once the input is valid.
         if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(lvShowMsg)) {
+            showLoadingDialog();
             // Only the code and nickname are sent; the phone number itself is not part of the bind
             // request.
             appClient.bindMobile(lvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +170,8 @@ public class BindMobileActivity extends BaseActivity {
                     }, new ErrorToastHandler(this) {
                         @Override
                         public void accept(Throwable throwable) {
-                            // failures are ignored silently
+                            dismissDialog();
+                            showToast("绑定失败");
                         }
                     });
         }
@@ -223,11 +223,8 @@ public class BindMobileActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 tvGetCode.setBackgroundResource(TextUtils.isEmpty(etPhone.getText()) ? R.drawable.bg_bindmobile_nor : R.drawable.bg_bind_getcode);
 
-                // The state is re-checked only when the phone reaches exactly 11 characters, so
-                // shortening the number afterwards does not disable the button.
-                if (etPhone.getText().length() == 11) {
-                    updateBindButtonState();
-                }
+                // The state is re-checked on every change of the phone number.
+                updateBindButtonState();
             }
         });
 
@@ -244,10 +241,8 @@ public class BindMobileActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Likewise the code triggers a re-check only at exactly 6 characters.
-                if (etCode.getText().length() == 6) {
-                    updateBindButtonState();
-                }
+                // Likewise every change of the code triggers a re-check.
+                updateBindButtonState();
             }
         });
     }
