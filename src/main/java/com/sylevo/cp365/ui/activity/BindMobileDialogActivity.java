@@ -76,7 +76,9 @@ public class BindMobileDialogActivity extends BaseActivity {
                     }, new ErrorToastHandler(this) {
                         @Override
                         public void accept(Throwable throwable) {
-                            // failures are ignored silently
+                            // failures close the progress dialog and show a message
+                            dialog.dismiss();
+                            BindMobileDialogActivity.this.showToast("获取失败");
                         }
                     });
         } else {
@@ -90,9 +92,9 @@ public class BindMobileDialogActivity extends BaseActivity {
         final String trimPhone = StringUtil.trim(phone);
         String trimLvShowMsg = StringUtil.trim(lvShowMsg);
 
-        // The loading view is shown even when validation then fails and no request is sent.
-        showLoadingDialog();
+        // The loading view is shown only once validation passes and a request is sent.
         if (trimPhone.startsWith("1") && trimPhone.length() == 11 && !TextUtils.isEmpty(trimLvShowMsg)) {
+            showLoadingDialog();
             appClient.bindMobile(trimLvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BindMobileData>() {
@@ -126,9 +128,13 @@ public class BindMobileDialogActivity extends BaseActivity {
                         public void accept(Throwable throwable) {
                             // Network errors also post a failure event, so whoever waits on the
                             // event always gets an answer.
+                            BindMobileDialogActivity.this.dismissDialog();
+                            BindMobileDialogActivity.this.showToast("绑定失败");
                             EventBus.getDefault().post(new BindMobileEvent(false, bindType));
                         }
                     });
+        } else {
+            showToast("手机号或验证码有误");
         }
     }
 
