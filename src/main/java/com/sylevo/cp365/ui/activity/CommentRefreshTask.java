@@ -19,7 +19,7 @@ class CommentRefreshTask implements Runnable {
     public void run() {
         if (data.getEvaluation().size() > 0) {
             if (callback.refresh) {
-                callback.activity.commentAdapter.notifyItemChanged(0, data.getEvaluation().size());
+                callback.activity.commentAdapter.notifyDataSetChanged();
             } else {
                 callback.activity.commentAdapter.notifyDataSetChanged();
             }
