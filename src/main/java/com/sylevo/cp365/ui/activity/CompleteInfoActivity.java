@@ -502,7 +502,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
-
+                    showLongToast("保存失败，请稍后再试");
                 }
             });
         } else {
