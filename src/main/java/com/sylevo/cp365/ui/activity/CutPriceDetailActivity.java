@@ -102,7 +102,10 @@ public class CutPriceDetailActivity extends BaseActivity {
                     } else {
                         showToast(record.getResultDesc());
                     }
-                }, new NetworkErrorHandler(this));
+                }, throwable -> {
+                    mCutPtrFrameLayout.refreshComplete();
+                    new NetworkErrorHandler(this).accept(throwable);
+                });
     }
 
     /** Shares the cut's link; nothing happens until the cut's details have arrived. */
