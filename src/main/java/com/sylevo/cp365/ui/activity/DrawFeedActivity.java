@@ -207,9 +207,10 @@ public class DrawFeedActivity extends BaseStaticsActivity implements View.OnClic
             }
             return;
         } else if ("-9".equals(kind)) {
-            // Kind "-9" reuses the list a "-10" load stored earlier; it fails with a null pointer
+            // Kind "-9" reuses the list a "-10" load stored earlier; it is treated as empty
             // if appKey was cleared by resetPlayerState.
-            videoIds = CaiboApp.getInstance().appKey.split(";");
+            String storedIds = CaiboApp.getInstance().appKey;
+            videoIds = storedIds == null ? new String[0] : storedIds.split(";");
             for (int i = 0; i < videoIds.length; i++) {
                 if ((blogId + "," + videoId).equals(videoIds[i])) {
                     currentIndex = i;
