@@ -467,7 +467,7 @@ public class EditVideoActivity extends BaseActivity {
     }
 
     private void pickImage() {
-        Uri uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Intent pickUri = new Intent(Intent.ACTION_PICK, uri);
         startActivityForResult(pickUri, 1);
     }
