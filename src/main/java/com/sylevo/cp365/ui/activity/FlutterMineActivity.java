@@ -37,10 +37,13 @@ public class FlutterMineActivity extends BaseActivity{
         Bundle bundle = getIntent().getExtras();
         if (bundle != null){
             binding.toolbar.setVisibility(View.GONE);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            fragment = FlutterMineFragment.newInstance();
-            transaction.add(R.id.frame_layout,fragment);
-            transaction.commit();
+            fragment = (FlutterMineFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            if (fragment == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                fragment = FlutterMineFragment.newInstance();
+                transaction.add(R.id.frame_layout,fragment);
+                transaction.commit();
+            }
         }else{
             finish();
         }
