@@ -258,7 +258,7 @@ public class FootBallFullTimeActivity extends BaseStaticsActivity implements Str
             // currentIssue to the picked date.
             long dateDiff = DateUtils.dateDiffMillis(currentIssue, date);
             if ("1".equals(type)) {
-                if (dateDiff >= 2592000000L && dateDiff <= 0) {
+                if (dateDiff < -2592000000L || dateDiff > 0) {
                     showToast("请选择当前日期前一个月以内的日期");
                 } else {
                     issue = date;
