@@ -138,7 +138,10 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
             case R.id.input_hint :
                 // evaluationData is set only after the first successful load, so a tap before that
-                // throws on null.
+                // is ignored.
+                if (evaluationData == null) {
+                    break;
+                }
                 replyToId = evaluationData.getId();
                 replyToContent = evaluationData.getContent();
                 replyToNickName = evaluationData.getNickName();
@@ -411,6 +414,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
             @Override
             public void onClick(View view) {
+                if (evaluationData == null) {
+                    return;
+                }
                 showReplyInput("回复：" + authorNickName);
                 // The hint is set before the reply target fields; the order does not matter
                 // because both happen in the same click.
