@@ -109,6 +109,9 @@ public class HaveGettenActivity extends BaseActivity {
             adapter.setOrders(orders);
             adapter.notifyDataSetChanged();
         } else {
+            if (!clear) {
+                loadMore.showRetry();
+            }
             updateEmptyView();
         }
     }
@@ -127,11 +130,13 @@ public class HaveGettenActivity extends BaseActivity {
     }
 
     /**
-     * Only ever shows the empty view. Nothing here hides it again once rows arrive.
+     * Shows the empty view when there are no rows and hides it again once rows arrive.
      */
     private void updateEmptyView() {
         if (orders.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
