@@ -107,10 +107,10 @@ public class HistoryPlanListActivity extends BaseActivity {
         } else if ("0721".equals(data.getCode())) {
             // Lotteries that ExpertUtils supports open the number-style detail; others open the
             // ball detail. Both start from the application context.
-            if (ExpertUtils.isSupportedLottery(bean.getLabelClassCode())) {
-                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode(), false));
+            if (ExpertUtils.isSupportedLottery(bean.getLOTTEY_CLASS_CODE())) {
+                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE(), false));
             } else {
-                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLabelClassCode()));
+                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, bean.getLOTTEY_CLASS_CODE()));
             }
         } else {
             showToast(data.getMessage());
