@@ -147,7 +147,7 @@ public class LiveOverMemberActivity extends BaseActivity {
             String userName = getUserName();
             // optType is 0 to unfollow when already followed and 1 to follow otherwise; it is sent
             // as the string "0" or "1".
-            int optType = attentionStatus.equals("1") ? 0 : 1;
+            int optType = "1".equals(attentionStatus) ? 0 : 1;
             // Errors are swallowed, so a failed request leaves the icon and status unchanged with
             // no message.
             appClient.changeAttention(this, userName, anchorId, optType + "", this::handleAttentionResult,  e -> {});
