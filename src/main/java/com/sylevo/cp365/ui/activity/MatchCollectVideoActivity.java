@@ -101,7 +101,10 @@ public class MatchCollectVideoActivity extends BaseActivity {
                 startActivity(intent);
             } catch (Exception e) {
                 this.showToast("请先安装客户端插件");
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getDownload_url())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getDownload_url())));
+                } catch (Exception ignored) {
+                }
             }
 
         }
