@@ -101,23 +101,26 @@ public class NotifyCommunityActivity extends BaseActivity{
         if("0000".equals(bean.getCode()) && bean.getData()!=null){
             if (isRestart) {
                 tempNotices.clear();
+                notices.clear();
                 if(bean.getData().getNewNoticeList()!=null){
                     // On restart the list becomes the server's new-notice list itself, and old
                     // notices are then appended to it; if the new list is null the previous
-                    // notices stay and old ones are appended again.
+                    // notices are cleared first.
                     notices = bean.getData().getNewNoticeList();
                 }
             }
-            notices.addAll(bean.getData().getOldNoticeList());
+            if(bean.getData().getOldNoticeList()!=null){
+                notices.addAll(bean.getData().getOldNoticeList());
+            }
             page++;
             noticeAdapter.setNotices(notices);
             noticeAdapter.notifyDataSetChanged();
             // A page counts as last when new plus old notices number fewer than pageSize, e.g. 5
-            // new + 10 old = 15 < 20. Both lists must be non-null here or this throws.
-            loadMoreHelper.finishLoad(bean.getData().getNewNoticeList().size()+
-                    bean.getData().getOldNoticeList().size()<pageSize);
-            if(bean.getData().getNewNoticeList().size()+
-                    bean.getData().getOldNoticeList().size()<pageSize)
+            // new + 10 old = 15 < 20. A null list counts as empty.
+            int count = (bean.getData().getNewNoticeList()==null ? 0 : bean.getData().getNewNoticeList().size())
+                    + (bean.getData().getOldNoticeList()==null ? 0 : bean.getData().getOldNoticeList().size());
+            loadMoreHelper.finishLoad(count<pageSize);
+            if(count<pageSize)
                 loadMoreHelper.hideFooter();
         }
         // Reached also for non-"0000" responses, so a bad code does not block later loads.
@@ -125,6 +128,8 @@ public class NotifyCommunityActivity extends BaseActivity{
     }
 
     private void onLoadError(Throwable e) throws Exception {
+        binding.ptrFrameLayout.refreshComplete();
+        loadMoreHelper.finishLoad(false);
         loading = false;
     }
 
