@@ -487,13 +487,12 @@ public class PersonalActivity extends BaseActivity {
     private void updateVideoCount(UserMsgBean bean) throws Exception {
         // Unlike handlePageData this does not check getData() for null before reading the counts.
         if ("0000".equals(bean.getCode())) {
-            // These lookups use fixed indexes 0 to 4 and write video, publish, comment, attention
-            // and fans counts into them in that order, which differs from the mTitle order and
-            // from the videoTab/publishTab fields; a tab that is missing makes getTabAt return
-            // null and the getCustomView call below throws.
-            XTabLayout.Tab videoTab = viewBinding.tabLayout.getTabAt(0);
-            XTabLayout.Tab postTab = viewBinding.tabLayout.getTabAt(1);
-            XTabLayout.Tab replyTab = viewBinding.tabLayout.getTabAt(2);
+            // These lookups use fixed indexes that follow the mTitle order, so each count lands
+            // next to its title; a tab that is missing makes getTabAt return null and the
+            // getCustomView call below throws.
+            XTabLayout.Tab videoTab = viewBinding.tabLayout.getTabAt(2);
+            XTabLayout.Tab postTab = viewBinding.tabLayout.getTabAt(0);
+            XTabLayout.Tab replyTab = viewBinding.tabLayout.getTabAt(1);
             XTabLayout.Tab followTab = viewBinding.tabLayout.getTabAt(3);
             XTabLayout.Tab fansTab = viewBinding.tabLayout.getTabAt(4);
 
