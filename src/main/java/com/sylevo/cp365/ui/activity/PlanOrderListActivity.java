@@ -229,7 +229,10 @@ public class PlanOrderListActivity extends BaseActivity {
             binding.viewPager.setAdapter(pagerAdapter);
             // The chosen tab, tab 0 too, is selected: select() underlines it and runs the listener,
             // which moves the pager, so a touch on another tab unmarks it.
-            binding.tabLayout.getTabAt(selected).select();
+            TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(selected);
+            if (selectedTab != null) {
+                selectedTab.select();
+            }
             binding.viewPager.setCurrentItem(selected);
         }
     }
