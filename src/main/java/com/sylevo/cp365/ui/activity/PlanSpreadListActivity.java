@@ -109,7 +109,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
         binding.ivHint.setOnClickListener(this::showHintDialog);
 
         // The loading dialog is shown after the request is issued and dismissed in onOddsLoaded.
-        // On request failure nothing dismisses it.
+        // On request failure the error callback dismisses it.
         loadOdds();
         showLoadingDialog();
     }
@@ -120,7 +120,8 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 
     private void loadOdds() {
         ApiRequests.getOddsLabels(this, getUserName(), this::onOddsLoaded, throwable -> {
-
+            dismissDialog();
+            Logger.verbose("getOddsLabels failed: " + throwable);
         });
     }
 
