@@ -255,9 +255,8 @@ public class PostContentActivity extends BaseStaticsActivity {
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters inserted by this edit. The send button turns
-                // active only when the latest change added text.
-                if (count > 0) {
+                // The send button is active whenever the field holds any text.
+                if (s.length() > 0) {
                     binding.sendComment.setTextColor(getResources().getColor(R.color.color_F92E2D));
                     binding.sendComment.setClickable(true);
                 } else {
@@ -288,6 +287,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 response -> {
                     onCommentResponse(response);
                 }, error -> {
+                    binding.etContent.setText(commentText);
                     onCommentError(error);
                 });
     }
@@ -621,6 +621,7 @@ public class PostContentActivity extends BaseStaticsActivity {
 
     private void onCommentError(Throwable throwable)  throws Exception {
         dismissDialog();
+        showToast("评论失败");
     }
 
     // 点赞结果
