@@ -657,7 +657,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     String.valueOf(cM).equals("10") || String.valueOf(cM).equals("12")) {
                 dateOptions.add(0, "今天");
                 dateOptions.add(1, String.valueOf(cM) + "月" + 31 + "日");
-                dateOptions.add(2, String.valueOf(cM+1) + "月" + 1 + "日");
+                dateOptions.add(2, String.valueOf(cM % 12 + 1) + "月" + 1 + "日");
             }else {
                 dateOptions.add(0, "今天");
                 dateOptions.add(1, String.valueOf(cM+1) + "月" + 1 + "日");
@@ -665,8 +665,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             }
         }else if (String.valueOf(cD).equals("31")){
             dateOptions.add(0, "今天");
-            dateOptions.add(1, String.valueOf(cM+1) + "月" + 1 + "日");
-            dateOptions.add(2, String.valueOf(cM+1) + "月" + 2 + "日");
+            dateOptions.add(1, String.valueOf(cM % 12 + 1) + "月" + 1 + "日");
+            dateOptions.add(2, String.valueOf(cM % 12 + 1) + "月" + 2 + "日");
         } else {
             dateOptions.add(0, "今天");
             dateOptions.add(1, String.valueOf(cM) + "月" + String.valueOf(cD + 1) + "日");
@@ -917,7 +917,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 // With no typed title, the share text falls back to competition + home team + "VS"
                 // + away team for the selected day and race.
                 if (raceDayIndex == 0){
-                    stt = raceDataList.get(0).getToday().get(raceIndex).getCompetitionName()+raceDataList.get(0).getToday().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getToday().get(raceIndex).getAwayTeamName();
+                    stt = matchEvent != null ? matchEvent.getHostName()+"VS"+matchEvent.getGuestName() : "";
                 }else if (raceDayIndex == 1){
                     stt = raceDataList.get(0).getTomorrow().get(raceIndex).getCompetitionName()+raceDataList.get(0).getTomorrow().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getTomorrow().get(raceIndex).getAwayTeamName();
                 }else if (raceDayIndex == 2){
@@ -1158,7 +1158,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 break;
             case R.id.tv_live_time:
                 hideKeyboard();
-                timePicker.show();
+                if (timePicker != null){
+                    timePicker.show();
+                }
                 umengEvent("event_releaselive_time");
                 break;
             case R.id.select_match_rl:
