@@ -174,6 +174,10 @@ public class RoastActivity extends BaseActivity {
                 PermissionHelper.requestMediaStoragePermission(RoastActivity.this, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onFail(int type) {
+                        if (RoastActivity.this.filePathCallback != null) {
+                            RoastActivity.this.filePathCallback.onReceiveValue(null);
+                            RoastActivity.this.filePathCallback = null;
+                        }
                         // A failure type of 0 sends the user to app settings; any other failure
                         // only shows a toast.
                         if (type == 0) {
@@ -231,7 +235,8 @@ public class RoastActivity extends BaseActivity {
     @NonNull
     private Intent prepareFileChooser() {
         // 请求需要的权限
-        if (!PermissionRequest.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && !PermissionRequest.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             List<PermissionItem> mPermissions = new ArrayList<>();
             mPermissions.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE));
             PermissionRequest.with(this)
