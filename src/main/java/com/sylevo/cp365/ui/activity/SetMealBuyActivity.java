@@ -18,6 +18,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SetMealBuyActivity extends BaseActivity {
 
+    private boolean paying;
+
     public static Intent newIntent(Context context, String setMealId, String setMealIdNew, String price, String setMealType,
                                    String type, String titleType) {
         Intent intent = new Intent(context, SetMealBuyActivity.class);
@@ -41,11 +43,16 @@ public class SetMealBuyActivity extends BaseActivity {
     }
 
     private void buy(String price) {
+        if (paying) {
+            return;
+        }
+        paying = true;
         ExpertApiClient.getInstance().paySetMeal(getUserID(), getUserName(), getIntent().getStringExtra("setMealId"), price, "", "",
                 getIntent().getStringExtra("type"))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> paying = false)
                 .subscribe(result -> {
                     showToast(result.getResultDesc());
                     if ("0000".equals(result.getResultCode())) {
