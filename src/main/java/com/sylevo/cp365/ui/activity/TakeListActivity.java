@@ -103,8 +103,8 @@ public class TakeListActivity extends BaseActivity {
                 // Expired rows get the past-due image and grey text; the renew button appears only
                 // when go_subscription is "0".
                 if (pastDue) {
-                    // image_past_due is never hidden in the non-expired branch, so a recycled
-                    // holder keeps whatever state it last had.
+                    // image_past_due is hidden again in the non-expired branch, since holders are
+                    // recycled.
                     holder.image_past_due.setVisibility(View.VISIBLE);
                     holder.mPriceDescTv.setTextColor(holder.mPriceDescTv.getContext().getResources().getColor(R.color.color_999999));
                     if ("0".equals(bean.getGo_subscription())) {
@@ -115,6 +115,7 @@ public class TakeListActivity extends BaseActivity {
                         holder.mTakeDoTv.setVisibility(View.GONE);
                     }
                 } else {
+                    holder.image_past_due.setVisibility(View.GONE);
                     // isSeven "1" highlights the expiry in the theme color; anything else,
                     // including null, falls back to grey.
                     if ("1".equals(bean.getIsSeven())) {
@@ -135,6 +136,7 @@ public class TakeListActivity extends BaseActivity {
             } else {
                 // In buy mode, a non-empty NEW_PRICE takes priority over PRICE; the unit is
                 // appended as a plain string.
+                holder.mPriceDescTv.getPaint().setFlags(holder.mPriceDescTv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!TextUtils.isEmpty(bean.getNEW_PRICE())) {
                     holder.mPriceDescTv.setVisibility(View.VISIBLE);
                     holder.mPriceDescTv.setText(bean.getNEW_PRICE() + bean.getUNIT());
@@ -144,15 +146,15 @@ public class TakeListActivity extends BaseActivity {
                         holder.mPriceNewTv.setVisibility(View.VISIBLE);
                         holder.mPriceNewTv.setText(bean.getDISCOUNT_PRICE() + bean.getUNIT());
                         holder.mPriceDescTv.setTextColor(Color.parseColor("#999999"));
-                        // setFlags replaces every paint flag, not only strike-through, and the
-                        // other price branches never clear it, so a recycled row can keep the
-                        // strike-through.
-                        holder.mPriceDescTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+                        // Strike-through is added to the existing paint flags and is cleared at
+                        // the start of every buy-mode bind, so a recycled row does not keep it.
+                        holder.mPriceDescTv.getPaint().setFlags(holder.mPriceDescTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                     } else {//没有过期前优惠价格，只显示原价
                         holder.mPriceDescTv.setTextColor(holder.mPriceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
                         holder.mPriceNewTv.setVisibility(View.GONE);
                     }
                 } else {
+                    holder.mPriceNewTv.setVisibility(View.GONE);
                     holder.mPriceDescTv.setTextColor(holder.mPriceDescTv.getContext().getResources().getColor(R.color.app_main_sub));
                     holder.mPriceDescTv.setText(bean.getPRICE() + bean.getUNIT());
                 }
