@@ -271,6 +271,9 @@ public class TheLoginActivity extends BaseActivity {
 
     private void loginByCarrierToken(String carrierNumber, String token) {
         ApiRequests.cmccMobileFastLogin(carrierNumber, token, data -> onOneKeyLoginSuccess(data), e -> {
+            dismissDialog();
+            showToast("登录失败，请重试");
+            isLoginInProgress = false;
         });
     }
 
