@@ -415,12 +415,16 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#37394A"), false);
         ActivityVipBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_vip);
         setTitle("");
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        VIPCenterBuyFragment fragment = VIPCenterBuyFragment.newInstance("", "");
-        // The fragment receives this activity before it is added, so it can use it once attached.
-        fragment.setBaseActivity(this);
-        ft.add(R.id.frame_layout, fragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            VIPCenterBuyFragment fragment = VIPCenterBuyFragment.newInstance("", "");
+            // The fragment receives this activity before it is added, so it can use it once attached.
+            fragment.setBaseActivity(this);
+            ft.add(R.id.frame_layout, fragment);
+            ft.commit();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof VIPCenterBuyFragment) {
+            ((VIPCenterBuyFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout)).setBaseActivity(this);
+        }
         getToolbar().setNavigationIcon(R.drawable.icon_white_back);
         findViewById(R.id.feedback).setOnClickListener((view) -> openCustomerService(view));
     }
