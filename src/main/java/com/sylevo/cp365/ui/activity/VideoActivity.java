@@ -567,7 +567,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     showToast(data.getMessage());
                                 }
                             }
-                        });
+                        }, new NetworkErrorHandler(VideoActivity.this));
             }
         });
 
@@ -596,7 +596,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                                     showToast(data.getMessage());
                                 }
                             }
-                        });
+                        }, new NetworkErrorHandler(VideoActivity.this));
             }
         });
     }
@@ -696,6 +696,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void refreshGiftDots() {
+        if (giftDotLayout == null) {
+            return;
+        }
         giftDotLayout.removeAllViews();
         // Page dots are shown only when there are at least two pages. The first dot starts
         // highlighted.
@@ -724,7 +727,9 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
                     public void accept(UserMoney userMoney) {
                         if (null != userMoney) {
                             if ("0000".equals(userMoney.getResultCode())) {
-                                balanceView.setText(userMoney.getResult().getUserValidFee());
+                                if (balanceView != null) {
+                                    balanceView.setText(userMoney.getResult().getUserValidFee());
+                                }
                             } else {
                                 showToast(userMoney.getResultDesc());
                             }
@@ -752,7 +757,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
     }
 
     private void onNextVideosLoaded(HDVideoListData videoList) throws Exception {
-        if (!"0000".equals(videoList.getCode()) || videoList.getData() == null) {
+        if (!"0000".equals(videoList.getCode()) || videoList.getData() == null || videoList.getData().isEmpty()) {
             showToast("没有更多短视频啦~");
             // Undoes the position++ from the swipe, because no new screen was opened.
             position--;
