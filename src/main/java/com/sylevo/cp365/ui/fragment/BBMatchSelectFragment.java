@@ -92,6 +92,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
             adapter.notifyDataSetChanged();
 
             //滑动recycleView到当前赛事
+            currentPosition = 0;
             int count = matches.size();
             for (int i = 0; i < count; i++) {
                 String matchStatus = matches.get(i).getMatch_status();
@@ -99,8 +100,8 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
                     // Matches status "0", "1" and also "01", since contains tests substring; an
                     // empty status is skipped above because "01".contains("") is true.
                     if ("01".contains(matchStatus)) {
-                        // currentPosition is not reset before this loop, so if no row matches it
-                        // keeps the value from the previous load and may exceed the new list size.
+                        // currentPosition is reset to 0 before this loop, so if no row matches the
+                        // list scrolls to the top.
                         currentPosition = i;
                         break;
                     }
@@ -141,6 +142,7 @@ public class BBMatchSelectFragment extends LazyLoadFragment {
             adapter.notifyDataSetChanged();
 
             //滑动recycleView到当前赛事
+            currentPosition = 0;
             int count = matches.size();
             for (int i = 0; i < count; i++) {
                 String matchStatus = matches.get(i).getMatch_status();
