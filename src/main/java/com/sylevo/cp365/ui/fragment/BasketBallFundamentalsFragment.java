@@ -437,14 +437,14 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
             EventBus.getDefault().post(new TabEvent(5, playId, "未来"));
             binding.futureLayout.setVisibility(View.VISIBLE);
             binding.futureEmpty.setVisibility(View.GONE);
-        }
-        List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> dataBeanList = result.getAnalysis().getHost_future().get(0).getData();
-        hostFutureAdapter.setItems(dataBeanList);
-        hostFutureAdapter.notifyDataSetChanged();
+            List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> dataBeanList = result.getAnalysis().getHost_future().get(0).getData();
+            hostFutureAdapter.setItems(dataBeanList);
+            hostFutureAdapter.notifyDataSetChanged();
 
-        List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> guestDataBeanList = result.getAnalysis().getGuest_future().get(0).getData();
-        guestFutureAdapter.setItems(guestDataBeanList);
-        guestFutureAdapter.notifyDataSetChanged();
+            List<BasketballAnalysisData.AnalysisBean.FutureBean.DataBean> guestDataBeanList = result.getAnalysis().getGuest_future().get(0).getData();
+            guestFutureAdapter.setItems(guestDataBeanList);
+            guestFutureAdapter.notifyDataSetChanged();
+        }
     }
 
     private void renderTeamStats(final BasketTeamStatisticsListData result) throws Exception {
@@ -690,15 +690,15 @@ public class BasketBallFundamentalsFragment extends BaseVisiableFragment {
     private void onRecentHostChecked(RadioGroup radioGroup, int checkId) {
         String value = null;
         if (checkId == R.id.recent_record_host_all) {
-            guestTeamFilter = "";
+            hostTeamFilter = "";
             recentTeamType = "1";
             value = "近期战绩-主队：全部";
         } else if (checkId == R.id.recent_record_host_host) {
-            guestTeamFilter = "1";
+            hostTeamFilter = "1";
             recentTeamType = "1";
             value = "近期战绩-主队：主场";
         } else if (checkId == R.id.recent_record_host_league) {
-            guestTeamFilter = "2";
+            hostTeamFilter = "2";
             recentTeamType = "1";
             value = "近期战绩-主队：本赛事";
         }
