@@ -800,7 +800,13 @@ public class BasketballCountFragment extends BaseVisiableFragment {
                 });
                 // Selecting the last tab here fires onTabSelected, which triggers the first live
                 // text load.
-                binding.Z.getTabAt(tabList.size() - 1).select();
+                TabLayout.Tab lastTab = binding.Z.getTabAt(tabList.size() - 1);
+                if (lastTab.isSelected()) {
+                    loadLiveText(tabList.get(tabList.size() - 1).getMatchStatus(),
+                            tabList.get(tabList.size() - 1).getMatchStatusMsg());
+                } else {
+                    lastTab.select();
+                }
             } else {
                 // With an unchanged tab count, the feed is reloaded only while the last tab is
                 // selected. Earlier periods stay static.
@@ -814,18 +820,21 @@ public class BasketballCountFragment extends BaseVisiableFragment {
                     if (tabList.size() <= binding.Z.getTabCount()) {
                         return;
                     }
-                    binding.Z.addTab(binding.Z.newTab());
-                    View v =
-                            LayoutInflater.from(getContext()).inflate(R.layout.match_event_tab_item,
-                                    null, false);
-                    TextView textView = v.findViewById(R.id.tv);
-                    textView.setTextColor(getResources().getColor(R.color.color_999999));
-                    textView.setBackgroundResource(R.drawable.dotonepix);
-                    textView.setText(tabList.get(tabList.size() - 1).getMatchStatusMsg());
-                    binding.Z.getTabAt(tabList.size() - 1).setCustomView(v);
+                    int oldCount = binding.Z.getTabCount();
+                    for (int i = oldCount; i < tabList.size(); i++) {
+                        binding.Z.addTab(binding.Z.newTab());
+                        View v =
+                                LayoutInflater.from(getContext()).inflate(R.layout.match_event_tab_item,
+                                        null, false);
+                        TextView textView = v.findViewById(R.id.tv);
+                        textView.setTextColor(getResources().getColor(R.color.color_999999));
+                        textView.setBackgroundResource(R.drawable.dotonepix);
+                        textView.setText(tabList.get(i).getMatchStatusMsg());
+                        binding.Z.getTabAt(i).setCustomView(v);
+                    }
                     // Continues only if the old last tab was selected. Otherwise the user's
                     // selection is left as it is and nothing reloads.
-                    if (binding.Z.getSelectedTabPosition() != binding.Z.getTabCount() - 2) {
+                    if (binding.Z.getSelectedTabPosition() != oldCount - 1) {
                         return;
                     }
                     //选中的tab不再是最后一个，换成中间背景
