@@ -169,6 +169,9 @@ public class BasketballLiveTextFragment extends BaseFragment {
      */
     public void startPolling() {
         dataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         lastId = "";
         if (refreshSubscription != null) {
             refreshSubscription.dispose();
