@@ -125,7 +125,14 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(videoData -> onVideoLoaded(refresh, videoData), new ErrorToastHandler());
+                .subscribe(videoData -> onVideoLoaded(refresh, videoData), new ErrorToastHandler() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        binding.refreshLayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                    }
+                });
     }
 
     public static ChannelVideoFragment newInstance(String channelType, String subCategory, String param3) {
