@@ -182,7 +182,11 @@ public class ChartMatchBasketballFragment extends BaseFragment {
                             loadMoreHelper.finishLoad(data.getData().size() < 20);
                         }
                     }
-                }, new ErrorToastHandler());
+                }, throwable -> {
+                    mPtrFrameLayout.refreshComplete();
+                    loadMoreHelper.finishLoad(false);
+                    new ErrorToastHandler().accept(throwable);
+                });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
