@@ -211,6 +211,7 @@ public class CommunityFragment extends BaseVisiableFragment {
 
         // With the shield preference on, the pager has 4 pages and tab firstRb2 is hidden. With it
         // off, there are 5 pages, one per tab.
+        pages.clear();
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "key_shield_community_expert", false)) {
             binding.firstRb2.setVisibility(View.GONE);
             pages.add(FocusCommunityFragment.newInstance(getUserName2()));
@@ -319,11 +320,13 @@ public class CommunityFragment extends BaseVisiableFragment {
                     binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, bottomLineDrawable);
 
                 } else if (2 == position) {
-                    binding.firstRb2.setTextSize(22);
-                    binding.firstRb2.setChecked(true);
-                    binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_true));
-                    binding.firstRb2.getPaint().setFakeBoldText(true);
-                    binding.firstRb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, bottomLineDrawable);
+                    // With four pages firstRb2 is hidden and first_rb4 opens this page.
+                    android.widget.RadioButton tab = pages.size() > 4 ? binding.firstRb2 : binding.firstRb4;
+                    tab.setTextSize(22);
+                    tab.setChecked(true);
+                    tab.setTextColor(getResources().getColor(R.color.app_tab_select_true));
+                    tab.getPaint().setFakeBoldText(true);
+                    tab.setCompoundDrawablesWithIntrinsicBounds(null, null, null, bottomLineDrawable);
 
                 } else if (3 == position) {
                     binding.firstRb3.setTextSize(22);
@@ -443,7 +446,8 @@ public class CommunityFragment extends BaseVisiableFragment {
 
     /**
      * The tab index maps one-to-one to the pager index, from first_rb_0 to 0 through first_rb_4 to
-     * 4. Switching is unanimated, and each switch is recorded with the tab's label.
+     * 4, except that first_rb_4 opens index 2 when there are only four pages. Switching is
+     * unanimated, and each switch is recorded with the tab's label.
      */
     private void onTabChecked(RadioGroup radioGroup, int i) {
         if (i == R.id.first_rb0) {
@@ -460,7 +464,7 @@ public class CommunityFragment extends BaseVisiableFragment {
             binding.communityViewpager.setCurrentItem(3, false);
         } else if (i == R.id.first_rb4) {
             recordHdEventValue("community_square_tab", "资讯");
-            binding.communityViewpager.setCurrentItem(4, false);
+            binding.communityViewpager.setCurrentItem(pages.size() > 4 ? 4 : 2, false);
         }
     }
 
