@@ -43,6 +43,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
 
         // The square tab is kept in communityFragment so getCommunityFragment can hand it out; it
         // is null until the view has been created.
+        fragments.clear();
         fragments.add(communityFragment = CommunityFragment.newInstance());
         fragments.add(EmptyFragment.newInstance());
 
