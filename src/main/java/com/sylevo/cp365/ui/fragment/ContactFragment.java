@@ -69,6 +69,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
     private List<ContactItem> filteredContacts = new ArrayList<>();
     private ContactAdapter adapter;
     private Disposable loadDisposable;
+    private Disposable filterDisposable;
 
     private HashMap<String, Integer> contactIndexMap = new HashMap<>();
     private String shareText;
@@ -177,26 +178,34 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             public void afterTextChanged(Editable s) {
                 String key = s.toString();
                 // A non-empty query hides the letter bar and shows an empty list at once; the
-                // filter then fills filteredContacts off the main thread and refreshes on the main
+                // filter then builds the matches off the main thread and shows them on the main
                 // thread.
                 if (!TextUtils.isEmpty(key)){
                     binding.quickSideBarView.setVisibility(View.GONE);
                     binding.tipsView.setVisibility(View.GONE);
-                    // filteredContacts is cleared here on the main thread and filled in
-                    // filterContacts, so the clear has to come first.
+                    // filteredContacts is cleared here on the main thread; filterContacts builds
+                    // a new list that replaces it on the main thread, and an older filter is cancelled.
                     filteredContacts.clear();
                     adapter.setContacts(filteredContacts);
                     adapter.notifyDataSetChanged();
-                    Observable.fromCallable(()-> filterContacts(key))
+                    if (filterDisposable != null) {
+                        filterDisposable.dispose();
+                    }
+                    filterDisposable = Observable.fromCallable(()-> filterContacts(key))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(list -> {
+                                filteredContacts = list;
+                                adapter.setContacts(filteredContacts);
                                 adapter.notifyDataSetChanged();
                             },throwable -> {
 
                             });
                 }else {
                     // An empty query puts the full list back and shows the letter bar again.
+                    if (filterDisposable != null) {
+                        filterDisposable.dispose();
+                    }
                     adapter.setContacts(contacts);
                     adapter.notifyDataSetChanged();
                     binding.quickSideBarView.setVisibility(View.VISIBLE);
@@ -365,18 +374,19 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
 
 
     /**
-     * Matches on name first and then on phone, so a contact is added at most once. It appends to
-     * filteredContacts, which the caller clears beforehand.
+     * Matches on name first and then on phone, so a contact is added at most once. It returns a
+     * new list, which the caller shows on the main thread.
      */
     private List<ContactItem> filterContacts(String filterString) {
+        List<ContactItem> result = new ArrayList<>();
         for (ContactItem item : contacts) {
             if (!TextUtils.isEmpty(item.name) && item.name.contains(filterString)) {
-                filteredContacts.add(item);
+                result.add(item);
             } else if (!TextUtils.isEmpty(item.phone) && item.phone.contains(filterString)) {
-                filteredContacts.add(item);
+                result.add(item);
             }
         }
-        return filteredContacts;
+        return result;
     }
 
     @Override
@@ -496,7 +506,7 @@ public class ContactFragment extends Fragment implements OnQuickSideBarTouchList
             // A phone found anywhere in the stored invited string counts as invited; this is a
             // substring match, not a whole-number match. Types other than 0 and 1 leave the label
             // unchanged.
-            if (item.phone != null && invitedPhones.contains(item.phone)){
+            if (item.phone != null && invitedPhones != null && invitedPhones.contains(item.phone)){
                 if (inviteType == 0){
                     holder.binding.btnInvite.setText("重新邀请");
                 }else if (inviteType == 1){
