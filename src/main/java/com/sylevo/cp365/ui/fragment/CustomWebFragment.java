@@ -556,6 +556,10 @@ public class CustomWebFragment extends BaseVisiableFragment {
 
                     @Override
                     public void onFail(int code) {
+                        if (CustomWebFragment.this.filePathCallback != null) {
+                            CustomWebFragment.this.filePathCallback.onReceiveValue(null);
+                            CustomWebFragment.this.filePathCallback = null;
+                        }
                         if (code == 0) {
                             openAppSettings();
                         } else {
@@ -591,9 +595,9 @@ public class CustomWebFragment extends BaseVisiableFragment {
 
     public Map<String, String> parseParams(String url) {
         Map<String, String> urlParams = null;
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
             urlParams = new HashMap<>();
-            String[] linkParams = url.split("&");
+            String[] linkParams = url.substring(url.indexOf("?") + 1).split("&");
             for (String param : linkParams) {
                 String[] strings = param.split("=");
                 urlParams.put(strings[0], strings[1]);
@@ -625,7 +629,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
         if (binding.customWebView.getOriginalUrl().contains("?")) {
             binding.customWebView.loadUrl(ServerUrls.primaryApiUrl + "forward.jsp?type=1&userName=" + getUserName2());
         } else {
-            binding.customWebView.loadUrl(ServerUrls.primaryApiUrl + "forward.jsp?type=1?userName=" + getUserName2());
+            binding.customWebView.loadUrl(ServerUrls.primaryApiUrl + "forward.jsp?type=1&userName=" + getUserName2());
         }
 
     }
