@@ -63,11 +63,13 @@ public class DataCountryListFragment extends BaseVisiableFragment {
         if (getArguments() != null){
             leagueId = getArguments().getString("leagueId");
             String countryStr = getArguments().getString("dataBean");
-            // Gson returns null for a null or empty string, so addAll would throw when dataBean is
-            // absent.
+            // Gson returns null for a null or empty string or a JSON null, so the list is checked
+            // before addAll.
             List<AllLeagueBean.DataBean.CountryListBean> list = gson.fromJson(countryStr, new TypeToken<List<AllLeagueBean.DataBean.CountryListBean>>(){}.getType());
             countries.clear();
-            countries.addAll(list);
+            if (list != null) {
+                countries.addAll(list);
+            }
         }
     }
 
