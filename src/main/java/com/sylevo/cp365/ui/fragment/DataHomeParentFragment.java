@@ -103,6 +103,7 @@ public class DataHomeParentFragment extends BaseVisiableFragment {
         if (needsLoginCheck()) {
             binding.loginLayout.setVisibility(View.VISIBLE);
         }
+        fragments.clear();
         //首页
         fragments.add(DataHomeFragment.newInstanceWithRank("3", mLeagueName, rankPosition));
         //足球赛事库
