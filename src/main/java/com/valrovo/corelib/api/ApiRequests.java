@@ -3,6 +3,7 @@ package com.valrovo.corelib.api;
 import android.text.TextUtils;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
+import io.reactivex.disposables.Disposable;
 import com.valrovo.corelib.network.NetClient;
 import com.valrovo.corelib.network.ValueCallback2;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
@@ -455,7 +456,7 @@ public class ApiRequests {
                 PlanOrderListData.class, p, success, error);
     }
 
-    public static void getPlanExperts(String userName, String expertName, int pageNum,
+    public static Disposable getPlanExperts(String userName, String expertName, int pageNum,
                                       ValueCallback2<PlanOrderExpertListData> success,
                                       ValueCallback2<Throwable> error) {
         HashMap<String, String> p = new HashMap<>();
@@ -464,7 +465,7 @@ public class ApiRequests {
         p.put("pageNum", String.valueOf(pageNum));
         // Uses the same fixed page size of 20 as the plan order list.
         p.put("pageSize", "20");
-        NetClient.getInstance().request("/api/plan/expert",
+        return NetClient.getInstance().request("/api/plan/expert",
                 PlanOrderExpertListData.class, p, success, error);
     }
 

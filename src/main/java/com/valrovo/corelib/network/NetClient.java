@@ -14,6 +14,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Interceptor;
@@ -253,13 +254,13 @@ public class NetClient {
      * @param <T>
      * @param <E>
      */
-    public <T, E> void request(final String functionName,
+    public <T, E> Disposable request(final String functionName,
                                final Class<T> dataClass,
                                HashMap<String, String> params,
                                final ValueCallback2<T> callback,
                                final ValueCallback2<Throwable> errorCallback) {
         Observable<T> listObject = requestObservable(params, functionName, dataClass);
-        listObject.subscribeOn(Schedulers.io())
+        return listObject.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<T>() {
                     @Override

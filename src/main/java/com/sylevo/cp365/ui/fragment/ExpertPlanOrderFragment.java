@@ -182,7 +182,7 @@ public class ExpertPlanOrderFragment extends BaseVisiableFragment {
         }
         // isRefresh is captured in the callback so that the streak header is rebuilt only for
         // first-page loads.
-        ApiRequests.getPlanExperts(getUserName2(), expertName, pageNo, data -> onPlansLoaded(isRefresh, data), e -> onLoadError(e));
+        request = ApiRequests.getPlanExperts(getUserName2(), expertName, pageNo, data -> onPlansLoaded(isRefresh, data), e -> onLoadError(e));
     }
 
     private void onPlansLoaded(boolean refresh, PlanOrderExpertListData data) throws Exception {
