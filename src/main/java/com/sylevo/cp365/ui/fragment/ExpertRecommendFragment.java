@@ -77,6 +77,7 @@ public class ExpertRecommendFragment extends BaseVisiableFragment {
         newAdapter.setClickListener(plan -> openPlan(plan.getErAgintOrderId(), plan.getLotteryClassCode()));
         historyAdapter = new BettingExpertPlanFragment.HistoryAdapter2(historyPlans, this::openPlan);
 
+        tabItems.clear();
         tabItems.add(new ExpertTabItem("在售", true));
         tabItems.add(new ExpertTabItem("历史", false));
         TabAdapter tabAdapter = new TabAdapter(tabItems);
