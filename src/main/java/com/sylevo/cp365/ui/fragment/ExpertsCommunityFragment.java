@@ -391,7 +391,7 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         // Starts one row above the first visible position, clamped to 0, and stops before the last
         // visible one. Example: a visible range of 4..7 reports rows 3, 4, 5 and 6. Each row's
         // blog id is followed by ";".
-        for (int i = finalVisibleRange[0] - 1 >= 0 ? finalVisibleRange[0] - 1 : 0; i < finalVisibleRange[1]; i++) {
+        for (int i = finalVisibleRange[0] - 1 >= 0 ? finalVisibleRange[0] - 1 : 0; i < finalVisibleRange[1] && i < dataList.size(); i++) {
             strBd.append(dataList.get(i).getBlogId()).append(";");
         }
         Logger.verbose("屏幕内可见条目的起始位置：........" + strBd.toString());
@@ -417,11 +417,13 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Only shows the empty view when the list is empty. Nothing here ever hides it again.
+     * Shows the empty view when the list is empty and hides it otherwise.
      */
     private void updateEmptyView() {
         if (dataList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
