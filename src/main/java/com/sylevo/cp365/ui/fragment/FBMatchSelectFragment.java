@@ -362,7 +362,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
                 String status = matches.get(i).getMatch_status();
                 // "01".contains(status) is true for "0", "1" and "01", so the first row with one
                 // of these statuses is picked. If no row qualifies, selectedIndex keeps its
-                // earlier value.
+                // earlier value, limited to the last row.
                 if (!TextUtils.isEmpty(status) && "01".contains(status)) {
                     selectedIndex = i;
                     break;
@@ -372,6 +372,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
             // When the chosen row has status "0", the list scrolls two rows above it so some
             // earlier rows stay in view. For example, index 5 scrolls to 3, and index 1 scrolls to
             // 0.
+            selectedIndex = Math.min(selectedIndex, Math.max(count - 1, 0));
             if (matches.size() > 0 && matches.get(selectedIndex).getMatch_status().equals("0")) {
                 if (selectedIndex > 1) {
                     selectedIndex -= 2;
@@ -414,6 +415,7 @@ public class FBMatchSelectFragment extends LazyLoadFragment {
                 }
             }
 
+            selectedIndex = Math.min(selectedIndex, Math.max(count - 1, 0));
             // Steps back two rows when the chosen row has status "0". For example, index 4 becomes
             // 2.
             if (matches.size() > 0) {
