@@ -165,6 +165,7 @@ public class FindHomeFragment extends BaseVisiableFragment{
         if (channelList.size() <= 0) return null;
         int currentIndex = mNewsViewpager.getCurrentItem();
         WorldCup2018Fragment.HiddenChannelPagerAdapter pagerAdapter = (WorldCup2018Fragment.HiddenChannelPagerAdapter) mNewsViewpager.getAdapter();
+        if (null == pagerAdapter) return null;
         // The adapter may hand back an already-attached page, and the cast is chosen from the
         // channel id. So a channel id must always map to the same page class as the adapter builds
         // for it, or this throws ClassCastException.
