@@ -325,7 +325,7 @@ public class FirstFragment extends BaseVisiableFragment {
      */
     private void requestTabData() {
         appClient.requestReportTabs(this, homePageReportBean -> handleTabResponse(homePageReportBean), throwable -> {
-
+            userVisible2 = true;
         });
     }
 
@@ -473,7 +473,8 @@ public class FirstFragment extends BaseVisiableFragment {
             @Override
             public void onLongValue(long l) {
                 int selectedTabPosition = binding.typeTabLayout.getSelectedTabPosition();
-                CharSequence text = binding.typeTabLayout.getTabAt(selectedTabPosition).getText();
+                TabLayout.Tab selectedTab = binding.typeTabLayout.getTabAt(selectedTabPosition);
+                CharSequence text = selectedTab != null ? selectedTab.getText() : null;
                 if (("直播".equals(text) || "看料".equals(text)) && !"001".equals(getExpertsCode()) && !"002".equals(getExpertsCode())) {
                 }
                 binding.imgAdd.setVisibility(View.GONE);
@@ -528,7 +529,8 @@ public class FirstFragment extends BaseVisiableFragment {
             mActivityEvent = null;
         }
         // userVisible2 is cleared before the request is made, so the tab list is loaded only the
-        // first time the fragment becomes visible while the flag is set.
+        // first time the fragment becomes visible while the flag is set. A failed request sets
+        // the flag again, so the next time the fragment becomes visible the load is retried.
         if (visibility && userVisible2) {
             userVisible2 = false;
             requestTabData();
