@@ -100,7 +100,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
             binding.firstRb2.setVisibility(View.GONE);
             // The checks cascade in order: a start pushed onto a hidden tab moves one step right.
             // Example: tabs 1, 2 and 3 shielded gives 1 -> 2 -> 3 -> 4.
-            initialTab = 2 == initialTab ? 3 : initialTab;
+            initialTab = 2 == initialTab || 1 == initialTab && binding.firstRb1.getVisibility() == View.GONE ? 3 : initialTab;
         }
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_index_rank", false)) {
             binding.firstRb3.setVisibility(View.GONE);
