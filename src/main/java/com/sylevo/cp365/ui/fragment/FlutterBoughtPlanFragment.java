@@ -290,11 +290,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         if (!TextUtils.isEmpty(initialData)) {
 
                             JSONObject tempObj = new JSONObject(initialData);
-                            // names() returns null for an empty object, so "{}" throws in the loop
-                            // and the catch skips all the later pushes.
+                            // names() returns null for an empty object, so "{}" adds no keys.
                             JSONArray keys = tempObj.names();
 
-                            for (int i = 0; i < keys.length(); i++) {
+                            for (int i = 0; keys != null && i < keys.length(); i++) {
                                 String key = keys.optString(i);
                                 userObj.put(key, tempObj.optString(key));
                             }
