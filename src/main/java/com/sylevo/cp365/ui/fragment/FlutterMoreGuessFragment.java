@@ -211,6 +211,15 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Blank event) {
         // Nothing is sent until Flutter listens. Events that come earlier are lost.
