@@ -105,9 +105,10 @@ public class FlutterVideoProjectFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goLunBo")) {
 
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        // The whole argument object is re-serialized with toString() and parsed as
-                        // an ad bean. serializeNulls only affects output, not this parse.
-                        AdData.AdBean adbean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        // The whole argument object is serialized to JSON (a string is used as is)
+                        // and parsed as an ad bean.
+                        String adJson = methodCall.arguments instanceof String ? (String) methodCall.arguments : gson.toJson(methodCall.arguments);
+                        AdData.AdBean adbean = gson.fromJson(adJson, AdData.AdBean.class);
 
                         CaiboApp.getInstance().handleAdClick(adbean);
 
