@@ -346,8 +346,8 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
 
     /**
      * maxTime is only taken from a page-1 response, so load-more calls keep the first cursor. page
-     * advances only when data is non-null, so a null data field makes the next load-more ask for
-     * the same page again.
+     * advances only when data is non-empty, so a null or empty data field makes the next load-more
+     * ask for the same page again.
      */
     private void onDataLoaded(boolean isRefresh, CommunityDataBean response) throws Exception {
         binding.ptrFrameLayout.refreshComplete();
@@ -363,7 +363,9 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
                 // more data, while exactly 20 leaves load-more enabled.
                 loadMoreHelper.finishLoad(data.size() < pageSize);
                 dataList.addAll(data);
-                ++page;
+                if (!data.isEmpty()) {
+                    ++page;
+                }
             }
             // A successful followed-feed response, even an empty one, clears the recommend flag,
             // so updateEmptyView decides on list size alone.
@@ -417,19 +419,20 @@ public class FocusCommunityFragment extends BaseVisiableFragment {
     }
 
     /**
-     * The loop starts one position before the first visible item, clamped at 0, and stops before
-     * the last visible index. Example: with range {3, 7}, the ids at dataList indices 2 through 6
-     * are sent. This shift appears to offset the single header row in headerAdapter.
+     * Adapter positions are shifted back by the current header count, clamped at 0, and the last
+     * visible item is included. Example: with the header shown and range {3, 7}, the ids at
+     * dataList indices 2 through 6 are sent.
      */
     private void reportVisibleBlogs(int[] range, Long aLong) throws Exception {
         cancelLookTimer();
         Logger.verbose("屏幕内可见条目的起始位置：" + range[0] + "---" + range[1]);
         StringBuilder sb = new StringBuilder();
 
-        // No bounds check against dataList.size() is made here; the range comes from the layout
-        // manager at the moment scrolling stopped.
-        int start = range[0] - 1 >= 0 ? range[0] - 1 : 0;
-        int end = range[1];
+        // The end is clamped to dataList.size(); the range comes from the layout manager at the
+        // moment scrolling stopped.
+        int headerCount = headerAdapter.getHeaderCount();
+        int start = range[0] - headerCount >= 0 ? range[0] - headerCount : 0;
+        int end = Math.min(range[1] - headerCount + 1, dataList.size());
         for (int i = start; i < end; ++i) {
             sb.append(dataList.get(i).getBlogId()).append(";");
         }
