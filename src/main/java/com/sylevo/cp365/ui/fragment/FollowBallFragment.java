@@ -52,6 +52,8 @@ public class FollowBallFragment extends BaseVisiableFragment {
 
     private void onLoadError(Throwable throwable) throws Exception {
         hideLoading();
+        mNbPtrFrameLayout.refreshComplete();
+        loadMoreHelper.finishLoad(false);
     }
 
     /**
