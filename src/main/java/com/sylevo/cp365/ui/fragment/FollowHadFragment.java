@@ -271,12 +271,16 @@ public class FollowHadFragment extends BaseVisiableFragment {
     }
 
     private void loadRecommendPlans(boolean isRefresh) {
+        NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
         ExpertApiClient.getInstance().getFocusExpertsPlans(getUserName2(), dataPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe((bean) -> onPlansLoaded(isRefresh, bean),
-                        new NetworkErrorHandler(getActivity()));
+                        (error) -> {
+                            mPtrFrameLayout.refreshComplete();
+                            errorHandler.accept(error);
+                        });
     }
 
     /**
@@ -336,13 +340,13 @@ public class FollowHadFragment extends BaseVisiableFragment {
                 });
             }
         } else if ("0721".equals(data.getCode())) {
-            if (ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())) {
+            if (ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())) {
                 // Started from the application context, so this does not depend on the fragment
                 // still being attached when the callback runs.
-                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode(), false));
+                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE(), false));
 
             } else
-                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLabelClassCode()));
+                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), orderId, dataBean.getLOTTEY_CLASS_CODE()));
         } else {
             showToast(data.getMessage());
         }
