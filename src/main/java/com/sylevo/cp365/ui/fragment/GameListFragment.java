@@ -119,9 +119,12 @@ public class GameListFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void loadData(boolean isRefresh) {
-        // isRefresh is ignored: every load fetches the full list and errors are silently dropped,
-        // leaving the refresh state as it was.
-        appClient.getGameList(this, data -> onDataLoaded(data), error -> { });
+        // isRefresh is ignored: every load fetches the full list. On error the refresh header
+        // and pending load-more state are ended.
+        appClient.getGameList(this, data -> onDataLoaded(data), error -> {
+            binding.ptrFrame.refreshComplete();
+            loadMoreHelper.finishLoad(false);
+        });
     }
 
     private void onDataLoaded(GameListData data) throws Exception {
