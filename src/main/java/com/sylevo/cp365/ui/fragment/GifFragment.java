@@ -147,7 +147,10 @@ public class GifFragment extends LazyLoadFragment {
         @Override
         public void onBindViewHolder(@NonNull GifViewHolder holder, int position) {
             final GifData.DataBean bean = items.get(position);
-            Glide.with(holder.itemView.getContext())
+            if (holder.target != null) {
+                Glide.with(holder.itemView.getContext()).clear(holder.target);
+            }
+            holder.target = Glide.with(holder.itemView.getContext())
                     .asGif()
                     .load(bean.getUrl())
                     .into(new SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable>() {
@@ -207,6 +210,7 @@ public class GifFragment extends LazyLoadFragment {
 
         static class GifViewHolder extends RecyclerView.ViewHolder {
             private final GifImageView gifView;
+            private SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable> target;
 
             public GifViewHolder(@NonNull View itemView) {
                 super(itemView);
