@@ -104,7 +104,8 @@ public class GifListFragment extends LazyLoadFragment {
         // detect the end.
         if (first) page = 1;
         appClient.getMatchGifList(this, String.valueOf(type), paramString, page, 20, result -> handleGifList(first, result), error -> {
-
+            binding.ptrFrame.refreshComplete();
+            loadMore.finishLoad(false);
         });
     }
 
