@@ -147,11 +147,13 @@ public class HighestPredictionFragment extends BaseFragment {
     }
 
     /**
-     * Only ever shows the empty view; nothing hides it again once rows arrive.
+     * Shows the empty view while there are no rows and hides it once rows arrive.
      */
     private void updateEmptyView() {
         if (predictions.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
