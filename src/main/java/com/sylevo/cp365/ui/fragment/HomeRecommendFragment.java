@@ -447,19 +447,22 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
                                     binding.recyclerView.setVisibility(View.VISIBLE);
                                 }
                             }
-                            programs.addAll(expertListData.getResult().getData());
+                            if (expertListData.getResult().getData() != null)
+                                programs.addAll(expertListData.getResult().getData());
                             recommendAdapter.setCategory(category);
                             // a short page is topped up with the history list
                             if (expertListData.getResult() != null
                                     && expertListData.getResult().getExtra() != null
                                     && expertListData.getResult().getExtra().getHistory40AgintOrderList() != null
-                                    && expertListData.getResult().getData().size() < 20) {
+                                    && (expertListData.getResult().getData() == null
+                                    || expertListData.getResult().getData().size() < 20)) {
                                 programs.addAll(expertListData.getResult().getExtra().getHistory40AgintOrderList());
                             }
                             recommendAdapter.notifyDataSetChanged();
                             // The last-page test uses only the plan count and ignores how many
                             // history rows were appended.
-                            loadMoreHelper.finishLoad(expertListData.getResult().getData().size() < 20);
+                            loadMoreHelper.finishLoad(expertListData.getResult().getData() == null
+                                    || expertListData.getResult().getData().size() < 20);
 
                             // A fresh load jumps back to the top, so a new sort or category does
                             // not open mid-list.
@@ -1114,13 +1117,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             }
         } else if ("0721".equals(expertListData.getCode())) {
             Intent intent = null;
-            if (ExpertUtils.isSupportedLottery(data.getLabelClassCode())) {
+            if (ExpertUtils.isSupportedLottery(data.getLOTTEY_CLASS_CODE())) {
                 intent = SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
-                        orderId, data.getLabelClassCode(), false);
+                        orderId, data.getLOTTEY_CLASS_CODE(), false);
 
             } else {
                 intent = BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(),
-                        orderId, data.getLabelClassCode());
+                        orderId, data.getLOTTEY_CLASS_CODE());
 
             }
             // The detail is started from the application context, not from the fragment.
@@ -1180,11 +1183,13 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
         if (homeInfos.get(position).getExpertsClassCode().equals("002")){
             binding.rankRadio3.setVisibility(View.GONE);
             binding.rankRadio4.setVisibility(View.GONE);
-            if(binding.rankRadio3.isChecked()){
+            if(binding.rankRadio3.isChecked() || binding.rankRadio4.isChecked()){
                 binding.rankRadio2.getPaint().setFakeBoldText(false);
                 binding.rankRadio3.getPaint().setFakeBoldText(false);
+                binding.rankRadio4.getPaint().setFakeBoldText(false);
                 binding.rankRadio1.getPaint().setFakeBoldText(true);
                 rankType = "-1";
+                binding.rankRadioGroup.check(R.id.rank_radio_1);
             }
         }else {
             binding.rankRadio3.setVisibility(View.VISIBLE);
