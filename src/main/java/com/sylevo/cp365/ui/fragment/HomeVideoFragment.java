@@ -334,5 +334,10 @@ public class HomeVideoFragment extends LazyLoadFragment {
         public CharSequence getPageTitle(int position) {
             return channels.get(position).getChannel_name();
         }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
     }
 }
