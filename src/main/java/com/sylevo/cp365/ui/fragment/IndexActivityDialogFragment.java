@@ -193,6 +193,7 @@ public class IndexActivityDialogFragment extends DialogFragment {
 
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                            loading.setVisibility(View.GONE);
                             parentIv.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                             parentIv.startAnimation();
                         }
