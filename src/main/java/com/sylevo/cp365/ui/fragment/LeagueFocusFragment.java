@@ -53,15 +53,29 @@ public class LeagueFocusFragment extends BaseVisiableFragment {
      */
     private void onFocusResult(boolean focusStatus, int position, String matchId, BaseStatus baseStatus) throws Exception {
         if ("0000".equals(baseStatus.getCode())) {
-            // position was captured when the request started; if the list changes before the
-            // response arrives, this may update another row or go out of bounds.
-            leagues.get(position).setFocusStatus(!focusStatus);
+            // The row is looked up again by league id, since the list may have changed since the
+            // request started; if it is gone, only the broadcast is sent.
+            int index = indexOfLeague(matchId);
+            if (index >= 0) {
+                leagues.get(index).setFocusStatus(!focusStatus);
+            }
             // 广播关注状态变化
             EventBus.getDefault().post(new LeagueCollectEvent(matchId, !focusStatus, 1, matchType));
-            adapter.notifyItemChanged(position);
+            if (index >= 0) {
+                adapter.notifyItemChanged(index);
+            }
         } else {
             showToast(baseStatus.getMessage());
         }
+    }
+
+    private int indexOfLeague(String matchId) {
+        for (int i = 0; i < leagues.size(); i++) {
+            if (matchId != null && matchId.equals(leagues.get(i).getLeagueId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void onLeaguesLoaded(AttentionLeagueData bean) throws Exception {
