@@ -98,6 +98,7 @@ public class LeaguePredictionFragment extends BaseFragment {
             // The list is cleared only after a successful refresh, so a failed refresh keeps the
             // old rows.
             if (isRefresh) dataList.clear();
+            int startPage = pageNum;
             if (httpResBody.getData() != null && httpResBody.getData().getLeagueRedNumInfo() != null) {
                 List<HistoryAgintOrderListBean.DataBean.LeagueRedNumInfoBean.LeagueRedNumListBean> items = httpResBody.getData().getLeagueRedNumInfo().getLeagueRedNumList();
                 if (items != null) {
@@ -108,10 +109,12 @@ public class LeaguePredictionFragment extends BaseFragment {
                     pageNum++;
                 }
             }
+            if (!isRefresh && pageNum == startPage) loadMoreHelper.finishLoad(true);
             updateEmptyView();
             adapter.setItems(dataList);
             adapter.notifyDataSetChanged();
         } else {
+            if (!isRefresh) loadMoreHelper.showRetry();
             updateEmptyView();
         }
     }
@@ -156,10 +159,10 @@ public class LeaguePredictionFragment extends BaseFragment {
     }
 
     /**
-     * This only ever shows the empty view; it never hides it once rows arrive.
+     * Shows the empty view when there are no rows and hides it once rows arrive.
      */
     private void updateEmptyView() {
-        if (dataList.size() == 0) binding.emptyView.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
