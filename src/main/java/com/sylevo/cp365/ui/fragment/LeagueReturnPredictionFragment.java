@@ -102,12 +102,17 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
                     loadMoreHelper.finishLoad(items.size() < pageSize);
                     dataList.addAll(items);
                     pageNum++;
+                } else if (!isRefresh) {
+                    loadMoreHelper.showRetry();
                 }
+            } else if (!isRefresh) {
+                loadMoreHelper.showRetry();
             }
             updateEmptyView();
             adapter.setItems(dataList);
             adapter.notifyDataSetChanged();
         } else {
+            if (!isRefresh) loadMoreHelper.showRetry();
             updateEmptyView();
         }
     }
@@ -154,10 +159,10 @@ public class LeagueReturnPredictionFragment extends BaseFragment {
     }
 
     /**
-     * The empty view is shown when there are no rows and never hidden here.
+     * The empty view is shown when there are no rows and hidden otherwise.
      */
     private void updateEmptyView() {
-        if (dataList.size() == 0) binding.emptyView.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
