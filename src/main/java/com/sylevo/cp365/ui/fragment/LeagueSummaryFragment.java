@@ -181,6 +181,8 @@ public class LeagueSummaryFragment extends BaseVisiableFragment {
 
     private void onPlanListError(Throwable throwable) {
         postLoadResult(0);
+        ptrFrameLayout.refreshComplete();
+        loadMoreHelper.finishLoad(false);
     }
 
     private LoadMoreHelper.LoadMoreListener listener = new LoadMoreHelper.LoadMoreListener() {
