@@ -74,10 +74,12 @@ public class LiveBasketBallFragment extends BaseVisiableFragment {
     @Override
     protected void loadLazyData() {
         if (viewCreated && userVisible) {
-            if (fragments.size() == 0) {
-                Collections.addAll(fragments, LiveBasketBallImportantFragment.newInstance(7, "", "", "重要"),
-                        LiveBasketBallRealTimeFragment.newInstance(2), EmptyFragment.newInstance(),
-                        EmptyFragment.newInstance(), LiveBasketballAllFragment.newInstance(5));
+            if (viewPager.getAdapter() == null) {
+                if (fragments.size() == 0) {
+                    Collections.addAll(fragments, LiveBasketBallImportantFragment.newInstance(7, "", "", "重要"),
+                            LiveBasketBallRealTimeFragment.newInstance(2), EmptyFragment.newInstance(),
+                            EmptyFragment.newInstance(), LiveBasketballAllFragment.newInstance(5));
+                }
                 viewPager.setAdapter(new TitlePagerAdapter(getChildFragmentManager(), fragments));
                 viewPager.setOffscreenPageLimit(5);
                 tabLayout.setupWithViewPager(viewPager);
