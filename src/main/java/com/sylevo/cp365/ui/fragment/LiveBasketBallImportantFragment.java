@@ -268,12 +268,13 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     /**
      * The same preference value is used for both the initial delay and the period. With the
      * default of 10, the first tick comes 10 seconds after start and then every 10 seconds. The
-     * subscription result is not kept, so nothing here cancels it.
+     * subscription is bound to the fragment lifecycle and ends with it.
      */
     private void startAutoRefresh() {
         //刷新间隔时间，默认10s
         Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10),
                 SharedPrefsUtil.getIntWithDefault(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onRefreshTick(aLong));
@@ -452,11 +453,14 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
 
     /**
      * isFirstPage clears both the local list and the adapter before the response is appended.
-     * Later pages only append. The page field is sent as it is and is never increased here, so
-     * load-more asks for the same page number.
+     * Later pages only append. A first-page load sends page 1, and each successful response
+     * advances page so load-more asks for the next page number.
      */
     public void loadMatches(boolean isFirstPage, boolean isScrollBackTop) {
         binding.emptyView.setVisibility(View.GONE);
+        if (isFirstPage) {
+            page = 1;
+        }
         // The sort type is sent only for status 0. Every other status sends "0". A fixed leagueId
         // always takes priority over the saved league filter.
         appClient.getLiveBasketballMatchList(this, String.valueOf(status), ""
@@ -480,6 +484,7 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                             // coming from the adapter index into matches.
                             matches.addAll(lBMatchData.getData());
                             adapter.addItems(lBMatchData.getData());
+                            page++;
                             if (isScrollBackTop) {
                                 layoutManager.scrollToPositionWithOffset(0, 0);
                             }
@@ -488,6 +493,11 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                     }
                 }, throwable -> {
                     binding.ptrFrameLayout.refreshComplete();
+                    binding.loadingView.setVisibility(View.GONE);
+                    loadMoreHelper.finishLoad(true);
+                    if (matches.isEmpty()) {
+                        binding.emptyView.setVisibility(View.VISIBLE);
+                    }
                 });
         // The news header only loads with the first page. With no infoId, or with empty or failed
         // news, the header is shrunk to 1 pixel rather than removed from the header adapter.
