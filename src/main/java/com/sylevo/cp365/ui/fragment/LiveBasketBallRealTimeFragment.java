@@ -37,6 +37,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -75,6 +76,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     int page = 1;
     boolean needsLoad = true;
     private boolean refreshEnabled = true;
+    private Disposable refreshTimer;
 
     private void onRefreshTick(Long tick) throws Exception {
         try {
@@ -197,6 +199,14 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FocusChangeEvent3 action) {
         // Ignore events posted by this fragment itself
@@ -205,9 +215,8 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
         }
         int count = matchList.size();
         for (int i = 0; i < count; i++) {
-            // This compares against getMatch_id, while this fragment posts its own events with
-            // getPaly_id.
-            if (action.getPlayId().equals(matchList.get(i).getMatch_id())) {
+            // This compares against getPaly_id, the same id this fragment posts its own events with.
+            if (action.getPlayId().equals(matchList.get(i).getPaly_id())) {
                 matchList.get(i).setIs_focus(action.getIsFocus());
                 adapter.notifyDataSetChanged();
             }
@@ -271,7 +280,7 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
 
             @Override
             public void onRetry() {
-                loadMatches(true);
+                loadMatches(false);
             }
         }, binding.recyclerView, adapter);
     }
@@ -335,12 +344,12 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     }
 
     /**
-     * Polls every 10 seconds, starting 10 seconds in; the subscription is not kept, so it keeps
-     * running while the process lives, and ticks are ignored while the fragment is hidden or
+     * Polls every 10 seconds, starting 10 seconds in; the subscription is kept and disposed when
+     * the fragment is destroyed, and ticks are ignored while the fragment is hidden or
      * refresh is switched off.
      */
     private void startRefreshTimer() {
-        Observable
+        refreshTimer = Observable
                 .interval(10, 10, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
