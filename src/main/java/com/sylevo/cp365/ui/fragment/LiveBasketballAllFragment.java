@@ -45,6 +45,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -98,6 +99,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     private boolean refreshEnabled = true;
     int statusType;
     private boolean scrolling;
+    private Disposable refreshTimer;
 
     /**
      * statusType travels in the arguments under "status". onCreate falls back to 5 when the key is
@@ -117,9 +119,9 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
      */
     private void startRefreshTimer() {
         // The period is read from prefs (default 10), so ticks come every N seconds on the b()
-        // scheduler and are handled on a(). The subscription is never kept, so nothing here
-        // disposes it.
-        Observable
+        // scheduler and are handled on a(). The subscription is kept in refreshTimer and
+        // disposed in onDestroyView.
+        refreshTimer = Observable
                 .interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,6 +144,15 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basketball_live_all, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+            refreshTimer = null;
+        }
+        super.onDestroyView();
     }
 
 
@@ -519,8 +530,8 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                         // to the first match with status "0" or "1", which contains() treats as
                         // either value. For a status "0" match it keeps two earlier rows in view.
                         // For example, index 7 becomes 5. With no such match it stays at 0, and an
-                        // empty result makes get(0) throw.
-                        if (page == 1) {//首次加载后需将列表滚到当前正在进行比赛所在位置
+                        // empty result skips the scroll.
+                        if (page == 1 && matchList.size() > 0) {//首次加载后需将列表滚到当前正在进行比赛所在位置
                             int size = matchList.size();
                             int position = 0;
                             for (int i = 0; i < size; i++) {
