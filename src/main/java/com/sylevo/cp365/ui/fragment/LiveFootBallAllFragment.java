@@ -50,6 +50,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -97,14 +98,15 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     private FullyLinearLayoutManager layoutManager;
     List<LiveIssueData.DataBean> issueList = new ArrayList<>();
     private boolean isVisible = true;
-
+    private Disposable refreshTimer;
 
     @SuppressLint("CheckResult")
     private void startRefreshTimer() {
         // The interval reads the stored seconds value, with a default of 60, both as the initial
         // delay and as the period.
         int time = SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60);
-        Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
+        if (refreshTimer != null) refreshTimer.dispose();
+        refreshTimer = Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time1 -> onRefreshTick(time1));
@@ -136,7 +138,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
             appClient.getLiveIssueList(this, "3", data -> {
                 handleIssueData(data);
             }, error -> {
-
+                onLoadError(error);
             });
 
 
@@ -567,7 +569,7 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
                             // For a match with status "0", the scroll target moves two rows
                             // earlier so the rows just before it stay visible, for example index 5
                             // becomes 3; indexes 0 and 1 become 0.
-                            if (matchList.get(xx1ds).getMatch_status().equals("0")) {
+                            if ("0".equals(matchList.get(xx1ds).getMatch_status())) {
                                 if (xx1ds > 1) {
                                     xx1ds -= 2;
                                 } else {
@@ -817,6 +819,15 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.dispose();
+            refreshTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
