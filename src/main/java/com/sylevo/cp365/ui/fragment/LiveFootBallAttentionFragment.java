@@ -112,8 +112,12 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
                             // fetch, e.g. 13 rows ends paging.
                             loadMoreController.finishLoad(liveFootballMatchData.getData().size() < 20);
                         } else {
-                            // a load-more response only shows the empty view
-                            binding.emptyLayout.setVisibility(View.VISIBLE);
+                            // a load-more response appends its rows and advances the page
+                            pageNo++;
+                            matches.addAll(liveFootballMatchData.getData());
+                            adapter.addItems(liveFootballMatchData.getData());
+                            adapter.notifyDataSetChanged();
+                            loadMoreController.finishLoad(liveFootballMatchData.getData().size() < 20);
                         }
                     }
                 }
@@ -245,12 +249,13 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
 
         String userId = CaiboApp.getInstance().getCurrentAccount().userId;
 
-        // position is read again when the result arrives; if the list changed meanwhile it may
-        // point to another match or past the end.
-        appClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "1")
+        // The match is looked up again when the result arrives, so a list changed meanwhile
+        // still yields its current position.
+        final LiveFootballMatchData.DataBean match = matches.get(position);
+        appClient.cancelFocusMatch(userId, match.getPaly_id(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((baseStatus) -> onCancelAttentionResult(position, baseStatus),
+                .subscribe((baseStatus) -> onCancelAttentionResult(matches.indexOf(match), baseStatus),
                         new ErrorToastHandler());
     }
 
@@ -258,6 +263,9 @@ public class LiveFootBallAttentionFragment extends BaseVisiableFragment implemen
         if (baseStatus != null && baseStatus.getCode().equals("0000")) {
             showToast("取消关注成功");
             EventBus.getDefault().post(new FocusChangeEvent(-1, -1));
+            if (position < 0) {
+                return;
+            }
             // Posted before removal because the play id is read from the row that is about to go.
             EventBus.getDefault().post(new FocusChangeEvent2("0", matches.get(position).getPaly_id(), TAG));
 
