@@ -594,13 +594,15 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         if (viewCreated && userVisible) {
             tipsLayout.setVisibility(isNotificationEnabled() ? View.GONE : View.VISIBLE);
             if (!needsLoginCheck()) {
-                if (fragments.size() == 0) {
-                    importantFragment = LiveFootBallImportantFragment.newInstance(1);
-                    realTimeFragment = LiveFootBallRealTimeFragment.newInstance(2);
-                    emptyFragment = EmptyFragment.newInstance();
-                    emptyFragment2 = EmptyFragment.newInstance();
-                    attentionFragment = LiveFootBallAttentionFragment.newInstance();
-                    Collections.addAll(fragments, importantFragment, realTimeFragment, emptyFragment, emptyFragment2, attentionFragment);
+                if (binding.viewPager.getAdapter() == null) {
+                    if (fragments.size() == 0) {
+                        importantFragment = LiveFootBallImportantFragment.newInstance(1);
+                        realTimeFragment = LiveFootBallRealTimeFragment.newInstance(2);
+                        emptyFragment = EmptyFragment.newInstance();
+                        emptyFragment2 = EmptyFragment.newInstance();
+                        attentionFragment = LiveFootBallAttentionFragment.newInstance();
+                        Collections.addAll(fragments, importantFragment, realTimeFragment, emptyFragment, emptyFragment2, attentionFragment);
+                    }
                     binding.viewPager.setAdapter(new TitlePagerAdapter2(getChildFragmentManager(), fragments));
                     binding.tabLayout.setupWithViewPager(binding.viewPager);
                     binding.viewPager.setOffscreenPageLimit(5);
