@@ -309,6 +309,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
         // on a background scheduler and the tick is delivered on the main scheduler.
         Observable
                 .interval(SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), SharedPrefsUtil.getIntWithDefault(getActivity(), "key_football_list", 60), TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAutoRefreshTick);
@@ -500,6 +501,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
      */
     public void loadMatches(boolean isRefresh, boolean isClickOrSwitchRefresh) {
         binding.reloadView.setVisibility(View.GONE);
+        if (isRefresh) {
+            page = 1;
+        }
         // Without a leagueId the general live list is loaded, where the sort flag is applied only
         // for status 0. With a leagueId the league endpoint is used with a fixed first argument of
         // 6 and the status in third position.
@@ -547,6 +551,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                                 // The follow column is shown only when the reply's is_focus is
                                 // "1".
                                 stickyAdapter.setShowAttention("1".equals(data.getIs_focus()));
+                                page++;
 
                                 loadMoreHelper.finishLoad(true);
                             }
@@ -599,6 +604,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 }
                 layoutManager.scrollToPositionWithOffset(firstMatch, DensityUtil.dpToPx(24));
             }
+            page++;
 
             loadMoreHelper.finishLoad(true);
         }
@@ -607,6 +613,9 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
 
     private void onMatchesError(Throwable throwable) throws Exception {
         binding.ptrFrameLayout.refreshComplete();
+        binding.loadingView.setVisibility(View.GONE);
+        binding.reloadView.setVisibility(View.VISIBLE);
+        loadMoreHelper.finishLoad(true);
     }
 
     private void onFocusResult(int position, BaseStatus rs) throws Exception {
