@@ -38,6 +38,7 @@ import com.valrovo.corelib.util.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -104,6 +105,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
      * Switched by SwitchEvent from the parent page. When false, timer ticks do nothing.
      */
     private boolean isActive = true;
+    private Disposable timerDisposable;
 
     public static LiveFootBallRealTimeFragment newInstance(int param1) {
         Bundle args = new Bundle();
@@ -323,8 +325,8 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
             }
             loadIssue();
             loadMatches(true);
-            // The interval subscription is not disposed here, so it keeps ticking after the view
-            // goes away. onTick's checks are the only thing that stops its work.
+            // The interval subscription is disposed when the view goes away and started again
+            // when a new view is created.
             startTimer();
         }
     }
@@ -368,6 +370,18 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
         }, binding.recyclerView, adapter);
 
         binding.emptyText.setOnClickListener(view1 -> onRetryClick(view1));
+        if (!needsLoad) {
+            startTimer();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void onRetryClick(View view) {
@@ -409,7 +423,7 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     }
 
     private void startTimer() {
-        Observable.interval(60l, 60l, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(60l, 60l, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onTick(aLong));
