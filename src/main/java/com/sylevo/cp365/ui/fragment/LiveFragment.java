@@ -146,13 +146,26 @@ public class LiveFragment extends BaseVisiableFragment {
     @Override
     protected void loadLazyData() {
         if (viewReady && userVisible) {
-            // The first visible load builds the pages. Each later load only refreshes the page
-            // that is currently showing.
-            if (pages.size() == 0) {
-                footballFragment = LiveFootBallFragment.newInstance(0);
-                footballFragment.setTabChangeListener(tab -> updateFilterVisibility(tab));
-                basketballFragment = LiveBasketBallFragment.newInstance();
-                Collections.addAll(pages, footballFragment, basketballFragment);
+            // The first visible load of each view builds the pager. Each later load only refreshes
+            // the page that is currently showing.
+            if (pages.size() == 0 || binding.viewPager.getAdapter() == null) {
+                if (pages.size() == 0) {
+                    for (Fragment child : getChildFragmentManager().getFragments()) {
+                        if (child instanceof LiveFootBallFragment) {
+                            footballFragment = (LiveFootBallFragment) child;
+                        } else if (child instanceof LiveBasketBallFragment) {
+                            basketballFragment = (LiveBasketBallFragment) child;
+                        }
+                    }
+                    if (footballFragment == null) {
+                        footballFragment = LiveFootBallFragment.newInstance(0);
+                    }
+                    footballFragment.setTabChangeListener(tab -> updateFilterVisibility(tab));
+                    if (basketballFragment == null) {
+                        basketballFragment = LiveBasketBallFragment.newInstance();
+                    }
+                    Collections.addAll(pages, footballFragment, basketballFragment);
+                }
 
                 // Keeps both pages alive, so switching tabs does not recreate the child fragments.
                 binding.viewPager.setOffscreenPageLimit(2);
