@@ -248,8 +248,9 @@ public class LiveSportsFragment extends BaseVisiableFragment{
             return;
         }
 
-        // The first visible call builds the pages, and later calls just forward to the current
-        // page. The fragments are kept in the list and reused, not created again.
+        // The first visible call builds the pages, a recreated view gets a new adapter, and other
+        // calls just forward to the current page. The fragments are kept in the list and reused,
+        // not created again.
         if (pageFragments.size() == 0) {
             footballFragment = LiveFootBallFragment.newInstance(0);
             footballFragment.setTabChangeListener(tabIndex -> updateFootballFilter(tabIndex));
@@ -266,6 +267,9 @@ public class LiveSportsFragment extends BaseVisiableFragment{
                 binding.viewPager.setCurrentItem(0, false);
 
             }
+        } else if (binding.viewPager.getAdapter() == null) {
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setAdapter(new SportsPagerAdapter(getChildFragmentManager(), pageFragments));
         } else {
             LazyLoadFragment currentFragment = pageFragments.get(binding.viewPager.getCurrentItem());
             currentFragment.loadLazyData();
