@@ -34,4 +34,10 @@ public class AmountValidatorTest {
         assertEquals("输入的金额格式不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         assertFalse(AmountValidator.isValidAmount("1.234"));
     }
+
+    @Test
+    public void aLoneDotIsToldAsAWrongFormat() {
+        assertFalse(AmountValidator.validateAmount(RuntimeEnvironment.getApplication(), "."));
+        assertEquals("输入的金额格式不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+    }
 }
