@@ -271,6 +271,18 @@ public class LotteryJobsTest {
     }
 
     @Test
+    public void aBankerAndDragBetOf3DKeepsItsBallsAndCountsItsBets() throws Exception {
+        FuCai3DActivity screen = Robolectric.buildActivity(FuCai3DActivity.class, FuCai3DActivity.newIntent(app, "", false, true)).setup().get();
+        screen.onPlayWaySelected("组三", 3);
+        screen.adapterFirst.getView(1, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+        screen.adapterSecond.getView(2, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+        screen.adapterSecond.getView(3, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+        assertTrue(screen.getHundredsBalls().get(1).isSelected());
+        assertTrue(screen.getTensBalls().get(3).isSelected());
+        assertEquals("4", screen.betCountText.getText().toString());
+    }
+
+    @Test
     public void anIssueNotDrawnYetReportsTheFailure() throws Exception {
         Intent intent = LotteryDetailsActivity.newIntentNoBonus(RuntimeEnvironment.getApplication(), "001", "1999001", "双色球", true);
         Robolectric.buildActivity(LotteryDetailsActivity.class, intent).setup();
