@@ -2,10 +2,12 @@ package com.sylevo.cp365.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.ItemCommunityPhotoviewBinding;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.v1.zhanbao.R;
@@ -21,6 +24,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -109,5 +113,21 @@ public class CommunityAdaptersTest {
         adapter.onBindViewHolder(blank, 1);
         assertEquals(View.GONE, blank.binding.photoView.getVisibility());
         assertEquals(View.GONE, blank.binding.progressWheel.getVisibility());
+    }
+
+    @Test
+    @Config(application = CaiboApp.class)
+    public void aPictureAfterTheBlankCellOfAFourPictureGridOpensItselfInThePreview() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CommunityAdapter.PhotoAdapter adapter = new CommunityAdapter.PhotoAdapter(
+                new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "white_bitmap", "c.jpg", "d.jpg")), activity);
+        DataBoundViewHolder<ItemCommunityPhotoviewBinding> last = adapter.onCreateViewHolder(parent, adapter.getItemViewType(4));
+        adapter.onBindViewHolder(last, 4);
+        last.binding.photoView.performClick();
+
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        List<String> pictures = preview.getStringArrayListExtra("pics");
+        assertEquals(Arrays.asList("a.jpg", "b.jpg", "c.jpg", "d.jpg"), pictures);
+        assertEquals(3, preview.getIntExtra("position", -1));
     }
 }
