@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -20,9 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.sylevo.cp365.adapter.PlanOderDetailAdapter;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.http.bean.PlanOrderDetailData;
 import com.valrovo.corelib.http.bean.PlanOrderListData;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
@@ -179,6 +183,20 @@ public class PlanOrderTest {
             assertEquals(tab == 0, first.getCurrentTextColor() == Color.parseColor("#CE160E"));
             assertEquals(tab == 0, first.getTypeface().isBold());
         }
+    }
+
+    @Test
+    public void aPlanWhoseMatchHasNoOptionsYetStillShowsTheMatch() {
+        List<PlanOrderDetailData.DataBean.PlanListBean> plans = new ArrayList<>();
+        plans.add(new Gson().fromJson("{\"title\":\"周末稳胆\",\"matchList\":[{\"hostName\":\"北京国安\",\"awayName\":\"上海申花\",\"itemList\":[]}]}",
+                PlanOrderDetailData.DataBean.PlanListBean.class));
+        PlanOderDetailAdapter adapter = new PlanOderDetailAdapter(plans);
+        PlanOderDetailAdapter.ViewHolder card = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(card, 0);
+
+        List<View> names = new ArrayList<>();
+        find(card.itemView, R.id.left_team_name, names);
+        assertEquals("北京国安", ((TextView) names.get(0)).getText().toString());
     }
 
     private static void find(View view, int id, List<View> found) {
