@@ -133,4 +133,35 @@ public class MatchListAdaptersTest {
         next.ll_itemcontent.performClick();
         assertEquals(Arrays.asList(2), clicked);
     }
+
+    @Test
+    public void aZoneWithoutARowColourStillShowsItsHeader() {
+        List<LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean> scores = Arrays.asList(new Gson().fromJson(
+                "[{\"title\":\"A组\",\"upDownName\":\"欧冠区\",\"upDownColor\":\"#1E88E5\",\"rankSort\":\"1\",\"teamName\":\"甲队\"},"
+                        + "{\"title\":\"A组\",\"upDownName\":\"降级区\",\"upDownColor\":\"#E53935\",\"rankSort\":\"2\",\"teamName\":\"乙队\"}]",
+                LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean[].class));
+        WorldcupScoreRankAdapter adapter = new WorldcupScoreRankAdapter(scores, "1");
+
+        WorldcupScoreRankAdapter.ScoreRankViewHolder top = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(top, 0);
+        assertEquals("欧冠区", top.titleQualificationTv.getText().toString());
+        WorldcupScoreRankAdapter.ScoreRankViewHolder next = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(next, 1);
+        assertEquals("降级区", next.titleQualificationTv.getText().toString());
+    }
+
+    @Test
+    public void basketballStandingsNameTheirColumnsInEveryGroup() {
+        List<LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean> scores = Arrays.asList(new Gson().fromJson(
+                "[{\"title\":\"东部\",\"rankSort\":\"1\",\"teamName\":\"凯尔特人\"},"
+                        + "{\"title\":\"西部\",\"rankSort\":\"1\",\"teamName\":\"掘金\"}]",
+                LeagueScoreData.DataBean.ScoreGroupListBean.ScoreListBean[].class));
+        WorldcupScoreRankAdapter adapter = new WorldcupScoreRankAdapter(scores, "2");
+
+        WorldcupScoreRankAdapter.ScoreRankViewHolder west = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(west, 1);
+        assertEquals("西部", west.tv_title.getText().toString());
+        assertEquals("胜/负", west.titleTv3.getText().toString());
+        assertEquals("胜差", west.titleTv5.getText().toString());
+    }
 }
