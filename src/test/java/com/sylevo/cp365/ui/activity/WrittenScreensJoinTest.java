@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,6 +112,22 @@ public class WrittenScreensJoinTest {
         RecyclerView after = topics(Robolectric.buildActivity(TopicListActivity.class).setup().get());
         int before = Integer.parseInt(countBefore.substring(0, countBefore.indexOf('评')));
         assertTrue(row(after, 1, R.id.count_text).startsWith((before + 1) + "评论"));
+    }
+
+    @Test
+    public void aPostUnderATopicCanBeCorrectedWithTheKeyboardsBackspace() throws Exception {
+        signInOnLoginScreen("13722220004");
+        Intent start = new Intent(CaiboApp.getInstance(), PublishPostActivity.class)
+                .putExtra("type", 1).putExtra("topicName", "#世界杯#");
+        PublishPostActivity post = Robolectric.buildActivity(PublishPostActivity.class, start).setup().get();
+        PublishEditTextView content = post.findViewById(R.id.content_et);
+        content.setSelection(content.length());
+        content.getText().append("主队必胜了");
+
+        content.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
+
+        assertEquals("#世界杯# 主队必胜", content.getText().toString());
+        assertEquals("主队必胜", content.getContent());
     }
 
     @Test
