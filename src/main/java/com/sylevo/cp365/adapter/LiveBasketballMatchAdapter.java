@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base adapter for basketball match groups with stable ids.
+ * Base adapter for basketball match groups.
  */
 public abstract class LiveBasketballMatchAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     private ArrayList<LiveBasketballMatchData.DataBean> items = new ArrayList();
 
     public LiveBasketballMatchAdapter() {
-        // Stable ids let the list keep row identity across the full refreshes done below.
-        setHasStableIds(true);
+        // match dates are not unique per item, so ids are not stable
+        setHasStableIds(false);
     }
 
     public void addItemsAt(int position, List<LiveBasketballMatchData.DataBean> list) {
