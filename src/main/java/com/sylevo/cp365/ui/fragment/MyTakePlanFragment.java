@@ -263,12 +263,12 @@ public class MyTakePlanFragment extends BaseFragment {
                     }
 
                 } else if ("0721".equals(data.getCode())) {
-                    if (ExpertUtils.isSupportedLottery(gf.getLabelClassCode())) {
+                    if (ExpertUtils.isSupportedLottery(gf.getLOTTEY_CLASS_CODE())) {
                         // The application context is used to start the screen, so the launch does
                         // not depend on the fragment still being attached.
-                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, gf.getLabelClassCode(), false));
+                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), planId, gf.getLOTTEY_CLASS_CODE(), false));
                     } else {
-                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId,gf.getLabelClassCode()));
+                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntent(CaiboApp.getInstance().getApplicationContext(), planId,gf.getLOTTEY_CLASS_CODE()));
                     }
                 } else {
                     showToast(data.getMessage());
