@@ -35,6 +35,17 @@ public class MobileBindingTest {
     }
 
     @Test
+    public void shorteningTheNumberAgainDisablesBind() {
+        BindMobileActivity screen = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
+        EditText phone = screen.findViewById(R.id.et_phone);
+        phone.setText("13812345678");
+        ((EditText) screen.findViewById(R.id.et_code)).setText("123456");
+        assertTrue(screen.findViewById(R.id.tv_bind).isEnabled());
+        phone.setText("1381234567");
+        assertFalse(screen.findViewById(R.id.tv_bind).isEnabled());
+    }
+
+    @Test
     public void aBlankNicknameCannotBeSaved() {
         CompleteNickActivity screen = Robolectric.buildActivity(CompleteNickActivity.class).setup().get();
         EditText nickname = screen.findViewById(R.id.et_nicknamenew);
