@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -229,6 +232,19 @@ public class MatchListsTest {
         assertFalse(rows.toString(), rows.contains(other));
         RecyclerView list2 = page.getView().findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, list2.getChildAt(0).findViewById(R.id.isAtten).getVisibility());
+    }
+
+    @Test
+    public void aFinishedDateMonthsBackIsRefused() {
+        FootBallFullTimeActivity finished = open(FootBallFullTimeActivity.class, "1", "3");
+        // Robolectric's showDialog asks only onCreateDialog(int), so the screen's dialog is built here
+        DatePickerDialog picker = (DatePickerDialog) finished.onCreateDialog(1, null);
+        picker.show();
+        DatePicker today = picker.getDatePicker();
+        picker.updateDate(today.getYear() - 1, today.getMonth(), today.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择当前日期前一个月以内的日期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
