@@ -388,10 +388,10 @@ public class ExpertsCommunityFragment extends BaseVisiableFragment {
         cancelLookTimer();
         Logger.verbose("屏幕内可见条目的起始位置：" + finalVisibleRange[0] + "---" + finalVisibleRange[1]);
         StringBuilder strBd = new StringBuilder();
-        // Starts one row above the first visible position, clamped to 0, and stops before the last
-        // visible one. Example: a visible range of 4..7 reports rows 3, 4, 5 and 6. Each row's
-        // blog id is followed by ";".
-        for (int i = finalVisibleRange[0] - 1 >= 0 ? finalVisibleRange[0] - 1 : 0; i < finalVisibleRange[1] && i < dataList.size(); i++) {
+        // The list has no header row, so positions are list indices: starts at the first visible
+        // position, clamped to 0, and includes the last visible one. Example: a visible range of
+        // 4..7 reports rows 4, 5, 6 and 7. Each row's blog id is followed by ";".
+        for (int i = finalVisibleRange[0] >= 0 ? finalVisibleRange[0] : 0; i <= finalVisibleRange[1] && i < dataList.size(); i++) {
             strBd.append(dataList.get(i).getBlogId()).append(";");
         }
         Logger.verbose("屏幕内可见条目的起始位置：........" + strBd.toString());
