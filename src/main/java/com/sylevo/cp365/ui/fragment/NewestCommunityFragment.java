@@ -308,12 +308,13 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         Logger.verbose("屏幕内可见条目的起始位置：" + positions[0] + "---" + positions[1]);
 
         StringBuilder stringBuilder = new StringBuilder();
-        // The range starts one position before the first visible item, but never below 0. It stops
-        // before the last visible position, which is never included.
-        int firstPosition = positions[0] - 1 >= 0 ? positions[0] - 1 : 0;
+        // Positions are shifted back by the adapter's header row, if any, clamped at 0, and the
+        // last visible position is included.
+        int headerCount = adapter.getItemCount() - dataList.size();
+        int firstPosition = positions[0] - headerCount >= 0 ? positions[0] - headerCount : 0;
         // Positions come from the layout manager, while the lookup is done in dataList, so both
         // must refer to the same item order.
-        for (int i = firstPosition; i < positions[1]; i++) {
+        for (int i = firstPosition; i <= positions[1] - headerCount && i < dataList.size(); i++) {
             // Each blog id is followed by ";", so the server receives a string such as
             // "12;15;18;".
             stringBuilder.append(dataList.get(i).getBlogId());
