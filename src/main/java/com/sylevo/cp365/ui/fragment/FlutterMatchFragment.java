@@ -265,9 +265,9 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
                     case "goLunBo": {
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        // The raw argument is parsed back through toString, so it must print as
-                        // JSON the AdBean can read; serializeNulls has no effect when parsing.
-                        AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
+                        // The argument is serialized to JSON (a string is used as is) and parsed
+                        // as an AdBean; serializeNulls has no effect when parsing.
+                        AdData.AdBean adBean = gson.fromJson(call.arguments instanceof String ? (String) call.arguments : gson.toJson(call.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adBean);
                         break;
                     }
