@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -131,10 +132,11 @@ public class FlutterMineFragment extends AbcFlutterFragment {
                 } else if (call.method.equals("goLogin")) {
                     Navigator.goLogin(CaiboApp.getInstance());
                 } else if (call.method.equals("goLunBo")) {
-                    // The arguments are turned back into text and parsed as JSON into an ad entry.
-                    // Malformed JSON throws and is caught below.
-                    AdData.AdBean adBean = new GsonBuilder().serializeNulls().create()
-                            .fromJson(call.arguments.toString(), AdData.AdBean.class);
+                    // The arguments are serialized to JSON (a string is used as is) and parsed
+                    // into an ad entry. Malformed JSON throws and is caught below.
+                    Gson gson = new GsonBuilder().serializeNulls().create();
+                    AdData.AdBean adBean = gson
+                            .fromJson(call.arguments instanceof String ? (String) call.arguments : gson.toJson(call.arguments), AdData.AdBean.class);
                     CaiboApp.getInstance().handleAdClick(adBean);
                 } else if (call.method.equals("doMobClick")) {
                     // Arguments arrive as a map of strings. A missing key yields null, which is
