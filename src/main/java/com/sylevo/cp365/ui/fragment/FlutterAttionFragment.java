@@ -306,13 +306,13 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                 } else if (call.method.equals("goH5Ad") ||
                         call.method.equals("goJinGang") ||
                         call.method.equals("goLunBo")) {
-                    // Ad, shortcut and carousel taps share one handler. The argument is turned
-                    // back into text and parsed as AdBean. serializeNulls only affects output, so
-                    // parsing here is not changed by it. A parse failure is logged and ignored.
+                    // Ad, shortcut and carousel taps share one handler. The argument is serialized
+                    // to JSON (a string is used as is) and parsed as AdBean. A parse failure is
+                    // logged and ignored.
                     if (null != call.arguments) {
                         try {
                             Gson gson = new GsonBuilder().serializeNulls().create();
-                            AdData.AdBean adBean = gson.fromJson(call.arguments.toString(), AdData.AdBean.class);
+                            AdData.AdBean adBean = gson.fromJson(call.arguments instanceof String ? (String) call.arguments : gson.toJson(call.arguments), AdData.AdBean.class);
                             CaiboApp.getInstance().handleAdClick(adBean);
                         } catch (Exception e) {
                             e.printStackTrace();
