@@ -355,7 +355,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
                     try {
                         // serializeNulls keeps null fields when this Gson writes JSON.
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean data = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean data = gson.fromJson(methodCall.arguments instanceof String ? (String) methodCall.arguments : gson.toJson(methodCall.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(data);
                     } catch (Exception e) {
                         e.printStackTrace();
