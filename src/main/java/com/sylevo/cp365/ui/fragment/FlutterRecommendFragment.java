@@ -415,10 +415,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 } else if (call.method.equals("goH5Ad") || call.method.equals("goJinGang") || call.method.equals("goLunBo")) {
                     if (call.arguments != null) {
                         try {
-                            // The raw arguments are turned to text and parsed as an ad bean, so
-                            // all three methods must send the same ad fields. Parse errors are
-                            // logged here and do not reach the outer catch.
-                            AdData.AdBean adBean = new GsonBuilder().serializeNulls().create().fromJson(call.arguments.toString(), AdData.AdBean.class);
+                            // The arguments are serialized to JSON (a string is used as is) and
+                            // parsed as an ad bean, so all three methods must send the same ad
+                            // fields. Parse errors are logged here and do not reach the outer catch.
+                            Gson gson = new GsonBuilder().serializeNulls().create();
+                            AdData.AdBean adBean = gson.fromJson(call.arguments instanceof String ? (String) call.arguments : gson.toJson(call.arguments), AdData.AdBean.class);
                             CaiboApp.getInstance().handleAdClick(adBean);
 
 
