@@ -163,10 +163,10 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                         recordHdEventValue((String) hashMap.get("eventid"), (String) hashMap.get("label"));
 
                     } else if (methodCall.method.equals("goLunBo")) {
-                        // serializeNulls matters only when writing JSON; here the argument's
-                        // toString() is parsed into an ad bean.
+                        // The argument is serialized to JSON (a string is used as is) and parsed
+                        // into an ad bean.
                         Gson gson = new GsonBuilder().serializeNulls().create();
-                        AdData.AdBean pushEntity = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
+                        AdData.AdBean pushEntity = gson.fromJson(methodCall.arguments instanceof String ? (String) methodCall.arguments : gson.toJson(methodCall.arguments), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(pushEntity);
                     } else if (methodCall.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());
