@@ -306,6 +306,17 @@ public class MatchScreenPagesTest {
     }
 
     @Test
+    public void aBasketballMatchsPlayPageListsItsTextLiveOfItsOnlyPeriod() throws Exception {
+        MatchAnalysisActivity screen = screen(2, "4000000");
+        await(() -> ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter() != null);
+        show(screen, BasketballCountFragment.class);
+        RecyclerView textLive = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BasketballCountFragment).map(f -> ((BasketballCountFragment) f).binding.f).findFirst().get();
+        await(() -> textLive.getAdapter().getItemCount() > 0);
+        assertTrue(textLive.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void theBasketballStandingsShowWinRatesAsPercentages() {
         View data = show(screen(2, "4000000"), BasketBallFundamentalsFragment.class);
 
