@@ -34,6 +34,16 @@ public class DataCountryListFragmentTest {
     public final Leftovers leftovers = new Leftovers();
 
     @Test
+    public void anAreaWithoutACountryListOpensEmpty() {
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        DataCountryListFragment page = DataCountryListFragment.newInstance("1", null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView grid = page.getView().findViewById(R.id.recycler_main);
+
+        assertEquals(0, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void listsTheCountriesAndOpensTheTappedOne() {
         List<AllLeagueBean.DataBean.CountryListBean> countries = new Gson().fromJson(
                 "[{\"countryName\":\"英格兰\"},{\"countryName\":\"西班牙\"}]",
