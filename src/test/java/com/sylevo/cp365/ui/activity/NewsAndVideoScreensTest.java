@@ -210,6 +210,28 @@ public class NewsAndVideoScreensTest {
     }
 
     @Test
+    public void swipingPastAnExpertsLastVideoKeepsItsScreen() throws Exception {
+        AppClient client = new AppClient();
+        publishedVideo(client, "expert_qian", "角球配合", "http://static.example/v3.mp4", "3000002");
+        List<String> ids = new ArrayList<>();
+        client.getHDVideoList(null, "", "expert_qian", "11", "1", "20", data -> data.getData().forEach(row -> ids.add(row.getID())), e -> {
+        });
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        Intent intent = new Intent(CaiboApp.getInstance(), VideoActivity.class).putExtra("kind", "11").putExtra("expertName", "expert_qian")
+                .putExtra("videoId", ids.get(ids.size() - 1)).putExtra("curPosition", ids.size() - 1).putExtra("curCount", -2).putExtra("currentPage", 1);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        ExpertPlanScreensTest.awaitMain(() -> ((TextView) screen.findViewById(R.id.tv_title)).length() > 0);
+
+        // a swipe up, as the screen reads it
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        screen.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 500, 100, 0));
+        ExpertPlanScreensTest.awaitMain(() -> "没有更多短视频啦~".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("没有更多短视频啦~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void aFourLineCommentOnAVideoShowsItsFourLinesUnderAWordedSendAndAClose() throws Exception {
         String videoId = publishedVideo(new AppClient(), "expert_he", "三分绝平", "http://static.example/v2.mp4", "3000003");
