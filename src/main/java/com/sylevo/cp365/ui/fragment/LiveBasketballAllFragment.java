@@ -541,7 +541,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                                     break;
                                 }
                             }
-                            if (matchList.get(position).getMatch_status().equals("0")) {
+                            if ("0".equals(matchList.get(position).getMatch_status())) {
                                 if (position > 1) {
                                     position = position - 2;
                                 } else {
