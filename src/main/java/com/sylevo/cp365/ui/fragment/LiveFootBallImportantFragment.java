@@ -598,7 +598,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                 // When the target has status "0" (not yet started), the view moves one row earlier
                 // to show context; indices 0 and 1 both end up at 0. For example, index 5 scrolls
                 // to 4 and index 1 scrolls to 0. The position is then offset by 24 dp.
-                if(matches.get(firstMatch).getMatch_status().equals("0")){
+                if("0".equals(matches.get(firstMatch).getMatch_status())){
 
                     firstMatch = firstMatch > 1 ? firstMatch - 1 : 0;
                 }
