@@ -238,4 +238,22 @@ public class WrittenScreensJoinTest {
             }
         }
     }
+
+    @Test
+    public void theMatchesTabShowsItsPagesAgainWhenItsViewIsRebuilt() throws Exception {
+        GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        LiveFragment live = new LiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+        live.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // its view is dropped and made again while the page itself is kept
+        host.getSupportFragmentManager().beginTransaction().detach(live).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(live).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = live.getView().findViewById(R.id.view_pager);
+        assertTrue(pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        TabLayout tabs = pages.findViewById(R.id.tab_layout);
+        assertTrue(tabs != null && tabs.getTabCount() > 0);
+    }
 }
