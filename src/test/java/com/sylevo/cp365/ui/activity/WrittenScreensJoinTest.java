@@ -256,4 +256,25 @@ public class WrittenScreensJoinTest {
         TabLayout tabs = pages.findViewById(R.id.tab_layout);
         assertTrue(tabs != null && tabs.getTabCount() > 0);
     }
+
+    @Test
+    public void theBasketballPageShowsItsTabsAgainWhenItsViewIsRebuilt() throws Exception {
+        GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        LiveFragment live = new LiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+        live.setUserVisibleHint(true);
+        ((ViewPager) live.getView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveBasketBallFragment basketball = null;
+        for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+            basketball = page instanceof LiveBasketBallFragment ? (LiveBasketBallFragment) page : basketball;
+        }
+
+        // the basketball page's view is dropped and made again while the page is kept
+        live.getChildFragmentManager().beginTransaction().detach(basketball).commitNow();
+        live.getChildFragmentManager().beginTransaction().attach(basketball).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = basketball.getView().findViewById(R.id.tab_layout);
+        assertEquals(5, tabs.getTabCount());
+    }
 }
