@@ -448,9 +448,8 @@ public class Tweet implements Serializable {
 	}
 
 	/**
-	 * Replaces each emoticon img tag with three characters cut from a fixed place before its end,
-	 * in brackets. For a tag ending "F12.gif\"/>", length minus 10 lands on "F12", giving "[F12]".
-	 * A tag with more than two digits keeps only its first three characters.
+	 * Replaces each emoticon img tag with its face code in brackets: the code runs from the "F"
+	 * after "/faces/" up to the 7-character tail ".gif\"/>", so "F12.gif\"/>" gives "[F12]".
 	 */
 	public static String replaceEmoticon(String content) {
         StringBuffer sb = new StringBuffer();
@@ -461,8 +460,8 @@ public class Tweet implements Serializable {
                 sb.append(content.substring(start2, localMatcher.start()));
                 String localStr = content.substring(localMatcher.start(), localMatcher.end());
                 sb.append("[");
-                int length = localStr.length() - 10;
-                sb.append(localStr.substring(length, length+3));
+                int length = localStr.lastIndexOf("/faces/F") + 7;
+                sb.append(localStr.substring(length, localStr.length() - 7));
                 sb.append("]");
                 start2 = localMatcher.end();
             }
