@@ -458,7 +458,7 @@ public class VideoActivity extends BaseStaticsActivity implements View.OnClickLi
             // In -9 mode the id list is reused from the app-wide appKey stored by an earlier -10
             // screen. Entries are "blogId,videoId" pairs joined by ';'.
             String appKey = CaiboApp.getInstance().appKey;
-            videoIdPairs = appKey.split(";");
+            videoIdPairs = appKey == null ? new String[0] : appKey.split(";");
             for (int i = 0; i < videoIdPairs.length; i++) {
                 // blogIndex stays -1 when the current pair is not found in the list.
                 if ((blogId + "," + videoId).equals(videoIdPairs[i])){
