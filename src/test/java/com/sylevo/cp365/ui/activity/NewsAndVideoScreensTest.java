@@ -210,6 +210,21 @@ public class NewsAndVideoScreensTest {
     }
 
     @Test
+    public void aSwipedToVideoReopenedWithoutItsStoredListShowsItself() throws Exception {
+        AppClient client = new AppClient();
+        String videoId = publishedVideo(client, "expert_lin", "远射破门", "http://static.example/v4.mp4", "3000002");
+
+        // A "-9" screen as the system brings it back after the process was restarted: no stored id list.
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        Intent intent = new Intent(CaiboApp.getInstance(), VideoActivity.class).putExtra("kind", "-9")
+                .putExtra("videoId", videoId).putExtra("blogId", "1").putExtra("curPosition", 0).putExtra("curCount", 0);
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        ExpertPlanScreensTest.awaitMain(() -> ((TextView) screen.findViewById(R.id.tv_title)).length() > 0);
+
+        assertEquals("远射破门", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void swipingPastAnExpertsLastVideoKeepsItsScreen() throws Exception {
         AppClient client = new AppClient();
         publishedVideo(client, "expert_qian", "角球配合", "http://static.example/v3.mp4", "3000002");
