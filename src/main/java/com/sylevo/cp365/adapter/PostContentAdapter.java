@@ -309,6 +309,11 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     holder.binding.nickNameText.setOnClickListener(view -> {
                         openCommenterExpertPage(c, view);
                     });
+                } else {
+                    holder.binding.avatarImage.setOnClickListener(null);
+                    holder.binding.avatarImage.setClickable(false);
+                    holder.binding.nickNameText.setOnClickListener(null);
+                    holder.binding.nickNameText.setClickable(false);
                 }
             } else {
                 holder.binding.avatarImage.setOnClickListener(view -> {
