@@ -139,6 +139,7 @@ public class HomeRecommendAdapter2 extends RecyclerView.Adapter {
             holder1.mItemBettingView.setVisibility(View.GONE);
         } else {
             holder1.mItemNumberView.setVisibility(View.GONE);
+            holder1.mItemBettingView.setVisibility(View.VISIBLE);
             // Code "201" carries a second match, which fills the second match row. All other codes
             // hide that row, so a recycled row cannot show a stale second match.
             if ("201".equals(orderBean.getLOTTEY_CLASS_CODE())) {
