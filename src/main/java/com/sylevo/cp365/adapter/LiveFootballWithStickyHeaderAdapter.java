@@ -167,7 +167,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                 } else {
                     // "01".contains(status) is true for "0", "1", "01" and also the empty string,
                     // so an empty status still shows the star.
-                    boolean isOld = "01".contains(legMatchData2.getMatch_status());
+                    boolean isOld = legMatchData2.getMatch_status() != null && "01".contains(legMatchData2.getMatch_status());
                     eventHolder.isAtten.setVisibility(isOld ? View.VISIBLE : View.GONE);
                     eventHolder.isAtten.setImageResource(R.drawable.icon_star);
                 }
@@ -186,10 +186,10 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
             }
             // The score is hidden and the "vs" image shown only when match_status equals "0". The
             // two visibilities must stay opposite.
-            eventHolder.match_result.setVisibility(legMatchData2.getMatch_status().equals("0") ? View.GONE : View.VISIBLE);
+            eventHolder.match_result.setVisibility("0".equals(legMatchData2.getMatch_status()) ? View.GONE : View.VISIBLE);
             eventHolder.match_result.setTypeface(typeface);
             eventHolder.match_result.setText(legMatchData2.getHome_score() + ":" + legMatchData2.getGuest_score());
-            eventHolder.vs.setVisibility(legMatchData2.getMatch_status().equals("0") ? View.VISIBLE : View.GONE);
+            eventHolder.vs.setVisibility("0".equals(legMatchData2.getMatch_status()) ? View.VISIBLE : View.GONE);
 
             // INVISIBLE rather than GONE keeps the right image's space in the layout for status
             // "2".
@@ -213,7 +213,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
 
             // Only status "1" gets the highlight colour. "0", "2" and any unknown value share the
             // grey.
-            switch (legMatchData2.getMatch_status()) {
+            switch (String.valueOf(legMatchData2.getMatch_status())) {
                 case "1":
                     eventHolder.match_status1.setTextColor(Color.parseColor("#CE160E"));
                     break;
