@@ -163,7 +163,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
             if (alwaysShowAtten) {
                 eventHolder.isAtten.setVisibility(View.VISIBLE);
             } else {
-                eventHolder.isAtten.setVisibility(item.getMatch_status().equals("2") ? View.GONE : View.VISIBLE);
+                eventHolder.isAtten.setVisibility("2".equals(item.getMatch_status()) ? View.GONE : View.VISIBLE);
             }
 
             // This block sets win_lost and zjtj_count, but the viewMode block further down
@@ -187,11 +187,11 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
             eventHolder.match_time.setText((viewMode == 0) ? item.getMatch_time() : (item.getMatchNo() + "  " + item.getMatch_time()));
             // Status "0" (before the match) shows the "vs" icon instead of the score; any other
             // status shows the score.
-            eventHolder.match_result.setVisibility(item.getMatch_status().equals("0") ? View.GONE : View.VISIBLE);
+            eventHolder.match_result.setVisibility("0".equals(item.getMatch_status()) ? View.GONE : View.VISIBLE);
             // The typeface asset is loaded again on every bind.
             eventHolder.match_result.setTypeface(Typeface.createFromAsset(eventHolder.match_result.getContext().getAssets(), "fonts/score_type.ttf"));
             eventHolder.match_result.setText(item.getGuest_score() + ":" + item.getHome_score());
-            eventHolder.vs.setVisibility(item.getMatch_status().equals("0") ? View.VISIBLE : View.GONE);
+            eventHolder.vs.setVisibility("0".equals(item.getMatch_status()) ? View.VISIBLE : View.GONE);
             ImageUtils.loadUrlImage(eventHolder.host_logo.getContext(), item.getHome_logo(), eventHolder.host_logo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             ImageUtils.loadUrlImage(eventHolder.guest_logo.getContext(), item.getGuest_logo(), eventHolder.guest_logo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             // Video type picks the right-hand icon; unknown values get a one-pixel placeholder so
@@ -217,7 +217,7 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
             eventHolder.tv_half_score.setVisibility(View.GONE);
             eventHolder.mathResultInfo.setVisibility(View.GONE);
             eventHolder.match_status1.setTextColor(Color.parseColor("#999999"));
-            switch (item.getMatch_status()) {
+            switch (String.valueOf(item.getMatch_status())) {
                 case "0": {
                     //赛前状态
                     if (viewMode == 0) {
