@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
 import com.v1.zhanbao.R;
@@ -163,5 +164,30 @@ public class MatchListAdaptersTest {
         assertEquals("西部", west.tv_title.getText().toString());
         assertEquals("胜/负", west.titleTv3.getText().toString());
         assertEquals("胜差", west.titleTv5.getText().toString());
+    }
+
+    @Test
+    public void liveRowsWithoutAStatusStillShowTheirScore() {
+        LiveFootballWithStickyHeaderAdapter football = new LiveFootballWithStickyHeaderAdapter(context);
+        football.setShowAttention(true);
+        football.addItems(Arrays.asList(new Gson().fromJson(
+                "[{\"match_date\":\"2024-05-01\",\"home_name\":\"阿森纳\",\"guest_name\":\"切尔西\",\"is_focus\":\"0\","
+                        + "\"color\":\"#333333\",\"video_type\":\"0\",\"zcw_match_status\":\"0\",\"home_score\":\"1\",\"guest_score\":\"0\","
+                        + "\"home_sp_change\":\"0\",\"same_sp_change\":\"0\",\"guest_sp_change\":\"0\"}]",
+                LiveFootballMatchData.DataBean[].class)));
+        RecyclerView.ViewHolder row = football.onCreateViewHolder(parent, 0);
+        football.onBindViewHolder(row, 0);
+        assertEquals("1:0", text(row.itemView, R.id.match_result));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.match_result).getVisibility());
+
+        LiveBasketballWithStickyHeaderAdapter basketball = new LiveBasketballWithStickyHeaderAdapter(context);
+        basketball.addItems(Arrays.asList(new Gson().fromJson(
+                "[{\"match_date\":\"2024-05-01\",\"home_name\":\"湖人\",\"guest_name\":\"勇士\",\"is_focus\":\"0\","
+                        + "\"video_type\":\"0\",\"home_score\":\"98\",\"guest_score\":\"95\"}]",
+                LiveBasketballMatchData.DataBean[].class)));
+        row = basketball.onCreateViewHolder(parent, 0);
+        basketball.onBindViewHolder(row, 0);
+        assertEquals("95:98", text(row.itemView, R.id.match_result));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.match_result).getVisibility());
     }
 }
