@@ -351,13 +351,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				holder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 				for (int i = 0; i < group.getCount(); i++) {
 					holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
-					holder.items[i] = new ItemViewHolder();
-					View v = holder.layout.getChildAt(i);
-					holder.items[i].title = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
-					holder.items[i].subtitle = (TextView) v.findViewById(R.id.jckjchilditem_lv_peilv);
-					holder.items[i].container = (LinearLayout) v
-							.findViewById(R.id.jckjchilditem_lin);
-
+					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
 				}
 				holder.serial = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
 				holder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);

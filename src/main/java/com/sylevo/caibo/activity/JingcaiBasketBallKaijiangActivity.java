@@ -78,13 +78,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 				for (int i = 0; i < orderGroup.getCount(); i++) {
 					holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 
-					holder.items[i] = new ItemViewHolder();
-					View childView = holder.layout.getChildAt(i);
-					holder.items[i].title = (TextView) childView.findViewById(R.id.jckjchilditem_tv_bifen);
-					holder.items[i].subtitle = (TextView) childView.findViewById(R.id.jckjchilditem_lv_peilv);
-					holder.items[i].icon = (ImageView) childView.findViewById(R.id.jckjchilditem_img_more);
-					holder.items[i].container = (LinearLayout) childView.findViewById(R.id.jckjchilditem_lin);
-
+					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
 				}
 
 				holder.week = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
@@ -113,12 +107,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			for (int i = 0; i < orderGroup.getCount(); i++) {
 				final OrderCategory item = (OrderCategory) orderGroup.getItems().get(i);
 				if (holder.items[i] == null) {
-					holder.items[i] = new ItemViewHolder();
-					View childView = holder.layout.getChildAt(i);
-					holder.items[i].title = (TextView) childView.findViewById(R.id.jckjchilditem_tv_bifen);
-					holder.items[i].subtitle = (TextView) childView.findViewById(R.id.jckjchilditem_lv_peilv);
-					holder.items[i].icon = (ImageView) childView.findViewById(R.id.jckjchilditem_img_more);
-					holder.items[i].container = (LinearLayout) childView.findViewById(R.id.jckjchilditem_lin);
+					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
 				}
 				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 				final ItemViewHolder childHolder = holder.items[i];
@@ -168,6 +157,15 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			holder.awayTeam.setText(orderGroup.getAwayTeam());
 			holder.score.setText(orderGroup.getScore());
 			return convertView;
+		}
+
+		private ItemViewHolder createItemHolder(View childView) {
+			ItemViewHolder item = new ItemViewHolder();
+			item.title = (TextView) childView.findViewById(R.id.jckjchilditem_tv_bifen);
+			item.subtitle = (TextView) childView.findViewById(R.id.jckjchilditem_lv_peilv);
+			item.icon = (ImageView) childView.findViewById(R.id.jckjchilditem_img_more);
+			item.container = (LinearLayout) childView.findViewById(R.id.jckjchilditem_lin);
+			return item;
 		}
 	}
 

@@ -121,15 +121,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.tv_title.setText(item.getTitle());
 
-                if ("1".equals(scoreType)) {
-                    holder.titleTv3.setText("胜/平/负");
-                    holder.titleTv4.setText("进/失/净");
-                    holder.titleTv5.setText("积分");
-                } else {
-                    holder.titleTv3.setText("胜/负");
-                    holder.titleTv4.setText("胜率");
-                    holder.titleTv5.setText("胜差");
-                }
+                setColumnCaptions(holder);
             }
 
         } else {
@@ -155,15 +147,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.tv_title.setText(item.getTitle());
 
-                if ("1".equals(scoreType)) {
-                    holder.titleTv3.setText("胜/平/负");
-                    holder.titleTv4.setText("进/失/净");
-                    holder.titleTv5.setText("积分");
-                } else {
-                    holder.titleTv3.setText("胜/负");
-                    holder.titleTv4.setText("胜率");
-                    holder.titleTv5.setText("胜差");
-                }
+                setColumnCaptions(holder);
             }
         }
 
@@ -227,6 +211,19 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
             holder.content.setText(footerText);
         }
 
+    }
+
+    /** A group title row names its columns for the score type: football or basketball. */
+    private void setColumnCaptions(ScoreRankViewHolder holder) {
+        if ("1".equals(scoreType)) {
+            holder.titleTv3.setText("胜/平/负");
+            holder.titleTv4.setText("进/失/净");
+            holder.titleTv5.setText("积分");
+        } else {
+            holder.titleTv3.setText("胜/负");
+            holder.titleTv4.setText("胜率");
+            holder.titleTv5.setText("胜差");
+        }
     }
 
     /**
