@@ -79,6 +79,23 @@ public class WrittenScreensJoinTest {
         return list;
     }
 
+    private static LiveFragment showMatchesTab(GuideActivity host) {
+        LiveFragment live = new LiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+        live.setUserVisibleHint(true);
+        return live;
+    }
+
+    private static LiveBasketBallFragment showBasketballPage(LiveFragment live) {
+        ((ViewPager) live.getView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveBasketBallFragment basketball = null;
+        for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+            basketball = page instanceof LiveBasketBallFragment ? (LiveBasketBallFragment) page : basketball;
+        }
+        return basketball;
+    }
+
     private static String row(RecyclerView list, int position, int id) {
         return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
     }
@@ -208,15 +225,8 @@ public class WrittenScreensJoinTest {
     @Test
     public void theBasketballTabsCanBeTappedInAnyOrder() throws Exception {
         GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        LiveFragment live = new LiveFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
-        live.setUserVisibleHint(true);
-        ((ViewPager) live.getView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveBasketBallFragment basketball = null;
-        for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
-            basketball = page instanceof LiveBasketBallFragment ? (LiveBasketBallFragment) page : basketball;
-        }
+        LiveFragment live = showMatchesTab(host);
+        LiveBasketBallFragment basketball = showBasketballPage(live);
         TabLayout tabs = basketball.getView().findViewById(R.id.tab_layout);
         ViewPager pages = basketball.getView().findViewById(R.id.view_pager);
 
@@ -242,9 +252,7 @@ public class WrittenScreensJoinTest {
     @Test
     public void theMatchesTabShowsItsPagesAgainWhenItsViewIsRebuilt() throws Exception {
         GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        LiveFragment live = new LiveFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
-        live.setUserVisibleHint(true);
+        LiveFragment live = showMatchesTab(host);
         shadowOf(Looper.getMainLooper()).idle();
 
         // its view is dropped and made again while the page itself is kept
@@ -260,15 +268,8 @@ public class WrittenScreensJoinTest {
     @Test
     public void theBasketballPageShowsItsTabsAgainWhenItsViewIsRebuilt() throws Exception {
         GuideActivity host = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        LiveFragment live = new LiveFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
-        live.setUserVisibleHint(true);
-        ((ViewPager) live.getView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveBasketBallFragment basketball = null;
-        for (androidx.fragment.app.Fragment page : live.getChildFragmentManager().getFragments()) {
-            basketball = page instanceof LiveBasketBallFragment ? (LiveBasketBallFragment) page : basketball;
-        }
+        LiveFragment live = showMatchesTab(host);
+        LiveBasketBallFragment basketball = showBasketballPage(live);
 
         // the basketball page's view is dropped and made again while the page is kept
         live.getChildFragmentManager().beginTransaction().detach(basketball).commitNow();
