@@ -401,7 +401,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
     /**
      * Each stat arrives as "host_guest". Progress is the guest share in percent, for example "6_4"
-     * gives 4*100/10 = 40. Equal strings give 50 without dividing.
+     * gives 4*100/10 = 40. Equal strings or a zero total give 50 without dividing.
      */
     private void bindZqStats(BallDetailMatchData.ZqBean zq) {
         //进攻
@@ -409,7 +409,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             String host = firstSegment(zq.getJgcs());
             String guest = secondSegment(zq.getJgcs());
             int forwardProgress;
-            if (host.equals(guest)) forwardProgress = 50;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) forwardProgress = 50;
             else forwardProgress = StringUtil.parseInt(guest, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
             binding.attackProgress.setProgress(forwardProgress);
             binding.hostAttackText.setText(TextUtils.isEmpty(host) ? "0" : host);
@@ -425,7 +425,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             String host = firstSegment(zq.getWxjgcs());
             String guest = secondSegment(zq.getWxjgcs());
             int dangerousForwardProgress;
-            if (host.equals(guest)) dangerousForwardProgress = 50;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) dangerousForwardProgress = 50;
             else dangerousForwardProgress = StringUtil.parseInt(guest, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
             binding.dangerousAttackProgress.setProgress(dangerousForwardProgress);
             binding.hostDangerousAttackText.setText(TextUtils.isEmpty(host) ? "0" : host);
@@ -442,7 +442,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             String host = firstSegment(zq.getKql()).replace("%", "");
             String guest = secondSegment(zq.getKql()).replace("%", "");
             int ballControlProgress;
-            if (host.equals(guest)) ballControlProgress = 50;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) ballControlProgress = 50;
             else ballControlProgress = StringUtil.parseInt(guest, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));//guest
         }
         //射正
@@ -450,7 +450,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             String host = firstSegment(zq.getShoot_target_count());
             String guest = secondSegment(zq.getShoot_target_count());
             int shootTargetProgress;
-            if (host.equals(guest)) shootTargetProgress = 50;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootTargetProgress = 50;
             else shootTargetProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
         }
         //射门
@@ -458,7 +458,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             String host = firstSegment(zq.getShoot_count());
             String guest = secondSegment(zq.getShoot_count());
             int shootProgress;
-            if (host.equals(guest)) shootProgress = 50;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootProgress = 50;
             else shootProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
         }
         //角球
