@@ -409,6 +409,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
         // watcher is added. On later calls it runs the old watcher, which sets betAmount to ""
         // until the next line sets it again.
         selectEdit.setText("");
+        commitView.setEnabled(true);
         select1View.setSelected(true);
         select2View.setSelected(false);
         select3View.setSelected(false);
@@ -536,9 +537,12 @@ public class MatchGuessFragment extends BaseVisiableFragment {
             }
         });
 
-        // Listeners are added on every popup call, so watchers from earlier topics pile up. Each
-        // one triggers a payout request with its own key.
-        selectEdit.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous popup call is removed before this call's watcher is added,
+        // so only the current key triggers payout requests.
+        if (betWatcher != null) {
+            selectEdit.removeTextChangedListener(betWatcher);
+        }
+        betWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 Logger.verbose("edit.........before");
@@ -574,7 +578,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
                 backMoneyView.setText("0");
 
             }
-        });
+        };
+        selectEdit.addTextChangedListener(betWatcher);
 
         commitView.setOnClickListener((View v) -> {
             commit(key, optionValue, v);
@@ -602,6 +607,7 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
 
     private String betAmount = "";
+    private TextWatcher betWatcher;
 
     private void showBackMoney(BaseStatusData responseData) throws Exception {
         if ("0000".equals(responseData.getCode())) {
