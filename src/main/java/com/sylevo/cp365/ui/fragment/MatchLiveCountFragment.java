@@ -33,8 +33,8 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
     private String hostName = "";
     private String guestName = "";
     /**
-     * True means not yet loaded; it is cleared before the request so repeated visibility changes
-     * never reload.
+     * True means not yet loaded; it is cleared before the request and set again if the request
+     * fails, so only a failed load is retried on a later visibility change.
      */
     private boolean loaded = true;
 
@@ -231,6 +231,9 @@ public class MatchLiveCountFragment extends BaseVisiableFragment {
                     // Reached for the empty-state and empty-list cases.
                     binding.eventContainer.setVisibility(View.GONE);
                 }, throwable -> {
+                    loaded = true;
+                    binding.eventContainer.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
 
                 });
     }
