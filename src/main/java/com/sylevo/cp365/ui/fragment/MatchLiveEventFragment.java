@@ -106,6 +106,7 @@ public class MatchLiveEventFragment extends BaseVisiableFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        firstLoad = true;
     }
 
     public void loadLiveText() {
