@@ -241,10 +241,10 @@ public class MatchOddsFragment extends BaseVisiableFragment {
             // Once oddsData is non-null, any one of these terms is enough to rebuild the views.
             // Each addTongzhiViews call then skips its own null or empty section on its own.
             if (oddsData != null
-                    && (oddsData.getEuro_tongzhi() == null || oddsData.getEuro_tongzhi().getList() != null
-                    || oddsData.getAsia_tongzhi() == null || oddsData.getAsia_tongzhi().getList() != null
-                    || oddsData.getBall_tongzhi() == null || oddsData.getBall_tongzhi().getList() != null
-                    || oddsData.getNear10_tongzhi() == null || oddsData.getNear10_tongzhi().getList() != null)) {
+                    && ((oddsData.getEuro_tongzhi() != null && oddsData.getEuro_tongzhi().getList() != null && oddsData.getEuro_tongzhi().getList().size() != 0)
+                    || (oddsData.getAsia_tongzhi() != null && oddsData.getAsia_tongzhi().getList() != null && oddsData.getAsia_tongzhi().getList().size() != 0)
+                    || (oddsData.getBall_tongzhi() != null && oddsData.getBall_tongzhi().getList() != null && oddsData.getBall_tongzhi().getList().size() != 0)
+                    || (oddsData.getNear10_tongzhi() != null && !TextUtils.isEmpty(oddsData.getNear10_tongzhi().getList())))) {
                 // Earlier rows are removed first, because every visit to this tab calls this
                 // method again and would otherwise append duplicate rows.
                 mTongzhiLl.removeAllViews();
