@@ -22,6 +22,7 @@ import com.sylevo.caibo.databinding.FragmentTeamDetailBinding;
 import com.sylevo.cp365.adapter.MatchGroupAdapter;
 import com.sylevo.cp365.caibodata.MatchGroupData;
 import com.sylevo.cp365.customview.FullyLinearLayoutManager;
+import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.util.DensityUtil;
 
@@ -262,6 +263,8 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                     }
                 }
                 , throwable -> {
+                    dismissLoading();
+                    new ErrorToastHandler().accept(throwable);
                 });
     }
 
