@@ -609,6 +609,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * GONE.
      */
     private void bindJumpEntries(JumpH5Data jumpH5Data) throws Exception {
+        if (normalBoughtClass == null) {
+            return;
+        }
         if ("0000".equals(jumpH5Data.getCode())) {
             List<JumpH5Data.DataBean> entries = jumpH5Data.getData();
             // getData() must be non-null when the code is "0000". A null list would throw here.
@@ -641,6 +644,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * @throws Exception
      */
     private void onJumpEntriesError(Throwable throwable) throws Exception {
+        if (normalBoughtClass == null) {
+            return;
+        }
         normalBoughtClass.setVisibility(View.GONE);
         normalBoughtPlan.setVisibility(View.GONE);
     }
