@@ -104,6 +104,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
                 gridLayoutManager.setSpanCount(1);
                 adapter.setMode(1);
             } else {
+                gridLayoutManager.setSpanCount(2);
                 adapter.setMode(0);
                 gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
@@ -284,14 +285,14 @@ public class ModelDataFragment extends BaseVisiableFragment {
         // Reloads come from onExpertEvent and ExpertRefreshEvent.
         if (visible && needsInitialLoad) {
             needsInitialLoad = false;
-            loadData(true, 0);
+            loadData(true, 1);
         }
     }
 
     @Override
     protected void onExpertEvent() {
         super.onExpertEvent();
-        loadData(true, 0);
+        loadData(true, 1);
     }
 
     @Override
@@ -326,7 +327,7 @@ public class ModelDataFragment extends BaseVisiableFragment {
      * Reloads the model data from the first page (the match screen calls it when it resumes).
      */
     public void refresh() {
-        loadData(true, 0);
+        loadData(true, 1);
     }
 
     @Override
