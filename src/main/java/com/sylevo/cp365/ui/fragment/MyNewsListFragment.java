@@ -87,7 +87,11 @@ public class MyNewsListFragment extends BaseFragment {
                             loadMoreHelper.finishLoad(data.getData().size() < 20);
                         }
                     }
-                }, e -> onLoadError(e));
+                }, e -> {
+                    if (!refresh)
+                        pageNum--;
+                    onLoadError(e);
+                });
     }
 
     private void initViews() {
@@ -142,6 +146,8 @@ public class MyNewsListFragment extends BaseFragment {
 
     private void onLoadError(Throwable e) throws Exception {
         dismissLoading();
+        mPtr.refreshComplete();
+        loadMoreHelper.finishLoad(false);
     }
 
     @Subscribe
