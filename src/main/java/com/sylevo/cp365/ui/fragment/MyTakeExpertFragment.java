@@ -182,9 +182,19 @@ public class MyTakeExpertFragment extends BaseFragment {
                             loadMoreHelper.finishLoad(takeListBean.getResult().getData().size() >= 20 ? false : true);
                         } else {
                             showToast(takeListBean.getResultDesc());
+                            loadMoreHelper.finishLoad(false);
                         }
                     }
-                }, new NetworkErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mTakePtrframelayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
 
     }
 
