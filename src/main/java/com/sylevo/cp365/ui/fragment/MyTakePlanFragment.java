@@ -132,7 +132,14 @@ public class MyTakePlanFragment extends BaseFragment {
                            showToast( data.getResultDesc() );
                        }
                    }
-               }, new NetworkErrorHandler(getActivity()));
+               }, new Consumer<Throwable>() {
+                   @Override
+                   public void accept(Throwable throwable) throws Exception {
+                       mTakePtrframelayout.refreshComplete();
+                       loadMoreHelper.finishLoad(false);
+                       new NetworkErrorHandler(getActivity()).accept(throwable);
+                   }
+               });
     }
 
     @Override
