@@ -649,6 +649,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         //没有数据显示空布局
         if (dataList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -851,6 +853,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 destFile.delete();
                 return null;
             }
+        } else {
+            return null;
         }
         resultVideoInfo.setFileName(destination);
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
