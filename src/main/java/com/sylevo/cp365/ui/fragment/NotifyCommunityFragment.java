@@ -150,9 +150,11 @@ public class NotifyCommunityFragment extends BaseFragment {
                 oldNoticeList.clear();
                 if (notifyCommunityBean.getData().getNewNoticeList() != null) {
                     // On refresh the new notices replace the list object itself, so the adapter
-                    // must be given the list again below. If the new list is null, the old
-                    // contents stay and the page is appended to them.
+                    // must be given the list again below. If the new list is null, the list
+                    // starts empty.
                     noticeList = notifyCommunityBean.getData().getNewNoticeList();
+                } else {
+                    noticeList = new ArrayList<>();
                 }
             }
             // Old notices are appended after the new ones; a null old list throws here and leaves
