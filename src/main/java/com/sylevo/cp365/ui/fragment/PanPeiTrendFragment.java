@@ -54,9 +54,9 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     LinearLayout panpeiLl;
 
     /**
-     * Set only by a successful analyse-feature response. The section refresh methods and their
-     * radio listeners read it without a null check, so switching a tab before that response
-     * arrives would dereference null.
+     * Set only by a successful analyse-feature response. The section refresh methods read it
+     * without a null check, so their radio listeners skip the refresh until that response
+     * arrives.
      */
     private AnalyseFeature.DataBean analyseData;
 
@@ -222,7 +222,7 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
     /**
      * Shows win/loss rows for the checked radio button. The list can be empty only on the "all"
-     * tab; the host and guest tabs assume a non-null list.
+     * tab; the host and guest tabs show no rows for a null list.
      */
     private void refreshWinLossList() {
         List<AnalyseFeature.DataBean.WinLossBean> list = null;
@@ -237,13 +237,16 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         // The rows are cleared before the visibility check, so an empty "all" tab leaves nothing
         // stale behind.
         mBanquanchangContentLl.removeAllViews();
-        // The hide rule covers only the left tab. On the middle or right tab a null list reaches
-        // the loop below and throws.
+        // The hide rule covers only the left tab. On the middle or right tab a null list leaves
+        // the rows empty.
         if (mBanquanchangLeftRb.isChecked() && (list == null || list.size() == 0)) {
             mBanquanchangLl.setVisibility(View.GONE);
             return;
         } else {
             mBanquanchangLl.setVisibility(View.VISIBLE);
+        }
+        if (list == null) {
+            return;
         }
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, mBanquanchangContentLl, false);
@@ -304,6 +307,10 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mDanshuangshuMiddleRb.isChecked()) {
             recordHdEventValue("match_detail_analysis_sub_tab", "单双数统计：主场");
             danshuanBean = analyseData.getDanshuan_host();
+            if (danshuanBean == null) {
+                mDanshuangshuContentLl.removeAllViews();
+                return;
+            }
             danshuang_h_dan = danshuanBean.getH_h_dan();
             danshuang_h_dan_rate = danshuanBean.getH_h_dan_rate();
             danshuang_g_dan = danshuanBean.getH_g_dan();
@@ -315,6 +322,10 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mDanshuangshuRightRb.isChecked()) {
             recordHdEventValue("match_detail_analysis_sub_tab", "单双数统计：客场");
             danshuanBean = analyseData.getDanshuan_guest();
+            if (danshuanBean == null) {
+                mDanshuangshuContentLl.removeAllViews();
+                return;
+            }
             danshuang_h_dan = danshuanBean.getG_h_dan();
             danshuang_h_dan_rate = danshuanBean.getG_h_dan_rate();
             danshuang_g_dan = danshuanBean.getG_g_dan();
@@ -327,8 +338,8 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
 
         mDanshuangshuContentLl.removeAllViews();
 
-        // Guards only the case where no button is checked. A null bean on a checked tab throws
-        // earlier, at its getters.
+        // Guards only the case where no button is checked. A null host or guest bean returns
+        // earlier, and a null all bean throws at its getters.
         if (danshuanBean == null) {
             return;
         }
@@ -437,6 +448,10 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mShangxiapanMiddleRb.isChecked()) {
             recordHdEventValue("match_detail_analysis_sub_tab", "上下盘统计：主场");
             overUnderBean = analyseData.getOver_under_host();
+            if (overUnderBean == null) {
+                mShangxiapanContentLl.removeAllViews();
+                return;
+            }
             shangxiapan_h_shang = overUnderBean.getH_h_shang();
             shangxiapan_h_shang_rate = overUnderBean.getH_h_shang_rate();
             shangxiapan_g_shang = overUnderBean.getH_g_shang();
@@ -448,6 +463,10 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
         } else if (mShangxiapanRightRb.isChecked()) {
             recordHdEventValue("match_detail_analysis_sub_tab", "上下盘统计：客场");
             overUnderBean = analyseData.getOver_under_guest();
+            if (overUnderBean == null) {
+                mShangxiapanContentLl.removeAllViews();
+                return;
+            }
             shangxiapan_h_shang = overUnderBean.getG_h_shang();
             shangxiapan_h_shang_rate = overUnderBean.getG_h_shang_rate();
             shangxiapan_g_shang = overUnderBean.getG_g_shang();
@@ -636,23 +655,33 @@ public class PanPeiTrendFragment extends LazyLoadFragment {
     }
 
     private void onZongjinqiuChecked(RadioGroup group, int checkedId) {
-        refreshGoalsTotal();
+        if (technicalData != null) {
+            refreshGoalsTotal();
+        }
     }
 
     private void onBanquanchangChecked(RadioGroup group, int checkedId) {
-        refreshWinLossList();
+        if (analyseData != null) {
+            refreshWinLossList();
+        }
     }
 
     private void onGongfangChecked(RadioGroup group, int checkedId) {
-        refreshGoalsLose();
+        if (technicalData != null) {
+            refreshGoalsLose();
+        }
     }
 
     private void onShangxiapanChecked(RadioGroup group, int checkedId) {
-        refreshOverUnder();
+        if (analyseData != null) {
+            refreshOverUnder();
+        }
     }
 
     private void onDanshuangshuChecked(RadioGroup group, int checkedId) {
-        refreshDanshuangshu();
+        if (analyseData != null) {
+            refreshDanshuangshu();
+        }
     }
 
     private void showPanpeiHelp(View whatView) {
