@@ -141,6 +141,7 @@ public class PersonalFansFragment extends BaseFragment {
             adapter.setData(fans);
             adapter.notifyDataSetChanged();
         } else {
+            if (!isRefresh) loadMoreHelper.showRetry();
             updateEmptyView();
         }
     }
