@@ -155,6 +155,8 @@ public class PersonalReplyFragment extends BaseFragment {
     private void showEmptyView() {
         if (dataList.size()==0){
             binding.firstText.setVisibility(View.VISIBLE);
+        } else {
+            binding.firstText.setVisibility(View.GONE);
         }
     }
 
