@@ -78,10 +78,14 @@ public class Rank2Fragment extends BaseVisiableFragment {
     private void loadData() {
         if ("101".equals(rankType)) {
             appClient.loadAllRanking(this, getUserName2(), String.valueOf(pageIndex), this::onRankPageLoaded, e -> {
+                binding.ptrframelayout.refreshComplete();
+                loadMoreHelper.finishLoad(false);
             });
         } else if ("100".equals(rankType)) {// 有频道名称参数传递
             String tempChannelParams = "100".equals(rankType) ? channelParams : rankType;
             appClient.loadChannelRanking(this, String.valueOf(pageIndex), "20", tempChannelParams, channelParams, this::onChannelPageLoaded, e -> {
+                binding.ptrframelayout.refreshComplete();
+                loadMoreHelper.finishLoad(false);
             });
         } else {// 其它模块
             appClient.getRankList(this, rankType, channelParams, this::onExpertListLoaded, e -> {
@@ -167,11 +171,11 @@ public class Rank2Fragment extends BaseVisiableFragment {
             binding.emptyView.setVisibility(View.GONE);
         } else {
             if (1 == pageIndex) {
+                expertList.clear();
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
                 binding.emptyView.setVisibility(View.GONE);
             }
-            expertList.clear();
             adapter.notifyDataSetChanged();
             loadMoreHelper.finishLoad(true);
         }
@@ -196,11 +200,11 @@ public class Rank2Fragment extends BaseVisiableFragment {
             binding.emptyView.setVisibility(View.GONE);
         } else {
             if (1 == pageIndex) {
+                expertList.clear();
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
                 binding.emptyView.setVisibility(View.GONE);
             }
-            expertList.clear();
             adapter.notifyDataSetChanged();
             loadMoreHelper.finishLoad(true);
         }
