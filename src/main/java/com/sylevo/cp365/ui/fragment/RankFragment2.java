@@ -84,7 +84,7 @@ public class RankFragment2 extends BaseVisiableFragment {
         }
 
         appClient.getHdChannel(this, getUserName2(), upCode, this::onChannelsLoaded, throwable -> {
-
+            isFirst = true;
         });
 
     }
@@ -115,8 +115,8 @@ public class RankFragment2 extends BaseVisiableFragment {
     }
 
     /**
-     * Channels are appended without clearing. The isFirst guard keeps this to one load per
-     * fragment, so indexes in list and channels line up.
+     * Channels are appended without clearing here. The isFirst guard and the clear in onCreateView
+     * keep this to one load per view, so indexes in list and channels line up.
      */
     private void onChannelsLoaded(HdChannelData hdChannelData) throws Exception {
         if ("0000".equals(hdChannelData.getCode())) {
@@ -236,7 +236,8 @@ public class RankFragment2 extends BaseVisiableFragment {
     @Override
     public void onFragmentVisibility(boolean isVisibleToUser, boolean fromBroadcast) {
         super.onFragmentVisibility(isVisibleToUser, fromBroadcast);
-        // All setup waits for the first visible moment and runs once. loadChannels is sent before
+        // All setup waits for the first visible moment and runs once per view, or again after a
+        // failed channel request. loadChannels is sent before
         // the adapters exist. onChannelsLoaded relies on leftAdapter and rankAdapter being set by
         // the time it runs.
         if (isVisibleToUser && isFirst) {
@@ -278,6 +279,8 @@ public class RankFragment2 extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank2, container, false);
+        isFirst = true;
+        channels.clear();
 
         return binding.getRoot();
     }
