@@ -324,13 +324,14 @@ public class RankLiveSubFragment extends BaseFragment {
         binding.ptrFrameLayout.refreshComplete();
         loadMoreHelper.setLoading(true);
         // Anything other than code "0000" with a non-empty list clears the rows below the header
-        // but leaves the podium exactly as last drawn.
+        // and resets the podium slots to their empty placeholders.
         if (resp.getCode().equals("0000") && resp.getData() != null && resp.getData().size() > 0) {
             bindTopThree(resp.getData());
             items.clear();
             // the first three entries are shown in the header
             items.addAll(resp.getData().subList(Math.min(3, resp.getData().size()), resp.getData().size()));
         } else {
+            bindTopThree(new ArrayList<>());
             items.clear();
         }
         adapter.notifyDataSetChanged();
