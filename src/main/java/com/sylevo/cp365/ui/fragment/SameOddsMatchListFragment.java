@@ -254,6 +254,7 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
             if (loadType == 0) {
                 pageOffset = 0;
                 prevOffset = -1;
+                hasMoreBefore = true;
             }
             // Earlier-page loads send prevOffset, all others pageOffset.
             ApiRequests.getOddsList(this, matchType,this.getUserName2(), playType, searchMatchTime, searchIssue, loadType == -1 ? prevOffset : pageOffset, isSpecialType() ? 1000 : 50,
@@ -399,8 +400,8 @@ public class SameOddsMatchListFragment extends AbstractBallFragment{
                 adapter.addItemsAt(0, oddsListData.getData().getDataList());
                 binding.recyclerView.scrollToPosition(oddsListData.getData().getDataList().size() - 1);
                 layoutManager.scrollToPositionWithOffset(oddsListData.getData().getDataList().size() - 1, DensityUtil.dpToPx(28));
-                // Earlier loads stop once prevOffset reaches searchBeginOffset; a reload does not
-                // set hasMoreBefore back to true.
+                // Earlier loads stop once prevOffset reaches searchBeginOffset; a reload sets
+                // hasMoreBefore back to true.
                 if (prevOffset <= searchBeginOffset) {
                     hasMoreBefore = false;
                 } else {
