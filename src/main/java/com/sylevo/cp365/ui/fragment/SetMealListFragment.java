@@ -133,7 +133,13 @@ public class SetMealListFragment extends BaseFragment{
                             showToast(result.getResultDesc());
                         }
                     }
-                }, new ErrorToastHandler());
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mPtrFrameLayout.refreshComplete();
+                        new ErrorToastHandler().accept(throwable);
+                    }
+                });
     }
 
     private void buyMeal(int i) {
