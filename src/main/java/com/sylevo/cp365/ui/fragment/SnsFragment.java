@@ -600,6 +600,7 @@ public class SnsFragment extends BaseFragment implements ChatView {
     public void onEvent(ValueEvent event) {
         if (event.getValue() == 0) {
             ((TextView) headerView.findViewById(R.id.status)).setText("房间连接失败");
+            groupListView.removeHeaderView(headerView);
             groupListView.addHeaderView(headerView);
             groupAdapter = new ChatMessageAdapter(getActivity(), R.layout.sns_item_message, messages);
             groupListView.setAdapter(groupAdapter);
