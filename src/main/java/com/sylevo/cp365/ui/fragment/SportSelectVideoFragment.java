@@ -167,7 +167,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                             binding.typeTabLayout.getTabAt(1).select();
                         } else {
                             // val is the tab text. A tab without text, such as the blank tab added
-                            // above, would fail on val.toString() below.
+                            // above, is recorded with an empty value below.
                             CharSequence val = tab.getText();
                             if ("红单直播".equals(val)) {
                                 if ("001".equals(getExpertsCodeArray()) || "002".equals(getExpertsCodeArray())) {
@@ -179,7 +179,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                                 binding.addImage.setVisibility(View.GONE);
                             }
                             binding.firstViewPager.setCurrentItem(tab.getPosition(),false);
-                            recordHdEventValue("home_video_tab_select", val.toString());
+                            recordHdEventValue("home_video_tab_select", val == null ? "" : val.toString());
                         }
                     }
 
