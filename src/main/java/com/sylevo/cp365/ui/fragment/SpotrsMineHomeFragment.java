@@ -282,7 +282,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     /**
      * Starts five independent requests. Each one stores its Disposable so onDestroyView can cancel
-     * it. A repeated call overwrites the field without disposing the earlier request.
+     * it. A repeated call disposes the earlier request before storing the new one.
      */
     private void refreshAll() {
         loadUserMoney();
@@ -293,6 +293,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     private void loadCoupon() {
+        if (couponSubscription != null) couponSubscription.dispose();
         couponSubscription = ExpertApiClient.getInstance().checkHaveCoupon(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,6 +382,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     private void loadVrCoin() {
         //我的金币
 
+        if (goldSubscription != null) goldSubscription.dispose();
         goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,6 +396,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     private void loadAgentState() {
+        if (agentSubscription != null) agentSubscription.dispose();
         agentSubscription = ExpertApiClient.getInstance().getChannelState("zjtjIndexService,isAgent", getExpertsName(), CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -419,6 +422,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     private void loadVipInfo() {
+        if (vipSubscription != null) vipSubscription.dispose();
         vipSubscription = ExpertApiClient.getInstance().getMyVipGrade(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -450,6 +454,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     private void loadUserMoney() {
+        if (moneySubscription != null) moneySubscription.dispose();
         moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -687,6 +692,8 @@ public class SpotrsMineHomeFragment extends BaseFragment {
             tvRedBtn.setVisibility(View.GONE);
         } else {
             mUnLoginTopview.setVisibility(View.GONE);
+            mMineVipViewUn.setVisibility(View.GONE);
+            mMineVipViewBgUn.setVisibility(View.GONE);
 
             mLoginTopview.setVisibility(View.VISIBLE);
             if (ExpertUtils.getInstance().isHomeMineShown(getActivity())
@@ -953,6 +960,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
      * list has no entry of a type, that row keeps its previous visibility and listener.
      */
     private void bindBoughtEntries(JumpH5Data jumpH5Data) throws Exception {
+        if (normalBoughtClass == null) return;
         if ("0000".equals(jumpH5Data.getCode())) {
             List<JumpH5Data.DataBean> data = jumpH5Data.getData();
             for (int i = 0; i < data.size(); i++) {
@@ -1027,6 +1035,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     private void hideBoughtEntries(Throwable throwable) throws Exception {
+        if (normalBoughtClass == null) return;
         normalBoughtClass.setVisibility(View.GONE);
         normalBoughtPlan.setVisibility(View.GONE);
     }
