@@ -79,6 +79,8 @@ public class TakeListFragment extends BaseVisiableFragment {
 
     private void onListError(Throwable t) throws Exception {
         hideLoading();
+        mTakePtrframelayout.refreshComplete();
+        loadMoreHelper.finishLoad(false);
     }
 
     private void onBannerError(Throwable t) throws Exception {
@@ -324,6 +326,7 @@ public class TakeListFragment extends BaseVisiableFragment {
                 // Switching tabs reloads only the list. The banner is not fetched again for the
                 // new typeCode.
                 recordHdEventValue("home_expert_all_tab",tab.getText().toString());
+                selectedTab = tab.getPosition();
                 switch (tab.getPosition()){
                     case 0:
                         typeCode = "000";
