@@ -196,6 +196,7 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
             // selected tab.
             adapter.updateTitle(predictType);
             adapter.notifyDataSetChanged();
+            updateEmptyView();
         } else {
             updateEmptyView();
         }
@@ -203,11 +204,13 @@ public class ThirtyDaysPredictFragment extends BaseVisiableFragment {
 
 
     /**
-     * This only ever shows the empty view. A later successful load does not hide it again.
+     * Shows the empty view when there are no rows and hides it otherwise.
      */
     private void updateEmptyView() {
         if (items.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
