@@ -92,9 +92,8 @@ public class TodayPredictionFragment extends BaseFragment {
 
     private void onDataLoaded(AgintOrderBean agintOrderBean) throws Exception{
         if ("0000".equals(agintOrderBean.getCode())) {
-            // The response list replaces the field. A null data value would fail at the size check
-            // below.
-            items = agintOrderBean.getData();
+            // The response list replaces the field. A null data value is treated as an empty list.
+            items = agintOrderBean.getData() != null ? agintOrderBean.getData() : new ArrayList<>();
             adapter.updateTitle(predictType);
 
             adapter.setItems(items);
@@ -158,11 +157,13 @@ public class TodayPredictionFragment extends BaseFragment {
         if (modeEvent == null) {
             return;
         }
-        // The list is cleared without notifying the adapter before the reload, so rows may
-        // reference a stale size until the reload arrives.
+        // The list is cleared and the adapter notified before the reload.
         if (modeEvent.getType() == ModeEvent.MODE_LIST) {
             if (items != null) {
                 items.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             loadData();
         }
