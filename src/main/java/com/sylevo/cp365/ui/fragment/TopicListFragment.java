@@ -117,8 +117,7 @@ public class TopicListFragment extends BaseVisiableFragment{
             // Runs on every success code, even when the data was null.
             binding.recyclerView.scrollToPosition(0);
         }
-        // Only ever hides the list. Once the empty view is shown, a later non-empty load does not
-        // switch the list back to visible.
+        // Shows the list when there are items, otherwise the empty view.
         updateEmptyView();
     }
 
@@ -247,6 +246,8 @@ public class TopicListFragment extends BaseVisiableFragment{
 
     private void updateEmptyView() {
         if (topics.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
             return;
         }
         binding.recyclerView.setVisibility(View.GONE);
