@@ -60,6 +60,8 @@ import com.valrovo.expert.util.ExpertUtils;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,7 +211,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                             } else showToast(baseModel.getResult().getMessage());
                         }
                     }
-                });
+                }, new NetworkErrorHandler(getActivity()));
     }
 
     private void loadVipInfo() {
@@ -311,15 +313,15 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // checkbox do not duplicate entries.
         vipPriceList.addAll(vipResult.getVip_price());
         if (vipPriceList.size() > 0) {
-            // An empty price list skips selection but still reaches get(0) below.
+            // An empty price list skips selection and the price views below.
             vipPriceList.get(selectedIndex).setSelected(true);
             selectedPrice = vipPriceList.get(selectedIndex);
-        }
 
-        itemVipDesc1.setText(analyticsHelper.toSpannable(vipPriceList.get(0).getPrice() + analyticsHelper.wrapPlain("#8B511E",
-                DensityUtil.dpToPx(16), getResources().getString(R.string.str_unit))));
-        itemVipDesc2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        itemVipDesc2.setText(vipPriceList.get(0).getOld_price() + getResources().getString(R.string.str_unit));
+            itemVipDesc1.setText(analyticsHelper.toSpannable(vipPriceList.get(0).getPrice() + analyticsHelper.wrapPlain("#8B511E",
+                    DensityUtil.dpToPx(16), getResources().getString(R.string.str_unit))));
+            itemVipDesc2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            itemVipDesc2.setText(vipPriceList.get(0).getOld_price() + getResources().getString(R.string.str_unit));
+        }
         mRenewDescTv.setText(vipResult.getText());
         mTopBtn.setText(vipResult.getButtonText());
     }
@@ -496,7 +498,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
         // Formats to two decimals, then trims trailing zeros. For example, 30 becomes "30.00" and
         // then "30"; 12.5 becomes "12.50" and then "12.5"; 9.99 stays as is.
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         double priceDouble = NumberParser.parseDoubleNoTrim(price, 0);
         String moneyNumShow = df.format(priceDouble);
         String[] numArr = moneyNumShow.split("\\.");
