@@ -416,8 +416,8 @@ public class VIPContentFragment extends BaseVisiableFragment {
             // The three requests are combined into a single VipContentMergeData, so the result
             // handler runs only after all three succeed. Any one failure goes to onMergedDataError
             // and shows the whole empty state.
-            ExpertApiClient.getInstance().getUserVipMatch(getUserId(), playId)
-                    .withLatestFrom(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserId(), playId),
+            Observable.zip(ExpertApiClient.getInstance().getUserVipMatch(getUserId(), playId),
+                       ExpertApiClient.getInstance().getUserVipMatchInfo(getUserId(), playId),
                        ExpertApiClient.getInstance().getMatchGen(getUserId(), playId),
                        VipContentMergeData::new)
                     .compose(bindToLifecycle())
@@ -657,9 +657,9 @@ public class VIPContentFragment extends BaseVisiableFragment {
 
     // 成交数据
     private void bindBetirSection(List<VipContentLastThreeLablesData.Betir> betir) {
-        // A null or empty list hides the transaction section. Every other path reads indices 0 to
-        // 2 below and in computeTransactionPercents, so the list needs three entries.
-        if (null == betir || betir.size() == 0) {    // 如果没数据隐藏该控件
+        // A null list or one with fewer than three entries hides the transaction section. Every
+        // other path reads indices 0 to 2 below and in computeTransactionPercents.
+        if (null == betir || betir.size() < 3) {    // 如果没数据隐藏该控件
             binding.bottomConstraintLayout.setVisibility(View.GONE);
         } else {
             binding.biFangContentBinding.betirRecyclerView.setFocusable(false);
