@@ -248,10 +248,12 @@ public class WorldCupMatchFragment extends BaseVisiableFragment {
                         round = subLeagues.get(subLeagueIndex).getRoundList().get(0).getRound();
                     }
                 }
-                // Request failures are swallowed, so the list and empty view keep their previous
-                // state.
+                // Request failures end the refresh and show a toast; the list and empty view keep
+                // their previous state.
                 appClient.getLeagueMatchList(this, stageType, matchType, param2, leagueSeasonMsg.getSeason(), subLeagueId, subLeague, round,
                         data -> onMatchListLoaded(data), throwable -> {
+                            binding.ptrFrameLayout.refreshComplete();
+                            showToast("网络异常，请稍后重试");
                         });
             }
         }
