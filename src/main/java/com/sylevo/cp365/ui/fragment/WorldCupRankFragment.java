@@ -534,7 +534,7 @@ public class WorldCupRankFragment extends BaseVisiableFragment {
                 // fragmentNum stays 0 if no such page exists, so the first page is shown while
                 // this radio button is checked.
                 for (int i = 0; i < fragments.size(); i++) {
-                    if (fragments.get(i) instanceof ChartMemberFragment) {
+                    if (fragments.get(i) instanceof ChartMemberFragment || fragments.get(i) instanceof WorldCupRankShootFragment) {
                         fragmentNum = i;
                         break;
                     }
