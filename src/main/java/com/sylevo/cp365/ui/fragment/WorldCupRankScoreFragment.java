@@ -334,6 +334,7 @@ public class WorldCupRankScoreFragment extends BaseFragment {
 
         appClient.getLeagueScore(this, sportType, leagueId, seasonMsg.getSeason(), subLeagueId, subLeagueName, type,
                 data -> onLeagueScoreResult(data), e -> {
+                    binding.ptrFrameLayout.refreshComplete();
                 });
     }
 
