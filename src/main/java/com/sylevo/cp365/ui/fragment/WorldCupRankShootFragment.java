@@ -91,7 +91,15 @@ public class WorldCupRankShootFragment extends BaseFragment {
                                }
                            }
                        }
-                   }, new ErrorToastHandler(getActivity())
+                   }, new Consumer<Throwable>() {
+                       private final ErrorToastHandler errorHandler = new ErrorToastHandler(getActivity());
+
+                       @Override
+                       public void accept(Throwable throwable) throws Exception {
+                           binding.ptrFrame.refreshComplete();
+                           errorHandler.accept(throwable);
+                       }
+                   }
                 );
     }
 
