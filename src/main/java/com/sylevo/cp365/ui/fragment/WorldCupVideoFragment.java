@@ -104,7 +104,16 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
                         }
 
                     }
-                }, new ErrorToastHandler());
+                }, new Consumer<Throwable>() {
+                    private final ErrorToastHandler errorHandler = new ErrorToastHandler();
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.ptrFrameLayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     public static WorldCupVideoFragment newInstance() {
