@@ -193,6 +193,8 @@ public class YestodayPredictionFragment extends BaseVisiableFragment {
             if (data.getData() != null && !dataLoaded) {
                 dataLoaded = true;
                 EventBus.getDefault().post(data.getData());
+            } else if (data.getData() != null) {
+                onEvent(data.getData());
             }
 
             updateEmptyView();
