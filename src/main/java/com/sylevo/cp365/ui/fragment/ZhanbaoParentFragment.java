@@ -268,6 +268,10 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
             // Buttons map to pages by position. With 2 tabs, rb_0 and rb_3 are used, and with 3
             // tabs, rb_0, rb_1 and rb_3. The matching onXxxTabChecked handler must use the same
             // mapping.
+            mRb0.setVisibility(View.VISIBLE);
+            mRb1.setVisibility(View.VISIBLE);
+            mRb2.setVisibility(View.VISIBLE);
+            mRb3.setVisibility(View.VISIBLE);
             if (count == 1) {
                 mRb0.setVisibility(View.GONE);
                 mRb2.setVisibility(View.GONE);
@@ -301,6 +305,11 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
             mViewpager.setAdapter(pagerAdapter);
             mViewpager.setOffscreenPageLimit(fragments.size());
 
+            final RadioButton[] tabButtons = count == 1 ? new RadioButton[]{mRb1}
+                    : count == 2 ? new RadioButton[]{mRb0, mRb3}
+                    : count == 3 ? new RadioButton[]{mRb0, mRb1, mRb3}
+                    : new RadioButton[]{mRb0, mRb1, mRb2, mRb3};
+            mViewpager.clearOnPageChangeListeners();
             mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -308,6 +317,7 @@ public class ZhanbaoParentFragment extends BaseVisiableFragment {
 
                 @Override
                 public void onPageSelected(int position) {
+                    tabButtons[position].setChecked(true);
                     // The position indexes fragmentTitles, which has the same order and size as
                     // fragments.
                     recordHdEventValue("match_detail_zhaobao_tab_" + ballType, fragmentTitles.get(position));
