@@ -50,7 +50,7 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
     public void onFragmentVisibility(boolean isVisibleToUser, boolean isHappenedInHidden) {
         super.onFragmentVisibility(isVisibleToUser, isHappenedInHidden);
         if (isVisibleToUser) {
-            // The pager is set up only on the first time the page becomes visible.
+            // The pager is set up the first time the page becomes visible after its view is created.
             if (firstLoad) {
                 firstLoad = false;
 
@@ -132,6 +132,7 @@ public class ZhongChaoAnalysisFragment extends BaseVisiableFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        firstLoad = true;
         return  inflater.inflate(R.layout.fragment_zhongchao_analysis,container,false);
     }
 }
