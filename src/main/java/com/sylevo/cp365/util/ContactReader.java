@@ -8,8 +8,10 @@ import android.text.TextUtils;
 import com.v1.zhanbao.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 public class ContactReader {
 
@@ -123,6 +125,7 @@ public class ContactReader {
         int deletedColumn = cursor.getColumnIndex(projections[1]);
 
         List<ContactItem> contacts = new ArrayList<>();
+        Set<Integer> seenContactIds = new HashSet<>();
         // Clearing a new list has no effect.
         contacts.clear();
 
@@ -130,9 +133,9 @@ public class ContactReader {
             while (!cursor.isAfterLast()) {
                 int contactId = cursor.getInt(contactIdColumn);
                 // Raw contacts marked as deleted are skipped. Several raw contacts sharing one
-                // CONTACT_ID are each processed, so that contact's items repeat.
+                // CONTACT_ID are processed only once, so that contact's items do not repeat.
                 boolean deleted = cursor.getInt(deletedColumn) == 1;
-                if (!deleted) {
+                if (!deleted && seenContactIds.add(contactId)) {
                     List<ContactItem> items = buildContacts(contactId, context);
                     contacts.addAll(items);
                 }
