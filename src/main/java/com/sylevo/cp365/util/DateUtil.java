@@ -8,8 +8,8 @@ import java.util.Date;
 public class DateUtil {
 
     public static CharSequence getNowTimestamp(){
-        // "hh" is the 12-hour clock, so 1 PM and 1 AM give the same digits.
-        return DateFormat.format("yyyyMMddhhmmss", new Date());
+        // "HH" is the 24-hour clock, so 1 PM and 1 AM give different digits.
+        return DateFormat.format("yyyyMMddHHmmss", new Date());
     }
 
     public static String formatChineseDate() {
