@@ -44,14 +44,14 @@ public class ImageUtils {
 
     /**
      * Halves nothing in size; it steps JPEG quality down until the output is at most 32000 bytes.
-     * Quality goes 90, 80 … 10, then by one to 0 and below; compress rejects a negative quality,
-     * so a bitmap that stays large even at 0 ends in an exception.
+     * Quality goes 90, 80 … 10, then by one down to 0; a bitmap that stays large even at 0 is
+     * returned at that size.
      */
     public static byte[] compressBitmap(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;
-        while (baos.toByteArray().length > 32000) {
+        while (baos.toByteArray().length > 32000 && options >= 0) {
             Log.d("videoUpload  ", "压缩options  " + options);
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
