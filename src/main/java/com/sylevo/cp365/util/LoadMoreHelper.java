@@ -54,7 +54,10 @@ public class LoadMoreHelper {
             @Override
             public void onClick(View v) {
                 // Only a tap on the retry text loads again, so taps while loading are ignored.
-                if (loadMoreText.getText().toString().equals(loadMoreText.getContext().getResources().getString(R.string.loadmore_retry))) {
+                if (!loading && loadMoreText.getText().toString().equals(loadMoreText.getContext().getResources().getString(R.string.loadmore_retry))) {
+                    loading = true;
+                    loadMoreText.setVisibility(View.INVISIBLE);
+                    progressBar.setVisibility(View.VISIBLE);
                     listener.onLoadMore();
                 }
             }
