@@ -31,10 +31,13 @@ public class Navigator {
         // Login opens only after the privacy policy is agreed; agreeing in the dialog stores the
         // flag so the dialog is not shown again.
         if (!SharedPrefsUtil.getBooleanWithDefault(context, "key_is_agree_private", false)) {
+            isShowNewbie = false;
             DialogUtils.showPrivacyPolicyDialog(CaiboApp.getInstance().getCurrentActivity(), dialog -> {
             }, dialog -> {
                 SharedPrefsUtil.putBoolean(context, "key_is_agree_private", true);
+                boolean showNewbie = isShowNewbie;
                 proceedToLogin(context);
+                isShowNewbie = showNewbie;
             });
         } else {
             proceedToLogin(context);
@@ -44,7 +47,7 @@ public class Navigator {
     public static void goLogin(Context context, boolean showXinshou) {
         goLogin(context);
         // Set after goLogin returns, so when the privacy dialog is up this runs before the user
-        // agrees and proceedToLogin clears it.
+        // agrees; the agree handler keeps it across proceedToLogin.
         isShowNewbie = showXinshou;
     }
 
