@@ -3,6 +3,7 @@ package com.sylevo.cp365.util;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.sylevo.cp365.ui.activity.UmengPushActivity;
 
 /**
- * Process-wide singleton; fields hold the last push shown, so overlapping show calls overwrite
- * each other.
+ * Process-wide singleton; fields hold the push being shown, and a pending image download
+ * restores its own push into them before showing.
  */
 public class NotificationHelper {
 
@@ -82,11 +83,14 @@ public class NotificationHelper {
         notificationBuilder.setWhen(System.currentTimeMillis());
 
         notificationBuilder.setLargeIcon(logo == null ? BitmapFactory.decodeResource(context.getResources(), MiscUtil.getLauncherIconResId()) : logo);
-        // Starts the push activity directly; the built notification is never handed to
-        // NotificationManager.notify.
+        // Opens the push activity when the posted notification is tapped.
         Intent intent = UmengPushActivity.createIntent(context,pushType, pushId, url, pushExtra1, pushExtra2, pushExtra3, pushExtra4, pushExtra5);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        int notifyId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationManager.notify(notifyId, notificationBuilder.build());
     }
 
     public void show(String channelId,String channelName,String title, String content, String url, int badgeCount, String pushType,String pushId,String pushExtra1,
@@ -117,19 +121,30 @@ public class NotificationHelper {
                 protected Bitmap doInBackground(Void... params) {
                     try {
                         // Loads the large icon scaled to 100x100 on a background thread.
-                        icon = Glide.with(context).asBitmap().load(imageUrl).centerCrop().submit(100, 100).get();
+                        return Glide.with(context).asBitmap().load(imageUrl).centerCrop().submit(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // On failure this runs once here and again from onPostExecute with a null
-                        // bitmap.
-                        showNotification(null);
+                        // On failure onPostExecute shows the notification with a null bitmap.
                     }
-                    return icon;
+                    return null;
                 }
 
                 @Override
                 protected void onPostExecute(Bitmap bitmap) {
                     super.onPostExecute(bitmap);
+                    NotificationHelper.this.channelId = channelId;
+                    NotificationHelper.this.channelName = channelName;
+                    NotificationHelper.this.title = title;
+                    NotificationHelper.this.content = content;
+                    NotificationHelper.this.url = url;
+                    NotificationHelper.this.badgeCount = badgeCount;
+                    NotificationHelper.this.pushType = pushType;
+                    NotificationHelper.this.pushId = pushId;
+                    NotificationHelper.this.pushExtra1 = pushExtra1;
+                    NotificationHelper.this.pushExtra2 = pushExtra2;
+                    NotificationHelper.this.pushExtra3 = pushExtra3;
+                    NotificationHelper.this.pushExtra4 = pushExtra4;
+                    NotificationHelper.this.pushExtra5 = pushExtra5;
                     showNotification(bitmap);
                 }
             }.execute();
