@@ -32,9 +32,8 @@ public class TimeAgoFormatter {
     }
 
     private static long toYears(long date) {
-        // Divides months by 365, so toYears is roughly days/10950; 400 days gives 13 months, which
-        // gives 0 years.
-        return toMonths(date) / 365L;
+        // Divides days by 365; 400 days gives 1 year.
+        return toDays(date) / 365L;
     }
 
     public static String formatTimeAgo(String input) {
@@ -67,8 +66,8 @@ public class TimeAgoFormatter {
             } else if (date < 12L * 28L * 24L * 60L * 60L * 1000L) {
                 long months = toMonths(date);
                 months = months > 0 ? months : 1;
-                // Shows 7 days per month rather than the remainder; 2 months gives 2月14天.
-                long days = toDays(7L * 24L * 60L * 60L * 1000L * months);
+                // Shows the days left over after whole 30-day months; 65 days gives 2月5天.
+                long days = toDays(date - months * 30L * 24L * 60L * 60L * 1000L);
                 return months + "月" + (days > 0 ? days : 1) + "天";
             } else {
                 long years = toYears(date);
