@@ -95,7 +95,8 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && clearIcon != null) {
+        if (event.getAction() == MotionEvent.ACTION_UP && clearIcon != null
+                && getCompoundDrawables()[2] == clearIcon) {
             // The hit area starts at the drawable's left edge minus its padding, measured from the
             // right side.
             int clearDrawableStart = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
