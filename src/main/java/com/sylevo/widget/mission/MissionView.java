@@ -254,12 +254,12 @@ public class MissionView extends View {
                 && missionType != MissionSettingBean.TYPE_SYXW_JO && missionType != MissionSettingBean.TYPE_SYXW_ZH
                 && missionType != MissionSettingBean.TYPE_SYXW_QIAN_1 && missionType != MissionSettingBean.TYPE_SYXW_QIAN_2
                 && missionType != MissionSettingBean.TYPE_SYXW_QIAN_3
-                && missionType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE
-                && missionType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI
-                && missionType == MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI
-                && missionType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE
-                && missionType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI
-                && missionType == MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI) {
+                && missionType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE
+                && missionType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI
+                && missionType != MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI
+                && missionType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE
+                && missionType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI
+                && missionType != MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI) {
             toX = this.anchorX - cLocation[0];
         }
 
@@ -865,10 +865,10 @@ public class MissionView extends View {
                 Rect rect = null;
 
                 if (missionType == MissionSettingBean.TYPE_KUAISAN_HZ) {
-                    // The hit item text is a zero-based index. Adding 2 gives the displayed sum,
-                    // matching the titles that start at 3. For example, "0" shows "2". Text that
+                    // The hit item text is a zero-based index. Adding 3 gives the displayed sum,
+                    // matching the titles that start at 3. For example, "0" shows "3". Text that
                     // is not a number throws NumberFormatException.
-                    String s = String.valueOf(Integer.parseInt(missionItem.getText()) + 2);
+                    String s = String.valueOf(Integer.parseInt(missionItem.getText()) + 3);
                     rect = this.getTextRect(fontKey1, s);
                     toX = (itemWidth - rect.width()) / 2;
                     toY = (itemHeight - rect.height()) / 2 + rect.height();
