@@ -60,7 +60,7 @@ public class CustomStateLayout extends FrameLayout {
         addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         final StateListener retryListener = builder.retryListener;
-        imageView.setOnClickListener(new OnClickListener() {
+        stateView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (retryListener != null && imageView.getTag() != null) {
