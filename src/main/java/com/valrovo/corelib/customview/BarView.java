@@ -117,7 +117,11 @@ public class BarView extends View {
             yValues.add(i * xInterval);
         }
         Collections.sort(arrays);  //X轴数据
-        // An empty list fails here, since the first sorted value is read.
+        if (arrays.isEmpty()) {
+            invalidate();
+            return;
+        }
+        // The first sorted value is read here.
         float arrayFirst = arrays.get(0);
 
         float cuFirst = (int) arrayFirst;
