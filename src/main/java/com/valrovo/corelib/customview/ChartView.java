@@ -87,7 +87,7 @@ public class ChartView extends View {
         for (Float scale : scales) {
             canvas.drawText(String.valueOf(scale), 0, y(scale), textPaint);
         }
-        float lastX = 0;
+        float lastX = Float.NaN;
         float lastY = 0;
         for (int i = 0; i < labels.size(); i++) {
             ChartPoint point = points.get(labels.get(i));
@@ -96,7 +96,7 @@ public class ChartView extends View {
             }
             float px = x(i);
             float py = y(point.getValue());
-            if (i > 0) {
+            if (!Float.isNaN(lastX)) {
                 canvas.drawLine(lastX, lastY, px, py, linePaint);
             }
             canvas.drawCircle(px, py, DensityUtil.dpToPx(i == selected ? 4 : 2), linePaint);
