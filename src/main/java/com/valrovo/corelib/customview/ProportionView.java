@@ -85,7 +85,7 @@ public class ProportionView extends View {
 
     /**
      * -1 until setValue gets a list of 1, 2 or 3 segments, and onDraw draws nothing while it is
-     * -1. Lists of other sizes leave the previous mode in place.
+     * -1. Lists of other sizes set it back to -1.
      */
     private int layoutMode = -1;
 
@@ -531,6 +531,8 @@ public class ProportionView extends View {
             layoutMode = 1;
         else if (this.segments.size() == 3)
             layoutMode = 2;
+        else
+            layoutMode = -1;
         postInvalidate();
     }
 
