@@ -1,10 +1,12 @@
 package com.valrovo.corelib.customview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
+import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
@@ -18,6 +20,14 @@ public class RadiusCardView extends CardView {
 
     protected RadiusCardView() {
         super(null);
+    }
+
+    public RadiusCardView(Context context) {
+        super(context);
+    }
+
+    public RadiusCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
