@@ -96,8 +96,8 @@ public class ResultObserver<T> implements ObservableOnSubscribe<T> {
                             resultData = StringCodec.decryptString(resultData);
                         }
                     }
-                    // On the failure branch the emitter is neither completed nor errored, so
-                    // subscribers get no terminal event.
+                    // On the failure branch the emitter is errored after the relogin, so
+                    // subscribers still get a terminal event.
                     if (isSuccess(resultData)) {
                         Logger.verbose("统一返回结果functionName=" + functionName + "\n" + resultData);
                         // serializeNulls affects only serialization and has no effect on this
@@ -108,6 +108,7 @@ public class ResultObserver<T> implements ObservableOnSubscribe<T> {
                     } else {
                         Logger.verbose("统一返回结果functionName=" + functionName + "\n解密失败\n" + resultData);
                         relogin();
+                        emitter.onError(new ApiException("request failed, functionName=" + functionName));
                     }
                 } catch (Exception ex) {
                     Logger.verbose("http error:" + ex.toString() + "\nfunctionName=" + functionName);
