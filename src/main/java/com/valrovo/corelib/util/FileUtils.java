@@ -83,11 +83,15 @@ public class FileUtils {
             displayName = null;
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                int columnIndex = cursor.getColumnIndex("_display_name");
-                // The moveToFirst result is not checked, so an empty cursor reaches getString.
-                cursor.moveToFirst();
-                displayName = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    int columnIndex = cursor.getColumnIndex("_display_name");
+                    // An empty cursor or a missing column leaves the name null.
+                    if (columnIndex > -1 && cursor.moveToFirst()) {
+                        displayName = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
         return displayName;
