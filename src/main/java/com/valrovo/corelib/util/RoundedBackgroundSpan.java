@@ -25,7 +25,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top,
                      int y, int bottom, @NonNull Paint paint) {
         // width is the value stored by the last getSize call, so getSize must run before draw.
-        RectF rect = new RectF(x, top + DensityUtil.dpToPx(2), width, bottom - DensityUtil.dpToPx(2));
+        RectF rect = new RectF(x, top + DensityUtil.dpToPx(2), x + width, bottom - DensityUtil.dpToPx(2));
         Paint paint2 = new Paint();
         paint2.setColor(color);
         paint2.setStyle(Paint.Style.FILL);
