@@ -28,7 +28,7 @@ public class StyledTextParser {
         StringBuffer sb = new StringBuffer();
         if (segments.size() != 0) {
             for (int i = 0; i < segments.size(); i++) {
-                sb.append(segments.get(i).getText());
+                sb.append(segments.get(i).getText() != null ? segments.get(i).getText() : "");
             }
         }
         Spannable span = new SpannableStringBuilder(sb);
