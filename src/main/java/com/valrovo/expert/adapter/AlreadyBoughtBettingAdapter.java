@@ -181,6 +181,7 @@ public class AlreadyBoughtBettingAdapter extends RecyclerView.Adapter {
             }
         } else {
             // Not closed: show the not-open icon with a blue price.
+            bound.binding.statusIv.setVisibility(View.VISIBLE);
             bound.binding.statusIv.setImageResource(R.drawable.icon_expert_not_open);
             bound.binding.priceTv.setTextColor(Color.parseColor("#1588DA"));
         }
