@@ -746,7 +746,7 @@ public class ExpertApiClient {
                 .header("version", "5.5")
                 .header("classCode", AppConstants.token)
                 .header("source", "215")
-                .header("sid", sid)
+                .header("sid", Optional.ofNullable(sid).orElse(""))
                 .build());
         }
     };
