@@ -74,6 +74,8 @@ public class BallPublishSheet implements View.OnClickListener {
     }
 
     private void onItemOneClicked(View view) {
+        if (hideAnimator != null && hideAnimator.isRunning())
+            return;
         // dismiss only starts the slide-out and returns at once. The listener hears the choice
         // while the sheet is still animating away.
         dismiss();
@@ -82,12 +84,16 @@ public class BallPublishSheet implements View.OnClickListener {
     }
 
     private void onItemTwoClicked(View view) {
+        if (hideAnimator != null && hideAnimator.isRunning())
+            return;
         dismiss();
         if (listener != null)
             listener.onClick(2);
     }
 
     private void onItemThreeClicked(View view) {
+        if (hideAnimator != null && hideAnimator.isRunning())
+            return;
         dismiss();
         if (listener != null)
             listener.onClick(3);
