@@ -17,7 +17,6 @@ import android.widget.ViewFlipper;
 
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.sunfusheng.marqueeview.R;
-import com.sunfusheng.marqueeview.Utils;
 import com.valrovo.corelib.util.glideutil.GlideImageLoader;
 import com.valrovo.expert.data.FlipData;
 
@@ -62,7 +61,7 @@ public class FlipTextView extends ViewFlipper {
     if (ta.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
       textSize = (int) ta.getDimension(R.styleable.MarqueeViewStyle_mvTextSize, textSize);
       // Converts the dimension read from the attribute back into the unit setTextSize expects.
-      textSize = Utils.sp2px(FlipTextView.this.context, textSize);
+      textSize = Math.round(textSize / getResources().getDisplayMetrics().scaledDensity);
     }
     textColor = ta.getColor(R.styleable.MarqueeViewStyle_mvTextColor, textColor);
     // 1 centres, 2 aligns right; any other value keeps the left-aligned default.
