@@ -61,9 +61,9 @@ public class HistogramView extends View {
             int max = 100;
             for (BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity.LeagueMatch leagueMatch : leagueMatches){
                 String ltr = leagueMatch.getLeagueTotalRecommend();
-                // Non-numeric totals are skipped here, but the per-league parse further down does
-                // not skip them.
-                if (TextUtils.isDigitsOnly(ltr)){
+                // Non-numeric totals are skipped here, and the per-league parse further down
+                // treats them as zero.
+                if (!TextUtils.isEmpty(ltr) && TextUtils.isDigitsOnly(ltr)){
                     int ltri = Integer.parseInt(ltr);
                     while (ltri >= max) {
                         max += 50;
@@ -119,7 +119,8 @@ public class HistogramView extends View {
                 }
                 canvas.drawText(name, rect.centerX(), baseLine, paint);
                 paint.setColor(Color.parseColor("#f4f4f4"));
-                int ltr = Integer.parseInt(leagueMatch.getLeagueTotalRecommend());
+                String ltrStr = leagueMatch.getLeagueTotalRecommend();
+                int ltr = !TextUtils.isEmpty(ltrStr) && TextUtils.isDigitsOnly(ltrStr) ? Integer.parseInt(ltrStr) : 0;
                 // The grey total bar fills the second step of each league's pair. Its top sits at
                 // ystep plus y_bottom times (1 - ltr/max), so ltr equal to max would reach y =
                 // ystep, the top grid line.
