@@ -56,7 +56,7 @@ public class PickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if(measured){
+        if(measured && !items.isEmpty()){
             drawCenterItem(canvas);
         }
     }
@@ -124,6 +124,28 @@ public class PickerView extends View {
         lastTouchY=event.getY();
         invalidate();
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(timer==null){
+            timer=new Timer();
+            if(messageTask!=null){
+                messageTask=new MessageTask(handler);
+                timer.schedule(messageTask, 0,10);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(timer!=null){
+            timer.cancel();
+            timer=null;
+        }
+    }
+
     private void onTouchUp(MotionEvent event){
         // A release with no net offset needs no settle animation.
         if(Math.abs(offset)<0.0001){
@@ -205,6 +227,9 @@ public class PickerView extends View {
 	}
 
     private void rotateForward(){
+		if (items.isEmpty()) {
+			return;
+		}
 		String headItem = items.get(0);
 		items.remove(0);
 		items.add(headItem);
@@ -212,6 +237,9 @@ public class PickerView extends View {
 		selected = (selected == items.size() - 1 ? 0 : selected + 1);
     }
     private void rotateBackward(){
+		if (items.isEmpty()) {
+			return;
+		}
 		String tailItem = items.get(items.size() - 1);
 		items.remove(items.size() - 1);
 		items.add(0, tailItem);
