@@ -66,7 +66,7 @@ public class BallExpertPlanBean implements Serializable {
      * payload carrying an explicit null still leaves it null. pageInfo has no default and is null
      * until set.
      */
-    public static class BallPlanEntity {
+    public static class BallPlanEntity implements Serializable {
 
         private List<DataBean> data = new ArrayList<>();
         private PageInfoBean pageInfo;
@@ -91,7 +91,7 @@ public class BallExpertPlanBean implements Serializable {
          * One plan row. The upper-case names mirror the payload keys, so renaming a field breaks
          * mapping by field name. Numeric fields typed int or double read as 0 when absent.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String ER_AGINT_ORDER_ID;
             private String IS_NEW;
@@ -658,7 +658,7 @@ public class BallExpertPlanBean implements Serializable {
          * Paging counters as received. Nothing here checks that they agree with each other or with
          * the size of data.
          */
-        public static class PageInfoBean {
+        public static class PageInfoBean implements Serializable {
 
             private int nowPage;
             private int pageSize;
