@@ -9,8 +9,7 @@ import java.util.List;
 
 /**
  * Response envelope for the expert detail call. The payload sits in result, next to the resultCode
- * and resultDesc strings. Only this outer class implements Serializable; none of the nested entity
- * classes do.
+ * and resultDesc strings. This outer class and its nested entity classes implement Serializable.
  */
 public class BettingExpertDetailBean implements Serializable{
 
@@ -65,7 +64,7 @@ public class BettingExpertDetailBean implements Serializable{
      * and the last-ten summary. Every list getter returns the stored reference as is, so it is
      * null when nothing was set.
      */
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
         private ExpertBaseInfoEntity expertBaseInfo;
         private List<NewPlanListEntity> newPlanList;
         private List<HistoryPlanListEntity> historyPlanList;
@@ -117,7 +116,7 @@ public class BettingExpertDetailBean implements Serializable{
          * Summary over the most recent ten records. All counts and the rate are kept as strings,
          * so a caller must parse them before doing any arithmetic.
          */
-        public static class LeastTenInfoEntity {
+        public static class LeastTenInfoEntity implements Serializable {
             private String tenTotalNum;
             private String tenHitNum;
             private String tenHitRate;
@@ -161,7 +160,7 @@ public class BettingExpertDetailBean implements Serializable{
          * that was never set reads as null. The exceptions are small_pic and expertDes, which
          * start as an empty string.
          */
-        public static class ExpertBaseInfoEntity {
+        public static class ExpertBaseInfoEntity implements Serializable {
             private ExpertsLeastFiveHitInfoEntity expertsLeastFiveHitInfo;
 
             private String expertsName;
@@ -570,7 +569,7 @@ public class BettingExpertDetailBean implements Serializable{
              * One tag entry for the expert. The type, num and tag values are all kept as plain
              * strings.
              */
-            public static class ExpertTagBean {
+            public static class ExpertTagBean implements Serializable {
                 private String type;
                 private String num;
                 private String tag;
@@ -662,7 +661,7 @@ public class BettingExpertDetailBean implements Serializable{
              * Hit summary for the expert's last five records. The counts stay as strings, and
              * fiveInfo is passed through unparsed.
              */
-            public static class ExpertsLeastFiveHitInfoEntity {
+            public static class ExpertsLeastFiveHitInfoEntity implements Serializable {
                 private String totalNum;
                 private String hitNum;
                 private String fiveInfo;
@@ -746,7 +745,7 @@ public class BettingExpertDetailBean implements Serializable{
              * Per-league record for the expert: the league name, the recommendation count, the hit
              * count and the hit rate, all as strings.
              */
-            public static class LeagueMatch {
+            public static class LeagueMatch implements Serializable {
                 private String leagueName;
                 private String leagueTotalRecommend;
                 private String leagueHitNum;
@@ -872,7 +871,7 @@ public class BettingExpertDetailBean implements Serializable{
              * Per-league figures for the expert. Unlike the other fields, leagueHitNum is a
              * primitive int, so it reads as 0 rather than null when never set.
              */
-            public static class expertMatchAllBean {
+            public static class expertMatchAllBean implements Serializable {
                 private String league_name;
                 private String num;
                 private String hit;
@@ -991,7 +990,7 @@ public class BettingExpertDetailBean implements Serializable{
          * A plan that is currently on offer. free_status and discount are primitives and default
          * to 0, while every other field defaults to null.
          */
-        public static class NewPlanListEntity {
+        public static class NewPlanListEntity implements Serializable {
             private String userName;
             private String userIdentity;
             private String biaoStatus;
@@ -1298,7 +1297,7 @@ public class BettingExpertDetailBean implements Serializable{
              * recommendContent1 and getMatchesName uses matchesName1. The second match keeps the 2
              * suffix in both its fields and its accessors.
              */
-            public static class MatchsEntity {
+            public static class MatchsEntity implements Serializable {
                 private String rqs1;
                 private String rqs2;
                 private String leagueName2;
@@ -1530,7 +1529,7 @@ public class BettingExpertDetailBean implements Serializable{
          * A plan that has already been settled. recommendTitle starts as an empty string; all
          * other fields start as null.
          */
-        public static class HistoryPlanListEntity {
+        public static class HistoryPlanListEntity implements Serializable {
             private String biaoStatus;
             private String rangStatus;
             private String yapanStatus;
@@ -1680,7 +1679,7 @@ public class BettingExpertDetailBean implements Serializable{
              * the first match's fields here carry no suffix and the second match's fields carry a
              * 2. Each accessor reads the field of the same name.
              */
-            public static class MatchsEntity {
+            public static class MatchsEntity implements Serializable {
                 private String awayLogo;
                 private String recommendContent2;
                 private String homeLogo2;
@@ -1931,7 +1930,7 @@ public class BettingExpertDetailBean implements Serializable{
          * A dynamic post by the expert. No no-argument constructor is declared, so creating one
          * always requires a title, content and createTime.
          */
-        public static class DynamicInfoEntity {
+        public static class DynamicInfoEntity implements Serializable {
             private int id;
             private String title;
             private String createTime;
