@@ -3,9 +3,8 @@ package com.valrovo.expert.data;
 import java.io.Serializable;
 
 /**
- * Response envelope for the user's balance. It implements Serializable, but the nested
- * ResultEntity does not. Serializing an instance whose result is non-null will therefore throw
- * NotSerializableException.
+ * Response envelope for the user's balance. It implements Serializable, as does the nested
+ * ResultEntity.
  */
 public class UserMoney implements Serializable {
 
@@ -55,7 +54,7 @@ public class UserMoney implements Serializable {
         this.serviceName = serviceName;
     }
 
-    public static class ResultEntity {
+    public static class ResultEntity implements Serializable {
         /**
          * Starts as an empty string, so toString and any display show an empty name rather than
          * "null" until a value is set.
