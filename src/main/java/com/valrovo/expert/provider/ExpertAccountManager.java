@@ -153,6 +153,8 @@ public class ExpertAccountManager {
                 return;
             }
             deleteAccount(this.account.expertsName);
+            context.getContentResolver().registerContentObserver(AccountContract.getAccountsUri(context), true, observer);
+            this.account = account;
         } else {
             // The cache is set immediately; the observer's reload after the insert then replaces
             // it with the stored copy.
