@@ -365,16 +365,18 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         } else if (id == R.id.tv_fliter_bought_all_number) {
             // Each filter option clears the active list, stores the status, and requests page 1 of
             // the active tab. The page number is passed as "1" directly, and newPage or
-            // historyPage is left as it was.
+            // historyPage is set back to 1.
             if (newRecommendRadio.isChecked()) {
                 newItems.clear();
                 newAdapter.notifyDataSetChanged();
                 newOrderFilter = "0";
+                newPage = 1;
                 loadNew(getUserName(), newOrderFilter, getClassCode(), "1", pageSize);
             } else {
                 historyItems.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyOrderFilter = "0";
+                historyPage = 1;
                 loadHistory(getUserName(), historyOrderFilter, getClassCode(), "1", pageSize);
             }
             filterPopup.dismiss();
@@ -383,11 +385,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newItems.clear();
                 newAdapter.notifyDataSetChanged();
                 newOrderFilter = "1";
+                newPage = 1;
                 loadNew(getUserName(), newOrderFilter, getClassCode(), "1", pageSize);
             } else {
                 historyItems.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyOrderFilter = "1";
+                historyPage = 1;
                 loadHistory(getUserName(), historyOrderFilter, getClassCode(), "1", pageSize);
             }
             filterPopup.dismiss();
@@ -396,11 +400,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 newItems.clear();
                 newAdapter.notifyDataSetChanged();
                 newOrderFilter = "2";
+                newPage = 1;
                 loadNew(getUserName(), newOrderFilter, getClassCode(), "1", pageSize);
             } else {
                 historyItems.clear();
                 historyAdapter.notifyDataSetChanged();
                 historyOrderFilter = "2";
+                historyPage = 1;
                 loadHistory(getUserName(), historyOrderFilter, getClassCode(), "1", pageSize);
             }
             filterPopup.dismiss();
@@ -410,12 +416,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
             newItems.clear();
             newAdapter.notifyDataSetChanged();
             newOrderFilter = "3";
+            newPage = 1;
             loadNew(getUserName(), newOrderFilter, getClassCode(), "1", pageSize);
             filterPopup.dismiss();
         } else if (id == R.id.tv_fliter_bought_no_pass_number) {
             newItems.clear();
             newAdapter.notifyDataSetChanged();
             newOrderFilter = "4";
+            newPage = 1;
             loadNew(getUserName(), newOrderFilter, getClassCode(), "1", pageSize);
             filterPopup.dismiss();
         }
@@ -710,11 +718,12 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         firstLoad = false;
                         dismissLoading();
                         if (result == null || !"0000".equals(result.getResultCode())) {
+                            newPtrLayout.refreshComplete();
                             return;
                         }
                         newTotalPage = result.getResult().getPageInfo().getTotalPage();
                         // Here refresh completion comes after the result-code check. A null result
-                        // or a code other than "0000" returns before this line.
+                        // or a code other than "0000" completes the refresh before it returns.
                         newPtrLayout.refreshComplete();
 
                         if (result.getResult().getData().size() == 0) {
