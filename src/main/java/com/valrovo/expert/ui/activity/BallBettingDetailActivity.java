@@ -357,8 +357,8 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     /**
-     * focusRequesting blocks a second follow or unfollow request while one is in flight. On a
-     * "0000" result the flag is cleared and the UI switches to the followed state.
+     * focusRequesting blocks a second follow or unfollow request while one is in flight. The flag
+     * is cleared on any result or error, and a "0000" result switches the UI to the followed state.
      */
     private void focusExpert() {
         if (!focusRequesting) {
@@ -368,16 +368,17 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             focusDisposable = expertApi.focusExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(throwable -> focusRequesting = false)
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan doBuyPlan) throws Exception {
+                            focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 isFocused = true;
                                 binding.focusImage.setBackgroundResource(R.drawable.icon_islike_true);
                                 binding.focusText.setText("已关注");
                                 binding.focusText.setVisibility(View.GONE);
                                 showToast("关注成功");
-                                focusRequesting = false;
                                 NotificationDialogHelper.showNotificationGuide(BallBettingDetailActivity.this);
                             }
                         }
@@ -393,16 +394,17 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             cancelFocusDisposable = expertApi.cancelFocusExpert(expertsName, userSession.getAccount().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(throwable -> focusRequesting = false)
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan doBuyPlan) throws Exception {
+                            focusRequesting = false;
                             if ("0000".equals(doBuyPlan.getResultCode())) {
                                 isFocused = false;
                                 binding.focusImage.setBackgroundResource(R.drawable.icon_islike_false);
                                 binding.focusText.setText("+关注");
                                 binding.focusText.setVisibility(View.VISIBLE);
                                 showToast("已取消关注");
-                                focusRequesting = false;
                             }
                         }
                     }, new NetworkErrorHandler(getApplicationContext()));
