@@ -171,8 +171,9 @@ public class FlavoringBagActivity extends BaseActivity {
             holder.moneyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if ((!readOnly && listener != null)
-                            || bean.getBuy_status().equals("0")) {
+                    if (!readOnly && "1".equals(bean.getBuy_status())) {
+                        view.getContext().startActivity(FlavoringBagDetailActivity.createIntent(view.getContext(), bean.getSauce_id()));
+                    } else if (listener != null && (!readOnly || "0".equals(bean.getBuy_status()))) {
                         listener.onItemAction("206", bean.getSauce_id(), bean.getDiscount(), true);
                     }
                 }
@@ -196,6 +197,11 @@ public class FlavoringBagActivity extends BaseActivity {
             } else {
                 holder.moreHeadImage.setVisibility(View.GONE);
             }
+            holder.headImage2.setVisibility(View.GONE);
+            holder.headImage3.setVisibility(View.GONE);
+            holder.headImage4.setVisibility(View.GONE);
+            holder.headImage5.setVisibility(View.GONE);
+            holder.headImage6.setVisibility(View.GONE);
             // The cases fall through on purpose. Size N loads avatars N-1 down to 0, for example
             // size 4 fills slots 4, 3, 2 and 1. Sizes 6 to 11 all fill six slots.
             switch (size) {
