@@ -5,6 +5,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -179,6 +181,13 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             private TextView drawOddsView;
             private TextView loseOddsView;
 
+            private Drawable winOddsBackground;
+            private Drawable drawOddsBackground;
+            private Drawable loseOddsBackground;
+            private ColorStateList winOddsTextColors;
+            private ColorStateList drawOddsTextColors;
+            private ColorStateList loseOddsTextColors;
+
             public PlanViewHolder(View itemView) {
                 super(itemView);
                 headImage = (ImageView) itemView.findViewById(R.id.iv_head);
@@ -201,6 +210,13 @@ public class FlavoringBagDetailActivity extends BaseActivity {
                 drawOddsView = (TextView) itemView.findViewById(R.id.plan_detail_odds_deuce);
                 loseOddsView = (TextView) itemView.findViewById(R.id.plan_detail_odds_lose);
                 seasonView = (TextView) itemView.findViewById(R.id.tv_season);
+
+                winOddsBackground = winOddsView.getBackground();
+                drawOddsBackground = drawOddsView.getBackground();
+                loseOddsBackground = loseOddsView.getBackground();
+                winOddsTextColors = winOddsView.getTextColors();
+                drawOddsTextColors = drawOddsView.getTextColors();
+                loseOddsTextColors = loseOddsView.getTextColors();
             }
         }
 
@@ -283,6 +299,9 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             // last token holds the picks, separated by commas. Example: "x y 胜,平" gives r =
             // ["胜","平"], so win is the first pick and draw is the second. Any other token count,
             // or more than two picks, leaves the odds views unstyled.
+            resetOddsStyle(holder.winOddsView, holder.winOddsBackground, holder.winOddsTextColors);
+            resetOddsStyle(holder.drawOddsView, holder.drawOddsBackground, holder.drawOddsTextColors);
+            resetOddsStyle(holder.loseOddsView, holder.loseOddsBackground, holder.loseOddsTextColors);
             String matchResult = match.getMatchResult();
             String[] results = match.getRecommendContent().split(" ");
             if (results.length == 2 || results.length == 3) {
@@ -323,6 +342,12 @@ public class FlavoringBagDetailActivity extends BaseActivity {
             }
 
 
+        }
+
+        // Restores the background and text colour the view had when it was inflated.
+        private static void resetOddsStyle(TextView view, Drawable background, ColorStateList textColors) {
+            view.setBackgroundDrawable(background);
+            view.setTextColor(textColors);
         }
 
         // Marks the first recommended pick and the actual result once the match is decided.
