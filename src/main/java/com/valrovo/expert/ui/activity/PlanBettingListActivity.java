@@ -28,6 +28,7 @@ import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.databinding.ActivityBallBettingListBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +43,7 @@ public class PlanBettingListActivity extends BaseActivity {
     private Disposable secondRequest = Disposables.empty();
     private Disposable thirdRequest = Disposables.empty();
     private Disposable fourthRequest = Disposables.empty();
+    private final CompositeDisposable requests = new CompositeDisposable();
     private String lotteryClassCode = "-201";
     private String expertsName = "";
     private NewAdapter firstAdapter;
@@ -67,7 +69,7 @@ public class PlanBettingListActivity extends BaseActivity {
                 lotteryNum = "204";
             }
         }
-        expertApi.getExpertBettingDetail("erHdService,getRedPlatExpertInfoNew",
+        requests.add(expertApi.getExpertBettingDetail("erHdService,getRedPlatExpertInfoNew",
                 expertsName, "001", getUserName(), "", "0", lotteryNum,
                 "0", "", "", String.valueOf(1), 1)
                 .subscribeOn(Schedulers.io())
@@ -83,7 +85,7 @@ public class PlanBettingListActivity extends BaseActivity {
                             bindPlanList(bettingExpertDetailBean, disposable);
                         }
                     }
-                }, new NetworkErrorHandler(getApplicationContext()));
+                }, new NetworkErrorHandler(getApplicationContext())));
     }
 
 
@@ -258,6 +260,7 @@ public class PlanBettingListActivity extends BaseActivity {
         if (secondRequest != null) secondRequest.dispose();
         if (thirdRequest != null) thirdRequest.dispose();
         if (fourthRequest != null) fourthRequest.dispose();
+        requests.dispose();
         super.onDestroy();
     }
 
