@@ -43,6 +43,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     private ListView listView;
     private FooterViewHolder footerView;
     private boolean flag_load;
+    private boolean isLoadingMore;
     private PtrFrameLayout refreshLayout;
     private int totalPages;
     private int pageIndex = 1;
@@ -237,15 +238,15 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 switch (scrollState) {
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                        // pageIndex is increased before it is checked against totalPages. Example:
-                        // with totalPages 3 and page 3 shown, an idle stop at the bottom sets
-                        // pageIndex to 4, hides the footer and sends no request. Each further idle
-                        // stop at the bottom increases pageIndex again without loading.
-                        if (flag_load) {
-                            pageIndex++;
-                            if (pageIndex <= totalPages) {
+                        // The next page is requested only while no load-more request is pending;
+                        // pageIndex advances when that page arrives. Example: with totalPages 3
+                        // and page 3 shown, an idle stop at the bottom hides the footer and sends
+                        // no request.
+                        if (flag_load && !isLoadingMore) {
+                            if (pageIndex < totalPages) {
+                                isLoadingMore = true;
                                 updateFooter(listView, footerView, true);
-                                requestBettingList("002", pageIndex + "", pageSize);
+                                requestBettingList("002", (pageIndex + 1) + "", pageSize);
                             } else {
                                 hideFooterViews(listView, footerView);
                             }
@@ -280,12 +281,13 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
         }
     }
 
-    public void requestBettingList(String playCode, String pnum, String pnumCount) {
+    public void requestBettingList(String playCode, final String pnum, String pnumCount) {
         // The lotteryClassCode is not sent here. The playCode argument and an empty class code go
         // to the server instead.
         dataManager.getMyBuyPlans(playCode, "", getExpertsName(), status, pnum, pnumCount, "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BoughtBettingInfo>() {
             @Override
             public void accept(BoughtBettingInfo boughtBettingInfo) {
+                isLoadingMore = false;
                 refreshLayout.refreshComplete();
                 // Visibility is reset before the result code is checked, so a non-"0000" response
                 // still shows the list.
@@ -296,6 +298,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                 if ("0000".equals(boughtBettingInfo.getResultCode())) {
                     // totalPages is refreshed from every successful response.
                     totalPages = boughtBettingInfo.getResult().getPageInfo().getTotalPage();
+                    pageIndex = Integer.parseInt(pnum);
                     if (boughtBettingInfo.getResult().getData().size() == 0) {
                         hideFooterViews(listView, footerView);
                     }
@@ -315,7 +318,15 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
                     }
                 }
             }
-        }, new NetworkErrorHandler(getActivity()));
+        }, new Consumer<Throwable>() {
+            private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                isLoadingMore = false;
+                errorHandler.accept(throwable);
+            }
+        });
     }
 
 }
