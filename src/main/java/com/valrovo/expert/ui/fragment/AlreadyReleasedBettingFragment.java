@@ -354,7 +354,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                     }
                 }
             }
-        }, new NetworkErrorHandler(getActivity()));
+        }, listErrorHandler());
     }
 
     /**
@@ -385,6 +385,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             }
                         }
                         pageIndex += 1;
+                        final int receivedCount = newReleased.getResult().getData().size();
                         List<BettingNewReleased.ResultEntity.DataEntity> srcList = new ArrayList<>();
                         for (int i = 0; i < newReleased.getResult().getData().size(); i++) {
                             if (newReleased.getResult().getData().get(i) != null && newReleased.getResult().getData().get(i).getMatchsList().size() != 0) {
@@ -400,13 +401,25 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                         }
                         dataList.addAll(srcList);
                         adapter.notifyDataSetChanged();
-                        // The size checked here is taken after the removals above, so it counts
-                        // only the entries that were kept.
-                        loadMoreHelper.finishLoad(newReleased.getResult().getData().size() < pageSize);//不足一页时表示没有更多
+                        // The size checked here is taken before the removals above, so it counts
+                        // every entry the server returned.
+                        loadMoreHelper.finishLoad(receivedCount < pageSize);//不足一页时表示没有更多
                     }
                 }
             }
-        }, new NetworkErrorHandler(getActivity()));
+        }, listErrorHandler());
+    }
+
+    private Consumer<Throwable> listErrorHandler() {
+        final NetworkErrorHandler handler = new NetworkErrorHandler(getActivity());
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                binding.ptrFrameLayout.refreshComplete();
+                loadMoreHelper.finishLoad(false);
+                handler.accept(throwable);
+            }
+        };
     }
 
     @Override
