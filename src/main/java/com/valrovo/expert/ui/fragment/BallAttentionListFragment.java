@@ -108,7 +108,16 @@ public class BallAttentionListFragment extends BaseFragment {
                 // rows keeps load-more on, 7 rows ends it.
                 loadMoreHelper.finishLoad(bean.getResult().getData().size() < 20);
             }
-        }, new NetworkErrorHandler(getActivity()));
+        }, new Consumer<Throwable>() {
+            private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                binding.ptrFrameLayout.refreshComplete();
+                loadMoreHelper.finishLoad(false);
+                errorHandler.accept(throwable);
+            }
+        });
     }
 
     @Override
