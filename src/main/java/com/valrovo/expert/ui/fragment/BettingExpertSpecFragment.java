@@ -23,7 +23,7 @@ public class BettingExpertSpecFragment extends BaseFragment {
      */
     public static class SpecAdapter extends DataBoundAdapter<ItemBettingDetailSpecBinding> {
         // Per item id: -1 not measured yet, 1 fits in four lines, 2 collapsed, 3 expanded
-        private SparseArray<Integer> expandStates;
+        private SparseArray<Integer> expandStates = new SparseArray<>();
         private ArrayList<BettingExpertDetailBean.ResultEntity.DynamicInfoEntity> specList;
 
 
