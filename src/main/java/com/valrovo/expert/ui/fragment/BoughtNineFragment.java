@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 public class BoughtNineFragment extends BaseFragment {
     private int page;
+    private int requestSeq;
     private LoadMoreHelper loadMoreHelper;
     private ArbitraryNineAdapter adapter;
     private ArrayList<ArbitraryNineBean.NineEntity.DataBean> dataList = new ArrayList<>();
@@ -60,9 +61,14 @@ public class BoughtNineFragment extends BaseFragment {
         if (refresh) {
             page = 1;
         }
+        final int seq = ++requestSeq;
+        final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
         dataManager.getMorePlans("1", "1", getExpertsName(), page, 20, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArbitraryNineBean>() {
             @Override
             public void accept(ArbitraryNineBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 binding.ptrFrameLayout.refreshComplete();
                 if (bean == null || !"0000".equals(bean.getResultCode())) {
                     return;
@@ -85,7 +91,16 @@ public class BoughtNineFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 loadMoreHelper.finishLoad(bean.getResult().getData().size() < 20);
             }
-        }, new NetworkErrorHandler(getActivity()));
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (seq == requestSeq) {
+                    binding.ptrFrameLayout.refreshComplete();
+                    loadMoreHelper.finishLoad(false);
+                }
+                errorHandler.accept(throwable);
+            }
+        });
     }
 
     @Override
