@@ -219,9 +219,9 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
         figurePtr.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // No request is made here, so the refresh header is never completed by a response
-                // for the figure list.
+                // No request is made here, so the refresh header is completed at once.
                 figurePage = 1;
+                frame.refreshComplete();
             }
         });
 
@@ -377,7 +377,18 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                             showToast(boughtInfo.getResultDesc());
                         }
                     }
-                }, new NetworkErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler handler = new NetworkErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        bettingPtr.refreshComplete();
+                        if (bettingPage > 1) {
+                            bettingPage--;
+                        }
+                        handler.accept(throwable);
+                    }
+                });
     }
 
     private void loadAsia(String buyWay, String expertName, String pageNo, String pageSize) {
@@ -415,7 +426,18 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                             showToast(boughtInfo.getResultDesc());
                         }
                     }
-                }, new NetworkErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler handler = new NetworkErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        asiaPtr.refreshComplete();
+                        if (asiaPage > 1) {
+                            asiaPage--;
+                        }
+                        handler.accept(throwable);
+                    }
+                });
     }
 
     private void highlightTab(TextView enabled, TextView disabled1, TextView disabled2, TextView disabled3, TextView disabled4) {
