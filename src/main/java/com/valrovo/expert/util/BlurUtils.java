@@ -30,10 +30,10 @@ public class BlurUtils {
         int targetHeight = target.getMeasuredHeight();
         int left = target.getLeft();
         int top = target.getTop();
-        // A target narrower or shorter than 8 px gives a width or height of 0, and createBitmap
-        // throws on that.
-        int width = (int) ((float) targetWidth / scaleFactor);
-        int height = (int) ((float) targetHeight / scaleFactor);
+        // A target narrower or shorter than 8 px would give a width or height of 0, which
+        // createBitmap rejects, so each dimension is kept at 1 px or more.
+        int width = Math.max(1, (int) ((float) targetWidth / scaleFactor));
+        int height = Math.max(1, (int) ((float) targetHeight / scaleFactor));
         //创建一个 1/scaleFactor 大小的bitmap
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -51,9 +51,10 @@ public class BlurUtils {
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, input.getElement());
         script.setInput(input);
         script.setRadius(radius);//设置模糊程度
-        script.forEach(input);
-        // The blur is written in place into input and then copied back into the same bitmap.
-        input.copyTo(bitmap);
+        final Allocation output = Allocation.createTyped(rs, input.getType());
+        script.forEach(output);
+        // The blur is written into a separate output allocation and then copied back into the bitmap.
+        output.copyTo(bitmap);
         target.setBackground(new BitmapDrawable(context.getResources(), bitmap));
         // The RenderScript context is destroyed on every call after the result has been copied
         // out.
