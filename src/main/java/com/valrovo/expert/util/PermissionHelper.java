@@ -123,7 +123,8 @@ public class PermissionHelper {
     }
 
     /**
-     * Only ACCESS_FINE_LOCATION is requested and checked here. hasLocationPermission also requires
+     * ACCESS_FINE_LOCATION is requested together with ACCESS_COARSE_LOCATION, but only
+     * ACCESS_FINE_LOCATION is checked here. hasLocationPermission also requires
      * ACCESS_COARSE_LOCATION, so the two can disagree.
      */
     public static void requestLocationPermission(final Activity activity, final PermissionCallback callback) {
@@ -148,6 +149,7 @@ public class PermissionHelper {
         // 申请单个权限
         List<PermissionItem> permissionItems = new ArrayList<>();
         permissionItems.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
+        permissionItems.add(new PermissionItem(Manifest.permission.ACCESS_COARSE_LOCATION));
         PermissionRequest.with(activity).setPermissions(permissionItems)
                 .request(new com.fk.permission.PermissionCallback() {
                     @Override
