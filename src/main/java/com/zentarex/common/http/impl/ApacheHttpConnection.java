@@ -313,8 +313,10 @@ public class ApacheHttpConnection implements HttpConnection {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm.getActiveNetworkInfo();
-		// Throws NullPointerException when no network is active, because getActiveNetworkInfo
-		// returns null then.
+		// Returns false when no network is active, because getActiveNetworkInfo returns null then.
+		if (info == null) {
+			return false;
+		}
 		int type = info.getType();
 		return (type == ConnectivityManager.TYPE_WIFI);
 	}
