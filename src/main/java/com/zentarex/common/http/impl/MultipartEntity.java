@@ -129,7 +129,7 @@ public class MultipartEntity extends AbstractHttpEntity
             Part2 p = this.parts.get(i);
             // A stream part with negative length counts as negative here, so the total is wrong
             // until writeTo has stored the real count; lengths are summed in an int.
-            length += (p.length < 0 && p.type == 1 ? ((byte[]) p.data).length : p.length);
+            length += (p.length <= 0 && p.type == 1 ? ((byte[]) p.data).length : p.length);
         }
 
         return length;
