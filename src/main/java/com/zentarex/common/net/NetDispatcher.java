@@ -67,7 +67,11 @@ public class NetDispatcher implements Runnable {
                 request = queue.removeFirst();
             }
             if (!request.isCancelled()) {
-                execute(request);
+                try {
+                    execute(request);
+                } catch (RuntimeException e) {
+                    HttpLog.error("NetDispatcher", request.getUrl() + " " + e);
+                }
             }
         }
     }
