@@ -8,8 +8,7 @@ import java.io.ByteArrayOutputStream;
 public class Base64Codec {
 
     /**
-     * One shared buffer for all decode calls, so concurrent decode calls would overwrite each
-     * other.
+     * Not used by decode, which uses its own buffer per call.
      */
     static ByteArrayOutputStream output;
 
@@ -90,6 +89,8 @@ public class Base64Codec {
      */
     public static byte[] decode(byte[] age) {
 
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+
         if (output == null) {
 
             output = new ByteArrayOutputStream();
@@ -117,9 +118,11 @@ public class Base64Codec {
 
             byte b3 = 0;
 
-            // Reads groups of four; a short final group reuses the previous group's leftover
-            // values for the missing positions.
+            // Reads groups of four; in a short final group the missing positions count as '='
+            // padding.
             for (int p = 0; p < trimLen;) {
+
+                b1 = b2 = b3 = encodeTable[64];
 
                 if (p < trimLen) {
 
