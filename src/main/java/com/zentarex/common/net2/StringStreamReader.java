@@ -35,8 +35,8 @@ public class StringStreamReader {
     }
 
     /**
-     * One-byte length prefix, then the AES-encrypted bytes. A single read() may return fewer than
-     * len bytes; the rest of the array is then decrypted as zeros.
+     * One-byte length prefix, then the AES-encrypted bytes. All len bytes are read before
+     * decryption.
      */
     public static String readEncryptedString(DataInputStream stream) throws Exception {
         String str = "";
@@ -45,7 +45,7 @@ public class StringStreamReader {
         if (len > 0) {
             byte z[] = new byte[len];
 
-            stream.read(z, 0, len);
+            stream.readFully(z, 0, len);
             z = AesCipher.decrypt(KeyHolder.getInstance().getKey(), z);
             try {
                 str = new String(z, "UTF-8");
