@@ -130,7 +130,7 @@ public class StringUtil {
 
     public static int countOf(String text, String part) {
         int count = 0;
-        for (int index = text.indexOf(part); index >= 0; index = text.indexOf(part, index + part.length())) {
+        for (int index = text.indexOf(part); index >= 0 && part.length() > 0; index = text.indexOf(part, index + part.length())) {
             count++;
         }
         return count;
@@ -157,7 +157,7 @@ public class StringUtil {
     /** Every index at which part occurs, in order. */
     public static List<Integer> indexesOf(String text, String part) {
         List<Integer> result = new ArrayList<Integer>();
-        for (int index = text.indexOf(part); index >= 0; index = text.indexOf(part, index + part.length())) {
+        for (int index = text.indexOf(part); index >= 0 && part.length() > 0; index = text.indexOf(part, index + part.length())) {
             result.add(index);
         }
         return result;
