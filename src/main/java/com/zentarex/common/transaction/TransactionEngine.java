@@ -151,6 +151,7 @@ public class TransactionEngine implements Runnable {
             Short t = new Short(id);
             if (transactions.containsKey(t)) {
                 Transaction trans = (Transaction) transactions.get(t);
+                queue.remove(trans);
                 queue.push(trans);
             }
         }
