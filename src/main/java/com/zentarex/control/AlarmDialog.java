@@ -151,9 +151,9 @@ public class AlarmDialog extends BaseDialog implements android.view.View.OnClick
 		}
 		this.titleView.setText(getTitleText());
 
-		// This throws on a null title, even though the size check above tolerates null. The
-		// two-argument constructor passes "", which hides the title row.
-		if (getTitleText().equals("")) {
+		// A null or empty title hides the title row. The two-argument constructor passes "",
+		// which hides the title row.
+		if (getTitleText() == null || getTitleText().equals("")) {
 			titleLayout.setVisibility(View.GONE);
 			titleLine.setVisibility(View.GONE);
 		}
