@@ -170,8 +170,10 @@ public class ScrollViewExtend extends ScrollView {
 
 			if (viewPager != null) {
 				// The current pager item indexes the list, so a page index at or past its size
-				// throws outside any try.
-				if (horizontalViews != null && headerLayout != null && horizontalViews.get(viewPager
+				// is skipped.
+				if (horizontalViews != null && headerLayout != null
+						&& viewPager.getCurrentItem() < horizontalViews.size()
+						&& horizontalViews.get(viewPager
 						.getCurrentItem()) != null) {
 					HorizontalScrollViewExtend view = horizontalViews
 							.get(viewPager.getCurrentItem());
