@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -117,5 +118,33 @@ public class MatchGuessFragmentTest {
         assertEquals("竞猜成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4000", ((TextView) find(page.getView(), R.id.rice_num_text)).getText().toString());
         assertEquals("1000", ((TextView) find(page.getView(), R.id.amount_text)).getText().toString());
+    }
+
+    @Test
+    public void theBetPopupOpenedASecondTimeCanBeCommittedAtOnce() throws Exception {
+        String mobile = "13700007702";
+        ApiRequests.getVerifyCode("", mobile, "1", "86", "", "", answer -> {
+        }, error -> {
+        });
+        TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_0)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edit_1)).setText(StubServer.shared().sentCode(mobile));
+        ((CheckBox) login.findViewById(R.id.select_protocal)).setChecked(true);
+        login.findViewById(R.id.do_login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MatchGuessFragment page = new MatchGuessFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("playId", "3000009");
+        arguments.putString("playtype", "0");
+        page.setArguments(arguments);
+        CommunityAndRankPagesTest.host(page);
+        find(page.getView(), R.id.option_layout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.gift_close_view).performClick();
+        find(page.getView(), R.id.option_layout).performClick();
+
+        // the 1000 preset is chosen again, and the stake can be placed with it
+        assertTrue(popup.getContentView().findViewById(R.id.commit).isEnabled());
     }
 }
