@@ -60,11 +60,13 @@ public class PersonalFansFragment extends BaseFragment {
     }
 
     /**
-     * Shows the placeholder text whenever the list holds no rows.
+     * Shows the placeholder text while the list holds no rows, and hides it once it has rows.
      */
     private void updateEmptyView() {
         if (fans.size() == 0) {
             binding.firstText.setVisibility(View.VISIBLE);
+        } else {
+            binding.firstText.setVisibility(View.GONE);
         }
     }
 
