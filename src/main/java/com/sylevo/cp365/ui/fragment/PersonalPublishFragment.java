@@ -254,12 +254,13 @@ public class PersonalPublishFragment extends BaseFragment {
     }
 
     /**
-     * The empty text is only ever made visible here, and nothing in this class hides it again once
-     * later loads bring data.
+     * The empty text shows while the list holds no rows and is hidden once later loads bring data.
      */
     private void showEmptyView() {
         if (dataList.size()==0){
             binding.firstText.setVisibility(View.VISIBLE);
+        } else {
+            binding.firstText.setVisibility(View.GONE);
         }
     }
 
