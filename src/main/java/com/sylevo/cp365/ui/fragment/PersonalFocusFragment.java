@@ -159,6 +159,7 @@ public class PersonalFocusFragment extends LazyLoadFragment {
             adapter.setData(dataList);
             adapter.notifyDataSetChanged();
         } else {
+            if (!isRefresh) loadMoreHelper.showRetry();
             updateEmptyView();
         }
     }
