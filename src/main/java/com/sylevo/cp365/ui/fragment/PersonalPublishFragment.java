@@ -236,6 +236,7 @@ public class PersonalPublishFragment extends BaseFragment {
             adapter.setPosts(dataList);
             adapter.notifyDataSetChanged();
         } else {
+            if (!refresh) loadMoreHelper.showRetry();
             showEmptyView();
         }
     }
