@@ -136,6 +136,7 @@ public class PersonalReplyFragment extends BaseFragment {
             adapter.setItems(dataList);
             adapter.notifyDataSetChanged();
         } else {
+            if (!refresh) loadMoreHelper.showRetry();
             showEmptyView();
         }
     }
