@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import server.StubServer;
 import testsupport.Leftovers;
 
 /**
@@ -76,5 +79,26 @@ public class MatchPagesTest {
         assertEquals("录像", ((RadioButton) view.findViewById(R.id.rb_3)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.rb_1).getVisibility());
         assertEquals(2, ((ViewPager) view.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aTrendTabChosenBeforeTheFiguresArriveShowsThemWhenTheyDo() throws Exception {
+        StubServer.shared();
+        ZhongChaoAnalysisFragment analysis = new ZhongChaoAnalysisFragment();
+        Bundle args = new Bundle();
+        args.putString("h_name", "北城联");
+        args.putString("g_name", "南港");
+        args.putString("play_id", "3000000");
+        analysis.setArguments(args);
+        host(analysis);
+        PanPeiTrendFragment page = (PanPeiTrendFragment) analysis.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PanPeiTrendFragment).findFirst().get();
+
+        // the page comes into view and its 半全场 home tab is chosen before its figures arrive
+        analysis.getView().findViewById(R.id.right_rb).performClick();
+        page.getView().findViewById(R.id.banquanchang_middle_rb).performClick();
+        LinearLayout rows = page.getView().findViewById(R.id.banquanchang_content_ll);
+        awaitMain(() -> rows.getChildCount() > 0);
+        assertEquals(9, rows.getChildCount());
     }
 }
