@@ -203,9 +203,12 @@ public class FollowNbFragment extends BaseFragment {
     }
 
     /**
-     * Errors only hide the loading dialog; the list and page are left unchanged.
+     * Errors hide the loading dialog and end the refresh and load-more; the list and page are left
+     * unchanged.
      */
     private void onError(Throwable throwable) throws Exception {
         hideLoading();
+        mNbPtrFrameLayout.refreshComplete();
+        loadMoreHelper.finishLoad(false);
     }
 }
