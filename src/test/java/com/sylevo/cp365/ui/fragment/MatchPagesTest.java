@@ -101,4 +101,22 @@ public class MatchPagesTest {
         awaitMain(() -> rows.getChildCount() > 0);
         assertEquals(9, rows.getChildCount());
     }
+
+    @Test
+    public void swipingTheReportPagesChecksTheTabOfThePageShown() {
+        ZhanbaoParentFragment page = host(ZhanbaoParentFragment.newInstance("9001", "200"));
+        EventBus bus = EventBus.getDefault();
+        bus.post(new CollectionStateEvent(1, 0, 1, 0));
+        ViewPager pager = page.getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        assertTrue(((RadioButton) page.getView().findViewById(R.id.rb_3)).isChecked());
+
+        // the match's highlights arrive later: a third tab, and its last page can be swiped to
+        bus.post(new CollectionStateEvent(1, 1, 1, 0));
+        pager.setCurrentItem(2);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.rb_1).getVisibility());
+        assertTrue(((RadioButton) page.getView().findViewById(R.id.rb_3)).isChecked());
+        pager.setCurrentItem(1);
+        assertTrue(((RadioButton) page.getView().findViewById(R.id.rb_1)).isChecked());
+    }
 }
