@@ -768,4 +768,21 @@ public class ExpertPlanScreensTest {
                 && shown.contains("10.00球币") && shown.contains("满30.00球币可用"));
         assertFalse(shown.contains("免费"));
     }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void onAPhoneInGermanAMemberBuysVipAndSeesWhatHePaid() throws Exception {
+        signIn("13900001009");
+        recharge("50");
+        VIPCenterBuyActivity screen = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView price = screen.findViewById(R.id.item_vip_desc_1);
+        awaitMain(() -> price.getText().length() > 0);
+        screen.findViewById(R.id.top_btn).performClick();
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+
+        View window = screen.getWindow().getDecorView();
+        awaitMain(() -> window.findViewById(R.id.amount_view) != null);
+        assertEquals("38", ((TextView) window.findViewById(R.id.amount_view)).getText().toString());
+    }
 }
