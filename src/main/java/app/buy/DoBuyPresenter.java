@@ -67,9 +67,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -1564,7 +1566,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         // The payable amount is rounded to two decimals, then trailing zeros are dropped. For
         // example, 12.50 becomes "12.5", 12.00 becomes "12" and 12.34 stays "12.34". The result is
         // stored in payAmount, and submitPayOrder sends it as "amount".
-        String result = new DecimalFormat("#0.00").format(NumberParser.parseDoubleNoTrim(payAmountValue,0.0));
+        String result = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(NumberParser.parseDoubleNoTrim(payAmountValue,0.0));
         boolean isTail = result.endsWith(".00");
         String[] splits = result.split("\\.");
         String moneyStr = "";
@@ -1612,7 +1614,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
             else
                 binding.payWayLayout.setVisibility(View.VISIBLE);
             binding.payButton.setText("确认支付");
-            String res_recharge = new DecimalFormat("#0.00").format(NumberParser.parseDoubleNoTrim(rechargeAmount,0.0));
+            String res_recharge = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(NumberParser.parseDoubleNoTrim(rechargeAmount,0.0));
             boolean isT = res_recharge.endsWith(".00");
             String[] sp = res_recharge.split("\\.");
             if (isT) {
@@ -1639,7 +1641,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
 
     // 保留两位小数，去掉末尾的0
     private String formatAmount(String amount) {
-        String formatted = new DecimalFormat("#0.00").format(NumberParser.parseDoubleNoTrim(amount, 0.0));
+        String formatted = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(NumberParser.parseDoubleNoTrim(amount, 0.0));
         String[] parts = formatted.split("\\.");
         if (formatted.endsWith(".00")) {
             return parts[0];
