@@ -51,7 +51,10 @@ public class LoadMoreHelper {
             public void onClick(View v) {
                 // A tap loads more only while the footer shows the retry text; taps on other
                 // messages do nothing.
-                if (footerText.getText().toString().equals(footerText.getContext().getResources().getString(R.string.loadmore_retry))) {
+                if (!loading && footerText.getText().toString().equals(footerText.getContext().getResources().getString(R.string.loadmore_retry))) {
+                    loading = true;
+                    footerText.setVisibility(View.INVISIBLE);
+                    progressBar.setVisibility(View.VISIBLE);
                     listener.onLoadMore();
                 }
             }
