@@ -506,7 +506,7 @@ public class EditVideoActivity extends BaseActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;
-        while (baos.toByteArray().length / 1024 > 500) {
+        while (baos.toByteArray().length / 1024 > 500 && options >= 0) {
             Log.d("videoUpload  ", "压缩options  " + options);
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
