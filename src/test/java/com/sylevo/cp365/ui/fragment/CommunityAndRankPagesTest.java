@@ -59,7 +59,8 @@ import testsupport.Leftovers;
 /**
  * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
  * messages screen's interactions tab lists who commented on the user's post (a finger on that
- * row's words opens the post), a news channel shows its news, the replies page lists what a user
+ * row's words opens the post), a news channel shows its news (and loads again when the words of its
+ * failed load are touched), the replies page lists what a user
  * wrote under posts, and a post with a video shows the video that plays, an expert's video page
  * lists their videos, all as the server stand-in answers them. On the hot feed a post's 屏蔽 takes
  * its author's posts out of the feed, and the community's administrator (README) deletes a post and
@@ -205,6 +206,21 @@ public class CommunityAndRankPagesTest {
         // The state page stands over the list until the news come (CustomStateLayout's second child).
         assertEquals(View.GONE, ((ViewGroup) list.getParent()).getChildAt(1).getVisibility());
         assertTrue(texts(page.getView(), R.id.title).get(0).contains("："));
+    }
+
+    @Test
+    public void aNewsChannelThatFailedToLoadLoadsAgainWhenItsRetryWordsAreTouched() {
+        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("110", "资讯", "", ""));
+        page.setUserVisibleHint(true);
+        ViewGroup state = (ViewGroup) ((ViewGroup) page.getView().findViewById(R.id.ptrFrameLayout).getParent()).getChildAt(1);
+        // the page as a failed load leaves it
+        page.showState(3);
+        TextView words = (TextView) state.getChildAt(2);
+        assertEquals("加载失败，点击重试", words.getText().toString());
+
+        PhoneLayoutsTest.touch(words);
+
+        assertEquals(View.GONE, state.getVisibility());
     }
 
     @Test
