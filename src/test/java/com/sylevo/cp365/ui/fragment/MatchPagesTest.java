@@ -29,9 +29,9 @@ import server.StubServer;
 import testsupport.Leftovers;
 
 /**
- * A match's analysis page opens its trend page on the feature tab, which names both teams and
- * explains a section on its help icon; the match report page shows a tab only for each kind of
- * content the match has.
+ * A match's analysis page opens its trend page on the feature tab (also once its view is made
+ * again), which names both teams and explains a section on its help icon; the match report page
+ * shows a tab only for each kind of content the match has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPagesTest {
@@ -62,6 +62,24 @@ public class MatchPagesTest {
         assertTrue(help.isShowing());
         assertEquals("盘赔走势", ((TextView) help.findViewById(R.id.dialog_title_tv)).getText().toString());
         assertEquals("对阵双方最近5场比赛的赢、输盘走势", ((TextView) help.findViewById(R.id.desc_tv)).getText().toString());
+    }
+
+    @Test
+    public void analysisTabsStillSwitchPagesAfterThePageViewIsMadeAgain() {
+        ZhongChaoAnalysisFragment analysis = new ZhongChaoAnalysisFragment();
+        Bundle args = new Bundle();
+        args.putString("h_name", "北城联");
+        args.putString("g_name", "南港");
+        args.putString("play_id", "9001");
+        analysis.setArguments(args);
+        host(analysis);
+        analysis.getParentFragmentManager().beginTransaction().detach(analysis).commitNow();
+        analysis.getParentFragmentManager().beginTransaction().attach(analysis).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        analysis.getView().findViewById(R.id.right_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) analysis.getView().findViewById(R.id.analysis_viewpager)).getCurrentItem());
     }
 
     @Test
