@@ -59,7 +59,7 @@ public class NetClientTest {
                 Observable.just("{\"code\":\"10001\",\"msg\":\"login\"}"), BaseResponseData.class, "f"))
                 .test()
                 .assertNoValues()
-                .assertNoErrors();
+                .assertError(ApiException.class);
     }
 
     @Test(expected = ApiException.class)
