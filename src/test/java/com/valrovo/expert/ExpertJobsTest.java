@@ -20,8 +20,10 @@ import com.google.gson.Gson;
 
 import com.sylevo.cp365.network.AppClient;
 
+import com.valrovo.expert.adapter.AlreadyBoughtBettingAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
+import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.DetailForFigure;
 import com.valrovo.expert.data.DoBuyPlan;
@@ -145,6 +147,20 @@ public class ExpertJobsTest {
         View empty = activity.findViewById(R.id.primary_text_tv);
         assertNotNull(empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aBoughtRowThatShowedAClosedPlanShowsTheNotOpenIconForAnOpenOne() {
+        List<BoughtBettingInfo.ResultEntity.DataEntity> rows = Arrays.asList(new Gson().fromJson(
+                "[{\"LOTTEY_CLASS_CODE\":\"204\",\"PLAY_TYPE_CODE\":\"10\",\"AMOUNT\":\"18\",\"CLOSE_STATUS\":3},"
+                        + "{\"LOTTEY_CLASS_CODE\":\"204\",\"PLAY_TYPE_CODE\":\"10\",\"AMOUNT\":\"18\",\"CLOSE_STATUS\":1}]",
+                BoughtBettingInfo.ResultEntity.DataEntity[].class));
+        AlreadyBoughtBettingAdapter adapter = new AlreadyBoughtBettingAdapter(rows);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        // the same row, recycled for the plan not yet closed
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.status_iv).getVisibility());
     }
 
     @Test
