@@ -6,16 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.sylevo.caibo.databinding.ItemPlanSpreadBinding;
+import com.sylevo.cp365.adapter.PlanSpreadAdapter;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.corelib.http.bean.MatchSpreadData;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 import server.StubServer;
@@ -107,6 +116,22 @@ public class MatchAnalysisPagesTest {
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.host_goal_tv).toString());
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.guest_lose_tv).toString());
         assertEquals(1, page.binding.linearLayout10.getChildCount());
+    }
+
+    @Test
+    public void aSpreadRowThatShowedThreeBandsDrawsAPlayTypeWithNone() {
+        List<MatchSpreadData.DataBean.PlayTypeDetailBean> playTypes = Arrays.asList(new Gson().fromJson(
+                "[{\"showType\":\"1\",\"expertNum\":\"3\",\"detailArray\":[{\"name\":\"胜\",\"percent\":\"50%\"},"
+                        + "{\"name\":\"平\",\"percent\":\"30%\"},{\"name\":\"负\",\"percent\":\"20%\"}]},"
+                        + "{\"showType\":\"1\",\"expertNum\":\"0\",\"detailArray\":[]}]",
+                MatchSpreadData.DataBean.PlayTypeDetailBean[].class));
+        PlanSpreadAdapter adapter = new PlanSpreadAdapter(playTypes, "", "1");
+        DataBoundViewHolder<ItemPlanSpreadBinding> row = adapter.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        // the same row, recycled for a play type that no expert has picked
+        adapter.onBindViewHolder(row, 1);
+        row.binding.proportionView.draw(new Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
