@@ -92,7 +92,16 @@ public class FlavoringBagActivity extends BaseActivity {
                         }
                     }
 
-                }, new NetworkErrorHandler(this));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(FlavoringBagActivity.this);
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        refreshLayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
 
