@@ -110,7 +110,16 @@ public class BoughtSeasoningFragment extends BaseFragment {
                         }
 
                     }
-                }, new NetworkErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.ptrFrameLayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
 
 
     }
