@@ -121,7 +121,16 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
                             loadMoreHelper.finishLoad(boughtBettingInfo.getResult().getData().size() < pageSize);
                         }
                     }
-                }, new NetworkErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.ptrLayout.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     @Override
