@@ -237,6 +237,24 @@ public class ExpertJobsTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aBoughtBagRowBoundAgainForABagOfOneExpertShowsNoAvatarOfTheBagBefore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        FlavoringBagData.ResultBean.DataBean three = gson.fromJson("{\"buy_status\":\"1\",\"expertList\":[{\"experts_name\":\"a\",\"head_portrait\":\"\"},"
+                + "{\"experts_name\":\"b\",\"head_portrait\":\"\"},{\"experts_name\":\"c\",\"head_portrait\":\"\"}]}", FlavoringBagData.ResultBean.DataBean.class);
+        FlavoringBagData.ResultBean.DataBean one = gson.fromJson("{\"buy_status\":\"1\",\"expertList\":[{\"experts_name\":\"d\",\"head_portrait\":\"\"}]}",
+                FlavoringBagData.ResultBean.DataBean.class);
+        RecyclerView.Adapter adapter = new FlavoringBagActivity.FlavoringBagAdapter(activity, new ArrayList<>(Arrays.asList(three, one)), true);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_head2).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_head3).getVisibility());
+    }
+
+    @Test
     public void aPlanSoldThisMonthShowsInTheExpertsSalesVolume() throws Exception {
         // expert_he recharges (paid by the provider's callback) and buys a plan of expert_lin on sale
         AppClient client = new AppClient();
