@@ -58,6 +58,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     private ImageView emptyImage;
     private LayoutInflater inflater;
     private boolean newLoadMore, historyLoadMore;
+    private boolean newLoadingMore, historyLoadingMore;
     private ReleasedFigureAdapter newAdapter, historyAdapter;
     private int lotteryType = 1;
     private List<AlreadyFigureHis.ResultEntity.DataEntity> historyItems = new ArrayList<>();
@@ -146,14 +147,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && newLoadMore) {
-                    // The page number goes up before it is compared with newTotalPage. With a
-                    // total of 3 on page 3, it becomes 4, no request is sent and the footer is
-                    // hidden.
-                    newPage = newPage + 1;
-                    if (newPage <= newTotalPage) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && newLoadMore && !newLoadingMore) {
+                    // The next page is requested only while no load-more request is pending, and
+                    // newPage advances when that page arrives. With a total of 3 on page 3, no
+                    // request is sent and the footer is hidden.
+                    if (newPage < newTotalPage) {
+                        newLoadingMore = true;
                         showFooter(newListView, loadingFooter, true);
-                        loadNew(getUserName(), newOrderFilter, getClassCode(), newPage + "", pageSize);
+                        loadNew(getUserName(), newOrderFilter, getClassCode(), (newPage + 1) + "", pageSize);
                     } else {
                         hideFooter(newListView, loadingFooter);
                     }
@@ -169,13 +170,14 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && historyLoadMore) {
-                    // This works the same way as the new-list paging: the page goes up first, and
-                    // a request is sent only while historyPage stays within historyTotalPage.
-                    historyPage = historyPage + 1;
-                    if (historyPage <= historyTotalPage) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && historyLoadMore && !historyLoadingMore) {
+                    // This works the same way as the new-list paging: a request is sent only
+                    // while historyPage is below historyTotalPage, and the page advances when it
+                    // arrives.
+                    if (historyPage < historyTotalPage) {
+                        historyLoadingMore = true;
                         showFooter(historyListView, loadingFooter, true);
-                        loadHistory(getUserName(), historyOrderFilter, getClassCode(), historyPage + "", pageSize);
+                        loadHistory(getUserName(), historyOrderFilter, getClassCode(), (historyPage + 1) + "", pageSize);
                     } else {
                         hideFooter(historyListView, loadingFooter);
                     }
@@ -666,6 +668,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 .subscribe(new Consumer<AlreadyFigureHis>() {
                     @Override
                     public void accept(AlreadyFigureHis result) {
+                        historyLoadingMore = false;
                         // Refresh completion is signalled before the result is checked, so the
                         // pull indicator stops even when the call fails or returns a code other
                         // than "0000".
@@ -676,6 +679,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         // The total page count from each response sets the limit the scroll
                         // listener uses for further requests.
                         historyTotalPage = result.getResult().getPageInfo().getTotalPage();
+                        historyPage = Integer.parseInt(pageNum);
 
                         if (result.getResult().getData().size() == 0) {
                             hideFooter(historyListView, loadingFooter);
@@ -698,7 +702,15 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         }
 
                     }
-                }, new NetworkErrorHandler(this));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(AlreadyReleaseNumberActivity.this);
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        historyLoadingMore = false;
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     public void loadNew(String id, String status, String code, final String pageNum, final String
@@ -715,6 +727,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                 .subscribe(new Consumer<AlreadyFigureNew>() {
                     @Override
                     public void accept(AlreadyFigureNew result) {
+                        newLoadingMore = false;
                         firstLoad = false;
                         dismissLoading();
                         if (result == null || !"0000".equals(result.getResultCode())) {
@@ -722,6 +735,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                             return;
                         }
                         newTotalPage = result.getResult().getPageInfo().getTotalPage();
+                        newPage = Integer.parseInt(pageNum);
                         // Here refresh completion comes after the result-code check. A null result
                         // or a code other than "0000" completes the refresh before it returns.
                         newPtrLayout.refreshComplete();
@@ -744,7 +758,15 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                         }
 
                     }
-                }, new NetworkErrorHandler(this));
+                }, new Consumer<Throwable>() {
+                    private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(AlreadyReleaseNumberActivity.this);
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        newLoadingMore = false;
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     @Subscribe
