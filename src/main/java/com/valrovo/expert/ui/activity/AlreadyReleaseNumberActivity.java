@@ -708,6 +708,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         historyLoadingMore = false;
+                        historyPtrLayout.refreshComplete();
                         errorHandler.accept(throwable);
                     }
                 });
@@ -764,6 +765,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         newLoadingMore = false;
+                        newPtrLayout.refreshComplete();
                         errorHandler.accept(throwable);
                     }
                 });
