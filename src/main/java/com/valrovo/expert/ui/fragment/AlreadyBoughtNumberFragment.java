@@ -324,6 +324,7 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 isLoadingMore = false;
+                refreshLayout.refreshComplete();
                 errorHandler.accept(throwable);
             }
         });
