@@ -100,11 +100,10 @@ public class Base64Codec {
 
         int j = 0;
 
-        // Each pass consumes up to four characters. If fewer than four remain, the slots keep the
-        // previous group's characters, so a trailing partial group reuses stale values rather than
-        // failing.
+        // Each pass consumes up to four characters. If fewer than four remain, the missing slots
+        // count as '=' padding.
         while (j < tempdata.length) {
-            // 字符不足四个时沿用上一组的字符
+            char2 = char3 = char4 = encodeTable[64];
             if (j < tempdata.length) {
                 char1 = tempdata[j++];
                 if (!isValidChar(char1))
