@@ -633,6 +633,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
     protected void requestLocationPermission(HashMap<String, String> hashMap) {
         // The shared list grows on every call, so repeated requests add the same permission again.
         permissions.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
+        permissions.add(new PermissionItem(Manifest.permission.ACCESS_COARSE_LOCATION));
         PermissionRequest.with(getActivity()).setPermissions(permissions).request(new PermissionCallback() {
             @Override
             public void onClose() {
