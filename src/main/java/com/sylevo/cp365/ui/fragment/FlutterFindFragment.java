@@ -685,6 +685,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
     protected void requestLocationPermission(HashMap<String, String> map) {
         // Each call appends to the same list, so the request carries every item added so far.
         permissionList.add(new PermissionItem("android.permission.ACCESS_FINE_LOCATION"));
+        permissionList.add(new PermissionItem("android.permission.ACCESS_COARSE_LOCATION"));
         PermissionRequest.with(getActivity()).setPermissions(permissionList).request(new PermissionCallback() {
             @Override
             public void onClose() {
