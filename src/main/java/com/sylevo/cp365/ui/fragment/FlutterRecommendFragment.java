@@ -515,6 +515,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
         // The item is added on every call and the list is never cleared, so repeated requests pass
         // a growing list with duplicate entries.
         permissionList.add(new PermissionItem(Manifest.permission.ACCESS_FINE_LOCATION));
+        permissionList.add(new PermissionItem(Manifest.permission.ACCESS_COARSE_LOCATION));
         PermissionRequest.with(getActivity()).setPermissions(permissionList).request(new PermissionCallback() {
             @Override
             public void onClose() {
