@@ -88,4 +88,24 @@ public class NetDispatcherTest {
         assertTrue(secondListener.called.await(20, TimeUnit.SECONDS));
         assertEquals(1, firstListener.called.getCount());
     }
+
+    @Test
+    public void listenerThatThrowsLeavesTheWorkerRunning() throws Exception {
+        NetRequest first = new NetRequest(closedAddress("/first"));
+        first.setListener(new Listener() {
+            @Override
+            public void onChunk(int statusCode, int contentLen, byte[] data, HttpConnection httpConnection) {
+                throw new IllegalStateException("listener failed");
+            }
+        });
+        NetRequest second = new NetRequest(closedAddress("/second"));
+        Listener secondListener = new Listener();
+        second.setListener(secondListener);
+
+        NetDispatcher dispatcher = new NetDispatcher();
+        dispatcher.dispatch(first, false);
+        dispatcher.dispatch(second, false);
+
+        assertTrue(secondListener.called.await(20, TimeUnit.SECONDS));
+    }
 }
