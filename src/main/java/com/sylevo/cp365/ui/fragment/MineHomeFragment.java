@@ -150,6 +150,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other than "0000" shows the server's description as a toast.
      */
     private void loadCoupon() {
+        if (couponSubscription != null) couponSubscription.dispose();
         couponSubscription = ExpertApiClient.getInstance().checkHaveCoupon(getExpertsName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckIsHaveCoupon>() {
                     @Override
@@ -198,8 +199,9 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * 加载彩金
      */
     private void loadGoldenMoney() {
-        // Results go to showVrCoin on the main thread. The handle is replaced on each call, so
-        // only the latest request is disposed in onDestroyView.
+        // Results go to showVrCoin on the main thread. A repeated call disposes the earlier request
+        // before storing the new one.
+        if (goldSubscription != null) goldSubscription.dispose();
         goldSubscription = CaiboApp.getInstance().getAppClient().getGoldenMoney(getExpertsName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showVrCoin, new ErrorToastHandler(getActivity()));
@@ -288,6 +290,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * arrives they stay as empty strings.
      */
     private void loadAgentState() {
+        if (agentSubscription != null) agentSubscription.dispose();
         agentSubscription = ExpertApiClient.getInstance().getChannelState("zjtjIndexService,isAgent",
                 getExpertsName(), CaiboApp.getInstance().getChannelId())
                 .subscribeOn(Schedulers.io())
@@ -339,6 +342,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * other value keeps the badge visible with the shadow background and no text.
      */
     private void loadVipInfo() {
+        if (vipSubscription != null) vipSubscription.dispose();
         vipSubscription = ExpertApiClient.getInstance().getMyVipGrade(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -373,6 +377,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * the server description.
      */
     private void loadUserMoney() {
+        if (moneySubscription != null) moneySubscription.dispose();
         moneySubscription = ExpertApiClient.getInstance().getLoginUserInfo(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
