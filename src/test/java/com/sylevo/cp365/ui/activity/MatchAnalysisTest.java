@@ -115,6 +115,9 @@ public class MatchAnalysisTest {
     @Test
     public void aFinishedMatchsVipPageOpensToASignedInUser() throws Exception {
         ExpertPlanScreensTest.signIn("13700002301");
+        // the live page's figures, polled on RxJava's timer thread, are answered on the main thread
+        // as on a phone, not on that thread while this one lays their list out
+        RxAndroidPlugins.reset();
         Intent intent = new Intent().putExtra("type", 1).putExtra("play_id", "3000000");
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

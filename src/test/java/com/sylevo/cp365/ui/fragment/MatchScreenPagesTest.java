@@ -136,6 +136,9 @@ public class MatchScreenPagesTest {
 
     @Test
     public void theLineupShowsThePlayersFromAnHourBeforeTheStart() {
+        // the started match's live page polls its figures on RxJava's timer thread: they are
+        // answered on the main thread as on a phone, not on that thread while this one lays them out
+        RxAndroidPlugins.reset();
         View started = show(screen(1, "3000000"), MatchTeamDetailFragment.class);
         View later = show(screen(1, "3000009"), MatchTeamDetailFragment.class);
 
