@@ -53,6 +53,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
      * the end, and are read when scrolling stops to decide whether to load the next page.
      */
     private boolean bettingAtEnd, asiaAtEnd;
+    private boolean bettingLoadingMore, asiaLoadingMore;
 
     private TextView tabAll, tabNoOpen, tabRight, tabWrong, tabWater;
     private ListView bettingList, figureList, asiaList;
@@ -229,12 +230,14 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == SCROLL_STATE_IDLE) {
-                    if (bettingAtEnd) {
-                        // The page is incremented before the bound check and never rolled back.
-                        // After the last page, each further idle scroll at the end keeps raising
-                        // it with no request, until a refresh or filter resets it to 1.
+                    if (bettingAtEnd && !bettingLoadingMore) {
+                        // The page is incremented before the bound check, and only while no
+                        // load-more request is pending. After the last page, each further idle
+                        // scroll at the end keeps raising it with no request, until a refresh or
+                        // filter resets it to 1.
                         bettingPage++;
                         if (bettingPage <= bettingTotalPage) {
+                            bettingLoadingMore = true;
                             loadBetting("001", expertName, (bettingPage+""), pageSize);
                         }
                     }
@@ -253,11 +256,12 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (scrollState == SCROLL_STATE_IDLE) {
-                    if (asiaAtEnd) {
+                    if (asiaAtEnd && !asiaLoadingMore) {
                         // Same pattern as the betting list: the page moves on before the check
                         // against asiaTotalPage and stays past it on later scrolls.
                         asiaPage++;
                         if (asiaPage <= asiaTotalPage) {
+                            asiaLoadingMore = true;
                             loadAsia("001", expertName, (asiaPage+""), pageSize);
                         }
                     }
@@ -344,6 +348,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtInfo) {
+                        bettingLoadingMore = false;
                         // Ends the pull-to-refresh animation for every response, including error
                         // result codes.
                         bettingPtr.refreshComplete();
@@ -382,6 +387,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        bettingLoadingMore = false;
                         bettingPtr.refreshComplete();
                         if (bettingPage > 1) {
                             bettingPage--;
@@ -398,6 +404,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
                 .subscribe(new Consumer<BoughtBettingInfo>() {
                     @Override
                     public void accept(BoughtBettingInfo boughtInfo) {
+                        asiaLoadingMore = false;
                         asiaPtr.refreshComplete();
                         // Unlike the betting load, the list is shown and the empty view hidden
                         // before the result code is checked. An error response therefore also
@@ -431,6 +438,7 @@ public class BoughtSchemeChildFragment extends BaseFragment implements View.OnCl
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        asiaLoadingMore = false;
                         asiaPtr.refreshComplete();
                         if (asiaPage > 1) {
                             asiaPage--;
