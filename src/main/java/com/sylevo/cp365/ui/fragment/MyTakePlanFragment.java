@@ -133,11 +133,13 @@ public class MyTakePlanFragment extends BaseFragment {
                        }
                    }
                }, new Consumer<Throwable>() {
+                   private final NetworkErrorHandler errorHandler = new NetworkErrorHandler(getActivity());
+
                    @Override
                    public void accept(Throwable throwable) throws Exception {
                        mTakePtrframelayout.refreshComplete();
                        loadMoreHelper.finishLoad(false);
-                       new NetworkErrorHandler(getActivity()).accept(throwable);
+                       errorHandler.accept(throwable);
                    }
                });
     }
