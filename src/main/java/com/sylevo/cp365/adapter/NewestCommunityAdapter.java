@@ -1336,8 +1336,7 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
         } else {
             CaiboApp.getInstance().trackEvent("community_to_image", 0);
         }
-        // The cast requires the image list to be an ArrayList at run time.
-        PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) bean.getImageUrl(), 0);
+        PicPreviewListActivity.start(activityRef.get(), bean.getImageUrl(), 0);
     }
 
     /**

@@ -428,7 +428,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
     }
 
     private void previewImages(CommunityDataBean.DataBean bean, View view) {
-        PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) bean.getImageUrl(), 0);
+        PicPreviewListActivity.start(activityRef.get(), bean.getImageUrl(), 0);
     }
 
     private void openVideoProject(CommunityDataBean.DataBean bean, View view) {
