@@ -182,15 +182,14 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
                         single.teamOneTv.setText(matchListBean.getHostName());
                         single.teamTwoTv.setText(matchListBean.getAwayName());
                     }
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Each row is full width with a
-                    // 4dp top gap.
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    // Each row is full width with a 4dp top gap.
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.topMargin = DensityUtil.dpToPx(4);
                     mHolder.mItemBettingView.addView(single.getRoot(), layoutParams);
                 }
             } else {
                 IncludeMatchPlanOrderEmptyBinding empty = IncludeMatchPlanOrderEmptyBinding.inflate(LayoutInflater.from(mHolder.mItemBettingView.getContext()));
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = DensityUtil.dpToPx(4);
                 empty.waitingTv.setText(planListBean.getNoMatchDesc());
                 mHolder.mItemBettingView.addView(empty.getRoot(), layoutParams);

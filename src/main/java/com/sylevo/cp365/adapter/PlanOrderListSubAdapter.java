@@ -123,15 +123,14 @@ public class PlanOrderListSubAdapter extends RecyclerView.Adapter {
                     include.leftTeamTv.setText(matchListBean.getHostName());
                     include.rightTeamTv.setText(matchListBean.getAwayName());
                 }
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; each match row gets a 4dp gap above
-                // it.
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                // Each match row gets a 4dp gap above it.
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.topMargin = DensityUtil.dpToPx(4);
                 holder.mItemBettingView.addView(include.getRoot(), lp);
             }
         } else {
             IncludeMatchPlanOrderEmptyBinding empty = IncludeMatchPlanOrderEmptyBinding.inflate(LayoutInflater.from(holder.mItemBettingView.getContext()));
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.topMargin = DensityUtil.dpToPx(4);
             empty.waitingTv.setText(planListBean.getNoMatchDesc());
             holder.mItemBettingView.addView(empty.getRoot(), lp);
