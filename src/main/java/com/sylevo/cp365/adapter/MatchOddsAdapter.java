@@ -99,11 +99,11 @@ public class MatchOddsAdapter extends DataBoundAdapter<ItemMatchOddsFootballBind
      * Equal strings, ignoring case, give grey; otherwise current at or above previous is red and
      * below is green. Text that does not parse counts as 0.0, so "abc" against "1.5" gives green.
      */
-    private void colorize(TextView textView, String l, String c) {
+    private void colorize(TextView textView, String previous, String current) {
         textView.setTextColor(Color.parseColor(
-                l.equalsIgnoreCase(c)
+                previous.equalsIgnoreCase(current)
                         ? "#333333"
-                        : StringUtil.parseDouble(c, 0.0) >= StringUtil.parseDouble(l, 0.0) ? "#ec5b46" : "#56B749"));
+                        : StringUtil.parseDouble(current, 0.0) >= StringUtil.parseDouble(previous, 0.0) ? "#ec5b46" : "#56B749"));
     }
 
     private void onOddsClick(MatchOddsData.OddsBean data, View view) {

@@ -127,11 +127,11 @@ public class MatchOddsBasketAdapter extends DataBoundAdapter<ItemMatchOddsBindin
      * Same colour rule as in the football adapter: equal is grey, rise or same is red, fall is
      * green, unparsable counts as 0.0.
      */
-    private void colorize(TextView textView, String l, String c) {
+    private void colorize(TextView textView, String previous, String current) {
         textView.setTextColor(Color.parseColor(
-                l.equalsIgnoreCase(c)
+                previous.equalsIgnoreCase(current)
                         ? "#333333"
-                        : StringUtil.parseDouble(c, 0.0) >= StringUtil.parseDouble(l, 0.0) ? "#ec5b46" : "#56B749"));
+                        : StringUtil.parseDouble(current, 0.0) >= StringUtil.parseDouble(previous, 0.0) ? "#ec5b46" : "#56B749"));
     }
 
     /**
