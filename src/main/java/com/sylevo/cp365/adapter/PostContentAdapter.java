@@ -169,7 +169,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         listener.onPraiseClick(binding.praiseImage, post.getBlogId() + "", post.getIsPraised() == 1, position);
     }
 
-    private void forwardPost(View view1) {
+    private void forwardPost(View view) {
         listener.onForwardClick(post);
     }
 
@@ -1128,15 +1128,15 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
         // The forward button records a tracking event before forwarding, while the forward text
         // forwards without tracking.
-        binding.forwardButton.setOnClickListener(view1 -> {
+        binding.forwardButton.setOnClickListener(view -> {
 
-            forwardPostWithTracking(view1);
+            forwardPostWithTracking(view);
 
         });
 
-        binding.forwardText.setOnClickListener(view1 -> {
+        binding.forwardText.setOnClickListener(view -> {
 
-            forwardPost(view1);
+            forwardPost(view);
 
         });
 
