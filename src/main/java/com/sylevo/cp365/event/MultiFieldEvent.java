@@ -13,9 +13,9 @@ public class MultiFieldEvent {
     String sixth;
 
 
-    public MultiFieldEvent(String first, String sencond, String third, String fourth, String fifth, String sixth) {
+    public MultiFieldEvent(String first, String second, String third, String fourth, String fifth, String sixth) {
         this.first = first;
-        this.second = sencond;
+        this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
