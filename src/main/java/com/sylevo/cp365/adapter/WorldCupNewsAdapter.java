@@ -330,16 +330,16 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
     /* 根据规则 调用接口加载广告 */
     private void loadExpressAd(SportsHomeInfo.DataEntity item,
-                               DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> vuew, int pos) {
+                               DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> adHolder, int pos) {
         // Before any network request, an ad left over from an earlier batch is used. Each request
         // asks for 3 ads, so one load can fill up to three rows.
         if (pool.size() > 0) {
             TTNativeExpressAd ad = pool.remove(0);
-            bindExpressAd(item, ad, vuew, pos);
+            bindExpressAd(item, ad, adHolder, pos);
             ad.render();
         } else {
             AdSlot adSlot = new AdSlot.Builder().setCodeId(ExpertUtils.getInterstitialAdId())
-                    .setSupportDeepLink(true).setAdCount(3).setExpressViewAcceptedSize(ScreenUtil.getScreenWidthDp(vuew.binding.adLayout.getContext()), 0)
+                    .setSupportDeepLink(true).setAdCount(3).setExpressViewAcceptedSize(ScreenUtil.getScreenWidthDp(adHolder.binding.adLayout.getContext()), 0)
                     .build();
             if (adNative != null) {
                 adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
@@ -358,7 +358,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                         // request was made. If the holder has moved on by render time, the tag
                         // check in onRenderSuccess drops the result.
                         TTNativeExpressAd ad = pool.remove(0);
-                        bindExpressAd(item, ad, vuew, pos);
+                        bindExpressAd(item, ad, adHolder, pos);
                         ad.render();
                     }
                 });
@@ -368,7 +368,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
     /* 绑定广告 */
     private void bindExpressAd(SportsHomeInfo.DataEntity item, TTNativeExpressAd ad,
-                               DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> vuew, int pos) {
+                               DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> adHolder, int pos) {
         //设置广告互动监听回调
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
@@ -389,7 +389,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 // The rendered view is cached only if the container still belongs to pos.
                 // Otherwise it would be shown in whichever row reuses the holder.
                 // notifyItemChanged then rebinds the row, which takes the cached path.
-                if ((Integer) vuew.binding.adLayout.getTag() == pos) {
+                if ((Integer) adHolder.binding.adLayout.getTag() == pos) {
                     trimAdViews(pos);
                     ads.put(pos, view);
                     notifyItemChanged(pos);
@@ -397,7 +397,7 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
             }
         });
 
-        bindDislikeCallback(item, ad, vuew, pos);
+        bindDislikeCallback(item, ad, adHolder, pos);
         //设置下载监听回调，仅下载类广告
         if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
@@ -433,14 +433,14 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
     /* 绑定广告的不喜欢 回调 */
     private void bindDislikeCallback(SportsHomeInfo.DataEntity item, TTNativeExpressAd ad,
-                                     DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> vuew, int pos) {
+                                     DataBoundViewHolder<WorldcupNewsItemAdvertisingChuanshjBinding> adHolder, int pos) {
         if (activity != null) {
             ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
                     Logger.verbose("点击 " + value);
                     //用户选择不喜欢原因后，移除广告展示
-                    int index = (int) vuew.binding.adLayout.getTag();
+                    int index = (int) adHolder.binding.adLayout.getTag();
                     items.get(index).setShowAd(0);
                     ads.remove(pos);
                     notifyItemChanged(pos);
