@@ -22,23 +22,23 @@ public class DeleteBindBankCard {
         if(dis == null){
             return null;
         }
-        DeleteBindBankCard lott = null;
+        DeleteBindBankCard result = null;
         try {
-            lott = new DeleteBindBankCard();
+            result = new DeleteBindBankCard();
             if (id == 2660) {
             	HttpLog.info(TAG, " return id " + id);
-            	lott.systemTime = StringStreamReader.readString(dis);
-                HttpLog.info(TAG, "系统时间：" + lott.systemTime);
+            	result.systemTime = StringStreamReader.readString(dis);
+                HttpLog.info(TAG, "系统时间：" + result.systemTime);
                 // The code is one raw byte; msg1 and msg2 follow it in a fixed order.
-                lott.code = dis.readByte();
-                HttpLog.info(TAG, "code:" + lott.code);
-                lott.msg1 = StringStreamReader.readString(dis);
-                HttpLog.info(TAG, "附加消息1:" + lott.msg1);
-                lott.msg2 = StringStreamReader.readString(dis);
-                HttpLog.info(TAG, "附加消息2:" + lott.msg2);
+                result.code = dis.readByte();
+                HttpLog.info(TAG, "code:" + result.code);
+                result.msg1 = StringStreamReader.readString(dis);
+                HttpLog.info(TAG, "附加消息1:" + result.msg1);
+                result.msg2 = StringStreamReader.readString(dis);
+                HttpLog.info(TAG, "附加消息2:" + result.msg2);
             }
             dis.close();
-            return lott;
+            return result;
         } catch (Exception e) {
         	e.printStackTrace();
             return null;

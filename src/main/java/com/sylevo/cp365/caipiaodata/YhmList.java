@@ -24,21 +24,21 @@ public class YhmList {
             return null;
         }
         try {
-            YhmList randList = new YhmList();
+            YhmList result = new YhmList();
             switch (retTask) {
                 case 2635:
                     HttpLog.info(TAG, " return id " + retTask);
 
                     //得到响应的参数值，并且存放到相应的对象里
-                    String timee = StringStreamReader.readString(in);//系统时间
-                    HttpLog.info(TAG, "系统时间：" + timee);
+                    String systemTime = StringStreamReader.readString(in);//系统时间
+                    HttpLog.info(TAG, "系统时间：" + systemTime);
                     //定义集合
-                    randList.yhmBean = new ArrayList<YhmList.YouHuiMaListBean>();
+                    result.yhmBean = new ArrayList<YhmList.YouHuiMaListBean>();
                     //数组长度
                     int size = in.readShort();//数组长度
                     // This read must come before the items because the wire order puts both shorts
                     // ahead of the array.
-                    randList.totalNum = in.readShort();//信息
+                    result.totalNum = in.readShort();//信息
                     HttpLog.info(TAG, "数组长度：" + size);
                     //依次得到值，并存放到对象里
                     for (int i = 0; i < size; i++) {
@@ -53,7 +53,7 @@ public class YhmList {
                         bean.yhmMoney = StringStreamReader.readString(in);
                         bean.resume = StringStreamReader.readString(in);
                         //把对象放到数组里面
-                        randList.yhmBean.add(bean);
+                        result.yhmBean.add(bean);
                     }
 
 
@@ -64,7 +64,7 @@ public class YhmList {
 
             // Any exception mid-list discards the partial list and returns null.
             in.close();
-            return randList;
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }
