@@ -1252,8 +1252,8 @@ public class NewestCommunityAdapter extends RecyclerView.Adapter<DataBoundViewHo
             // The tag background must be a GradientDrawable and the colour a parseable string. If
             // either fails, the error is logged and the tag keeps its previous colour.
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.binding.noticeTagTv.getBackground();
-                myGrad.setColor(Color.parseColor(bean.getColor()));
+                GradientDrawable tagBackground = (GradientDrawable) holder.binding.noticeTagTv.getBackground();
+                tagBackground.setColor(Color.parseColor(bean.getColor()));
             } catch (Exception e) {
                 Logger.verbose("notice adapter exception :" + e.toString());
             }

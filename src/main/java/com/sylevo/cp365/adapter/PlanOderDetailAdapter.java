@@ -123,23 +123,23 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
         holder.binding.matchContainer.setVisibility(View.VISIBLE);
         int count = data.getMatchList().size();
         for (int i = 0; i < count; i++) {
-            PlanOrderDetailData.DataBean.PlanListBean.MatchListBean itemobj = data.getMatchList().get(i);
+            PlanOrderDetailData.DataBean.PlanListBean.MatchListBean match = data.getMatchList().get(i);
             BallItemPlanOrderBinding binding = BallItemPlanOrderBinding.inflate(LayoutInflater.from(holder.binding.getRoot().getContext()));
             // The tag preference defaults to true, which hides the tag. The class code name is
             // shown only when the preference is explicitly false.
             if (!SettingsPrefs.getSettingBooleanOr(holder.binding.getRoot().getContext(), "key_shield_mine_tag", true)) {
-                binding.matchTag.setText(itemobj.getClassCodeName());
+                binding.matchTag.setText(match.getClassCodeName());
             } else {
                 binding.matchTag.setVisibility(View.GONE);
             }
             //1:命中；2：未命中；4：走盘
-            if ("1".equals(itemobj.getHitStatus())) {
+            if ("1".equals(match.getHitStatus())) {
                 binding.hitStatusImage.setVisibility(View.VISIBLE);
                 binding.hitStatusImage.setImageResource(R.drawable.expert_plan_fz_deal);
-            } else if ("2".equals(itemobj.getHitStatus())) {
+            } else if ("2".equals(match.getHitStatus())) {
                 binding.hitStatusImage.setVisibility(View.VISIBLE);
                 binding.hitStatusImage.setImageResource(R.drawable.expert_plan_fz_undeal);
-            } else if ("4".equals(itemobj.getHitStatus())) {
+            } else if ("4".equals(match.getHitStatus())) {
                 binding.hitStatusImage.setVisibility(View.VISIBLE);
                 binding.hitStatusImage.setImageResource(R.drawable.expert_asia_zou);
             } else {
@@ -149,15 +149,15 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
             if ("1".equals(data.getBuyStatus()) || "3".equals(data.getSaleStatus())) {
                 // Status "0", "-14" or "-10" shows "vs" instead of a score. All other statuses
                 // show the score.
-                if ("0".equalsIgnoreCase(itemobj.getMatchStatus()) || "-14".equalsIgnoreCase(itemobj.getMatchStatus()) || "-10".equalsIgnoreCase(itemobj.getMatchStatus())) {
+                if ("0".equalsIgnoreCase(match.getMatchStatus()) || "-14".equalsIgnoreCase(match.getMatchStatus()) || "-10".equalsIgnoreCase(match.getMatchStatus())) {
                     binding.scoreText.setText("vs");
                 } else {
                     // For class code "204" the away side comes first, both in the score and in the
                     // team name and logo order below. Keep these two blocks consistent.
-                    if ("204".equals(itemobj.getClassCode())) {
-                        binding.scoreText.setText(itemobj.getGuestScore() + ":" + itemobj.getHostScore());
+                    if ("204".equals(match.getClassCode())) {
+                        binding.scoreText.setText(match.getGuestScore() + ":" + match.getHostScore());
                     } else {
-                        binding.scoreText.setText(itemobj.getHostScore() + ":" + itemobj.getGuestScore());
+                        binding.scoreText.setText(match.getHostScore() + ":" + match.getGuestScore());
                     }
 
                 }
@@ -165,25 +165,25 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
                 binding.scoreText.setText("vs");
             }
 
-            if ("204".equals(itemobj.getClassCode())) {
-                binding.leftTeamName.setText(itemobj.getAwayName());
-                binding.rightTeamName.setText(itemobj.getHostName());
-                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), itemobj.getAwayLogo(), binding.leftTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), itemobj.getHostLogo(), binding.rightTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            if ("204".equals(match.getClassCode())) {
+                binding.leftTeamName.setText(match.getAwayName());
+                binding.rightTeamName.setText(match.getHostName());
+                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), match.getAwayLogo(), binding.leftTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), match.getHostLogo(), binding.rightTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             } else {
-                binding.leftTeamName.setText(itemobj.getHostName());
-                binding.rightTeamName.setText(itemobj.getAwayName());
-                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), itemobj.getHostLogo(), binding.leftTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), itemobj.getAwayLogo(), binding.rightTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                binding.leftTeamName.setText(match.getHostName());
+                binding.rightTeamName.setText(match.getAwayName());
+                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), match.getHostLogo(), binding.leftTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                GlideImageLoader.loadImage(holder.binding.getRoot().getContext(), match.getAwayLogo(), binding.rightTeamLogo, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
             }
 
             // The span count equals the number of options, so they all sit in one row. An empty
             // item list still gets a span count of 1, because GridLayoutManager rejects 0.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.itemRecycler.getContext(), Math.max(1, itemobj.getItemList().size()));
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.itemRecycler.getContext(), Math.max(1, match.getItemList().size()));
             binding.itemRecycler.setLayoutManager(gridLayoutManager);
             // endsWith accepts any buy status ending in "1", which is looser than the equals check
             // used elsewhere. The empty check guards only that call.
-            binding.itemRecycler.setAdapter(new PlanOrderItemAdapter(itemobj.getItemList(), (!TextUtils.isEmpty(data.getBuyStatus()) && "1".endsWith(data.getBuyStatus())) || "3".equals(data.getSaleStatus())));
+            binding.itemRecycler.setAdapter(new PlanOrderItemAdapter(match.getItemList(), (!TextUtils.isEmpty(data.getBuyStatus()) && "1".endsWith(data.getBuyStatus())) || "3".equals(data.getSaleStatus())));
 
             DividerGridDecoration ocwbDecoration = new DividerGridDecoration.Builder(binding.itemRecycler.getContext())
                     .setColor("#ffffff")
@@ -194,25 +194,25 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
             // A fresh binding is inflated for each row, so the decoration is added once per
             // RecyclerView.
             binding.itemRecycler.addItemDecoration(ocwbDecoration);
-            binding.playTypeText.setText(itemobj.getPlayTypeName());
+            binding.playTypeText.setText(match.getPlayTypeName());
 
-            binding.matchInfo.setText(itemobj.getMatchNum() + " " + itemobj.getLeagueName() + " " + itemobj.getMatchTime());
+            binding.matchInfo.setText(match.getMatchNum() + " " + match.getLeagueName() + " " + match.getMatchTime());
 
-            String handicap = itemobj.getHandicap();
+            String handicap = match.getHandicap();
             binding.handicapBlurImage.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(handicap)) {
                 // While the plan is locked, the handicap text is rendered and then covered by a
                 // blurred snapshot of it. A one-character handicap gets an explicit "+" prefix.
                 if (!"1".equals(data.getBuyStatus()) && !"3".equals(data.getSaleStatus())) {
                     if (handicap.length() == 1) {
-                        binding.playTypeText.setText(itemobj.getPlayTypeName() + "\n+" + handicap);
+                        binding.playTypeText.setText(match.getPlayTypeName() + "\n+" + handicap);
                     } else {
-                        binding.playTypeText.setText(itemobj.getPlayTypeName() + "\n" + handicap);
+                        binding.playTypeText.setText(match.getPlayTypeName() + "\n" + handicap);
                     }
                     binding.handicapBlurImage.setVisibility(View.VISIBLE);
                     blurViewInto(binding.playTypeText, binding.handicapBlurImage);
                 } else {
-                    binding.playTypeText.setText(itemobj.getPlayTypeName() + "\n" + handicap);
+                    binding.playTypeText.setText(match.getPlayTypeName() + "\n" + handicap);
                 }
 
             }
@@ -221,11 +221,11 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
             binding.analysisLayout.setOnClickListener((View view) -> {
 
                 String playType = "1";
-                if ("202".equals(itemobj.getClassCode())) {
+                if ("202".equals(match.getClassCode())) {
                     playType = "2";
-                } else if ("208".equals(itemobj.getClassCode())) {
+                } else if ("208".equals(match.getClassCode())) {
                     playType = "3";
-                } else if ("-201".equals(itemobj.getClassCode())) {
+                } else if ("-201".equals(match.getClassCode())) {
                     playType = "1";
                 }
                 else
@@ -233,7 +233,7 @@ public class PlanOderDetailAdapter extends RecyclerView.Adapter<PlanOderDetailAd
                     playType = "0";
                 }
 
-                MatchAnalysisActivity.startWithSkipType(holder.binding.getRoot().getContext(), "204".equals(itemobj.getClassCode()) ? 2 : 1, itemobj.getPlayId(), playType);
+                MatchAnalysisActivity.startWithSkipType(holder.binding.getRoot().getContext(), "204".equals(match.getClassCode()) ? 2 : 1, match.getPlayId(), playType);
             });
             holder.binding.matchContainer.addView(binding.getRoot());
             // This reset runs inside the match loop, so a plan with an empty match list skips the

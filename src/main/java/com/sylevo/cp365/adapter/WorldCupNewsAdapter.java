@@ -586,12 +586,12 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.playButton.setVisibility(View.GONE);
                 viewHolder.binding.coverIv.setVisibility(View.GONE);
 
-                ImageView fsable = viewHolder.binding.control.findViewById(R.id.mediacontroller_fullscreen);
+                ImageView fullscreenButton = viewHolder.binding.control.findViewById(R.id.mediacontroller_fullscreen);
                 videoControl = viewHolder.binding.control;
                 videoControl.setPlayEnd(false);
                 rightCover = viewHolder.binding.playButton;
                 leftCover = viewHolder.binding.coverIv;
-                fsable.setOnClickListener(new View.OnClickListener() {
+                fullscreenButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         v.getContext().startActivity(new Intent(v.getContext(), VideoFullScreenActivity.class));
