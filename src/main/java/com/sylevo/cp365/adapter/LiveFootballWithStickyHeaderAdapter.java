@@ -131,7 +131,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        LiveFootballMatchData.DataBean legMatchData2 = getItem(position);
+        LiveFootballMatchData.DataBean item = getItem(position);
         // Ad rows fall into the else branch and are cast to AdHolder. A third view type would
         // throw ClassCastException there.
         if (holder instanceof EventHolder) {
@@ -144,58 +144,58 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
             if (position < getItemCount() - 1) {
                 // The result of this comparison is thrown away. The only effect it can have is a
                 // NullPointerException when match_date is null.
-                legMatchData2.getMatch_date().equalsIgnoreCase(getItem(position + 1).getMatch_date());
+                item.getMatch_date().equalsIgnoreCase(getItem(position + 1).getMatch_date());
             }
             // Team names are cut to their first 5 characters. For example, a 7-character name
             // shows only its first 5.
-            if (legMatchData2.getHome_name().length() > 5) {
-                eventHolder.host_name.setText(legMatchData2.getHome_name().substring(0, 5));
+            if (item.getHome_name().length() > 5) {
+                eventHolder.host_name.setText(item.getHome_name().substring(0, 5));
             } else {
-                eventHolder.host_name.setText(legMatchData2.getHome_name());
+                eventHolder.host_name.setText(item.getHome_name());
             }
-            if (legMatchData2.getGuest_name().length() > 5) {
-                eventHolder.guest_name.setText(legMatchData2.getGuest_name().substring(0, 5));
+            if (item.getGuest_name().length() > 5) {
+                eventHolder.guest_name.setText(item.getGuest_name().substring(0, 5));
             } else {
-                eventHolder.guest_name.setText(legMatchData2.getGuest_name());
+                eventHolder.guest_name.setText(item.getGuest_name());
             }
             if (showAttention) {
                 // This calls equals on is_focus directly, so a null value throws here when
                 // showAttention is true.
-                if (legMatchData2.getIs_focus().equals("1")) {
+                if (item.getIs_focus().equals("1")) {
                     eventHolder.isAtten.setVisibility(View.VISIBLE);
                     eventHolder.isAtten.setImageResource(R.drawable.icon_star_fill);
                 } else {
                     // "01".contains(status) is true for "0", "1", "01" and also the empty string,
                     // so an empty status still shows the star.
-                    boolean isOld = legMatchData2.getMatch_status() != null && "01".contains(legMatchData2.getMatch_status());
+                    boolean isOld = item.getMatch_status() != null && "01".contains(item.getMatch_status());
                     eventHolder.isAtten.setVisibility(isOld ? View.VISIBLE : View.GONE);
                     eventHolder.isAtten.setImageResource(R.drawable.icon_star);
                 }
             } else {
                 eventHolder.isAtten.setVisibility(View.GONE);
             }
-            eventHolder.match_status1.setText(legMatchData2.getMatch_status_str());
-            eventHolder.league.setText(legMatchData2.getLeague_name());
+            eventHolder.match_status1.setText(item.getMatch_status_str());
+            eventHolder.league.setText(item.getLeague_name());
             // Color.parseColor throws IllegalArgumentException on a colour string that is null or
             // malformed.
-            eventHolder.league.setTextColor(Color.parseColor(legMatchData2.getColor()));
+            eventHolder.league.setTextColor(Color.parseColor(item.getColor()));
             if (displayMode == 0) {
-                eventHolder.match_time.setText(legMatchData2.getMatch_time());
+                eventHolder.match_time.setText(item.getMatch_time());
             } else {
-                eventHolder.match_time.setText(legMatchData2.getMatchNo() + " " + legMatchData2.getMatch_time());
+                eventHolder.match_time.setText(item.getMatchNo() + " " + item.getMatch_time());
             }
             // The score is hidden and the "vs" image shown only when match_status equals "0". The
             // two visibilities must stay opposite.
-            eventHolder.match_result.setVisibility("0".equals(legMatchData2.getMatch_status()) ? View.GONE : View.VISIBLE);
+            eventHolder.match_result.setVisibility("0".equals(item.getMatch_status()) ? View.GONE : View.VISIBLE);
             eventHolder.match_result.setTypeface(typeface);
-            eventHolder.match_result.setText(legMatchData2.getHome_score() + ":" + legMatchData2.getGuest_score());
-            eventHolder.vs.setVisibility("0".equals(legMatchData2.getMatch_status()) ? View.VISIBLE : View.GONE);
+            eventHolder.match_result.setText(item.getHome_score() + ":" + item.getGuest_score());
+            eventHolder.vs.setVisibility("0".equals(item.getMatch_status()) ? View.VISIBLE : View.GONE);
 
             // INVISIBLE rather than GONE keeps the right image's space in the layout for status
             // "2".
-            eventHolder.right_img.setVisibility("2".equals(legMatchData2.getMatch_status()) ? View.INVISIBLE : View.VISIBLE);
+            eventHolder.right_img.setVisibility("2".equals(item.getMatch_status()) ? View.INVISIBLE : View.VISIBLE);
 
-            switch (legMatchData2.getVideo_type()) {
+            switch (item.getVideo_type()) {
                 // 1 视频
                 case "1":
                     eventHolder.right_img.setImageResource(R.drawable.icon_live_video);
@@ -213,7 +213,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
 
             // Only status "1" gets the highlight colour. "0", "2" and any unknown value share the
             // grey.
-            switch (String.valueOf(legMatchData2.getMatch_status())) {
+            switch (String.valueOf(item.getMatch_status())) {
                 case "1":
                     eventHolder.match_status1.setTextColor(Color.parseColor("#CE160E"));
                     break;
@@ -234,7 +234,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                     if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                         Navigator.goLogin(v.getContext());
                     } else {
-                        MatchAnalysisActivity.start(holder.itemView.getContext(), 1, legMatchData2.getPaly_id());
+                        MatchAnalysisActivity.start(holder.itemView.getContext(), 1, item.getPaly_id());
                     }
                 }
             });
@@ -249,7 +249,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                     }
                     // attentionListener has no null check. Tapping the star before
                     // setAttentionListener is called throws a NullPointerException.
-                    attentionListener.onStringInt(legMatchData2.getIs_focus(),position);
+                    attentionListener.onStringInt(item.getIs_focus(),position);
                 }
             });
 
@@ -264,36 +264,36 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                     } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                         DialogUtils.showBindPhoneDialog(context);
                     } else {
-                        PublishPostActivity.startForBall(context, 1, legMatchData2.getPaly_id());
+                        PublishPostActivity.startForBall(context, 1, item.getPaly_id());
                     }
 
                 }
             });
 
             // A red or yellow card count shows only when it is non-null and not "0".
-            if (legMatchData2.getHome_red() != null && !legMatchData2.getHome_red().equals("0")) {
-                eventHolder.host_red_card.setText(legMatchData2.getHome_red());
+            if (item.getHome_red() != null && !item.getHome_red().equals("0")) {
+                eventHolder.host_red_card.setText(item.getHome_red());
                 eventHolder.host_red_card.setVisibility(View.VISIBLE);
             } else {
                 eventHolder.host_red_card.setVisibility(View.GONE);
             }
 
-            if (legMatchData2.getHome_yellow() != null && !legMatchData2.getHome_yellow().equals("0")) {
-                eventHolder.host_yellow_card.setText(legMatchData2.getHome_yellow());
+            if (item.getHome_yellow() != null && !item.getHome_yellow().equals("0")) {
+                eventHolder.host_yellow_card.setText(item.getHome_yellow());
                 eventHolder.host_yellow_card.setVisibility(View.VISIBLE);
             } else {
                 eventHolder.host_yellow_card.setVisibility(View.GONE);
             }
 
-            if (legMatchData2.getGuest_red() != null && !legMatchData2.getGuest_red().equals("0")) {
-                eventHolder.guest_red_card.setText(legMatchData2.getGuest_red());
+            if (item.getGuest_red() != null && !item.getGuest_red().equals("0")) {
+                eventHolder.guest_red_card.setText(item.getGuest_red());
                 eventHolder.guest_red_card.setVisibility(View.VISIBLE);
             } else {
                 eventHolder.guest_red_card.setVisibility(View.GONE);
             }
 
-            if (legMatchData2.getGuest_yellow() != null && !legMatchData2.getGuest_yellow().equals("0")) {
-                eventHolder.guest_yellow_card.setText(legMatchData2.getGuest_yellow());
+            if (item.getGuest_yellow() != null && !item.getGuest_yellow().equals("0")) {
+                eventHolder.guest_yellow_card.setText(item.getGuest_yellow());
                 eventHolder.guest_yellow_card.setVisibility(View.VISIBLE);
             } else {
                 eventHolder.guest_yellow_card.setVisibility(View.GONE);
@@ -301,12 +301,12 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
 
             // This switch is keyed on zcw_match_status, not match_status. Cases "4" and "5" add
             // the extra-time or penalty line, and every unlisted value falls to default.
-            switch (legMatchData2.getZcw_match_status()) {
+            switch (item.getZcw_match_status()) {
                 case "0":
                 case "1":
                     if (displayMode == 0) {
                         eventHolder.tv_half_score.setVisibility(View.VISIBLE);
-                        eventHolder.tv_half_score.setText(legMatchData2.getVideo_exist_text());
+                        eventHolder.tv_half_score.setText(item.getVideo_exist_text());
                     } else {
                         eventHolder.tv_half_score.setVisibility(View.GONE);
                     }
@@ -316,40 +316,40 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                 case "2":
                 case "3":
                     if (displayMode == 0) {
-                        eventHolder.tv_half_score.setText(legMatchData2.getVideo_exist_text());
+                        eventHolder.tv_half_score.setText(item.getVideo_exist_text());
                     } else {
                         // Outside mode 0 this line shows half-time and corner scores as "半:h-g
                         // 角:h-g".
-                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", legMatchData2.getHome_score_half(), legMatchData2.getGuest_score_half(), legMatchData2.getHome_cornr(), legMatchData2.getGuest_cornr()));
+                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", item.getHome_score_half(), item.getGuest_score_half(), item.getHome_cornr(), item.getGuest_cornr()));
                     }
                     eventHolder.tv_half_score.setVisibility(View.VISIBLE);
                     eventHolder.layout_add_time.setVisibility(View.GONE);
                     break;
                 case "4":
                     if (displayMode == 0) {
-                        eventHolder.tv_half_score.setText(legMatchData2.getVideo_exist_text());
+                        eventHolder.tv_half_score.setText(item.getVideo_exist_text());
                     } else {
-                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", legMatchData2.getHome_score_half(), legMatchData2.getGuest_score_half(), legMatchData2.getHome_cornr(), legMatchData2.getGuest_cornr()));
+                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", item.getHome_score_half(), item.getGuest_score_half(), item.getHome_cornr(), item.getGuest_cornr()));
                     }
                     eventHolder.tv_half_score.setVisibility(View.VISIBLE);
                     // Score during extra time: the bracket after the 90-minute label holds the
                     // home/guest score, and the current bracket holds the *_score_all values.
-                    eventHolder.layout_add_time.setText(String.format("常规时间90分钟[%s-%s]，加时中，现在比分[%s-%s]", legMatchData2.getHome_score(), legMatchData2.getGuest_score(), legMatchData2.getHome_score_all(), legMatchData2.getGuest_score_all()));
+                    eventHolder.layout_add_time.setText(String.format("常规时间90分钟[%s-%s]，加时中，现在比分[%s-%s]", item.getHome_score(), item.getGuest_score(), item.getHome_score_all(), item.getGuest_score_all()));
                     eventHolder.layout_add_time.setVisibility(View.VISIBLE);
                     break;
                 case "5"://点球
                     if (displayMode == 0) {
-                        eventHolder.tv_half_score.setText(legMatchData2.getVideo_exist_text());
+                        eventHolder.tv_half_score.setText(item.getVideo_exist_text());
                     } else {
-                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", legMatchData2.getHome_score_half(), legMatchData2.getGuest_score_half(), legMatchData2.getHome_cornr(), legMatchData2.getGuest_cornr()));
+                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", item.getHome_score_half(), item.getGuest_score_half(), item.getHome_cornr(), item.getGuest_cornr()));
                     }
                     eventHolder.tv_half_score.setVisibility(View.VISIBLE);
                     // isAdd "1" adds a 120-minute segment built from the *_score_all fields before
                     // the penalty scores.
-                    if ("1".equals(legMatchData2.getIsAdd())) {
-                        eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，120分钟[%s-%s]，点球中[%s-%s]", legMatchData2.getHome_score(), legMatchData2.getGuest_score(), legMatchData2.getHome_score_all(), legMatchData2.getGuest_score_all(), legMatchData2.getHome_score_penalty(), legMatchData2.getGuest_score_penalty()));
+                    if ("1".equals(item.getIsAdd())) {
+                        eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，120分钟[%s-%s]，点球中[%s-%s]", item.getHome_score(), item.getGuest_score(), item.getHome_score_all(), item.getGuest_score_all(), item.getHome_score_penalty(), item.getGuest_score_penalty()));
                     } else {
-                        eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，点球中[%s-%s]", legMatchData2.getHome_score(), legMatchData2.getGuest_score(), legMatchData2.getHome_score_penalty(), legMatchData2.getGuest_score_penalty()));
+                        eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，点球中[%s-%s]", item.getHome_score(), item.getGuest_score(), item.getHome_score_penalty(), item.getGuest_score_penalty()));
                     }
                     eventHolder.layout_add_time.setVisibility(View.VISIBLE);
                     break;
@@ -361,7 +361,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                         // Clears the tag views left over from a recycled row before adding this
                         // row's tags.
                         eventHolder.mathResultInfo.removeAllViews();
-                        String endTab = legMatchData2.getEndTab();
+                        String endTab = item.getEndTab();
                         if (!TextUtils.isEmpty(endTab)) {
                             // endTab is split on commas, and each piece becomes one tag. For
                             // example, "a,b" adds two tags with 4dp of margin on each side.
@@ -381,16 +381,16 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                         }
 
                     } else {
-                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", legMatchData2.getHome_score_half(), legMatchData2.getGuest_score_half(), legMatchData2.getHome_cornr(), legMatchData2.getGuest_cornr()));
+                        eventHolder.tv_half_score.setText(String.format("半:%s-%s  角:%s-%s", item.getHome_score_half(), item.getGuest_score_half(), item.getHome_cornr(), item.getGuest_cornr()));
                     }
                     eventHolder.tv_half_score.setVisibility(View.VISIBLE);
                     // These four fields are dereferenced without null checks. The summary line
                     // shows when any penalty or all-time score is something other than "0".
-                    if (!legMatchData2.getHome_score_penalty().equals("0") || !legMatchData2.getGuest_score_penalty().equals("0") || !legMatchData2.getHome_score_all().equals("0") || !legMatchData2.getGuest_score_all().equals("0")) {
-                        if ("1".equals(legMatchData2.getIsAdd())) {
-                            eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，120分钟[%s-%s]，点球[%s-%s]", legMatchData2.getHome_score(), legMatchData2.getGuest_score(), legMatchData2.getHome_score_all(), legMatchData2.getGuest_score_all(), legMatchData2.getHome_score_penalty(), legMatchData2.getGuest_score_penalty()));
+                    if (!item.getHome_score_penalty().equals("0") || !item.getGuest_score_penalty().equals("0") || !item.getHome_score_all().equals("0") || !item.getGuest_score_all().equals("0")) {
+                        if ("1".equals(item.getIsAdd())) {
+                            eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，120分钟[%s-%s]，点球[%s-%s]", item.getHome_score(), item.getGuest_score(), item.getHome_score_all(), item.getGuest_score_all(), item.getHome_score_penalty(), item.getGuest_score_penalty()));
                         } else {
-                            eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，点球[%s-%s]", legMatchData2.getHome_score(), legMatchData2.getGuest_score(), legMatchData2.getHome_score_penalty(), legMatchData2.getGuest_score_penalty()));
+                            eventHolder.layout_add_time.setText(String.format("90分钟[%s-%s]，点球[%s-%s]", item.getHome_score(), item.getGuest_score(), item.getHome_score_penalty(), item.getGuest_score_penalty()));
                         }
                         eventHolder.layout_add_time.setVisibility(View.VISIBLE);
                     } else {
@@ -404,29 +404,29 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                 eventHolder.win_same_lost.setVisibility(View.INVISIBLE);
                 eventHolder.zjtj_count.setVisibility(View.INVISIBLE);
             } else {
-                eventHolder.win_same_lost.setVisibility("0".equalsIgnoreCase(legMatchData2.getWin()) ? View.INVISIBLE : View.VISIBLE);
+                eventHolder.win_same_lost.setVisibility("0".equalsIgnoreCase(item.getWin()) ? View.INVISIBLE : View.VISIBLE);
                 RichTextBuilder parser = new RichTextBuilder();
                 // statusColor maps each change flag to a text colour: "1" gives red, "-1" gives
                 // green, and anything else gives grey. A null flag throws here, because a switch
                 // on a null String throws.
-                String win = parser.wrapPlain(statusColor(legMatchData2.getHome_sp_change()), DensityUtil.sp2px(11), "胜" + legMatchData2.getWin());
-                String same = parser.wrapPlain(statusColor(legMatchData2.getSame_sp_change()), DensityUtil.sp2px(11), "平" + legMatchData2.getFlat());
-                String lost = parser.wrapPlain(statusColor(legMatchData2.getGuest_sp_change()), DensityUtil.sp2px(11), "负" + legMatchData2.getLose());
+                String win = parser.wrapPlain(statusColor(item.getHome_sp_change()), DensityUtil.sp2px(11), "胜" + item.getWin());
+                String same = parser.wrapPlain(statusColor(item.getSame_sp_change()), DensityUtil.sp2px(11), "平" + item.getFlat());
+                String lost = parser.wrapPlain(statusColor(item.getGuest_sp_change()), DensityUtil.sp2px(11), "负" + item.getLose());
                 StringBuilder sb = new StringBuilder();
                 sb.append(win).append("  ").append(same).append("  ").append(lost);
                 eventHolder.win_same_lost.setText(parser.toSpannable(sb.toString()));
 
 
-                eventHolder.zjtj_count.setText(String.format("%s位战报员解读", legMatchData2.getRecommend_num()));
+                eventHolder.zjtj_count.setText(String.format("%s位战报员解读", item.getRecommend_num()));
 
                 // Hidden when the recommendation count is exactly "0".
-                eventHolder.zjtj_count.setVisibility("0".equals(legMatchData2.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE);
+                eventHolder.zjtj_count.setVisibility("0".equals(item.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE);
 
             }
 
         } else {
             final AdHolder adHolder = (AdHolder) holder;
-            ImageUtils.loadImageWithTransforms(adHolder.ad.getContext(), legMatchData2.getAdvertising_image(), adHolder.ad, -1, -1);
+            ImageUtils.loadImageWithTransforms(adHolder.ad.getContext(), item.getAdvertising_image(), adHolder.ad, -1, -1);
             adHolder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -440,28 +440,28 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballMatchAdapte
                 public void onClick(View v) {
                     // An ad with an integral URL always requires login. Otherwise login is needed
                     // only when isLogin is "1", and the remaining ads open as a titled web page.
-                    if (!TextUtils.isEmpty(legMatchData2.getIntegralUrl())) {
+                    if (!TextUtils.isEmpty(item.getIntegralUrl())) {
                         if (!CaiboApp.getInstance().isLoggedIn()) {
                             Navigator.goLogin(context);
                         } else {
                             // The user name is appended with "?". This assumes the integral URL
                             // has no query string of its own.
-                            Intent intent = CustomWebActivity.getUrlIntent(context, legMatchData2.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName);
+                            Intent intent = CustomWebActivity.getUrlIntent(context, item.getIntegralUrl() + "?hdapp=hd&userName=" + CaiboApp.getInstance().getCurrentAccount().userName);
                             context.startActivity(intent);
                         }
 
                     } else {
-                        if ("1".equalsIgnoreCase(legMatchData2.getIsLogin())) {
+                        if ("1".equalsIgnoreCase(item.getIsLogin())) {
                             if (!CaiboApp.getInstance().isLoggedIn()) {
                                 Navigator.goLogin((Activity) (adHolder.delete.getContext()));
                             } else {
                                 // Account fields are appended to advertising_url with "?" and no
                                 // encoding.
-                                Intent intent = CustomWebActivity.getUrlIntent(v.getContext(), legMatchData2.getAdvertising_url() + "?state=fengkuangtiyu&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName);
+                                Intent intent = CustomWebActivity.getUrlIntent(v.getContext(), item.getAdvertising_url() + "?state=fengkuangtiyu&userid=" + CaiboApp.getInstance().getCurrentAccount().userId + "&username=" + CaiboApp.getInstance().getCurrentAccount().userName);
                                 v.getContext().startActivity(intent);
                             }
                         } else {
-                            Intent intent = CustomWebActivity.getTitledIntent(v.getContext(), legMatchData2.getAdvertising_url(), "红单广告");
+                            Intent intent = CustomWebActivity.getTitledIntent(v.getContext(), item.getAdvertising_url(), "红单广告");
                             v.getContext().startActivity(intent);
                         }
                     }
