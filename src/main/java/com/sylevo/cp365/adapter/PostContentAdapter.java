@@ -150,9 +150,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         binding.recyclerView.setAdapter(hotCommentsAdapter);
     }
 
-    private void openCommenterExpertPage(CommentsListBean.DataBean.CommentListBean c, View view) {
+    private void openCommenterExpertPage(CommentsListBean.DataBean.CommentListBean comment, View view) {
         CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
-        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), c.getUserName(), "", ""));
+        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), comment.getUserName(), "", ""));
     }
 
 
@@ -181,14 +181,14 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
         listener.onCommentClick();
     }
 
-    private void openCommentUser(CommentsListBean.DataBean.CommentListBean c, View view) {
+    private void openCommentUser(CommentsListBean.DataBean.CommentListBean comment, View view) {
         CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
-        PersonalActivity.launch(activityRef.get(), c.getUserName());
+        PersonalActivity.launch(activityRef.get(), comment.getUserName());
     }
 
-    private void openCommentUserName(CommentsListBean.DataBean.CommentListBean c, View view) {
+    private void openCommentUserName(CommentsListBean.DataBean.CommentListBean comment, View view) {
         CaiboApp.getInstance().trackEvent("community_detail_to_comment_personal", 0);
-        PersonalActivity.launch(activityRef.get(), c.getUserName());
+        PersonalActivity.launch(activityRef.get(), comment.getUserName());
     }
 
     private void openAuthorExpertPageOnName(View view) {
@@ -292,22 +292,22 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
         @Override
         protected void bindItem(DataBoundViewHolder<ItemPostCommentBinding> holder, int position) {
-            final CommentsListBean.DataBean.CommentListBean c = comments.get(position);
+            final CommentsListBean.DataBean.CommentListBean comment = comments.get(position);
 
-            ImageUtils.loadUrlImage(activityRef.get(), c.getHeadImage(), holder.binding.avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
-            holder.binding.nickNameText.setText(c.getNickName());
+            ImageUtils.loadUrlImage(activityRef.get(), comment.getHeadImage(), holder.binding.avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            holder.binding.nickNameText.setText(comment.getNickName());
 
             // User type "2" routes both avatar and name to the commenter's expert page, unless
             // "shield_expert_bottom" is set, in which case no listener is attached.
-            if ("2".equals(c.getUserType())) {
+            if ("2".equals(comment.getUserType())) {
 
                 if(!SharedPrefsUtil.getBooleanWithDefault(activityRef.get(),"shield_expert_bottom",false)){
                     holder.binding.avatarImage.setOnClickListener(view -> {
-                        openCommenterExpertPage(c, view);
+                        openCommenterExpertPage(comment, view);
                     });
 
                     holder.binding.nickNameText.setOnClickListener(view -> {
-                        openCommenterExpertPage(c, view);
+                        openCommenterExpertPage(comment, view);
                     });
                 } else {
                     holder.binding.avatarImage.setOnClickListener(null);
@@ -317,17 +317,17 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 }
             } else {
                 holder.binding.avatarImage.setOnClickListener(view -> {
-                    openCommentUser(c, view);
+                    openCommentUser(comment, view);
                 });
 
                 holder.binding.nickNameText.setOnClickListener(view -> {
-                    openCommentUserName(c, view);
+                    openCommentUserName(comment, view);
                 });
             }
 
 
             //自己增加删除入口
-            if (activityRef.get().getUserName().equals(c.getUserName())) {
+            if (activityRef.get().getUserName().equals(comment.getUserName())) {
                 holder.binding.deleteView.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.deleteView.setVisibility(View.GONE);
@@ -335,31 +335,31 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             // The viewer's own comments and any comment seen by an admin use long-press layer type
             // 0; everyone else uses layer type 1. Both paths delete on a plain tap of the content,
             // and both long-press handlers anchor on contentText.
-            if (activityRef.get().getUserName().equals(c.getUserName()) || SharedPrefsUtil.getBooleanWithDefault(activityRef.get(), "isadmin", false)) {
-                holder.binding.commentLayout.setOnLongClickListener((view)->{return onCommentAvatarLongClick(holder, c, position, view);});
-                holder.binding.contentLayout.setOnLongClickListener((view)->{return onCommentContentLongClick(holder, c, position, view);});
-                holder.binding.contentLayout.setOnClickListener((view)-> {onCommentDeleteClick(c, view);});
+            if (activityRef.get().getUserName().equals(comment.getUserName()) || SharedPrefsUtil.getBooleanWithDefault(activityRef.get(), "isadmin", false)) {
+                holder.binding.commentLayout.setOnLongClickListener((view)->{return onCommentAvatarLongClick(holder, comment, position, view);});
+                holder.binding.contentLayout.setOnLongClickListener((view)->{return onCommentContentLongClick(holder, comment, position, view);});
+                holder.binding.contentLayout.setOnClickListener((view)-> {onCommentDeleteClick(comment, view);});
             } else {
-                holder.binding.commentLayout.setOnLongClickListener((view)->{return onReplyAvatarLongClick(holder, c, position, view);});
-                holder.binding.contentLayout.setOnLongClickListener((view)->{return onReplyContentLongClick(holder, c, position, view);});
-                holder.binding.contentLayout.setOnClickListener((view)-> {onReplyDeleteClick(c, view);});
+                holder.binding.commentLayout.setOnLongClickListener((view)->{return onReplyAvatarLongClick(holder, comment, position, view);});
+                holder.binding.contentLayout.setOnLongClickListener((view)->{return onReplyContentLongClick(holder, comment, position, view);});
+                holder.binding.contentLayout.setOnClickListener((view)-> {onReplyDeleteClick(comment, view);});
             }
 
 
-            if ("2".equals(c.getUserType())) {
+            if ("2".equals(comment.getUserType())) {
                 holder.binding.expertTag.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.expertTag.setVisibility(View.GONE);
             }
 
 
-            holder.binding.praiseCountText.setText(String.valueOf(c.getPraiseCount()));
-            if (1 == c.getIsPraised())
+            holder.binding.praiseCountText.setText(String.valueOf(comment.getPraiseCount()));
+            if (1 == comment.getIsPraised())
                 holder.binding.praiseButton.setSelected(true);
             else
                 holder.binding.praiseButton.setSelected(false);
 
-            if (1 == c.getIsPraised())
+            if (1 == comment.getIsPraised())
                 holder.binding.praiseCountText.setTextColor(activityRef.get().getResources().getColor(R.color.color_DD4E4D));
             else
                 holder.binding.praiseCountText.setTextColor(activityRef.get().getResources().getColor(R.color.color_888888));
@@ -367,14 +367,14 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             // The button's selected state is read at click time, so the listener receives the
             // state before toggling.
             holder.binding.praiseButton.setOnClickListener(v -> {
-                onPraiseComment(c, position, v);
+                onPraiseComment(comment, position, v);
             });
 
-            holder.binding.contentText.setText(c.getContent());
-            holder.binding.createTimeText.setText(c.getCreateTimeFormat());
+            holder.binding.contentText.setText(comment.getContent());
+            holder.binding.createTimeText.setText(comment.getCreateTimeFormat());
             // The reply label, separator and target name appear together, only when the comment
             // has a target nickname.
-            if (TextUtils.isEmpty(c.getTargetNickName())) {
+            if (TextUtils.isEmpty(comment.getTargetNickName())) {
                 holder.binding.replyLabel.setVisibility(View.GONE);
                 holder.binding.replySeparator.setVisibility(View.GONE);
                 holder.binding.targetNickNameText.setVisibility(View.GONE);
@@ -382,13 +382,13 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 holder.binding.replyLabel.setVisibility(View.VISIBLE);
                 holder.binding.replySeparator.setVisibility(View.VISIBLE);
                 holder.binding.targetNickNameText.setVisibility(View.VISIBLE);
-                holder.binding.targetNickNameText.setText(c.getTargetNickName());
+                holder.binding.targetNickNameText.setText(comment.getTargetNickName());
             }
 
         }
 
-        private void onPraiseComment(CommentsListBean.DataBean.CommentListBean c, int position, View v) {
-            listener.onPraiseComment(c, this, position, v.isSelected());
+        private void onPraiseComment(CommentsListBean.DataBean.CommentListBean comment, int position, View v) {
+            listener.onPraiseComment(comment, this, position, v.isSelected());
         }
 
         @Override
@@ -396,32 +396,32 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             return comments.size();
         }
         
-        private boolean onCommentAvatarLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean c, int position, View v) {
-            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, c, this, position, 0);
+        private boolean onCommentAvatarLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean comment, int position, View v) {
+            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, comment, this, position, 0);
             return true;
         }
         
-        private boolean onCommentContentLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean c, int position, View v) {
-            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, c, this, position, 0);
+        private boolean onCommentContentLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean comment, int position, View v) {
+            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, comment, this, position, 0);
             return true;
         }
         
-        private void onCommentDeleteClick(CommentsListBean.DataBean.CommentListBean c, View v) {
-            listener.onDeleteComment(c);
+        private void onCommentDeleteClick(CommentsListBean.DataBean.CommentListBean comment, View v) {
+            listener.onDeleteComment(comment);
         }
 
-        private boolean onReplyAvatarLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean c, int position, View v) {
-            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, c, this, position, 1);
+        private boolean onReplyAvatarLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean comment, int position, View v) {
+            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, comment, this, position, 1);
             return true;
         }
         
-        private boolean onReplyContentLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean c, int position, View v) {
-            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, c, this, position, 1);
+        private boolean onReplyContentLongClick(DataBoundViewHolder holder, CommentsListBean.DataBean.CommentListBean comment, int position, View v) {
+            listener.onCommentLongPress(((ItemPostCommentBinding) holder.binding).contentText, comment, this, position, 1);
             return true;
         }
         
-        private void onReplyDeleteClick(CommentsListBean.DataBean.CommentListBean c, View v) {
-            listener.onDeleteComment(c);
+        private void onReplyDeleteClick(CommentsListBean.DataBean.CommentListBean comment, View v) {
+            listener.onDeleteComment(comment);
         }
 
 
