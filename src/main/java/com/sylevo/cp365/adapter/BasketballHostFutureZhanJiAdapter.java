@@ -50,17 +50,17 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, final int position) {
-        final BasketballAnalysisData.AnalysisBean.FutureBean.DataBean dataBeanX = items.get(position);
-        holder.playTime.setText(dataBeanX.getMatch_time());
-        holder.leagueName.setText(dataBeanX.getLeague_name());
-        holder.guestName.setText(" " + dataBeanX.getGuest_name());
-        holder.hostName.setText(dataBeanX.getHost_name() + " ");
+        final BasketballAnalysisData.AnalysisBean.FutureBean.DataBean item = items.get(position);
+        holder.playTime.setText(item.getMatch_time());
+        holder.leagueName.setText(item.getLeague_name());
+        holder.guestName.setText(" " + item.getGuest_name());
+        holder.hostName.setText(item.getHost_name() + " ");
 
         // Logos load only when the host logo is non-null. Otherwise both image views show the
         // default image.
-        if (dataBeanX.getHost_logo() != null) {
-            ImageUtils.loadUrlImage(holder.guestName.getContext(), dataBeanX.getHost_logo(), holder.host_logo, R.drawable.default_match, R.drawable.default_match);
-            ImageUtils.loadUrlImage(holder.guestName.getContext(), dataBeanX.getGuest_logo(), holder.guest_logo, R.drawable.default_match, R.drawable.default_match);
+        if (item.getHost_logo() != null) {
+            ImageUtils.loadUrlImage(holder.guestName.getContext(), item.getHost_logo(), holder.host_logo, R.drawable.default_match, R.drawable.default_match);
+            ImageUtils.loadUrlImage(holder.guestName.getContext(), item.getGuest_logo(), holder.guest_logo, R.drawable.default_match, R.drawable.default_match);
         } else {
             holder.host_logo.setImageResource(R.drawable.default_match);
             holder.guest_logo.setImageResource(R.drawable.default_match);
@@ -68,19 +68,19 @@ public class BasketballHostFutureZhanJiAdapter extends RecyclerView.Adapter<Bask
 
         // These calls overwrite the padded names set just above, so the padding never shows. A
         // null name shows as "null".
-        holder.hostName.setText(dataBeanX.getHost_name() + "");
-        holder.guestName.setText(dataBeanX.getGuest_name() + "");
+        holder.hostName.setText(item.getHost_name() + "");
+        holder.guestName.setText(item.getGuest_name() + "");
 
-        if ("1".equals(dataBeanX.getAnimation()))
+        if ("1".equals(item.getAnimation()))
             holder.check_live.setVisibility(View.VISIBLE);
         else
             holder.check_live.setVisibility(View.GONE);
-        holder.result.setText(dataBeanX.getMatch_status_str());
+        holder.result.setText(item.getMatch_status_str());
 
         // position is captured when the row is bound, so it can be stale after items move without
         // a rebind.
         holder.click_layout.setOnClickListener(v -> {
-            onItemClick(position, dataBeanX, v);
+            onItemClick(position, item, v);
         });
     }
 

@@ -37,32 +37,32 @@ public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<Bask
 
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, int position) {
-        BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX dataBeanX = items.get(position);
-        holder.playTime.setText(dataBeanX.getMatch_time());
-        holder.leagueName.setText(dataBeanX.getLeague_name());
+        BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX item = items.get(position);
+        holder.playTime.setText(item.getMatch_time());
+        holder.leagueName.setText(item.getLeague_name());
         // Shows guest:host in plain text first. The colored version below replaces it.
-        holder.match.setText(dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score());
-        holder.result.setText(dataBeanX.getHandicap());
-        holder.guestName.setText(" " + dataBeanX.getGuest_name());
-        holder.hostName.setText(dataBeanX.getHost_name());
+        holder.match.setText(item.getGuest_score() + ":" + item.getHost_score());
+        holder.result.setText(item.getHandicap());
+        holder.guestName.setText(" " + item.getGuest_name());
+        holder.hostName.setText(item.getHost_name());
         // Both scores must be integer strings, or parseInt throws and the bind fails. For example,
         // host "98" and guest "90" gives 8, which is a host win.
-        int matchResult = Integer.parseInt(dataBeanX.getHost_score()) - Integer.parseInt(dataBeanX.getGuest_score());
+        int matchResult = Integer.parseInt(item.getHost_score()) - Integer.parseInt(item.getGuest_score());
         // When the host wins and the host is teamName, the score is red (#D11A1C); otherwise it is
         // green (#56B749). A tie falls into the else branch and counts as a host loss. For
         // example, 100:100 with teamName as host shows green.
         if (matchResult > 0) {
             // Throws if getHost_name() returns null.
-            if (dataBeanX.getHost_name().equals(teamName)) {
-                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\">" + dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score() + " </font>"));
+            if (item.getHost_name().equals(teamName)) {
+                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\">" + item.getGuest_score() + ":" + item.getHost_score() + " </font>"));
             } else {
-                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> " + dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score() + "</font>" + " "));
+                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> " + item.getGuest_score() + ":" + item.getHost_score() + "</font>" + " "));
             }
         } else {
-            if (dataBeanX.getHost_name().equals(teamName)) {
-                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> " + dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score() + "</font>" + " "));
+            if (item.getHost_name().equals(teamName)) {
+                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> " + item.getGuest_score() + ":" + item.getHost_score() + "</font>" + " "));
             } else {
-                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\"> " + dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score() + "</font>" + " "));
+                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\"> " + item.getGuest_score() + ":" + item.getHost_score() + "</font>" + " "));
             }
         }
     }

@@ -45,29 +45,29 @@ public class BasketballZhanJiAdapter extends RecyclerView.Adapter<BasketballZhan
 
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, int position) {
-        BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean dataBeanX = items.get(position);
-        holder.playTime.setText(dataBeanX.getMatch_time());
-        holder.leagueName.setText(dataBeanX.getLeague_name());
-        holder.match.setText(dataBeanX.getGuest_score() + ":" + dataBeanX.getHost_score());
-        holder.result.setText(dataBeanX.getHandicap());
-        holder.guestName.setText(" " + dataBeanX.getGuest_name());
-        holder.hostName.setText(dataBeanX.getHost_name());
+        BasketballAnalysisData.AnalysisBean.HistoryBean.DataBean item = items.get(position);
+        holder.playTime.setText(item.getMatch_time());
+        holder.leagueName.setText(item.getLeague_name());
+        holder.match.setText(item.getGuest_score() + ":" + item.getHost_score());
+        holder.result.setText(item.getHandicap());
+        holder.guestName.setText(" " + item.getGuest_name());
+        holder.hostName.setText(item.getHost_name());
         // parseInt throws on a non-numeric or null score. For example, "85" and "85" gives 0,
         // which takes the else branch.
-        int matchResult = Integer.parseInt(dataBeanX.getHost_score()) - Integer.parseInt(dataBeanX.getGuest_score());
+        int matchResult = Integer.parseInt(item.getHost_score()) - Integer.parseInt(item.getGuest_score());
         // A positive difference means the host won. The color is red when the host is teamName and
         // green otherwise, and the reverse applies when the host did not win.
         if (matchResult > 0) {
-            if(dataBeanX.getHost_name().equals(teamName)){
-                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\">"+dataBeanX.getGuest_score()+":"+dataBeanX.getHost_score()+" </font>"));
+            if(item.getHost_name().equals(teamName)){
+                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\">"+item.getGuest_score()+":"+item.getHost_score()+" </font>"));
             }else{
-                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> "+dataBeanX.getGuest_score()+":"+dataBeanX.getHost_score()+"</font>"+" "));
+                holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> "+item.getGuest_score()+":"+item.getHost_score()+"</font>"+" "));
             }
         } else {
-            if(dataBeanX.getHost_name().equals(teamName)){
-               holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> "+dataBeanX.getGuest_score()+":"+dataBeanX.getHost_score()+"</font>"+" "));
+            if(item.getHost_name().equals(teamName)){
+               holder.match.setText(Html.fromHtml("<font color=\"#56B749\"> "+item.getGuest_score()+":"+item.getHost_score()+"</font>"+" "));
             }else{
-                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\"> "+dataBeanX.getGuest_score()+":"+dataBeanX.getHost_score()+"</font>"+" "));
+                holder.match.setText(Html.fromHtml("<font color=\"#D11A1C\"> "+item.getGuest_score()+":"+item.getHost_score()+"</font>"+" "));
             }
         }
     }
