@@ -543,7 +543,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     // slots, and a later entry with the same label overwrites an earlier one.
                     // Labels that do not match are ignored. A matched label must be followed by a
                     // comma and an odds value, or reading index 1 fails.
-                    String[] split = bean.getCardDetail().getBetContent().split(";");
+                    String[] entries = bean.getCardDetail().getBetContent().split(";");
                     String oneText = "";
                     String oneOdds = "";
                     String twoText = "";
@@ -555,69 +555,69 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     // and setTexts still receives three empty strings.
                     switch (bean.getCardDetail().getPlayType()) {
                         case 11: // 非让球
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "平":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                     case "负":
-                                        threeText = split1[0];
-                                        threeOdds = split1[1];
+                                        threeText = labelAndOdds[0];
+                                        threeOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 12: // 让球
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "让胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "让平":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                     case "让负":
-                                        threeText = split1[0];
-                                        threeOdds = split1[1];
+                                        threeText = labelAndOdds[0];
+                                        threeOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 21:
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "主胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "客胜":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 22:
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "大球":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "小球":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
@@ -843,7 +843,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 if (!TextUtils.isEmpty(bean.getSourceCardDetail().getBetContent())) {
                     // The forwarded card follows the same "label,odds;label,odds" format and slot
                     // rules as the original post's card.
-                    String[] split = bean.getSourceCardDetail().getBetContent().split(";");
+                    String[] entries = bean.getSourceCardDetail().getBetContent().split(";");
                     String oneText = "";
                     String oneOdds = "";
                     String twoText = "";
@@ -852,69 +852,69 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                     String threeOdds = "";
                     switch (bean.getSourceCardDetail().getPlayType()) {
                         case 11: // 非让球
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "平":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                     case "负":
-                                        threeText = split1[0];
-                                        threeOdds = split1[1];
+                                        threeText = labelAndOdds[0];
+                                        threeOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 12: // 让球
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "让胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "让平":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                     case "让负":
-                                        threeText = split1[0];
-                                        threeOdds = split1[1];
+                                        threeText = labelAndOdds[0];
+                                        threeOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 21:
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "主胜":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "客胜":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
                             break;
                         case 22:
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
-                                switch (split1[0]) {
+                            for (String entry : entries) {
+                                String[] labelAndOdds = entry.split(",");
+                                switch (labelAndOdds[0]) {
                                     case "大球":
-                                        oneText = split1[0];
-                                        oneOdds = split1[1];
+                                        oneText = labelAndOdds[0];
+                                        oneOdds = labelAndOdds[1];
                                         break;
                                     case "小球":
-                                        twoText = split1[0];
-                                        twoOdds = split1[1];
+                                        twoText = labelAndOdds[0];
+                                        twoOdds = labelAndOdds[1];
                                         break;
                                 }
                             }
