@@ -138,15 +138,15 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballMatchAd
             // Only enlarges the logos when the flag is set; turning the flag off later does not
             // restore the layout's own sizes.
             if (adjustLogoMargins) {
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) eventHolder.flGuestLogo.getLayoutParams();
-                params.height = DensityUtil.dpToPx(25);
-                params.width = DensityUtil.dpToPx(25);
-                params.setMargins(0, 0, DensityUtil.dpToPx(15), 0);
+                RelativeLayout.LayoutParams guestLogoParams = (RelativeLayout.LayoutParams) eventHolder.flGuestLogo.getLayoutParams();
+                guestLogoParams.height = DensityUtil.dpToPx(25);
+                guestLogoParams.width = DensityUtil.dpToPx(25);
+                guestLogoParams.setMargins(0, 0, DensityUtil.dpToPx(15), 0);
 
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) eventHolder.flHostLogo.getLayoutParams();
-                params1.height = DensityUtil.dpToPx(25);
-                params1.width = DensityUtil.dpToPx(25);
-                params1.setMargins(DensityUtil.dpToPx(15), 0, 0, 0);
+                RelativeLayout.LayoutParams hostLogoParams = (RelativeLayout.LayoutParams) eventHolder.flHostLogo.getLayoutParams();
+                hostLogoParams.height = DensityUtil.dpToPx(25);
+                hostLogoParams.width = DensityUtil.dpToPx(25);
+                hostLogoParams.setMargins(DensityUtil.dpToPx(15), 0, 0, 0);
             }
 
             // The divider is hidden under the last match of a day, because the next row begins a
