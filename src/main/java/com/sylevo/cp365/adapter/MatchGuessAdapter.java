@@ -94,10 +94,10 @@ public class MatchGuessAdapter extends DataBoundAdapter<ItemMatchGuessBinding> {
     }
 
     public interface OnOptionSelectedListener {
-        void onOptionSelected(int position,
-                              RiceGuessTopicData.DataBean dataBean,
-                              int position1,
-                              RiceGuessTopicData.DataBean.OPTIONLISTBean optionlistBean);
+        void onOptionSelected(int topicIndex,
+                              RiceGuessTopicData.DataBean topic,
+                              int optionIndex,
+                              RiceGuessTopicData.DataBean.OPTIONLISTBean option);
     }
 
 
