@@ -61,11 +61,11 @@ public class MatchGuessAdapter extends DataBoundAdapter<ItemMatchGuessBinding> {
             final MatchGuessItemAdapter matchGuessItemAdapter = new MatchGuessItemAdapter(topic.getOPTION_LIST());
             matchGuessItemAdapter.setOnOptionClickListener(new MatchGuessItemAdapter.OnOptionClickListener() {
                 @Override
-                public void onOptionClick(int p, RiceGuessTopicData.DataBean.OPTIONLISTBean optionlistBean) {
+                public void onOptionClick(int optionIndex, RiceGuessTopicData.DataBean.OPTIONLISTBean optionlistBean) {
                     //未开始或者进行中
                     if ("0".equals(status) || "1".equals(status)) {
                         if (listener != null) {
-                            listener.onOptionSelected(position, topic, p, optionlistBean);
+                            listener.onOptionSelected(position, topic, optionIndex, optionlistBean);
                         }
                     }
                 }

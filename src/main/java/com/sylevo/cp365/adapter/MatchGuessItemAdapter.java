@@ -52,9 +52,9 @@ public class MatchGuessItemAdapter extends DataBoundAdapter<ItemMatchGuessItemBi
 
     }
 
-    private void notifyOptionClicked(int p, RiceGuessTopicData.DataBean.OPTIONLISTBean bean, View v) {
+    private void notifyOptionClicked(int optionIndex, RiceGuessTopicData.DataBean.OPTIONLISTBean bean, View v) {
         if (listener != null) {
-            listener.onOptionClick(p, bean);
+            listener.onOptionClick(optionIndex, bean);
         }
     }
 
@@ -69,7 +69,7 @@ public class MatchGuessItemAdapter extends DataBoundAdapter<ItemMatchGuessItemBi
 
     public interface OnOptionClickListener {
 
-        void onOptionClick(int p, RiceGuessTopicData.DataBean.OPTIONLISTBean bean);
+        void onOptionClick(int optionIndex, RiceGuessTopicData.DataBean.OPTIONLISTBean bean);
 
     }
 }
