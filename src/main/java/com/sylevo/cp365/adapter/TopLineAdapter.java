@@ -121,17 +121,17 @@ public class TopLineAdapter extends RecyclerView.Adapter {
                 ImageUtils.loadImageWithOptions(viewHolder.binding.coverIv.getContext(), dataBean.getCover(), viewHolder.binding.coverIv, R.drawable.app_img_default, R.drawable.app_img_default);
                 break;
             case 1:
-                DataBoundViewHolder<WorldcupNewsPicThreeBinding> viewHolder2 = (DataBoundViewHolder) holder;
-                viewHolder2.binding.timeTv.setText(dataBean.getTime());
-                viewHolder2.binding.titleTv.setText(dataBean.getTitle());
-                ImageUtils.loadImageWithOptions(viewHolder2.binding.picOneIv.getContext(), dataBean.getPhoto(), viewHolder2.binding.picOneIv, R.drawable.app_img_default, R.drawable.app_img_default);
-                ImageUtils.loadImageWithOptions(viewHolder2.binding.picTwoIv.getContext(), dataBean.getPhoto1(), viewHolder2.binding.picTwoIv, R.drawable.app_img_default, R.drawable.app_img_default);
-                ImageUtils.loadImageWithOptions(viewHolder2.binding.picThreeIv.getContext(), dataBean.getPhoto2(), viewHolder2.binding.picThreeIv, R.drawable.app_img_default, R.drawable.app_img_default);
+                DataBoundViewHolder<WorldcupNewsPicThreeBinding> picThree = (DataBoundViewHolder) holder;
+                picThree.binding.timeTv.setText(dataBean.getTime());
+                picThree.binding.titleTv.setText(dataBean.getTitle());
+                ImageUtils.loadImageWithOptions(picThree.binding.picOneIv.getContext(), dataBean.getPhoto(), picThree.binding.picOneIv, R.drawable.app_img_default, R.drawable.app_img_default);
+                ImageUtils.loadImageWithOptions(picThree.binding.picTwoIv.getContext(), dataBean.getPhoto1(), picThree.binding.picTwoIv, R.drawable.app_img_default, R.drawable.app_img_default);
+                ImageUtils.loadImageWithOptions(picThree.binding.picThreeIv.getContext(), dataBean.getPhoto2(), picThree.binding.picThreeIv, R.drawable.app_img_default, R.drawable.app_img_default);
                 break;
             case 2:
-                DataBoundViewHolder<WorldcupNewsItemAdvertisingBinding> viewHolder3 = (DataBoundViewHolder) holder;
-                ImageUtils.loadImageWithOptions(viewHolder3.binding.advertisingIv.getContext(), dataBean.getPhoto(), viewHolder3.binding.advertisingIv, R.drawable.app_img_default, R.drawable.app_img_default);
-                viewHolder3.binding.advertisingX.setOnClickListener(new View.OnClickListener() {
+                DataBoundViewHolder<WorldcupNewsItemAdvertisingBinding> advert = (DataBoundViewHolder) holder;
+                ImageUtils.loadImageWithOptions(advert.binding.advertisingIv.getContext(), dataBean.getPhoto(), advert.binding.advertisingIv, R.drawable.app_img_default, R.drawable.app_img_default);
+                advert.binding.advertisingX.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (listener != null) {
@@ -141,16 +141,16 @@ public class TopLineAdapter extends RecyclerView.Adapter {
                 });
                 break;
             case 3:
-                final DataBoundViewHolder<WorldcupNewsItemVideoBinding> viewHolder4 = (DataBoundViewHolder) holder;
-                viewHolder4.binding.timeTv.setText(dataBean.getTime());
-                viewHolder4.binding.subtitleTv.setText(dataBean.getTitle());
-                ImageUtils.loadImageWithOptions(viewHolder4.binding.coverIv.getContext(), dataBean.getVideoimg(), viewHolder4.binding.coverIv, R.drawable.app_img_default, R.drawable.app_img_default);
+                final DataBoundViewHolder<WorldcupNewsItemVideoBinding> video = (DataBoundViewHolder) holder;
+                video.binding.timeTv.setText(dataBean.getTime());
+                video.binding.subtitleTv.setText(dataBean.getTitle());
+                ImageUtils.loadImageWithOptions(video.binding.coverIv.getContext(), dataBean.getVideoimg(), video.binding.coverIv, R.drawable.app_img_default, R.drawable.app_img_default);
                 // Restores the idle look on every bind because a recycled holder may still show
                 // another row's playing state.
-                viewHolder4.binding.playButton.setVisibility(View.VISIBLE);
-                viewHolder4.binding.coverIv.setVisibility(View.VISIBLE);
-                viewHolder4.binding.control.setVisibility(View.GONE);
-                viewHolder4.binding.playButton.setOnClickListener(new View.OnClickListener() {
+                video.binding.playButton.setVisibility(View.VISIBLE);
+                video.binding.coverIv.setVisibility(View.VISIBLE);
+                video.binding.control.setVisibility(View.GONE);
+                video.binding.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // An external link is handed to whatever app handles ACTION_VIEW, and
@@ -172,17 +172,17 @@ public class TopLineAdapter extends RecyclerView.Adapter {
                             resetVideoState();
                         }
                         selectedPosition = position;
-                        viewHolder4.binding.control.setVisibility(View.VISIBLE);
-                        viewHolder4.binding.control.showControls();
-                        viewHolder4.binding.playButton.setVisibility(View.GONE);
-                        viewHolder4.binding.coverIv.setVisibility(View.GONE);
-                        ImageView titleFull = (ImageView) viewHolder4.binding.control.findViewById(R.id.mediacontroller_fullscreen);
+                        video.binding.control.setVisibility(View.VISIBLE);
+                        video.binding.control.showControls();
+                        video.binding.playButton.setVisibility(View.GONE);
+                        video.binding.coverIv.setVisibility(View.GONE);
+                        ImageView titleFull = (ImageView) video.binding.control.findViewById(R.id.mediacontroller_fullscreen);
                         // Remembered so that a later tap on another row, or a call to
                         // resetVideoState, can put this row back to its cover.
-                        videoController = viewHolder4.binding.control;
+                        videoController = video.binding.control;
                         videoController.setPlayEnd(false);
-                        playButton = viewHolder4.binding.playButton;
-                        videoCover = viewHolder4.binding.coverIv;
+                        playButton = video.binding.playButton;
+                        videoCover = video.binding.coverIv;
 
                         titleFull.setOnClickListener(new View.OnClickListener() {
                             @Override
