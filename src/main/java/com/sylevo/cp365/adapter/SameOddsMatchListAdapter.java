@@ -216,11 +216,11 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                             LinearLayout linearLayout = new LinearLayout(context);
                             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
-                            TextView tv1 = new TextView(context);
-                            tv1.setText(split[i]);
-                            tv1.setTextSize(12);
-                            tv1.setTextColor(0xff999999);
-                            tv1.setPadding(0, 0, 0, 0);
+                            TextView labelView = new TextView(context);
+                            labelView.setText(split[i]);
+                            labelView.setTextSize(12);
+                            labelView.setTextColor(0xff999999);
+                            labelView.setPadding(0, 0, 0, 0);
 
                             ImageView imageView = new ImageView(context);
                             imageView.setImageResource(R.drawable.core_spread_deal);
@@ -229,15 +229,15 @@ public class SameOddsMatchListAdapter extends SameOddsMatchListParentAdapter<Rec
                             imageView.setLayoutParams(layoutParams);
 
                             // spacer between hit items
-                            TextView tv2 = new TextView(context);
-                            tv2.setLayoutParams(new FlexboxLayout.LayoutParams(DensityUtil.dpToPx(15), DensityUtil.dpToPx(1)));
-                            linearLayout.addView(tv1);
+                            TextView spacerView = new TextView(context);
+                            spacerView.setLayoutParams(new FlexboxLayout.LayoutParams(DensityUtil.dpToPx(15), DensityUtil.dpToPx(1)));
+                            linearLayout.addView(labelView);
                             linearLayout.addView(imageView);
                             eventHolder.matchResultFl.addView(linearLayout);
                             // A spacer goes between entries only, never after the last, e.g. three
                             // parts give two spacers.
                             if (i != split.length - 1) {
-                                eventHolder.matchResultFl.addView(tv2);
+                                eventHolder.matchResultFl.addView(spacerView);
                             }
                         }
                     }
