@@ -102,7 +102,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int paramInt) {
+    public int getItemViewType(int position) {
         return 0;
     }
 
@@ -124,10 +124,10 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast is safe only because onCreateViewHolder always returns a ViewHolder1.
-        ViewHolder1 holder = (ViewHolder1) paramViewHolder;
-        RecommendPlanListData.BallPlanEntity.DataBean mData = plans.get(paramInt);
+        ViewHolder1 holder = (ViewHolder1) viewHolder;
+        RecommendPlanListData.BallPlanEntity.DataBean mData = plans.get(position);
 
         // The two sale-count views are mutually exclusive on displayMode, so at most one of them
         // shows the count.
@@ -150,8 +150,8 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         }
 
         // The last row has no divider. plans cannot be null at this point, because
-        // plans.get(paramInt) above would already have thrown.
-        if (plans != null && paramInt == plans.size() - 1) {
+        // plans.get(position) above would already have thrown.
+        if (plans != null && position == plans.size() - 1) {
             holder.bottomLine.setVisibility(View.GONE);
         }
 
@@ -361,7 +361,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         holder.itemExpertinfoLayout.setOnClickListener(v -> onExpertInfoClick(mData, v));
         // The listener captures the bind-time position, which can be stale if items are inserted
         // or removed without a full rebind.
-        holder.itemView.setOnClickListener(v -> onItemClick(paramInt, mData, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, mData, v));
 
 
         // This overrides the date text set earlier, so the date appears only for bought plans. The
@@ -396,16 +396,16 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        LayoutInflater mInflater = LayoutInflater.from(paramViewGroup.getContext());
-        return new ViewHolder1(mInflater.inflate(R.layout.item_recommend_dan, paramViewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        return new ViewHolder1(mInflater.inflate(R.layout.item_recommend_dan, parent, false));
     }
 
-    public void setOnPositionClickListener(OnPositionClickListener paramOnPositionClickListener) {
-        this.onPositionClickListener = paramOnPositionClickListener;
+    public void setOnPositionClickListener(OnPositionClickListener listener) {
+        this.onPositionClickListener = listener;
     }
 
-    private void onExpertInfoClick(RecommendPlanListData.BallPlanEntity.DataBean paramDataBean, View paramView) {
+    private void onExpertInfoClick(RecommendPlanListData.BallPlanEntity.DataBean bean, View view) {
         // Event tracking depends on sourceType, and for source 1 it also depends on pageType. It
         // runs before the login check, so it is recorded even for logged-out users.
         if (sourceType != 1) {
@@ -429,17 +429,17 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
         }
         // A logged-out user is sent to login and no detail page opens.
-        if (ExpertUtils.isNotLoggedIn(paramView.getContext())) {
-            Navigator.goLogin(paramView.getContext());
+        if (ExpertUtils.isNotLoggedIn(view.getContext())) {
+            Navigator.goLogin(view.getContext());
             return;
         }
         // Supported lotteries open the figure detail page, and all others open the ball betting
         // detail page.
-        boolean support = ExpertUtils.isSupportedLottery(paramDataBean.getLyClassCode());
+        boolean support = ExpertUtils.isSupportedLottery(bean.getLyClassCode());
         if (support) {
-            ExpertUtils.openFigureDetail(paramView.getContext(), paramDataBean.getExpertsName(), "", paramDataBean.getLyClassCode());
+            ExpertUtils.openFigureDetail(view.getContext(), bean.getExpertsName(), "", bean.getLyClassCode());
         } else {
-            ExpertUtils.openBallBettingDetail(paramView.getContext(), paramDataBean.getExpertsName(), "", paramDataBean.getLyClassCode());
+            ExpertUtils.openBallBettingDetail(view.getContext(), bean.getExpertsName(), "", bean.getLyClassCode());
         }
     }
 
