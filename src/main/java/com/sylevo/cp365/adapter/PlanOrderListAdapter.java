@@ -363,18 +363,18 @@ public class PlanOrderListAdapter extends RecyclerView.Adapter {
      * Type 1 uses the red-text label style and any other type uses the blue-text style. An empty
      * or null label hides the view.
      */
-    public static void setLabelStyle(int type, TextView mHolder_idEvenCount, String planLabel) {
+    public static void setLabelStyle(int type, TextView labelView, String planLabel) {
         if (TextUtils.isEmpty(planLabel)) {
-            mHolder_idEvenCount.setVisibility(View.GONE);
+            labelView.setVisibility(View.GONE);
         } else {
-            mHolder_idEvenCount.setVisibility(View.VISIBLE);
-            mHolder_idEvenCount.setText(planLabel);
+            labelView.setVisibility(View.VISIBLE);
+            labelView.setText(planLabel);
             if (1 == type) {
-                mHolder_idEvenCount.setBackgroundResource(R.drawable.shape_bg_expert_label);
-                mHolder_idEvenCount.setTextColor(Color.parseColor("#F13C1B"));
+                labelView.setBackgroundResource(R.drawable.shape_bg_expert_label);
+                labelView.setTextColor(Color.parseColor("#F13C1B"));
             } else {
-                mHolder_idEvenCount.setBackgroundResource(R.drawable.shape_rec_ff8200_2);
-                mHolder_idEvenCount.setTextColor(Color.parseColor("#2E7BFE"));
+                labelView.setBackgroundResource(R.drawable.shape_rec_ff8200_2);
+                labelView.setTextColor(Color.parseColor("#2E7BFE"));
             }
         }
     }

@@ -1263,7 +1263,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
         void onPraiseClick(ImageView img,String blogId, boolean currentstate, int position);
 
-        void onToggleAttention(CommunityDataBean.DataBean post, boolean boo);
+        void onToggleAttention(CommunityDataBean.DataBean post, boolean isAttention);
 
         void onForwardClick(CommunityDataBean.DataBean post);
 

@@ -26,10 +26,10 @@ public abstract class SameOddsMatchListParentAdapter<VH extends RecyclerView.Vie
         scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
     }
 
-    public void addItemsAt(int index, List<OddsListData.DataBean.DataListBean> arr) {
-        if (arr != null) {
+    public void addItemsAt(int index, List<OddsListData.DataBean.DataListBean> newItems) {
+        if (newItems != null) {
             // Throws when the index is outside 0 to size.
-            items.addAll(index, arr);
+            items.addAll(index, newItems);
             notifyDataSetChanged();
         }
     }
@@ -45,9 +45,9 @@ public abstract class SameOddsMatchListParentAdapter<VH extends RecyclerView.Vie
         return position;
     }
 
-    public void addItems(List<OddsListData.DataBean.DataListBean> arr) {
-        if (arr != null) {
-            items.addAll(arr);
+    public void addItems(List<OddsListData.DataBean.DataListBean> newItems) {
+        if (newItems != null) {
+            items.addAll(newItems);
             notifyDataSetChanged();
         }
     }

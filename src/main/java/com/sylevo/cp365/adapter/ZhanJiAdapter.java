@@ -249,9 +249,9 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
      * Copies the given list into items, so later changes to the caller's list don't show up here.
      * A null argument throws. This does not notify, so the caller must refresh the adapter itself.
      */
-    public void setData(List<HistoryBattleListData.DataBean.DataListBean> dssources) {
+    public void setData(List<HistoryBattleListData.DataBean.DataListBean> sources) {
         items.clear();
-        items.addAll(dssources);
+        items.addAll(sources);
         dataHelper = new StyledTextParser();
     }
 }
