@@ -177,15 +177,15 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 if ("204".equals(bean.getLotteryClassCode())) {
                     // home team goes on the right and away team on the left, each with a marker suffix
                     holder.plan_label_iv_one.setText(bean.getOrderType());
-                    String leftName = spannableHelper.wrapPlain("#666666", DensityUtil.sp2px(13), recommendList.get(0).getHomeName());
-                    String rightName = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(主)");
-                    CharSequence charSequence = spannableHelper.toSpannable(leftName + rightName);
-                    holder.itemOnevsRightnameTv.setText(charSequence);
+                    String homeName = spannableHelper.wrapPlain("#666666", DensityUtil.sp2px(13), recommendList.get(0).getHomeName());
+                    String homeMarker = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(主)");
+                    CharSequence homeText = spannableHelper.toSpannable(homeName + homeMarker);
+                    holder.itemOnevsRightnameTv.setText(homeText);
 
                     String awayName = spannableHelper.wrapPlain("#666666", DensityUtil.sp2px(13), recommendList.get(0).getAwayName());
-                    String kname = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(客)");
-                    CharSequence aws = spannableHelper.toSpannable(awayName + kname);
-                    holder.itemOnevsLeftnameTv.setText(aws);
+                    String awayMarker = spannableHelper.wrapPlain("#999999", DensityUtil.sp2px(11), "(客)");
+                    CharSequence awayText = spannableHelper.toSpannable(awayName + awayMarker);
+                    holder.itemOnevsLeftnameTv.setText(awayText);
                 } else {
                     holder.plan_label_iv_one.setText(bean.getOrderType());
                     holder.itemOnevsLeftnameTv.setText(recommendList.get(0).getHomeName());
