@@ -701,9 +701,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
                 // For exactly four images, a placeholder entry is inserted at index 2 in a copy,
                 // so the 3-column grid shows two rows of two. For example, a, b, placeholder, c,
                 // d. The copy keeps the bean's own list unchanged.
-                List<String> temp = new ArrayList<>(bean.getImageUrl());
-                temp.add(2, "white_bitmap");
-                PhotoAdapter picAdapter = new PhotoAdapter(temp, activityRef.get());
+                List<String> images = new ArrayList<>(bean.getImageUrl());
+                images.add(2, "white_bitmap");
+                PhotoAdapter picAdapter = new PhotoAdapter(images, activityRef.get());
                 binding.imageList.setAdapter(picAdapter);
             } else {
                 binding.singleImageLayout.setVisibility(View.GONE);
@@ -946,9 +946,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<DataBoundViewHolder
             binding.sourceImageList.setLayoutManager(new GridLayoutManager(binding.sourceImageList.getContext(), 3));
             // The same four-image layout applies to the source images: the placeholder goes at
             // index 2 of a copy so each row holds two pictures.
-            List<String> temp = new ArrayList<>(bean.getSourceImageUrl());
-            temp.add(2, "white_bitmap");
-            PhotoAdapter picAdapter = new PhotoAdapter(temp, activityRef.get());
+            List<String> images = new ArrayList<>(bean.getSourceImageUrl());
+            images.add(2, "white_bitmap");
+            PhotoAdapter picAdapter = new PhotoAdapter(images, activityRef.get());
             binding.sourceImageList.setAdapter(picAdapter);
 
         } else {
