@@ -38,10 +38,10 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
     private StyledTextParser dataHelper;
     private boolean bFix;
 
-    public ZhanJiAdapter(int i, String s) {
+    public ZhanJiAdapter(int mode, String teamName) {
         super();
-        this.mode = i;
-        this.teamName = s;
+        this.mode = mode;
+        this.teamName = teamName;
         // Read once per adapter instance, so a change to the stored flag only takes effect when a
         // new adapter is built.
         bFix = SharedPrefsUtil.getBooleanWithDefault(CaiboApp.getInstance().getApplicationContext(), "key_match_analyse_hide", false);
