@@ -48,7 +48,6 @@ public class LiveGiftAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final LiveGiftBean.DataBean bean = gifts.get(position);
         DataBoundViewHolder<LiveGiftItemLayoutBinding> dataViewHolder = (DataBoundViewHolder<LiveGiftItemLayoutBinding>) holder;
-        boolean isItemSelected = selectMode;
         // Colours are reset on every bind because recycled holders keep whatever colours they had
         // last.
         dataViewHolder.binding.giftItemName.setTextColor(dataViewHolder.binding.giftItemName.getContext().getResources().getColor(R.color.color_333333));
