@@ -48,11 +48,11 @@ public class PlanOrderListSubAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // Position must be within planList, which getItemCount guarantees for positions the
         // RecyclerView binds.
         final PlanOrderListData.DataBean.PlanListBean planListBean = planList.get(position);
-        ViewHolder1 holder = (ViewHolder1) holder1;
+        ViewHolder1 holder = (ViewHolder1) viewHolder;
         // Both top margins are set to 10dp on every bind, so a recycled row never keeps a margin
         // set elsewhere.
         RelativeLayout.LayoutParams typeParams = (RelativeLayout.LayoutParams) holder.recommendTitleLl.getLayoutParams();
