@@ -136,8 +136,8 @@ public class CustomControl extends FrameLayout {
         }
         // The max follows duration so progress and duration are in the same units; while duration
         // is 0, both bars read empty.
-        seekBar.setMax((int) (duration));
-        bottomProgressBar.setMax((int) (duration));
+        seekBar.setMax(duration);
+        bottomProgressBar.setMax(duration);
         seekBar.setProgress(progress);
         bottomProgressBar.setProgress(progress);
         currentTimeView.setText(formatTime(progress));

@@ -48,7 +48,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
       @Override
       public void doClick(View p0) {
         // castParam checks that the clicked view is a TextView before it is passed on.
-        target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
+        target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.share_tv_2, "method 'onClick'");
@@ -56,7 +56,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
+        target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.share_tv_3, "method 'onClick'");
@@ -64,7 +64,7 @@ public class ShareAgentPopwindow_ViewBinding<T extends ShareAgentPopwindow> impl
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick((TextView) Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
+        target.onClick(Utils.castParam(p0, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
   }

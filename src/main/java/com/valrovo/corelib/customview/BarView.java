@@ -151,7 +151,7 @@ public class BarView extends View {
                 cuCount = cuCount / 2;
                 xScale = 2 * xScale;   //继续放大刻度值 让刻度倍数变大以显示
                 xValues.clear();
-                xValues.add((float) cuFirst);
+                xValues.add(cuFirst);
                 for (int i = 1; i <= cuCount + 1; i++) {
                     xValues.add(i * xScale + cuFirst);
                 }
@@ -160,9 +160,9 @@ public class BarView extends View {
             // When there are few ticks, one extra tick goes before the first unless it would fall
             // below 0.
             if (cuFirst - xIndicatorStep / 2 >= 0) {   //首个刻度不小于0.5时，前面多显示一个刻度
-                xValues.add((float) (cuFirst - xIndicatorStep / 2));
+                xValues.add(cuFirst - xIndicatorStep / 2);
             }
-            xValues.add((float) cuFirst);
+            xValues.add(cuFirst);
             for (int i = 1; i <= cuCount + 1; i++) {
                 xValues.add((float) (i * xIndicatorStep / 2.0 + cuFirst));
             }
@@ -251,7 +251,7 @@ public class BarView extends View {
             // Integer spacing between y ticks. drawAxes uses the same spacing, so both sets of
             // lines match.
             int step = (int) (axisY * BOTTOM_RATIO / (yValues.size() - 1));
-            canvas.drawRect(new Rect((int) (selectedX - 1), (int) (axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2), (int) (selectedX + 1), axisY), barPaint);
+            canvas.drawRect(new Rect((int) (selectedX - 1), axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2, (int) (selectedX + 1), axisY), barPaint);
 
             //选中的值
             String contente = "数值：" + String.format("%.2f", dataList.get(selectedIndex - 1).getxValue());
@@ -261,8 +261,8 @@ public class BarView extends View {
             Rect r = measureText(contente, barPaint);
             // The label text sits to the left of the marker line, offset by its own measured width
             // plus 10dp.
-            canvas.drawText(contente, selectedX - r.width() - dp(10), (int) (axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2 + dp(22)), barPaint);
-            canvas.drawText(broen, selectedX - r.width() - dp(10), (int) (axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2 + dp(40)), barPaint);
+            canvas.drawText(contente, selectedX - r.width() - dp(10), axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2 + dp(22), barPaint);
+            canvas.drawText(broen, selectedX - r.width() - dp(10), axisY - (yValues.size() - 1) * step + axisStrokeWidth / 2 + dp(40), barPaint);
         }
     }
 

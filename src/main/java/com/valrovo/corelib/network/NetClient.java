@@ -135,8 +135,8 @@ public class NetClient {
      * @return
      */
     public <T> Observable<T> requestObservable(HashMap<String, String> params, String function, Type type) {
-        // The cast is unchecked; T is never verified against type.
-        return (Observable<T>) Observable.create(new ResultObserver<T>(this.postRequest(params, function), type, function));
+        // T is never verified against type.
+        return Observable.create(new ResultObserver<T>(this.postRequest(params, function), type, function));
     }
 
     public ApiService getApiService() {
