@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class MatchListDialog extends Dialog {
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // -1 is MATCH_PARENT for both width and height. Together with the transparent background
         // and zero padding, the content fills the screen.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Binding runs after setContentView so the annotated views can be found.
         ButterKnife.bind(this);
         initViews();

@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -79,7 +80,7 @@ public class AgreementDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // -1 is MATCH_PARENT, so the transparent window fills the screen.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         CharSequence s = spanBuilder.toSpannable("未同意隐私协议，无法获取聊天\n信息。点击查看" + spanBuilder.wrapPlain("#1687E6", DensityUtil.sp2px(15), "《隐私协议》"));
         View.OnClickListener listener = new View.OnClickListener() {
             @Override

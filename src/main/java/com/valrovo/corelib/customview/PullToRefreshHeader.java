@@ -98,8 +98,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
         // Reacts only when the position crosses the refresh offset during a touch-driven pull.
         // Downward crossing restores the pull-down tip, upward crossing shows the release tip.
         if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {
-            // Status 2 is the value the library passes for this check.
-            if (isUnderTouch && status == 2) {
+            if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) {
                 tipText.setText(pullDownText);
                 tipText.setVisibility(VISIBLE);
                 if (null == arrowImage) return;
@@ -107,7 +106,7 @@ public class PullToRefreshHeader extends FrameLayout implements PtrUIHandler {
                 arrowImage.startAnimation(rotateDown);
             }
         } else if (currentPos > mOffsetToRefresh && lastPos <= mOffsetToRefresh) {
-            if (isUnderTouch && status == 2) {
+            if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) {
                 tipText.setVisibility(VISIBLE);
                 tipText.setText(releaseText);
                 if (null == arrowImage) return;

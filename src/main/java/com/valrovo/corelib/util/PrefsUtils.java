@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 public class PrefsUtils {
     private static SharedPreferences getPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE; every method reads and writes this one file.
-        return context.getSharedPreferences("com.sylevo.caibo.setting", 0);
+        // Every method reads and writes this one file.
+        return context.getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String key, String defValue) {
