@@ -203,23 +203,23 @@ public class Base64Codec {
 
         byte[] out = new byte[outLen];
 
-        int i3 = 0;
-        int i4 = 0;
+        int inIndex = 0;
+        int outIndex = 0;
 
         // Only whole three-byte groups go through the loop; the tail is handled by the switch
         // below.
         int limit = data.length - remaining;
 
-        while (i3 < limit) {
-            int b1 = data[i3++] & 0xff;
-            out[i4++] = encodeTable[(b1 >>> 2) & 0x3f];
-            int b2 = data[i3++] & 0xff;
+        while (inIndex < limit) {
+            int b1 = data[inIndex++] & 0xff;
+            out[outIndex++] = encodeTable[(b1 >>> 2) & 0x3f];
+            int b2 = data[inIndex++] & 0xff;
             // Masking with 0x3f keeps only b1's low two bits in positions 4–5 before the top four
             // bits of b2 are added.
-            out[i4++] = encodeTable[(b2 >>> 4) | ((b1 << 4) & 0xff & 0x3f)];
-            int b3 = data[i3++] & 0xff;
-            out[i4++] = encodeTable[(b3 >>> 6) | ((b2 << 2) & 0xff & 0x3f)];
-            out[i4++] = encodeTable[b3 & 0x3f];
+            out[outIndex++] = encodeTable[(b2 >>> 4) | ((b1 << 4) & 0xff & 0x3f)];
+            int b3 = data[inIndex++] & 0xff;
+            out[outIndex++] = encodeTable[(b3 >>> 6) | ((b2 << 2) & 0xff & 0x3f)];
+            out[outIndex++] = encodeTable[b3 & 0x3f];
         }
         switch (remaining) {
             case 1:

@@ -70,10 +70,10 @@ public class ResultObserver<T> implements ObservableOnSubscribe<T> {
             return true;
         }
         try {
-            String str = jsonObject.optString("msg", "");
+            String msg = jsonObject.optString("msg", "");
             // Showing a Toast needs a Looper thread; any exception from it is caught and still
             // yields false.
-            Toast.makeText(ApplicationHolder.getApplication(), str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(ApplicationHolder.getApplication(), msg, Toast.LENGTH_SHORT).show();
             return false;
         } catch (Exception ex) {
             ex.printStackTrace();

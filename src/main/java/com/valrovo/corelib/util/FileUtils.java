@@ -189,8 +189,8 @@ public class FileUtils {
             // Streams are closed in finally; an IOException from close is only printed and true is
             // still returned.
             return true;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return false;
         } finally {
             try {
@@ -200,8 +200,8 @@ public class FileUtils {
                 if (outputStream != null) {
                     outputStream.close();
                 }
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -26,11 +26,11 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
                      int y, int bottom, @NonNull Paint paint) {
         // width is the value stored by the last getSize call, so getSize must run before draw.
         RectF rect = new RectF(x, top + DensityUtil.dpToPx(2), x + width, bottom - DensityUtil.dpToPx(2));
-        Paint paint2 = new Paint();
-        paint2.setColor(color);
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setPathEffect(new CornerPathEffect(radius));
-        canvas.drawRoundRect(rect, radius, radius, paint2);
+        Paint backgroundPaint = new Paint();
+        backgroundPaint.setColor(color);
+        backgroundPaint.setStyle(Paint.Style.FILL);
+        backgroundPaint.setPathEffect(new CornerPathEffect(radius));
+        canvas.drawRoundRect(rect, radius, radius, backgroundPaint);
         paint.setColor(Color.WHITE);
         paint.setTextSize(DensityUtil.dpToPx(13));
         // Moves the baseline up by half of (y - 13dp) to centre the text in the background.
