@@ -323,8 +323,8 @@ public class CustomTabLayout extends RelativeLayout {
         mOnTabSelectedListener = onTabSelectedListener;
     }
 
-    public void setTab3Tv(String str) {
-        mTabTv[3].setText(str);
+    public void setTab3Tv(String text) {
+        mTabTv[3].setText(text);
     }
 
     public void setTab0Visibility(int visibility) {

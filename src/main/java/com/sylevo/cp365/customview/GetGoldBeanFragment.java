@@ -206,12 +206,12 @@ public class GetGoldBeanFragment extends DialogFragment {
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userName : "";
 
         // getArguments is non-null only when the fragment was built through newInstance.
-        Bundle a = getArguments();
-        goldId = a.getString("id");
-        imgUrl = a.getString("img");
-        goldAmount = a.getString("gold");
-        money = a.getString("money");
-        protocolText = a.getString("protocol");
+        Bundle args = getArguments();
+        goldId = args.getString("id");
+        imgUrl = args.getString("img");
+        goldAmount = args.getString("gold");
+        money = args.getString("money");
+        protocolText = args.getString("protocol");
     }
 
     @Nullable

@@ -97,7 +97,7 @@ public class TopicListIndicator extends View {
 				count = this.viewPager.getAdapter().getCount();
 				this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 					@Override
-					public void onPageScrolled(int i, float v, int i1) {
+					public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 					}
 

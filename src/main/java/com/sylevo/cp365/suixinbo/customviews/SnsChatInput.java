@@ -119,9 +119,9 @@ public class SnsChatInput extends RelativeLayout implements TextWatcher ,View.On
         inputEdit.addTextChangedListener(this);
         inputEdit.setOnFocusChangeListener(new OnFocusChangeListener() {
 
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Focusing the text field moves to text mode, which in turn hides the emoji panel.
-                if (b) switchMode(InputMode.TEXT);
+                if (hasFocus) switchMode(InputMode.TEXT);
             }
         });
 
