@@ -30,8 +30,7 @@ public class DrawableLeftCenterTextView extends androidx.appcompat.widget.AppCom
             Drawable leftDrawable = drawables[0];
             if (leftDrawable != null) {
                 TextPaint paint = getPaint();
-                String str = getText().toString();
-                textWidth = paint.measureText(str);
+                textWidth = paint.measureText(getText().toString());
                 // drawable的宽度
                 drawableWidth = leftDrawable.getIntrinsicWidth();
                 // drawable和文字的空白

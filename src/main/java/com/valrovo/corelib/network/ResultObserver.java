@@ -135,9 +135,7 @@ public class ResultObserver<T> implements ObservableOnSubscribe<T> {
             return def;
         }
         try {
-            int code;
-            code = Integer.parseInt(value.trim());
-            return code;
+            return Integer.parseInt(value.trim());
         } catch (Exception e) {
         }
         return def;

@@ -31,10 +31,9 @@ public class FileUtils {
             // A leading dot (index 0) is kept as part of the name, so ".cfg" becomes ".cfg(1)"
             // rather than "(1).cfg".
             if (indexOfDot > 0) {
-                String fileName2 = fileName.substring(0, indexOfDot);
-                String extensionName2 = fileName.substring(indexOfDot);
-                fileName = fileName2;
-                extensionName = extensionName2;
+                String baseName = fileName.substring(0, indexOfDot);
+                extensionName = fileName.substring(indexOfDot);
+                fileName = baseName;
             }
             // append "(n)" before the extension until the name is free
             while (targetFile.exists()) {
@@ -126,7 +125,6 @@ public class FileUtils {
      */
     public static String getPathFromUri(Context context, Uri uri) {
         String path;
-        String path2 = "";
         try {
             if (Build.VERSION.SDK_INT >= 19) {
                 path = copyUriToCache(context.getApplicationContext(), uri);
@@ -136,10 +134,10 @@ public class FileUtils {
             if (path != null) {
                 return path;
             }
-            return path2;
+            return "";
         } catch (Exception e) {
             e.printStackTrace();
-            return path2;
+            return "";
         }
     }
 
