@@ -55,7 +55,7 @@ public class MatchListDialog extends Dialog {
         setContentView(R.layout.dialog_match_list);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // -1 is MATCH_PARENT for both width and height. Together with the transparent background
+        // MATCH_PARENT for both width and height. Together with the transparent background
         // and zero padding, the content fills the screen.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Binding runs after setContentView so the annotated views can be found.

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,10 +44,10 @@ public class ShareAgentPopwindow {
         ButterKnife.bind(this, view);
         isWeixinInstalled(context);
 
-        // -1 is MATCH_PARENT in both directions, and the window is not focusable. Tapping anywhere
+        // The window is MATCH_PARENT in both directions and not focusable. Tapping anywhere
         // on the root view slides the panel out.
-        popupWindow = new PopupWindow(view, -1,
-                -1, false);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,7 +79,7 @@ public class AgreementDialog extends Dialog {
         setContentView(binding.getRoot());
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        // -1 is MATCH_PARENT, so the transparent window fills the screen.
+        // With MATCH_PARENT the transparent window fills the screen.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         CharSequence s = spanBuilder.toSpannable("未同意隐私协议，无法获取聊天\n信息。点击查看" + spanBuilder.wrapPlain("#1687E6", DensityUtil.sp2px(15), "《隐私协议》"));
         View.OnClickListener listener = new View.OnClickListener() {
