@@ -181,13 +181,13 @@ public class FolderTextView extends AppCompatTextView {
     /**
      * 根据指定的字符串构造一个layout
      *
-     * @param str 文字
+     * @param text 文字
      * @return layout
      */
-    private Layout buildLayout(String str) {
+    private Layout buildLayout(String text) {
         // The width comes from getWidth, so this must run after layout. At width 0 every line
         // count is wrong.
-        Layout layout = new StaticLayout(str, getPaint(), getWidth() - getPaddingLeft() - getPaddingRight(),
+        Layout layout = new StaticLayout(text, getPaint(), getWidth() - getPaddingLeft() - getPaddingRight(),
                 Layout.Alignment.ALIGN_NORMAL, lineSpacingMult, lineSpacingExtra, true);
         return layout;
     }
@@ -220,14 +220,14 @@ public class FolderTextView extends AppCompatTextView {
     /**
      * 使用二分法去试验那个位置合适
      *
-     * @param str 原文
+     * @param text 原文
      * @return 截取后带展开文字的文本
      */
-    private String binarySearchTail(String str) {
+    private String binarySearchTail(String text) {
         int start = 0;
-        int end = str.length() - 1;
+        int end = text.length() - 1;
         int middle = (start + end) / 2;
-        int state = probeFoldLine(str, middle);
+        int state = probeFoldLine(text, middle);
 
         while (state != 0 && end > start) {
             Log.d("folderview", "使用二分法: tailorText() " + (searchCount++));
@@ -239,15 +239,15 @@ public class FolderTextView extends AppCompatTextView {
                 start = middle + 1;
             }
             middle = (start + end) / 2;
-            state = probeFoldLine(str, middle);
+            state = probeFoldLine(text, middle);
         }
 
         Log.d("folderview", "mid is: " + middle);
 
         if (state == 0) {
-            return str.substring(0, middle) + "..." + unFoldText;
+            return text.substring(0, middle) + "..." + unFoldText;
         } else {
-            return tailorTextFallback(str);
+            return tailorTextFallback(text);
         }
 
     }
@@ -256,12 +256,12 @@ public class FolderTextView extends AppCompatTextView {
     /**
      * 备用截取方法：按折叠行的行尾截取原文后再次二分
      *
-     * @param str 原文
+     * @param text 原文
      * @return 经过处理后的带"全文"的文字
      */
-    private String tailorTextFallback(String str) {
+    private String tailorTextFallback(String text) {
         Log.d("folderview", "使用备用方法: tailorTextBackUp() " + (backupCount++));
-        String t = str + "..." + unFoldText;
+        String t = text + "..." + unFoldText;
 
         Layout layout = buildLayout(t);
         if (layout.getLineCount() > getFoldLine()) {
@@ -272,15 +272,15 @@ public class FolderTextView extends AppCompatTextView {
             int end;
             //以lineEnd为准，但是如果过了原文的长度，就用原文
             end = lineEnd;
-            if (str.length() < lineEnd) {
-                end = str.length();
+            if (text.length() < lineEnd) {
+                end = text.length();
             }
 
             // A cut of 1 character or fewer leaves only the ellipsis and the tail.
             if (end <= 1) {
                 return "..." + unFoldText;
             } else {
-                return binarySearchTail(str.substring(0, end - 1));
+                return binarySearchTail(text.substring(0, end - 1));
             }
         }
         return t;

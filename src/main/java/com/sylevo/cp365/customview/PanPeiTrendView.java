@@ -39,11 +39,11 @@ public class PanPeiTrendView extends View {
      * Keeps at most the first five chars so labels fit a column; shorter names are returned
      * unchanged, and a null name throws here.
      */
-    private String getGuestTeamShort(String str) {
-        if (str.length() > 5) {
-            return str.substring(0, 5);
+    private String getGuestTeamShort(String name) {
+        if (name.length() > 5) {
+            return name.substring(0, 5);
         }
-        return str;
+        return name;
     }
 
     private void initPaints() {

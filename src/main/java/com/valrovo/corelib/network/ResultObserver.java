@@ -43,8 +43,8 @@ public class ResultObserver<T> implements ObservableOnSubscribe<T> {
             final String loginHomeAct = "com.sylevo.cp365.ui.activity.LoginHomeActivity";
             Class<?> c = Class.forName(loginHomeAct);
             Method method = c.getMethod("startRelogin", Context.class);
-            Object obj = c.newInstance();
-            method.invoke(obj, ApplicationHolder.getApplication());
+            Object instance = c.newInstance();
+            method.invoke(instance, ApplicationHolder.getApplication());
         } catch (Exception ex) {
             Logger.verbose("通用参数异常：" + ex.toString());
         }

@@ -180,11 +180,11 @@ public class StyledTextParser {
         return buildSpannable(segments);
     }
 
-    public String wrapStyled(String str, int size, String color) {
+    public String wrapStyled(String text, int size, String color) {
         StringBuffer result = new StringBuffer();
 
         result.append("<style>")
-                .append(str + "\u3150" + size + "\u3151")
+                .append(text + "\u3150" + size + "\u3151")
                 .append(color)
                 .append("</style>");
 
@@ -211,8 +211,8 @@ public class StyledTextParser {
         public StyleSegment() {
         }
 
-        public StyleSegment(String str) {
-            this.setText(str);
+        public StyleSegment(String text) {
+            this.setText(text);
         }
 
         public String getColor() {
