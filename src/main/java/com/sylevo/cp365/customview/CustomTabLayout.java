@@ -153,7 +153,7 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void onStep(int i, double v) {
+                                        public void onStep(int frame, double percentage) {
 
                                         }
                                     });

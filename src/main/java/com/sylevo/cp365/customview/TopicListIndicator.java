@@ -110,7 +110,7 @@ public class TopicListIndicator extends View {
 					}
 
 					@Override
-					public void onPageScrollStateChanged(int i) {
+					public void onPageScrollStateChanged(int state) {
 
 					}
 				});

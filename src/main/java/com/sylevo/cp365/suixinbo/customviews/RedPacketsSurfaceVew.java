@@ -81,7 +81,7 @@ public class RedPacketsSurfaceVew extends SurfaceView implements SurfaceHolder.C
         super(null);
     }
 
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
