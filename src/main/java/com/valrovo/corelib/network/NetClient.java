@@ -93,8 +93,7 @@ public class NetClient {
             try {
                 // encryptString returns null on failure, so a failed encrypt sends null rather
                 // than "".
-                String result = StringCodec.encryptString(builder.toString());
-                return result;
+                return StringCodec.encryptString(builder.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
