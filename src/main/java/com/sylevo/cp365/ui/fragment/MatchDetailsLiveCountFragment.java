@@ -587,7 +587,7 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             holder.binding.dataIndexLeft.setLayoutParams(layoutParams);
 
             // The right bar shows the guest share as a percent, for example 3 against 1 gives 25.
-            holder.binding.dataIndexRight.setProgress((int) Math.round((rightNumber * 100) / denominator));
+            holder.binding.dataIndexRight.setProgress(Math.round((rightNumber * 100) / denominator));
 
 
             // The toggle row is shown only under the last visible row, and only when there are

@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.opensource.svgaplayer.SVGADrawable;
-import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.v1.zhanbao.R;
@@ -221,7 +220,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 binding.adImage.setImageDrawable(new SVGADrawable(videoItem));
-                                ((SVGAImageView) binding.adImage).startAnimation();
+                                binding.adImage.startAnimation();
                             }
                         });
                     } catch (Exception e) {

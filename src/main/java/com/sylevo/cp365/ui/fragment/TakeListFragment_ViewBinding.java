@@ -19,9 +19,9 @@ public class TakeListFragment_ViewBinding<T extends TakeListFragment> extends Ba
     public TakeListFragment_ViewBinding(T t, View source) {
         super(t, source);
 
-        t.mTakeRecyclerview = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.take_recyclerview, "field 'mTakeRecyclerview'", RecyclerView.class);
-        t.mTakePtrframelayout = (PtrFrameLayout) Utils.findRequiredViewAsType(source, R.id.take_ptrframelayout, "field 'mTakePtrframelayout'", PtrFrameLayout.class);
-        t.mTypeTabLayout = (XTabLayout) Utils.findRequiredViewAsType(source, R.id.type_tabLayout, "field 'mTypeTabLayout'", XTabLayout.class);
+        t.mTakeRecyclerview = Utils.findRequiredViewAsType(source, R.id.take_recyclerview, "field 'mTakeRecyclerview'", RecyclerView.class);
+        t.mTakePtrframelayout = Utils.findRequiredViewAsType(source, R.id.take_ptrframelayout, "field 'mTakePtrframelayout'", PtrFrameLayout.class);
+        t.mTypeTabLayout = Utils.findRequiredViewAsType(source, R.id.type_tabLayout, "field 'mTypeTabLayout'", XTabLayout.class);
     }
 
     /**

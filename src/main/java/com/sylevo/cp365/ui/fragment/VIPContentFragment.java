@@ -1290,13 +1290,13 @@ public class VIPContentFragment extends BaseVisiableFragment {
                         // Only the first price entry is shown. The current price is rendered
                         // through HTML with the unit appended, and the old price is shown struck
                         // through.
-                        vipDescOneView.setText(analyticsHelper.toSpannable(((VIPCenterBean.ResultBean.VipPriceBean) data.getResult().getVip_price().get(0)).getPrice() +
+                        vipDescOneView.setText(analyticsHelper.toSpannable(data.getResult().getVip_price().get(0).getPrice() +
                                 analyticsHelper.wrapPlain(
                                         "#8B511E",
                                         DensityUtil.sp2px(16),
                                         getResources().getString(R.string.str_unit))));
                         vipDescTwoView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线加抗锯齿
-                        vipDescTwoView.setText(((VIPCenterBean.ResultBean.VipPriceBean) data.getResult().getVip_price().get(0)).getOld_price()
+                        vipDescTwoView.setText(data.getResult().getVip_price().get(0).getOld_price()
                                 + getResources().getString(
                                 R.string.str_unit));
                         // Once the prices load, the button text from the VIP status response is
