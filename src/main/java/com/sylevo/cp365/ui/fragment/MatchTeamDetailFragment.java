@@ -411,7 +411,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
             List<MatchGroupData.DataBean.UserBean> sxPlayerLists = playerLists.get(height);
             //绘制容器
             RelativeLayout mainLl = new RelativeLayout(getContext());
-            RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(-1, heightMargin);
+            RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightMargin);
             // The host half starts 47dp from the top and the away half 300dp below it at 347dp;
             // row n sits n*heightMargin lower. Views are only ever added, so a second call would
             // stack new rows over the old ones.
@@ -421,7 +421,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
             //-------------建立数据容器------------
             //球队数据名字
             LinearLayout players = new LinearLayout(getContext());
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             players.setOrientation(LinearLayout.HORIZONTAL);
@@ -429,14 +429,14 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
 
             //球员事件
             RelativeLayout eventsMainLl = new RelativeLayout(getContext());
-            RelativeLayout.LayoutParams eventsMainParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams eventsMainParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Both event strips hang about the row's vertical centre: the first 20dp above it, the
             // second 2dp above it.
             eventsMainParams.setMargins(DensityUtil.dpToPx(10), heightMargin / 2 - DensityUtil.dpToPx(20), 0, 0);
             mainLl.addView(eventsMainLl, eventsMainParams);
 
             RelativeLayout eventsSubMainLl = new RelativeLayout(getContext());
-            RelativeLayout.LayoutParams eventsSubMainParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams eventsSubMainParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             eventsSubMainParams.setMargins(DensityUtil.dpToPx(10), heightMargin / 2 - DensityUtil.dpToPx(2), 0, 0);
             mainLl.addView(eventsSubMainLl, eventsSubMainParams);
 
@@ -457,7 +457,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                 }
                 name.setText(playerInfo.getName_simply());
 
-                LinearLayout.LayoutParams playerItemParams = new LinearLayout.LayoutParams(eventWidth * 2, -2);
+                LinearLayout.LayoutParams playerItemParams = new LinearLayout.LayoutParams(eventWidth * 2, LinearLayout.LayoutParams.WRAP_CONTENT);
                 playerLl.setOnClickListener(v -> {
                     onStarterClick(playerInfo, v);
                 });
@@ -467,7 +467,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                 LinearLayout ll1 = new LinearLayout(getContext());
                 ll1.setOrientation(LinearLayout.HORIZONTAL);
                 ll1.setGravity(Gravity.CENTER_VERTICAL);
-                RelativeLayout.LayoutParams sub_params0 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams sub_params0 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Event strips start one slot to the right of the player's left edge, which puts
                 // them at the player's centre, plus 5dp.
                 sub_params0.setMargins(DensityUtil.dpToPx(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
@@ -476,7 +476,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                 //第二行事件
                 LinearLayout ll2 = new LinearLayout(getContext());
                 ll2.setOrientation(LinearLayout.HORIZONTAL);
-                RelativeLayout.LayoutParams sub_params0_1 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams sub_params0_1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 sub_params0_1.setMargins(DensityUtil.dpToPx(5) + eventWidth + i * eventWidth * 2, 0, 0, 0);
                 eventsSubMainLl.addView(ll2, sub_params0_1);
 
@@ -497,7 +497,7 @@ public class MatchTeamDetailFragment extends BaseVisiableFragment {
                                 time.setTextSize(7);
                                 time.setTextColor(Color.WHITE);
                                 time.setText(playerEvents.get(j).getTime());
-                                LinearLayout.LayoutParams paramsSub_2 = new LinearLayout.LayoutParams(-2, -2);
+                                LinearLayout.LayoutParams paramsSub_2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 paramsSub_2.setMargins(DensityUtil.dpToPx(1), 0, 0, 0);
                                 ll1.addView(time, paramsSub_2);
                             }

@@ -344,7 +344,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         layoutManager = new LinearLayoutManager(getContext()) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                return new RecyclerView.LayoutParams(-1, -2);
+                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
         };
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
