@@ -80,10 +80,10 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
         return manager.areNotificationsEnabled();
     }
 
-    private void openUrl(String str) {
+    private void openUrl(String url) {
         Intent it = new Intent();
         it.setAction("android.intent.action.VIEW");
-        it.setData(Uri.parse(str));
+        it.setData(Uri.parse(url));
         getActivity().startActivity(it);
     }
 

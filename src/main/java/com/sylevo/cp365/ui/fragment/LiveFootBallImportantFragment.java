@@ -322,17 +322,17 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SportsHomeInfo>() {
                         @Override
-                        public void accept(SportsHomeInfo obj) throws Exception {
+                        public void accept(SportsHomeInfo info) throws Exception {
                             // The header list is shown only for code "0000" with at least one
                             // item; any other reply collapses it to 1 px instead of hiding it,
                             // which keeps it inside the header view.
-                            if ("0000".equals(obj.getCode()) && obj.getData().size() > 0) {
+                            if ("0000".equals(info.getCode()) && info.getData().size() > 0) {
                                 // newsPage advances only on a non-empty success, but adItems is
                                 // replaced rather than appended, so each call shows just the
                                 // newest batch of up to 4 items.
                                 newsPage++;
                                 adItems.clear();
-                                adItems.addAll(obj.getData());
+                                adItems.addAll(info.getData());
                                 worldCupAdapter.notifyDataSetChanged();
                                 headerBinding.recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             }else {
@@ -517,7 +517,7 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
                     matchType,
                     page,
                     50,
-                    0, obj -> onMatchesLoaded(isRefresh, isClickOrSwitchRefresh, obj), error -> onMatchesError(error));
+                    0, data -> onMatchesLoaded(isRefresh, isClickOrSwitchRefresh, data), error -> onMatchesError(error));
         } else {
             appClient.getLiveFootballMatchList(this,
                     String.valueOf(6),

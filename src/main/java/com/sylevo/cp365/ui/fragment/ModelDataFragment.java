@@ -268,12 +268,12 @@ public class ModelDataFragment extends BaseVisiableFragment {
      * Arguments are play id, play type and skip type, in that order. The keys must match those
      * read in onCreate.
      */
-    public static ModelDataFragment newInstance(String str, String str2, String str3) {
+    public static ModelDataFragment newInstance(String playId, String playType, String skipType) {
         ModelDataFragment fragment = new ModelDataFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("playId", str);
-        bundle.putString("playtype", str2);
-        bundle.putString("skipType", str3);
+        bundle.putString("playId", playId);
+        bundle.putString("playtype", playType);
+        bundle.putString("skipType", skipType);
         fragment.setArguments(bundle);
         return fragment;
     }

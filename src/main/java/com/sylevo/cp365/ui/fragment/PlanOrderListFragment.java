@@ -130,8 +130,8 @@ public class PlanOrderListFragment extends BaseVisiableFragment {
         }
     }
 
-    private void requestPlans(boolean isRefresh, String str) {
-        loadData(isRefresh, str);
+    private void requestPlans(boolean isRefresh, String reloadPickList) {
+        loadData(isRefresh, reloadPickList);
     }
 
     @Override
