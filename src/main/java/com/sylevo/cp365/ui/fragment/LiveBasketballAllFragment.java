@@ -264,17 +264,17 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager != null) {
-                    int p1 = layoutManager.findFirstVisibleItemPosition();
-                    int p2 = layoutManager.findLastVisibleItemPosition();
-                    if (lastFirstVisible != p1) {
-                        Logger.verbose("position:" + p1 + "........" + p2);
-                        lastFirstVisible = p1;
-                        // p1 and p2 index matchList directly. p2 can point past the last match,
-                        // for example at a footer row, so it is clamped to the last item. p1 is
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = layoutManager.findLastVisibleItemPosition();
+                    if (lastFirstVisible != firstVisible) {
+                        Logger.verbose("position:" + firstVisible + "........" + lastVisible);
+                        lastFirstVisible = firstVisible;
+                        // Both positions index matchList directly. lastVisible can point past the last match,
+                        // for example at a footer row, so it is clamped to the last item. firstVisible is
                         // not checked, so an empty list must be caught first.
                         if (matchList.size() > 0)
-                            if (currentIssue.equalsIgnoreCase(matchList.get(p1).getMatch_date())) {
-                                    if (currentIssue.equalsIgnoreCase(p2 >= (matchList.size()) ? matchList.get(matchList.size() - 1).getMatch_date(): matchList.get(p2).getMatch_date())) {
+                            if (currentIssue.equalsIgnoreCase(matchList.get(firstVisible).getMatch_date())) {
+                                    if (currentIssue.equalsIgnoreCase(lastVisible >= (matchList.size()) ? matchList.get(matchList.size() - 1).getMatch_date(): matchList.get(lastVisible).getMatch_date())) {
                                         binding.refreshAll.setVisibility(View.GONE);
                                     } else {
                                         binding.refreshAll.setVisibility(View.VISIBLE);
@@ -289,13 +289,13 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
 
                     // Mirrors the first-visible check, so the button updates when either edge of
                     // the visible range moves.
-                    if (lastLastVisible != p2) {
-                        lastLastVisible = p2;
+                    if (lastLastVisible != lastVisible) {
+                        lastLastVisible = lastVisible;
                         if (matchList.size() > 0) {
-                            if (!currentIssue.equalsIgnoreCase(matchList.get(p1).getMatch_date())) {
+                            if (!currentIssue.equalsIgnoreCase(matchList.get(firstVisible).getMatch_date())) {
                                 binding.refreshAll.setVisibility(View.VISIBLE);
                             } else {
-                                if (!currentIssue.equalsIgnoreCase(p2>=(matchList.size())? matchList.get(matchList.size() - 1).getMatch_date():matchList.get(p2).getMatch_date())) {
+                                if (!currentIssue.equalsIgnoreCase(lastVisible>=(matchList.size())? matchList.get(matchList.size() - 1).getMatch_date():matchList.get(lastVisible).getMatch_date())) {
                                     binding.refreshAll.setVisibility(View.VISIBLE);
                                 } else {
                                     binding.refreshAll.setVisibility(View.GONE);
