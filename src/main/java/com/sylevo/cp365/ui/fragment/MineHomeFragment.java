@@ -136,7 +136,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * Refreshes only the server-backed figures, not the header layout. onResume calls it directly,
      * and refreshData calls it after refreshLoginState.
      */
-    private void refreshData2() {
+    private void loadAccountData() {
         loadUserMoney();
         loadAgentState();
         loadGoldenMoney();
@@ -180,7 +180,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * data is read but not shown anywhere in this fragment.
      */
     private void loadBonusHint() {
-        if (!isLoggedIn2()) {
+        if (!isFullyLoggedIn()) {
             return;
         }
         bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getExpertsName())
@@ -406,7 +406,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * visibility.
      */
     private void refreshLoginState() {
-        if (!isLoggedIn2()) {
+        if (!isFullyLoggedIn()) {
             mUnLoginTopview.setVisibility(View.VISIBLE);
             mLoginTopview.setVisibility(View.GONE);
             mExpertView0.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      * Requires both the base-class login flag and a login user in CaiboApp. Every gated action
      * below checks this before navigating.
      */
-    private boolean isLoggedIn2() {
+    private boolean isFullyLoggedIn() {
         return isLoggedIn() && CaiboApp.getInstance().isLoggedIn();
     }
 
@@ -508,21 +508,21 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         switch (view.getId()) {
             case R.id.mine_community_msg:
                 CaiboApp.getInstance().trackEvent("home_mine_community_msg", 0);
-                if (isLoggedIn2()) {
+                if (isFullyLoggedIn()) {
                     MyNewsListActivity.start(getActivity());
                 } else {
                     goLogin();
                 }
                 break;
             case R.id.recommend_details_tv:
-                if (isLoggedIn2()) {
+                if (isFullyLoggedIn()) {
                     InviteFriendsActivity.start(getActivity());
                 } else {
                     goLogin();
                 }
                 break;
             case R.id.counselor_details_tv:
-                if (isLoggedIn2()) {
+                if (isFullyLoggedIn()) {
 
                     // The chat URL carries the user's nickname unencoded at the end.
                     CustomWebActivity.startWithTitle(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=ADMIUIN_PLACEHOLDER&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=UIN_PLACEHOLDER&clientname=" + getExpertsNickName(), "客服", true, "TYPE_GAME");
@@ -553,7 +553,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      */
     private void onBoughtClassClick(JumpH5Data.DataBean dataBean, View view) {
         CaiboApp.getInstance().trackEvent("home_mine_class_buy", 0);
-        if (!isLoggedIn2()) {
+        if (!isFullyLoggedIn()) {
             goLogin();
             return;
         }
@@ -583,7 +583,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
      */
     private void onBoughtPlanClick(JumpH5Data.DataBean dataBean, View view) {
         CaiboApp.getInstance().trackEvent("home_mine_plan_buy", 0);
-        if (!isLoggedIn2()) {
+        if (!isFullyLoggedIn()) {
             goLogin();
             return;
         }
@@ -672,7 +672,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     protected void refreshData() {
         super.refreshData();
         refreshLoginState();
-        refreshData2();
+        loadAccountData();
     }
 
     private void loadJumpEntries() {
@@ -693,7 +693,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.message_iv)
     void message() {
         CaiboApp.getInstance().trackEvent("home_mine_message", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             MyNewsListActivity.start(getActivity());
         } else {
             goLogin();
@@ -747,7 +747,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.agent_manager)
     void onAgentManager() {
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             // The sales-list page is opened with type=android and the current username.
             String url = ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getExpertsName();
             startActivity(CustomWebActivity.getDisabledIntent(getActivity(), url));
@@ -758,7 +758,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.agent_share)
     void onAgentShare() {
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             // The launcher icon is used as the share thumbnail. The title, content and URL come
             // from the last successful loadAgentState. copyUrl is never assigned in this class, so
             // it stays "".
@@ -802,8 +802,8 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         // On every resume, a logged-in user gets fresh data and nickname. The avatar is reloaded
         // only for users without an expert id, with type "-1", or with neither status equal to
         // "2".
-        if (isLoggedIn2()) {
-            refreshData2();
+        if (isFullyLoggedIn()) {
+            loadAccountData();
             // getExpertsCodeArray(), getDigAuditStatus() and getSmgAuditStatus() are dereferenced with equals.
             // These getters must not return null.
             if (TextUtils.isEmpty(getExpertsNickName()) || getExpertsCodeArray().equals("-1") || !getDigAuditStatus().equals("2") && !getSmgAuditStatus().equals("2")) {
@@ -895,7 +895,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void problem() {
         CaiboApp.getInstance().trackEvent("home_mine_question", 0);
 
-        // This checks ExpertUtils.isNotLoggedIn rather than isLoggedIn2, so the two login checks
+        // This checks ExpertUtils.isNotLoggedIn rather than isFullyLoggedIn, so the two login checks
         // can disagree.
         if (ExpertUtils.isNotLoggedIn(getActivity())) {
             goLogin();
@@ -924,7 +924,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
         CaiboApp.getInstance().trackEvent("home_mine_report", 0);
 
 
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             RoastActivity.start(getActivity());
         } else {
             goLogin();
@@ -934,7 +934,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.expert_rank_tv)
     void rankExpert() {
         CaiboApp.getInstance().trackEvent("home_mine_expert_rank_count", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             // The rank page receives the username, the expert type as lcode, the channel, and
             // fixed source and version values.
             String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?userName="
@@ -949,7 +949,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.vr_coin_tv)
     void vrCoin() {
         CaiboApp.getInstance().trackEvent("home_mine_gold_bean");
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), MyGoldBeanActivity.class));
         } else {
             goLogin();
@@ -965,7 +965,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.recharge_tv)
     void recharge() {
         CaiboApp.getInstance().trackEvent("home_mine_recharge", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
 
         } else {
@@ -977,7 +977,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void moneyDetails() {
 
         CaiboApp.getInstance().trackEvent("home_mine_detail", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             AccountDetailActivity.start(getActivity());
         } else {
             goLogin();
@@ -987,7 +987,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.had_release_tv)
     void hadRelease() {
         CaiboApp.getInstance().trackEvent("home_mine_publish_plan", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             // Only expert types "001" and "002" have a release list. Other types do nothing even
             // when logged in.
             Intent intent;
@@ -1012,7 +1012,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void hadBuy() {
 
         CaiboApp.getInstance().trackEvent("home_mine_bought_plan", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), AlreadyBoughtPlanActivity.class));
         } else {
             goLogin();
@@ -1025,7 +1025,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.normal_bought_setmeal_tv)
     void boughtSetMeal() {
         CaiboApp.getInstance().trackEvent("home_mine_bought_combo", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), BoughtPackageListActivity.class));
         } else {
             goLogin();
@@ -1035,7 +1035,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.redpacket_rl)
     void redpacket() {
         CaiboApp.getInstance().trackEvent("home_mine_red_packet", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             Intent intent = ExpertCouponActivity.newIntent(getActivity());
             startActivity(intent);
         } else {
@@ -1050,7 +1050,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     void recordCutPrice() {
 
         CaiboApp.getInstance().trackEvent("home_mine_bargaining", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), MyCutPriceRecordActivity.class));
         } else {
             goLogin();
@@ -1060,7 +1060,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.salenum_tv)
     void saleNum() {
         CaiboApp.getInstance().trackEvent("home_mine_sale_count", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), SalesVolumeActivity.class));
         } else {
             goLogin();
@@ -1070,7 +1070,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.personal_rl)
     void personal() {
         CaiboApp.getInstance().trackEvent("home_mine_personal", 0);
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             PersonalActivity.launch(getActivity(), getExpertsName());
         } else {
             goLogin();
@@ -1080,7 +1080,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     @OnClick(R.id.edit_user_info)
     void editUserInfo() {
         CaiboApp.getInstance().trackEvent("home_mine_edit");
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             // The last argument is true when either the user status or the expert status is "2".
             startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getExpertsNickName(), getHeadPortrait(), getExpertsIntroduction(), "2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus())));
         } else {
@@ -1100,7 +1100,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.vip_pic_iv)
     void goVipGrade() {
-        if (isLoggedIn2()) {
+        if (isFullyLoggedIn()) {
             startActivity(CustomWebActivity.getUrlIntent(getActivity(), "https://t.app-portal.example/module/expert/vipSystem.html?sendName=" + getExpertsName()));
         } else {
             goLogin();
@@ -1109,7 +1109,7 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
 
     @OnClick(R.id.unLogin_layout)
     void unLogin() {
-        if (!isLoggedIn2()) {
+        if (!isFullyLoggedIn()) {
             goLogin();
         }
     }

@@ -365,7 +365,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     private void loadBonusHint() {
         // Skipped when logged out. A null subscription is tolerated in onDestroyView.
-        if (!isLoggedIn3()) return;
+        if (!isFullyLoggedIn()) return;
         bonusSubscription = CaiboApp.getInstance().getAppClient().getBonusHint(getExpertsName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +477,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.vr_coin_tv)
     void vrCoin() {
         CaiboApp.getInstance().trackEvent("home_mine_gold_bean");
-        if(isLoggedIn3()){
+        if(isFullyLoggedIn()){
             startActivity(new Intent(getActivity(), MyGoldBeanActivity.class));
         }else{
             requireLogin();
@@ -487,7 +487,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.had_release_tv)
     void hadRelease() {
         CaiboApp.getInstance().trackEvent("home_mine_publish_plan", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             Intent intent;
             // The activity opened depends on the expert code. Any other code does nothing, with no
             // login prompt, because the user is already logged in.
@@ -507,7 +507,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.salenum_tv)
     void saleNum() {
         CaiboApp.getInstance().trackEvent("home_mine_sale_count", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), SalesVolumeActivity.class));
         } else {
             requireLogin();
@@ -519,7 +519,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.normal_bought_setmeal_tv)
     void boughtSetMeal() {
         CaiboApp.getInstance().trackEvent("home_mine_bought_combo", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             startActivity(new Intent(getActivity(), BoughtPackageListActivity.class));
         } else {
             requireLogin();
@@ -529,7 +529,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.record_cutprice_tv)
     void recordCutPrice() {
         CaiboApp.getInstance().trackEvent("home_mine_bargaining", 0);
-        if (!isLoggedIn3()) {
+        if (!isFullyLoggedIn()) {
             requireLogin();
             return;
         }
@@ -540,7 +540,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.normal_had_buy_tv)
     void hadBuy() {
         CaiboApp.getInstance().trackEvent("home_mine_bought_plan", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             Intent intent = new Intent(getActivity(), AlreadyBoughtPlanActivity.class);
             startActivity(intent);
         } else {
@@ -552,7 +552,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131299855)
     void redpacket() {
         CaiboApp.getInstance().trackEvent("home_mine_red_packet", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             startActivity(ExpertCouponActivity.newIntent(getActivity()));
         } else {
             requireLogin();
@@ -572,7 +572,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     void moneyDetails() {
 
         CaiboApp.getInstance().trackEvent("home_mine_detail", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             AccountDetailActivity.start(getActivity());
         } else {
             requireLogin();
@@ -582,7 +582,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131301449)
     void recharge() {
         CaiboApp.getInstance().trackEvent("home_mine_recharge", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
         } else {
             requireLogin();
@@ -592,7 +592,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.expert_rank_tv)
     void rankExpert() {
         CaiboApp.getInstance().trackEvent("home_mine_expert_rank_count", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             // The rank page URL carries the user name, expert code and channel id as query
             // parameters.
             String rankUrl = ServerUrls.moduleUrl + "huodong/hdrank/jfrank.html?" +
@@ -606,7 +606,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131299144)
     void onCommunityMsg() {
         CaiboApp.getInstance().trackEvent("home_mine_community_msg", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             MyNewsListActivity.start(getActivity());
             // Posting this event hides the message dot through the IntTypeEvent handler above.
             EventBus.getDefault().post(new IntTypeEvent(0));
@@ -618,7 +618,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131299147)
     void onClickGame() {
         CaiboApp.getInstance().trackEvent("home_mine_game", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             GameListActivity.start(getContext());
         } else {
             requireLogin();
@@ -631,7 +631,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
         if (ExpertUtils.isNotLoggedIn(getActivity())) {
             requireLogin();
         } else {
-            // This entry checks login with ExpertUtils rather than isLoggedIn3.
+            // This entry checks login with ExpertUtils rather than isFullyLoggedIn.
             startActivity(CustomWebActivity.getTitledIntent(getActivity(), AppConstants.disclaimerUrl, "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
         }
     }
@@ -639,7 +639,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.roast_tv)
     void roast() {
         CaiboApp.getInstance().trackEvent("home_mine_report", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             RoastActivity.start(getActivity());
         } else {
             requireLogin();
@@ -661,7 +661,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
      * would keep its state from the previous login state.
      */
     private void updateLoginState() {
-        if (!isLoggedIn3()) {
+        if (!isFullyLoggedIn()) {
             mUnLoginTopview.setVisibility(View.VISIBLE);
 
             mLoginTopview.setVisibility(View.GONE);
@@ -749,7 +749,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
      * Both login checks must pass: the fragment's own state and the app-wide account. Every
      * guarded action below uses this, so a half-logged-in state is treated as logged out.
      */
-    private boolean isLoggedIn3() {
+    private boolean isFullyLoggedIn() {
         return isLoggedIn() && CaiboApp.getInstance().isLoggedIn();
     }
 
@@ -760,7 +760,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131301262)
     void personal() {
         CaiboApp.getInstance().trackEvent("home_mine_personal", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             PersonalActivity.launch(getActivity(), getExpertsName());
         } else {
             requireLogin();
@@ -769,7 +769,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick(2131299148)
     void goVipGrade() {
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             String url = "https://t.app.example/module/expert/vipSystem.html?sendName=" + getExpertsName();
             Intent intent = CustomWebActivity.getUrlIntent(getActivity(), url);
             startActivity(intent);
@@ -787,7 +787,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(R.id.message_iv)
     void message() {
         CaiboApp.getInstance().trackEvent("home_mine_message", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             MyNewsListActivity.start(getActivity());
         } else {
             requireLogin();
@@ -797,7 +797,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     @OnClick(2131299295)
     void editUserInfo() {
         CaiboApp.getInstance().trackEvent("home_mine_edit");
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             // The last argument is true when either audit status equals "2".
             startActivity(CompleteInfoActivity.newIntentWithProfile(getActivity(), getExpertsNickName(),
                     getHeadPortrait(), getSource(), "2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus())));
@@ -808,7 +808,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick(2131301311)
     void unLogin() {
-        if (!isLoggedIn3()) {
+        if (!isFullyLoggedIn()) {
             requireLogin();
         }
     }
@@ -833,7 +833,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
         super.onResume();
         // Data is refreshed on every resume while logged in, so values changed on other screens
         // show up when the user returns.
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             refreshAll();
             // The header image is reloaded with a fallback drawable only when the expert profile
             // is incomplete: no nickname, code "-1", or neither audit status equal to "2". &&
@@ -932,7 +932,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick(R.id.agent_manager)
     void onAgentManager() {
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             startActivity(CustomWebActivity.getDisabledIntent(getActivity(), ServerUrls.moduleUrl + "expert/saleList.jsp?type=android&userName=" + getExpertsName()));
         } else {
             requireLogin();
@@ -941,7 +941,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     @OnClick({R.id.agent_share})
     void onAgentShare() {
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             // The share sheet is anchored to the settings icon and uses the launcher icon as the
             // bitmap. The title, URL and content come from loadAgentState.
             new ShareUtil.Builder(getActivity()).setTitle(shareTitle).setShareUrl(shareUrl).setContent(shareContent).setUserName(getExpertsName()).setCopyUrl(shareCopyUrl).setShareBitMap(BitmapFactory.decodeResource(getActivity().getResources(), MiscUtil.getLauncherIconResId())).create().show(mSettingIv);
@@ -987,7 +987,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     private void handleClassClick(JumpH5Data.DataBean dataBean, View v) {
         CaiboApp.getInstance().trackEvent("home_mine_class_buy", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             String url = dataBean.getUrl();
             if ("1".equals(dataBean.getNeedLogin())) {
                 // Appends the account name and id as query parameters, using '&' if the URL
@@ -1013,7 +1013,7 @@ public class SpotrsMineHomeFragment extends BaseFragment {
 
     private void handlePlanClick(JumpH5Data.DataBean dataBean, View v) {
         CaiboApp.getInstance().trackEvent("home_mine_plan_buy", 0);
-        if (isLoggedIn3()) {
+        if (isFullyLoggedIn()) {
             String url = dataBean.getUrl();
             if ("1".equals(dataBean.getNeedLogin())) {
                 if (url.contains("?")) {
