@@ -736,12 +736,12 @@ public class LiveFootBallImportantFragment extends AbstractBallFragment implemen
     }
 
     @Override
-    public void onStringInt(String s, int position) {
+    public void onStringInt(String status, int position) {
         recordHdEventValue("home_match_focus_1", userRole);
         String uid = CaiboApp.getInstance().getCurrentAccount().userId;
         // "0" means the match is not followed yet, so it is followed; "1" cancels the follow. Any
         // other value does nothing.
-        switch (s) {
+        switch (status) {
             case "0":
                 appClient.focusMatch(uid, matches.get(position).getPaly_id(), "1", matches.get(position).getMatch_time(),
                         matches.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread())

@@ -522,8 +522,8 @@ public class MatchGuessFragment extends BaseVisiableFragment {
 
         selectEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     Logger.verbose("edit.........hasFocus");
                     select1View.setSelected(false);
                     select2View.setSelected(false);
