@@ -603,7 +603,7 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
                         attentionFragment = LiveFootBallAttentionFragment.newInstance();
                         Collections.addAll(fragments, importantFragment, realTimeFragment, emptyFragment, emptyFragment2, attentionFragment);
                     }
-                    binding.viewPager.setAdapter(new TitlePagerAdapter2(getChildFragmentManager(), fragments));
+                    binding.viewPager.setAdapter(new TitlePagerAdapter(getChildFragmentManager(), fragments));
                     binding.tabLayout.setupWithViewPager(binding.viewPager);
                     binding.viewPager.setOffscreenPageLimit(5);
 
@@ -638,11 +638,11 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
             fragments.get(binding.viewPager.getCurrentItem()).onLazyPause();
     }
 
-    static class TitlePagerAdapter2 extends FragmentPagerAdapter {
+    static class TitlePagerAdapter extends FragmentPagerAdapter {
         List<LazyLoadFragment> fragments;
         String[] titles = new String[]{"重要", "即时", "完场", "赛程", "关注"};
 
-        public TitlePagerAdapter2(FragmentManager fm, List<LazyLoadFragment> fragments) {
+        public TitlePagerAdapter(FragmentManager fm, List<LazyLoadFragment> fragments) {
             super(fm);
             this.fragments = fragments;
         }
