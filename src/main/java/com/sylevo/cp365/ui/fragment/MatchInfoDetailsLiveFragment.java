@@ -89,8 +89,6 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
                 // setCurrentItem with the page already shown, so no loop forms.
                 if (i == 0) {
                     binding.countRb.setChecked(true);
-                    // countFragment is never assigned here, so this local is always null.
-                    MatchDetailsLiveCountFragment fragment = countFragment;
                 } else if (1 == i) {
                     binding.eventRb.setChecked(true);
                 } else if (2 == i) {
