@@ -107,9 +107,9 @@ public class LiveFootBallRealTimeFragment extends BaseVisiableFragment implement
     private boolean isActive = true;
     private Disposable timerDisposable;
 
-    public static LiveFootBallRealTimeFragment newInstance(int param1) {
+    public static LiveFootBallRealTimeFragment newInstance(int status) {
         Bundle args = new Bundle();
-        args.putInt("status", param1);
+        args.putInt("status", status);
         LiveFootBallRealTimeFragment fragment = new LiveFootBallRealTimeFragment();
         fragment.setArguments(args);
         return fragment;

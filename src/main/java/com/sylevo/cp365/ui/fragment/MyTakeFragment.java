@@ -119,11 +119,11 @@ public class MyTakeFragment extends BaseFragment{
         }
     }
 
-    public static MyTakeFragment newInstance(String param1, int param2) {
+    public static MyTakeFragment newInstance(String type, int pageIndex) {
         MyTakeFragment fragment = new MyTakeFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, type);
+        args.putInt(ARG_PARAM2, pageIndex);
         fragment.setArguments(args);
         return fragment;
     }

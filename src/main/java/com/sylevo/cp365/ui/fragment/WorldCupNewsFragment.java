@@ -256,23 +256,23 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
      * Sets only the match id; leagueId, tabTitles and the rest stay null, and initTabs then throws
      * on the null title list.
      */
-    public static WorldCupNewsFragment newInstance(String param1) {
+    public static WorldCupNewsFragment newInstance(String matchId) {
         WorldCupNewsFragment fragment = new WorldCupNewsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, matchId);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static WorldCupNewsFragment newInstanceWithArgs(String param1, String param2, ArrayList<String> param3,
-                                                           String param4, String param5) {
+    public static WorldCupNewsFragment newInstanceWithArgs(String matchId, String leagueId, ArrayList<String> tabTitles,
+                                                           String seasonId, String stageId) {
         WorldCupNewsFragment fragment = new WorldCupNewsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putStringArrayList(ARG_PARAM3, param3);
-        args.putString(ARG_PARAM4, param4);
-        args.putString(ARG_PARAM5, param5);
+        args.putString(ARG_PARAM1, matchId);
+        args.putString(ARG_PARAM2, leagueId);
+        args.putStringArrayList(ARG_PARAM3, tabTitles);
+        args.putString(ARG_PARAM4, seasonId);
+        args.putString(ARG_PARAM5, stageId);
         fragment.setArguments(args);
         return fragment;
     }

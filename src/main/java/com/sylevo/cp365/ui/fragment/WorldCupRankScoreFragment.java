@@ -69,11 +69,11 @@ public class WorldCupRankScoreFragment extends BaseFragment {
     /**
      * 联赛积分榜
      */
-    public static WorldCupRankScoreFragment newInstance(String type, String param1, String param2, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean seasonMsg) {
+    public static WorldCupRankScoreFragment newInstance(String type, String leagueId, String sourceId, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean seasonMsg) {
         WorldCupRankScoreFragment fragment = new WorldCupRankScoreFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", leagueId);
+        args.putString("param2", sourceId);
         args.putString("type", type);
         args.putParcelable("param3", seasonMsg);
         fragment.setArguments(args);

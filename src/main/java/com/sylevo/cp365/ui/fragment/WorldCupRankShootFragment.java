@@ -103,12 +103,12 @@ public class WorldCupRankShootFragment extends BaseFragment {
                 );
     }
 
-    public static WorldCupRankShootFragment newInstance(String param1, String param2, String param3) {
+    public static WorldCupRankShootFragment newInstance(String seasonId, String leagueId, String sourceId) {
         WorldCupRankShootFragment fragment = new WorldCupRankShootFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_PARAM1, seasonId);
+        args.putString(ARG_PARAM2, leagueId);
+        args.putString(ARG_PARAM3, sourceId);
         fragment.setArguments(args);
         return fragment;
     }
