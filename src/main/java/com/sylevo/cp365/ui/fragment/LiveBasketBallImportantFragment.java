@@ -567,14 +567,14 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
                 appClient.cancelFocusMatch(userId, matches.get(position).getPaly_id(), "2")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(status1 -> onUnfollowResult(position, status1), new ErrorToastHandler());
+                        .subscribe(result -> onUnfollowResult(position, result), new ErrorToastHandler());
                 break;
             case "0"://关注
                 appClient.focusMatch(userId, matches.get(position).getPaly_id(), "2",
                         matches.get(position).getMatch_time(), matches.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(status12 -> onFollowResult(position, status12), new ErrorToastHandler());
+                        .subscribe(result -> onFollowResult(position, result), new ErrorToastHandler());
                 break;
         }
     }
@@ -583,8 +583,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
      * On success, focus is set locally and a badge delta of +1 is posted. A FocusChangeEvent2
      * tagged with this TAG is also posted, which this class's own handler ignores.
      */
-    private void onFollowResult(int position, BaseStatus status1) throws Exception {
-        if (status1 != null && (status1.getCode().equals("0000"))) {
+    private void onFollowResult(int position, BaseStatus result) throws Exception {
+        if (result != null && (result.getCode().equals("0000"))) {
             showToast("关注成功");
             matches.get(position).setIs_focus("1");
             adapter.notifyDataSetChanged();
@@ -599,8 +599,8 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
     /**
      * Mirrors the follow path with focus "0" and a badge delta of -1.
      */
-    private void onUnfollowResult(int position, BaseStatus status1) throws Exception {
-        if (status1 != null && (status1.getCode().equals("0000"))) {
+    private void onUnfollowResult(int position, BaseStatus result) throws Exception {
+        if (result != null && (result.getCode().equals("0000"))) {
             showToast("取消关注成功");
             matches.get(position).setIs_focus("0");
             adapter.notifyDataSetChanged();

@@ -432,27 +432,27 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
         }
     }
 
-    private void onUnfocusResult(int position2, BaseStatus status) throws Exception {
+    private void onUnfocusResult(int position, BaseStatus status) throws Exception {
         if (status != null && status.getCode().equals("0000")) {
             showToast("取消关注成功");
-            matchList.get(position2).setIs_focus("0");
+            matchList.get(position).setIs_focus("0");
             adapter.notifyDataSetChanged();
             // The badge changes by -1 here and +1 on focus. The event carries TAG so this fragment
             // skips its own broadcast.
             EventBus.getDefault().post(new BadgeCountEvent(-1, -1));
-            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position2).getIs_focus(), matchList.get(position2).getPaly_id(),TAG));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(),TAG));
         } else {
             showToast("取消关注失败");
         }
     }
 
-    private void onFocusResult(int position1, BaseStatus status) throws Exception {
+    private void onFocusResult(int position, BaseStatus status) throws Exception {
         if (status != null && status.getCode().equals("0000")) {
             showToast("关注成功");
-            matchList.get(position1).setIs_focus("1");
+            matchList.get(position).setIs_focus("1");
             adapter.notifyDataSetChanged();
             EventBus.getDefault().post(new BadgeCountEvent(1, -1));
-            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position1).getIs_focus(), matchList.get(position1).getPaly_id(),TAG));
+            EventBus.getDefault().post(new FocusChangeEvent3(matchList.get(position).getIs_focus(), matchList.get(position).getPaly_id(),TAG));
         } else {
             showToast("关注失败");
         }
@@ -595,7 +595,7 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
                         .focusMatch(userId, matchList.get(position).getPaly_id(), "2", matchList.get(position).getMatch_time(), matchList.get(position).getLeague_id())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(status1 -> onFocusResult(position, status1),
+                        .subscribe(status -> onFocusResult(position, status),
                                 new ErrorToastHandler());
                 break;
             case "1":
