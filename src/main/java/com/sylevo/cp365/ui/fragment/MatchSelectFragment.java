@@ -112,11 +112,11 @@ public class MatchSelectFragment extends BaseFragment {
         // FragmentPagerAdapter may reuse restored children by position.
         if (matchType == 1) {
             fragments.add(FBMatchSelectFragment.newInstance(1));
-            fragments.add(MatchTimeFragment.newInstance(1));
+            fragments.add(MatchTimeFragment.newInstance(MatchTimeFragment.PAGE_TYPE_FOOTBALL));
             fragments.add(FBMatchSelectFragment.newInstance(2));
         } else {
             fragments.add(BBMatchSelectFragment.newInstance(1));
-            fragments.add(MatchTimeFragment.newInstance(2));
+            fragments.add(MatchTimeFragment.newInstance(MatchTimeFragment.PAGE_TYPE_BASKETBALL));
             fragments.add(BBMatchSelectFragment.newInstance(2));
         }
     }

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MatchTimeFragment extends LazyLoadFragment {
 
-    private static final int PAGE_TYPE_FOOTBALL = 1;
-    private static final int PAGE_TYPE_BASKETBALL = 2;
+    static final int PAGE_TYPE_FOOTBALL = 1;
+    static final int PAGE_TYPE_BASKETBALL = 2;
 
     private FragmentFbMatchSelectBinding binding;
     private int pageType = PAGE_TYPE_FOOTBALL;
