@@ -84,14 +84,14 @@ public class MatchInfoDetailsLiveFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Syncs the radio group to a swipe; the resulting check callback calls
                 // setCurrentItem with the page already shown, so no loop forms.
-                if (i == 0) {
+                if (position == 0) {
                     binding.countRb.setChecked(true);
-                } else if (1 == i) {
+                } else if (1 == position) {
                     binding.eventRb.setChecked(true);
-                } else if (2 == i) {
+                } else if (2 == position) {
                     binding.textRb.setChecked(true);
                 }
             }

@@ -181,10 +181,10 @@ public class SpreadHintDialogFragment extends DialogFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Every page change redraws all dots so that only the one for the selected page is
                 // highlighted.
-                indicatorAdapter.setSelectedIndex(i);
+                indicatorAdapter.setSelectedIndex(position);
             }
 
             @Override
