@@ -70,7 +70,7 @@ public class LiveFragment extends BaseVisiableFragment {
         super.onViewCreated(view, savedInstanceState);
         viewReady = true;
 
-        binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> onTabChecked(radioGroup, i));
+        binding.radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> onTabChecked(radioGroup, checkedId));
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_server_database", false)) {
             binding.databaseBtn.setVisibility(View.GONE);
         }
@@ -121,8 +121,8 @@ public class LiveFragment extends BaseVisiableFragment {
         startActivity(new Intent(getContext(), GoalSettingActivity.class));
     }
 
-    private void onTabChecked(RadioGroup radioGroup, int i) {
-        if (i == R.id.football) {
+    private void onTabChecked(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.football) {
             recordHdEventValue("home_match_football", userRole);
             binding.viewPager.setCurrentItem(0);
             binding.goalSettingBtn.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class LiveFragment extends BaseVisiableFragment {
             if (currentTab == 0) {
                 binding.screenBtn.setVisibility(View.GONE);
             }
-        } else if (i == R.id.basketball) {
+        } else if (checkedId == R.id.basketball) {
             recordHdEventValue("home_match_basketball", userRole);
             binding.viewPager.setCurrentItem(1);
             binding.goalSettingBtn.setVisibility(View.GONE);
