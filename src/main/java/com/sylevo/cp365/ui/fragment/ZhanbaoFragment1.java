@@ -45,8 +45,8 @@ public class ZhanbaoFragment1 extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String playId;
+    private String ballType;
     private CollectionAdapter mCollectionAdapter;
     /**
      * Shared with CollectionAdapter by reference: the adapter holds this same list, so it is
@@ -64,15 +64,15 @@ public class ZhanbaoFragment1 extends BaseFragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param playId the match's play id.
+     * @param ballType the ball type.
      * @return A new instance of fragment ZhanbaoFragment1.
      */
-    public static ZhanbaoFragment1 newInstance(String param1, String param2) {
+    public static ZhanbaoFragment1 newInstance(String playId, String ballType) {
         ZhanbaoFragment1 fragment = new ZhanbaoFragment1();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, playId);
+        args.putString(ARG_PARAM2, ballType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -94,7 +94,7 @@ public class ZhanbaoFragment1 extends BaseFragment {
      * live info, or null or empty list shows the empty view and posts 0.
      */
     private void loadCollection() {
-        appClient.getWorldCupDetailCollection(mParam1).
+        appClient.getWorldCupDetailCollection(playId).
                 subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -144,8 +144,8 @@ public class ZhanbaoFragment1 extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            playId = getArguments().getString(ARG_PARAM1);
+            ballType = getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -169,9 +169,9 @@ public class ZhanbaoFragment1 extends BaseFragment {
         mCollectionAdapter.setOnItemClickListener(new CollectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The event key is formed from mParam2; if no arguments were given it reads
+                // The event key is formed from ballType; if no arguments were given it reads
                 // "...detail_null".
-                recordHdEventValue("match_detail_zhaobao_detail_" + mParam2, "集锦");
+                recordHdEventValue("match_detail_zhaobao_detail_" + ballType, "集锦");
             }
         });
     }

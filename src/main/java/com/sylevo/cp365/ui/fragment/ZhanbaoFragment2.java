@@ -38,8 +38,8 @@ public class ZhanbaoFragment2 extends BaseFragment {
     NestedScrollView mEmptyView;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private String mParam1;
-    private String mParam2;
+    private String playId;
+    private String ballType;
 
     private CollectionAdapter mCollectionAdapter;
     private ArrayList<WorldCupVideo.DataBean> mVideoList = new ArrayList<>();
@@ -53,7 +53,7 @@ public class ZhanbaoFragment2 extends BaseFragment {
      * list posts 1 and replaces the list contents in place.
      */
     private void loadVideos() {
-        appClient.getWorldCupVideo(mParam1).
+        appClient.getWorldCupVideo(playId).
                 subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -94,11 +94,11 @@ public class ZhanbaoFragment2 extends BaseFragment {
     }
 
 
-    public static ZhanbaoFragment2 newInstance(String param1, String param2) {
+    public static ZhanbaoFragment2 newInstance(String playId, String ballType) {
         ZhanbaoFragment2 fragment = new ZhanbaoFragment2();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, playId);
+        args.putString(ARG_PARAM2, ballType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -118,8 +118,8 @@ public class ZhanbaoFragment2 extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            playId = getArguments().getString(ARG_PARAM1);
+            ballType = getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -144,7 +144,7 @@ public class ZhanbaoFragment2 extends BaseFragment {
             @Override
             public void onItemClick(int position) {
                 // The click is recorded under the 录像 label.
-                recordHdEventValue("match_detail_zhaobao_detail_" + mParam2, "录像");
+                recordHdEventValue("match_detail_zhaobao_detail_" + ballType, "录像");
             }
         });
     }
