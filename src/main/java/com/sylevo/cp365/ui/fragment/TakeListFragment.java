@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Paged list of experts filtered by typeCode, with a banner header. A tab row appears only when
- * param2 is "1".
+ * tabMode is "1".
  */
 public class TakeListFragment extends BaseVisiableFragment {
 
@@ -60,7 +60,7 @@ public class TakeListFragment extends BaseVisiableFragment {
      * load.
      */
     private int page;
-    private String param2 = "";
+    private String tabMode = "";
     private ArrayList<TakeListBean.ResultBean.DataBean> items = new ArrayList<>();
     private LoadMoreHelper loadMoreHelper;
     private TakeListActivity.TakeAdapter adapter;
@@ -109,11 +109,11 @@ public class TakeListFragment extends BaseVisiableFragment {
     }
 
 
-    public static TakeListFragment newInstance(String param1, String param2) {
+    public static TakeListFragment newInstance(String typeCode, String tabMode) {
         TakeListFragment fragment = new TakeListFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", typeCode);
+        args.putString("param2", tabMode);
         fragment.setArguments(args);
         return fragment;
     }
@@ -243,9 +243,9 @@ public class TakeListFragment extends BaseVisiableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // The arguments replace the defaults. A missing key makes typeCode or param2 null.
+            // The arguments replace the defaults. A missing key makes typeCode or tabMode null.
             typeCode = getArguments().getString("param1");
-            param2 = getArguments().getString("param2");
+            tabMode = getArguments().getString("param2");
         }
     }
 
@@ -269,7 +269,7 @@ public class TakeListFragment extends BaseVisiableFragment {
 
         // In tab mode only three titles are used, so tab position 3 ("002") cannot be selected
         // from here.
-        if("1".equals(param2)){
+        if("1".equals(tabMode)){
             mTypeTabLayout.setVisibility(View.VISIBLE);
 
             tabTitles = new String[]{"全部战报员", "足球战报员", "篮球战报员"};
