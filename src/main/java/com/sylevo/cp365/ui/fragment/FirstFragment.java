@@ -212,7 +212,7 @@ public class FirstFragment extends BaseVisiableFragment {
                 if (parent != null) {
                     // Every tab starts at 63dp wide. onTabSelected widens a selected tab to 85dp
                     // when its title has three or more characters.
-                    parent.setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dpToPx(63), LinearLayout.LayoutParams.MATCH_PARENT));
+                    parent.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(63), LinearLayout.LayoutParams.MATCH_PARENT));
                 }
 
             } catch (Exception e) {
@@ -238,7 +238,7 @@ public class FirstFragment extends BaseVisiableFragment {
                     try {
                         View parent = (View) tab.getCustomView().getParent();
                         if (parent != null) {
-                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams((int) DensityUtil.dpToPx(85), LinearLayout.LayoutParams.MATCH_PARENT));
+                            ((ViewGroup) parent).setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dpToPx(85), LinearLayout.LayoutParams.MATCH_PARENT));
                         }
                     } catch (Exception e) {
                         Logger.verbose("........" + e.toString());

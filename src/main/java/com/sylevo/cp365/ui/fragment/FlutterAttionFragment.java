@@ -438,16 +438,16 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
                             }
 
                         } else if ("0721".equals(freeAgintOrderFreeCountData.getCode())) {
-                            if (ExpertUtils.isSupportedLottery((String) hashMapMap.get("LOTTEY_CLASS_CODE"))) {
+                            if (ExpertUtils.isSupportedLottery(hashMapMap.get("LOTTEY_CLASS_CODE"))) {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(
                                         SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
-                                                (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
-                                                (String) hashMapMap.get("LOTTEY_CLASS_CODE"),
+                                                hashMapMap.get("ER_AGINT_ORDER_ID"),
+                                                hashMapMap.get("LOTTEY_CLASS_CODE"),
                                                 "1007".equals(hashMapMap.get("labelcode"))));
                             } else {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
-                                        (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
-                                        (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
+                                        hashMapMap.get("ER_AGINT_ORDER_ID"),
+                                        hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                             }
                         } else {
                             showToast(freeAgintOrderFreeCountData.getMessage());
@@ -472,16 +472,16 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
             @Override
             public void accept(BaseStatus BaseStatus) throws Exception {
                 if ("0000".equals(BaseStatus.getCode())) {
-                    if (ExpertUtils.isSupportedLottery((String) hashMapMap.get("LOTTEY_CLASS_CODE"))) {
+                    if (ExpertUtils.isSupportedLottery(hashMapMap.get("LOTTEY_CLASS_CODE"))) {
                         CaiboApp.getInstance().getApplicationContext().startActivity(
                                 SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(),
-                                        (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
-                                        (String) hashMapMap.get("LOTTEY_CLASS_CODE"),
+                                        hashMapMap.get("ER_AGINT_ORDER_ID"),
+                                        hashMapMap.get("LOTTEY_CLASS_CODE"),
                                         "1007".equals(hashMapMap.get("labelcode"))));
                     } else {
                         CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
-                                (String) hashMapMap.get("ER_AGINT_ORDER_ID"),
-                                (String) hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
+                                hashMapMap.get("ER_AGINT_ORDER_ID"),
+                                hashMapMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMapMap.get("labelcode"))));
                     }
 
                 } else {

@@ -696,9 +696,9 @@ public class FlutterFindFragment extends AbcFlutterFragment {
             public void onFinish() {
 
                 Logger.verbose("permission onFinish 所有权限申请完成");
-                String detailUrl = (String) map.get("detailUrl");
-                String needLogin = (String) map.get("needLogin");
-                String headFlag = (String) map.get("headFlag");
+                String detailUrl = map.get("detailUrl");
+                String needLogin = map.get("needLogin");
+                String headFlag = map.get("headFlag");
                 openWebUrl(detailUrl, needLogin, headFlag, "彩店地图");
 
             }

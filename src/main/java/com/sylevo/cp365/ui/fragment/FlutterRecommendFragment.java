@@ -92,8 +92,8 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
      * other status opens the detail screen directly.
      */
     private void openOrderDetail(HashMap<String, String> map) {
-        String closeStatus = (String) map.get("closeStatus");
-        final String orderId = (String) map.get("ER_AGINT_ORDER_ID");
+        String closeStatus = map.get("closeStatus");
+        final String orderId = map.get("ER_AGINT_ORDER_ID");
         if ("1".equals(closeStatus) || "2".equals(closeStatus)) {
             appClient.getFreeOrderCount(this, getUserName2(), orderId, data -> {
                         // "0000" means the free-count lookup succeeded. A remaining count of "0"
@@ -102,35 +102,35 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                         if ("0000".equals(data.getCode())) {
                             if ("0".equals(data.getData().getSurplusCount())) {
                                 DialogUtils.showConfirmDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(), f -> {
-                                    String expertName = (String) map.get("EXPERTS_NICK_NAME");
+                                    String expertName = map.get("EXPERTS_NICK_NAME");
                                     recordHdEventExtra("limit_free_open_vip", "关闭", orderId, expertName);
                                 }, f -> {
-                                    String expertName = (String) map.get("EXPERTS_NICK_NAME");
+                                    String expertName = map.get("EXPERTS_NICK_NAME");
                                     recordHdEventExtra("limit_free_open_vip", "开通VIP", orderId, expertName);
                                     VIPCenterBuyActivity.start(getContext());
                                 });
 
                             } else {
                                 DialogUtils.showConfirmDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), f -> {
-                                    String expertName = (String) map.get("EXPERTS_NICK_NAME");
+                                    String expertName = map.get("EXPERTS_NICK_NAME");
                                     recordHdEventExtra("limit_free_unlock", "解锁方案", orderId, expertName);
                                     unlockOrder(map);
                                 }, f -> {
-                                    String expertName = (String) map.get("EXPERTS_NICK_NAME");
+                                    String expertName = map.get("EXPERTS_NICK_NAME");
                                     recordHdEventExtra("limit_free_unlock", "开通VIP", orderId, expertName);
                                     VIPCenterBuyActivity.start(getContext());
                                 });
                             }
 
                         } else if ("0721".equals(data.getCode())) {
-                            if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
+                            if (ExpertUtils.isSupportedLottery(map.get("LOTTEY_CLASS_CODE"))) {
                                 // Activities are started from the application context, not from
                                 // the fragment, so they still open when the fragment has no
                                 // activity.
-                                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             } else {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
-                                        (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"),
+                                        map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"),
                                         "1007".equals(map.get("labelcode"))));
                             }
                         } else {
@@ -140,11 +140,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                         showToast("解锁失败，请重试");
                     });
         } else {
-            if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
-                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+            if (ExpertUtils.isSupportedLottery(map.get("LOTTEY_CLASS_CODE"))) {
+                CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
             } else {
                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
-                        (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"),
+                        map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"),
                         "1007".equals(map.get("labelcode"))));
             }
         }
@@ -158,11 +158,11 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
         String orderId = map.get("ER_AGINT_ORDER_ID");
         appClient.unlockFreeOrder(this, getUserName2(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
-                if (ExpertUtils.isSupportedLottery((String) map.get("LOTTEY_CLASS_CODE"))) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                if (ExpertUtils.isSupportedLottery(map.get("LOTTEY_CLASS_CODE"))) {
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 } else {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createDetailIntentVip(CaiboApp.getInstance().getApplicationContext(),
-                            (String) map.get("ER_AGINT_ORDER_ID"), (String) map.get("LOTTEY_CLASS_CODE"),
+                            map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"),
                             "1007".equals(map.get("labelcode"))));
                 }
             } else {
@@ -527,9 +527,9 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
                 // The map opens once the request finishes, whether or not the permission was
                 // granted.
                 Logger.verbose("permission onFinish 所有权限申请完成");
-                String detailUrl = (String) map.get("detailUrl");
-                String needLogin = (String) map.get("needLogin");
-                String headFlag = (String) map.get("headFlag");
+                String detailUrl = map.get("detailUrl");
+                String needLogin = map.get("needLogin");
+                String headFlag = map.get("headFlag");
 
                 openWebUrl(detailUrl, needLogin, headFlag, "彩店地图");
             }
