@@ -546,7 +546,7 @@ public class CustomWebFragment extends BaseVisiableFragment {
                     public void onSuccess() {
                         Intent intent = createChooserIntent();
                         if (intent != null) {
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE);
                         } else if (CustomWebFragment.this.filePathCallback != null) {
                             // 权限不足时取消本次选择
                             CustomWebFragment.this.filePathCallback.onReceiveValue(null);

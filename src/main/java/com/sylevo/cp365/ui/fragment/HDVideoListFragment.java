@@ -353,9 +353,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                 holder.binding.livingDisplay.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams tvTitleParams = (RelativeLayout.LayoutParams) holder.binding.tvTitleBottom.getLayoutParams();
                 tvTitleParams.setMargins(DensityUtil.dpToPx(8), DensityUtil.dpToPx(4), DensityUtil.dpToPx(8), 0);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                tvTitleParams.width = -1;
-                tvTitleParams.height = -2;
+                tvTitleParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                tvTitleParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.binding.tvTitleBottom.setTextSize(12);
 
 
@@ -406,8 +405,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                                 cardParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
 
                                 tvTitleParams.setMargins(DensityUtil.dpToPx(8), 0, DensityUtil.dpToPx(8), 0);
-                                tvTitleParams.width = -1;
-                                tvTitleParams.height = -1;
+                                tvTitleParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                                tvTitleParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                                 holder.binding.tvTitleBottom.setTextSize(13);
 
                                 break;
@@ -459,8 +458,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
                             cardParams.setMargins(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
 
                             tvTitleParams.setMargins(DensityUtil.dpToPx(8), 0, DensityUtil.dpToPx(8), 0);
-                            tvTitleParams.width = -1;
-                            tvTitleParams.height = -1;
+                            tvTitleParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                            tvTitleParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                             holder.binding.tvTitleBottom.setTextSize(13);
 
                         }
