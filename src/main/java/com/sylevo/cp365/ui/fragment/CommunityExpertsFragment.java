@@ -229,7 +229,7 @@ public class CommunityExpertsFragment extends BaseFragment {
             Fragment fragment = null;
             switch (i) {
                 case videoTab:
-                    fragment = HDVideoListFragment.newInstance("6", targetUserName);
+                    fragment = HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_PERSON, targetUserName);
                     break;
                 case publishTab:
                     fragment = PersonalPublishFragment.newInstance(targetUserName, false);

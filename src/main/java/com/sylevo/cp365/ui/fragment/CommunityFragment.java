@@ -221,7 +221,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         } else {
             pages.add(FocusCommunityFragment.newInstance(getUserName2()));
             pages.add(NewestCommunityFragment.newInstance(1));
-            pages.add(HDVideoListFragment.newInstance("7"));
+            pages.add(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_LIVE));
             pages.add(TopicListFragment.newInstance());
             pages.add(FindHomeFragment.newInstance("", ""));
         }

@@ -77,7 +77,7 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
         // The pager has a single page. Selecting the "new" or "attention" button asks for index 1
         // or 2, which ViewPager clamps to the last page.
         fragments = new ArrayList<>();
-        fragments.add(HDVideoListFragment.newInstance("2"));
+        fragments.add(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_NEW));
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hd_home_video_list, container, false);
         return binding.getRoot();
     }

@@ -83,7 +83,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
     private int pageIndex = 1;
     private final int pageSize = 20;
 
-    private String videoKind = "1";
+    private String videoKind = VIDEO_TYPE_HOT;
     private VideoListAdapter adapter;
     private ArrayList<HDVideoListData.DataBean> videoList = new ArrayList<>();
     private String playId = "";
@@ -101,7 +101,7 @@ public class HDVideoListFragment extends BaseVisiableFragment {
     private void updateBanner() {
         // The banner is loaded only for the "2" and "7" kinds. The previous request is disposed
         // first, so a late reply from an older request cannot overwrite a newer one.
-        if (("2".equals(videoKind) || "7".equals(videoKind))) {
+        if ((VIDEO_TYPE_NEW.equals(videoKind) || VIDEO_TYPE_LIVE.equals(videoKind))) {
             if (adDisposable != null) {
                 adDisposable.dispose();
             }

@@ -322,7 +322,7 @@ public class HomeVideoFragment extends LazyLoadFragment {
             // post_id "-1" and "-2" pick special fragments; all others open a generic channel
             // page.
             if ("-1".equals(channel.getPost_id())) {
-                return HDVideoListFragment.newInstance("2");
+                return HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_NEW);
             } else if ("-2".equals(channel.getPost_id())) {
                 return WorldCupVideoFragment.newInstance();
             } else {
