@@ -279,7 +279,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
         msgChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void onListen(Object o, EventChannel.EventSink reply) {
+            public void onListen(Object arguments, EventChannel.EventSink reply) {
                 methodReply = reply;
                 if (reply != null) {
                     try {
@@ -330,7 +330,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
             }
 
             @Override
-            public void onCancel(Object o) {
+            public void onCancel(Object arguments) {
 
             }
         });

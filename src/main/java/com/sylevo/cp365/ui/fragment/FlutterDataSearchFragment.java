@@ -118,7 +118,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                     }
 
                     @Override
-                    public void onCancel(@Nullable Object arg0) {
+                    public void onCancel(@Nullable Object arguments) {
 
                     }
                 });

@@ -622,7 +622,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void onListen(Object o, EventChannel.EventSink reply) {
+        public void onListen(Object arguments, EventChannel.EventSink reply) {
             // The sink is stored on the fragment so the EventBus subscribers can push to Flutter.
             // Until Flutter starts listening, methodChannel stays null and every push is skipped.
             fragmentRef.get().methodChannel = reply;
@@ -647,7 +647,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void onCancel(Object o) {
+        public void onCancel(Object arguments) {
         }
     }
 

@@ -340,12 +340,12 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         }
 
         @Override
-        public void onCancel(Object o) {
+        public void onCancel(Object arguments) {
 
         }
 
         @Override
-        public void onListen(@Nullable Object t, EventChannel.EventSink reply) {
+        public void onListen(@Nullable Object arguments, EventChannel.EventSink reply) {
             // The reply captured from the first message on "homepage/apptoflutter" is the only
             // route back to Flutter; every onEvent handler and sendNoticeCount writes through it,
             // and each stays silent until it is set.

@@ -229,7 +229,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
         eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
 
             @Override
-            public void onListen(Object o, EventChannel.EventSink events) {
+            public void onListen(Object arguments, EventChannel.EventSink events) {
                 // Keeps the sink for later pushes. On every listen, the base info and then the
                 // expert code are sent, in that order, so Flutter gets the current state even if
                 // it subscribed late.
@@ -249,7 +249,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             }
 
             @Override
-            public void onCancel(Object o) {
+            public void onCancel(Object arguments) {
 
             }
         });

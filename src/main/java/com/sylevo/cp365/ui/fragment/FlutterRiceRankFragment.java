@@ -128,7 +128,7 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
         eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
 
             @Override
-            public void onListen(Object o, EventChannel.EventSink events) {
+            public void onListen(Object arguments, EventChannel.EventSink events) {
                 // Stores the sink for later pushes and immediately sends the base info and then
                 // the expert code, so a late listener still gets the current state.
                 replyChannel = events;
@@ -146,7 +146,7 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
             }
 
             @Override
-            public void onCancel(Object o) {
+            public void onCancel(Object arguments) {
 
             }
         });
