@@ -840,8 +840,8 @@ public class BasketballCountFragment extends BaseVisiableFragment {
                     //选中的tab不再是最后一个，换成中间背景
                     RelativeLayout relativeLayout =
                             (RelativeLayout) binding.Z.getTabAt(binding.Z.getSelectedTabPosition()).getCustomView();
-                    TextView textView1 = relativeLayout.findViewById(R.id.tv);
-                    textView1.setBackgroundResource(R.drawable.core_tab_bg_middle);
+                    TextView tabText = relativeLayout.findViewById(R.id.tv);
+                    tabText.setBackgroundResource(R.drawable.core_tab_bg_middle);
                 }
                 loadLiveText(tabList.get(binding.Z.getSelectedTabPosition()).getMatchStatus(),
                         tabList.get(binding.Z.getSelectedTabPosition()).getMatchStatusMsg());

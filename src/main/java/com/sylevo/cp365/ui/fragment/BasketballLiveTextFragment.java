@@ -112,11 +112,11 @@ public class BasketballLiveTextFragment extends BaseFragment {
     public BasketballLiveTextFragment() {
     }
 
-    public static BasketballLiveTextFragment newInstance(String param1, String param2) {
+    public static BasketballLiveTextFragment newInstance(String playId, String state) {
         BasketballLiveTextFragment fragment = new BasketballLiveTextFragment();
         Bundle args = new Bundle();
-        args.putString("playId", param1);
-        args.putString("state", param2);
+        args.putString("playId", playId);
+        args.putString("state", state);
         fragment.setArguments(args);
         return fragment;
     }

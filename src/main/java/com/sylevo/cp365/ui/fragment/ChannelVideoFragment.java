@@ -135,12 +135,12 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 });
     }
 
-    public static ChannelVideoFragment newInstance(String channelType, String subCategory, String param3) {
+    public static ChannelVideoFragment newInstance(String channelType, String subCategory, String statSource) {
         ChannelVideoFragment fragment = new ChannelVideoFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, channelType);
         args.putString(ARG_PARAM2, subCategory);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_PARAM3, statSource);
         fragment.setArguments(args);
         return fragment;
     }

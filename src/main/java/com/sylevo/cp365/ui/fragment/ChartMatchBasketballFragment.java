@@ -63,11 +63,11 @@ public class ChartMatchBasketballFragment extends BaseFragment {
      */
     public static String formatSeason(String season, String matchType) {
         if (("5".equals(matchType) || "1".equals(matchType)) && season.contains("-")) {
-            String[] str = season.split("-");
-            if (2 == str.length
-                    && 4 == str[0].length()
-                    && 4 == str[1].length())
-                season = str[0].substring(2, str[0].length()) + "-" + str[1].substring(2, 4);
+            String[] years = season.split("-");
+            if (2 == years.length
+                    && 4 == years[0].length()
+                    && 4 == years[1].length())
+                season = years[0].substring(2, years[0].length()) + "-" + years[1].substring(2, 4);
         }
         return season;
     }

@@ -6,7 +6,7 @@ package com.sylevo.cp365.ui.fragment;
 public final class ChartMemberClickListener implements ChartMemberFragment.RightAdapter.OnItemClickListener {
    public final ChartMemberFragment fragment;
 
-   public ChartMemberClickListener(ChartMemberFragment fragmentVar) {
-       this.fragment = fragmentVar;
+   public ChartMemberClickListener(ChartMemberFragment fragment) {
+       this.fragment = fragment;
    }
 }

@@ -261,7 +261,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         binding.firstRg.setOnCheckedChangeListener(this::onTabChecked);
         binding.communityViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -346,7 +346,7 @@ public class CommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

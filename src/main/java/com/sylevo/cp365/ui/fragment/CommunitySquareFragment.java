@@ -58,12 +58,12 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
         binding.firstRg.setOnCheckedChangeListener(this::onTabChanged);
         binding.communityViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Both tabs are first reset to the plain style (17sp, not bold, no indicator) so
                 // only the selected one ends up large, bold and underlined.
@@ -74,7 +74,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
                 binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
                 binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
-                switch (i) {
+                switch (position) {
                     case 0:
                         binding.firstRb0.setChecked(true);
                         binding.firstRb0.setTextSize(24);
@@ -95,7 +95,7 @@ public class CommunitySquareFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

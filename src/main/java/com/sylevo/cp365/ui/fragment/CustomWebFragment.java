@@ -331,13 +331,13 @@ public class CustomWebFragment extends BaseVisiableFragment {
                     } else if (url.contains("hdclass+")) {
                         //0:普通购买，1:VIP购买
                         if (isLoggedIn()) {
-                            String[] ss = url.split("\\+");
+                            String[] parts = url.split("\\+");
                             BuyModel model = new BuyModel();
-                            model.setOrderId(ss[1]);
-                            model.setPrice(ss[2]);
-                            model.setBuyByVIP("1".equals(ss[3]) ? true : false);
-                            model.setVipPrice(ss[4]);
-                            model.setType(ss[5]);
+                            model.setOrderId(parts[1]);
+                            model.setPrice(parts[2]);
+                            model.setBuyByVIP("1".equals(parts[3]) ? true : false);
+                            model.setVipPrice(parts[4]);
+                            model.setType(parts[5]);
                             ExpertUtils.openBuyActivityWithDetail(getActivity() == null ? getContext() : getActivity(), model, false);
                         } else {
                             Navigator.goLogin(getActivity() == null ? getContext() : getActivity());
@@ -440,11 +440,11 @@ public class CustomWebFragment extends BaseVisiableFragment {
                         startActivity(intent);
                         return true;
                     } else if (url.startsWith("http://caipiao365login.com")) {
-                        String q = "";
+                        String query = "";
                         if (url.indexOf("?") != -1) {
-                            q = "&" + url.substring(url.indexOf("?") + 1);
+                            query = "&" + url.substring(url.indexOf("?") + 1);
                         }
-                        view.loadUrl(CustomWebFragment.this.url + q);
+                        view.loadUrl(CustomWebFragment.this.url + query);
                         return true;
                     } else if (url.startsWith("http://www.matchdetail.com")) {
                         Uri uri = Uri.parse(url);
@@ -574,8 +574,8 @@ public class CustomWebFragment extends BaseVisiableFragment {
         });
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             }
         });

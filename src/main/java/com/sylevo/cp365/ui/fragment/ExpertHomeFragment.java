@@ -131,10 +131,10 @@ public class ExpertHomeFragment extends BaseVisiableFragment {
             // The parent of the custom view may be missing or of another type; any failure here is
             // ignored and the default width is kept.
             try {
-                ViewGroup o = (ViewGroup) mExpertTablayout.getTabAt(i).getCustomView().getParent();
-                if (o != null) {
+                ViewGroup tabParent = (ViewGroup) mExpertTablayout.getTabAt(i).getCustomView().getParent();
+                if (tabParent != null) {
                     // The first tab is 55dp wide and the others 120dp.
-                    o.setLayoutParams(new LinearLayout.LayoutParams(i == 0 ? DensityUtil.dpToPx(55) : DensityUtil.dpToPx(120), ViewGroup.LayoutParams.WRAP_CONTENT));
+                    tabParent.setLayoutParams(new LinearLayout.LayoutParams(i == 0 ? DensityUtil.dpToPx(55) : DensityUtil.dpToPx(120), ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             } catch (Exception e) {
             }

@@ -668,28 +668,28 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         // wrapped in a font colour tag before HTML parsing.
         if (data.getRatioList().size() > 0) {
             binding.jinqiInclude.hostRatioTv.setVisibility(View.VISIBLE);
-            String str = data.getRatioList().get(0).getContent();
+            String ratioText = data.getRatioList().get(0).getContent();
             List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> list = data.getRatioList().get(0).getDataList();
             for (int i = 0; i < list.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean listBean = list.get(i);
-                if (str.contains(listBean.getText())) {
-                    str = str.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
+                if (ratioText.contains(listBean.getText())) {
+                    ratioText = ratioText.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
                 }
             }
-            binding.jinqiInclude.hostRatioTv.setText(Html.fromHtml(str));
+            binding.jinqiInclude.hostRatioTv.setText(Html.fromHtml(ratioText));
         }
 
         if (!analyseHidden && data.getRatioList().size() > 1) {
             binding.jinqiInclude.hostRatioSecondTv.setVisibility(View.VISIBLE);
-            String str = data.getRatioList().get(1).getContent();
+            String ratioText = data.getRatioList().get(1).getContent();
             List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> list = data.getRatioList().get(1).getDataList();
             for (int i = 0; i < list.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean listBean = list.get(i);
-                if (str.contains(listBean.getText())) {
-                    str = str.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
+                if (ratioText.contains(listBean.getText())) {
+                    ratioText = ratioText.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
                 }
             }
-            binding.jinqiInclude.hostRatioSecondTv.setText(Html.fromHtml(str));
+            binding.jinqiInclude.hostRatioSecondTv.setText(Html.fromHtml(ratioText));
         }
 
         if (data.getDataList() == null || data.getDataList().size() <= 0) {
@@ -707,28 +707,28 @@ public class FundamentalsFragment extends BaseVisiableFragment {
 
         if (data.getRatioList().size() > 0) {
             binding.jinqiInclude.guestRatioTv.setVisibility(View.VISIBLE);
-            String str = data.getRatioList().get(0).getContent();
+            String ratioText = data.getRatioList().get(0).getContent();
             List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> list = data.getRatioList().get(0).getDataList();
             for (int i = 0; i < list.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean listBean = list.get(i);
-                if (str.contains(listBean.getText())) {
-                    str = str.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
+                if (ratioText.contains(listBean.getText())) {
+                    ratioText = ratioText.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
                 }
             }
-            binding.jinqiInclude.guestRatioTv.setText(Html.fromHtml(str));
+            binding.jinqiInclude.guestRatioTv.setText(Html.fromHtml(ratioText));
         }
 
         if (!analyseHidden && data.getRatioList().size() > 1) {
             binding.jinqiInclude.guestRatioSecondTv.setVisibility(View.VISIBLE);
-            String str = data.getRatioList().get(1).getContent();
+            String ratioText = data.getRatioList().get(1).getContent();
             List<HistoryBattleListData.DataBean.RatioListBean.DataListBean> list = data.getRatioList().get(1).getDataList();
             for (int i = 0; i < list.size(); i++) {
                 HistoryBattleListData.DataBean.RatioListBean.DataListBean listBean = list.get(i);
-                if (str.contains(listBean.getText())) {
-                    str = str.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
+                if (ratioText.contains(listBean.getText())) {
+                    ratioText = ratioText.replace(listBean.getText(), "<font color=" + listBean.getColor() + ">" + listBean.getText() + "</font>");
                 }
             }
-            binding.jinqiInclude.guestRatioSecondTv.setText(Html.fromHtml(str));
+            binding.jinqiInclude.guestRatioSecondTv.setText(Html.fromHtml(ratioText));
         }
 
         if (data.getDataList() != null && data.getDataList().size() > 0) {
@@ -798,10 +798,10 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             return;
         }
         binding.linearLayout17.setVisibility(View.VISIBLE);
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, binding.linearLayout16, false);
-        View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, binding.linearLayout16, false);
-        PanPeiTrendFragment.FeatureViewHolder holderMin = new PanPeiTrendFragment.FeatureViewHolder(view);
-        PanPeiTrendFragment.FeatureViewHolder holderMax = new PanPeiTrendFragment.FeatureViewHolder(view2);
+        View minView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, binding.linearLayout16, false);
+        View maxView = LayoutInflater.from(getActivity()).inflate(R.layout.item_analysis_feature, binding.linearLayout16, false);
+        PanPeiTrendFragment.FeatureViewHolder holderMin = new PanPeiTrendFragment.FeatureViewHolder(minView);
+        PanPeiTrendFragment.FeatureViewHolder holderMax = new PanPeiTrendFragment.FeatureViewHolder(maxView);
 
         ViewGroup.LayoutParams hostLeftLayoutParams = holderMin.mLeftView.getLayoutParams();
         hostLeftLayoutParams.width = DensityUtil.dpToPx(80);
@@ -838,8 +838,8 @@ public class FundamentalsFragment extends BaseVisiableFragment {
         holderMax.mLeftIndex.setLayoutParams(leftFoot10LayoutParams);
 
         binding.linearLayout16.removeAllViews();
-        binding.linearLayout16.addView(view);
-        binding.linearLayout16.addView(view2);
+        binding.linearLayout16.addView(minView);
+        binding.linearLayout16.addView(maxView);
 
     }
 

@@ -211,10 +211,10 @@ public class IndexActivityDialogFragment extends DialogFragment {
 
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Back is consumed, returning true, so it goes through closeDialog and logs "关闭"
                 // instead of the default cancel.
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     //按下返回键的时候要执行的代码、
                     closeDialog();
                     return true;
