@@ -341,8 +341,6 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
             return;
         }
 
-        // A final copy so the anonymous Rx callbacks can capture the event.
-        final VideoSelectEvent videoSelectEvent = event;
         //压缩视频
         binding.relativeLayout.setVisibility(View.VISIBLE);
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -357,7 +355,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                     // The output path is always cache/tmp.mp4, so each compression overwrites the
                     // previous one.
                     VideoProcessor.processor(getContext())
-                            .input(videoSelectEvent.getPath())
+                            .input(event.getPath())
                             .output(tmpPath + File.separator + "tmp.mp4")
                             .bitrate(1364000)
                             .progressListener(new VideoProgressListener() {
@@ -376,7 +374,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                             })
                             .process();
                 } else {
-                    emitter.onNext(videoSelectEvent.getPath());
+                    emitter.onNext(event.getPath());
                 }
 
             }
@@ -402,7 +400,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
                             }
                         }
                     }
-                }, throwable -> onVideoCompressFailed(videoSelectEvent, throwable));
+                }, throwable -> onVideoCompressFailed(event, throwable));
     }
 
 
