@@ -30,10 +30,10 @@ public abstract class BaseVisiableFragment extends LazyLoadFragment implements F
     }
 
     @Override
-    public void onFragmentVisibility(boolean visible2, boolean isPagerVisibleNotUser) {
+    public void onFragmentVisibility(boolean visible, boolean fromLifecycle) {
         if (this.shouldTrackStatistics()) {
-            Logger.verbose("fragment change:" + this.getClass().getName() + "......." + visible2);
-            if (visible2) {
+            Logger.verbose("fragment change:" + this.getClass().getName() + "......." + visible);
+            if (visible) {
                 this.lastShownTime = System.currentTimeMillis();
             } else {
                 // Time visible in milliseconds, for example shown at 1000 and hidden at 4500 gives
@@ -46,7 +46,7 @@ public abstract class BaseVisiableFragment extends LazyLoadFragment implements F
 
             // onFirstVisible runs at most once per instance, and only when statistics tracking is
             // enabled.
-            if (this.pendingFirstLoad && visible2) {
+            if (this.pendingFirstLoad && visible) {
                 this.pendingFirstLoad = false;
                 this.onFirstVisible();
             }

@@ -611,8 +611,8 @@ public class CustomWebFragment extends BaseVisiableFragment {
     private ValueCallback<Uri> uploadCallback;
 
     @Override
-    public void onFragmentVisibility(boolean isVisible, boolean isInit) {
-        super.onFragmentVisibility(isVisible, isInit);
+    public void onFragmentVisibility(boolean isVisible, boolean fromLifecycle) {
+        super.onFragmentVisibility(isVisible, fromLifecycle);
         if (!isVisible) {
             binding.customWebView.reload();
         } else {

@@ -377,8 +377,8 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
     }
 
     @Override
-    public void onFragmentVisibility(boolean isVisibleToUser, boolean actual) {
-        super.onFragmentVisibility(isVisibleToUser, actual);
+    public void onFragmentVisibility(boolean isVisibleToUser, boolean fromLifecycle) {
+        super.onFragmentVisibility(isVisibleToUser, fromLifecycle);
 
         // The first visible transition is skipped entirely unless onCreate cleared
         // pendingFirstShow because the shield_recommend preference is true.

@@ -393,8 +393,8 @@ public class FlutterMineFragment extends AbcFlutterFragment {
      * Each time the page becomes visible to a logged-in user, the balance is fetched again.
      */
     @Override
-    public void onFragmentVisibility(boolean isVisibleToUser, boolean isResumed) {
-        super.onFragmentVisibility(isVisibleToUser, isResumed);
+    public void onFragmentVisibility(boolean isVisibleToUser, boolean fromLifecycle) {
+        super.onFragmentVisibility(isVisibleToUser, fromLifecycle);
         if (isVisibleToUser) {
             if (isLoggedIn()) {
                 requestUserMoney();
