@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public class GifListFragment extends LazyLoadFragment {
 
-    private String paramString;
+    private String playId;
 
 
     private LoadMoreHelper loadMore;
@@ -103,21 +103,21 @@ public class GifListFragment extends LazyLoadFragment {
         // Page numbering starts at 1 and must match the page size of 20 that handleGifList uses to
         // detect the end.
         if (first) page = 1;
-        appClient.getMatchGifList(this, String.valueOf(type), paramString, page, 20, result -> handleGifList(first, result), error -> {
+        appClient.getMatchGifList(this, String.valueOf(type), playId, page, 20, result -> handleGifList(first, result), error -> {
             binding.ptrFrame.refreshComplete();
             loadMore.finishLoad(false);
         });
     }
 
     /**
-     * param1 is the type sent with the request and param2 is the string parameter; note the keys
-     * are stored swapped ("param1" holds param2).
+     * type is sent with the request as its type and playId as its playId; playId is stored under
+     * the "param1" key.
      */
-    public static GifListFragment newInstance(int param1, String param2) {
+    public static GifListFragment newInstance(int type, String playId) {
         GifListFragment fragment = new GifListFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param2);
-        args.putInt("type", param1);
+        args.putString("param1", playId);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -179,7 +179,7 @@ public class GifListFragment extends LazyLoadFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            paramString = getArguments().getString("param1");
+            playId = getArguments().getString("param1");
             type = getArguments().getInt("type");
         }
     }

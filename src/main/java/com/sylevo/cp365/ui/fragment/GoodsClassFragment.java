@@ -30,10 +30,10 @@ public class GoodsClassFragment extends BaseFragment {
     FragmentExpertGoodClassBinding binding;
 
 
-    public static GoodsClassFragment newInstance(String paramString) {
+    public static GoodsClassFragment newInstance(String expertName) {
         GoodsClassFragment fragment = new GoodsClassFragment();
         Bundle args = new Bundle();
-        args.putString("EXPERTSNAME", paramString);
+        args.putString("EXPERTSNAME", expertName);
         fragment.setArguments(args);
         return fragment;
     }
