@@ -872,8 +872,8 @@ public class HDVideoListFragment extends BaseVisiableFragment {
         if (activityCreated && isVisibleToUser){
             //推单
             if(VIDEO_TYPE_TUIDAN.equals(videoKind) && CaiboApp.getInstance().isExpert()){
-                boolean isVisibole = com.sylevo.caibo.activity.SharedPrefsUtil.getBooleanWithDefault(getActivity(), "key_home_project_splash", true);
-                if (isVisibole && !needsLoginCheck()){
+                boolean showSplash = com.sylevo.caibo.activity.SharedPrefsUtil.getBooleanWithDefault(getActivity(), "key_home_project_splash", true);
+                if (showSplash && !needsLoginCheck()){
                     EventBus.getDefault().post(new TypeOnlyEvent(1));
                 }
             }

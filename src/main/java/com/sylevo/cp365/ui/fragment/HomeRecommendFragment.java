@@ -788,8 +788,8 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
             } else {
                 // Type "001" opens the betting detail page; any other type opens the figure detail
                 // page.
-                boolean hasPlan = "001".equals(item.getType());
-                if (hasPlan) {
+                boolean isBallExpert = "001".equals(item.getType());
+                if (isBallExpert) {
                     ExpertUtils.openBallBettingDetail(v.getContext(), item.getLotteryClassCode(), "", item.getExpertClassCode());
                 } else {
                     ExpertUtils.openFigureDetail(v.getContext(), item.getLotteryClassCode(),
