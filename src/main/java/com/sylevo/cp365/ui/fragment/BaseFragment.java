@@ -182,7 +182,7 @@ public class BaseFragment extends RxFragment {
     protected void postStatistics(String eventName,String params){
         Logger.verbose(";;;;;;;;;;;......."+getUserName2()+"....."+ params + ",,,,,,," + eventName);
         // Fire-and-forget: both the result and any error are ignored.
-        appClient.saveEventLog(getUserName2(), params, eventName, lotteryInfo1 -> {
+        appClient.saveEventLog(getUserName2(), params, eventName, status -> {
         }, e -> {
 
         });
@@ -190,7 +190,7 @@ public class BaseFragment extends RxFragment {
 
     protected void postStatisticsExtra(String eventName,String params, String extra1, String extra2){
         Logger.verbose(";;;;;;;;;;;......."+getUserName2()+"....."+ params + ",,,,,,," + eventName);
-        appClient.saveEventLogExtra(getUserName2(), params, extra1, extra2, eventName, lotteryInfo1 -> {
+        appClient.saveEventLogExtra(getUserName2(), params, extra1, extra2, eventName, status -> {
         }, e -> {
 
         });

@@ -93,7 +93,7 @@ public class FollowBallFragment extends BaseVisiableFragment {
                         // A page shorter than the requested 20 ends load-more.
                         loadMoreHelper.finishLoad(response.getResult().getData().size() < 20);
                     }
-                }, throwable1 -> onLoadError(throwable1));
+                }, throwable -> onLoadError(throwable));
 
     }
 
