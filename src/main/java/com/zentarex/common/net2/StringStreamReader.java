@@ -17,7 +17,7 @@ public class StringStreamReader {
 
         // Length prefix of one unsigned byte (0-255); at end of stream read() gives -1, which
         // yields an empty string.
-        int c = (int) stream.read();
+        int c = stream.read();
         return readStringOfLength(stream, c);
     }
 
@@ -30,7 +30,7 @@ public class StringStreamReader {
 
     public static String readIntString(DataInputStream stream) throws Exception {
 
-        int c = (int) stream.readInt();
+        int c = stream.readInt();
         return readStringOfLength(stream, c);
     }
 
