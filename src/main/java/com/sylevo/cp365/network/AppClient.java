@@ -210,7 +210,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppClient {
 
-    private static final short CODE_LOGIN = 1560;
+    static final short CODE_LOGIN = 1560;
     private static final short CODE_ACCOUNT_SKIM_INFO = 1423;
     private static final short CODE_DELETE_BANK_CARD = 1660;
     private static final short CODE_DEFAULT_BANK_CARD = 1661;

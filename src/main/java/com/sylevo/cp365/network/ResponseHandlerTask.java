@@ -114,8 +114,8 @@ public class ResponseHandlerTask implements ObservableOnSubscribe<ResponseWrappe
                     emitter.onError(new Throwable(message));
                 }
                 //移除请求码为1560的待发请求
-                if (appClient.getPendingRequests().indexOfKey((short) 1560) != -1) {
-                    appClient.getPendingRequests().remove((short) 1560);
+                if (appClient.getPendingRequests().indexOfKey(AppClient.CODE_LOGIN) != -1) {
+                    appClient.getPendingRequests().remove(AppClient.CODE_LOGIN);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
