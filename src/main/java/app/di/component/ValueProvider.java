@@ -1,9 +1,9 @@
 package app.di.component;
 
 /**
- * Supplies a value of type C through get2.
+ * Supplies a value of type C through getComponent.
  */
 public interface ValueProvider<C> {
-    C get2();
+    C getComponent();
 
 }

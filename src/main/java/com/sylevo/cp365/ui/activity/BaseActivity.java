@@ -122,7 +122,7 @@ public class BaseActivity extends AppCompatActivity implements ValueProvider<Act
     }
 
     @Override
-    public ActivityComponent get2() {
+    public ActivityComponent getComponent() {
         return component;
     }
 

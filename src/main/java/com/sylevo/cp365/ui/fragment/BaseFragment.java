@@ -382,7 +382,7 @@ public class BaseFragment extends RxFragment {
         // runs only when the host activity provides the component; otherwise appClient stays null
         // and any network call here fails.
         if (getActivity() instanceof ValueProvider) {
-            ((FragmentInjector) ((ValueProvider) getActivity()).get2()).injectFragment(this);
+            ((FragmentInjector) ((ValueProvider) getActivity()).getComponent()).injectFragment(this);
         }
     }
 
