@@ -113,9 +113,9 @@ public class UserTask extends BaseTask {
         return task;
     }
 
-    public static UserTask newRecordTask(TransactionEngine engine, int taskType, int intnum, int issue, String str, String str2, String str3, String str4, int intpage, int recordcount, LotteryInfo lotteryInfo) {
+    public static UserTask newRecordTask(TransactionEngine engine, int taskType, int index, int total, String name, String imageUrl, String url, String description, int count, int level, LotteryInfo lotteryInfo) {
         UserTask task = new UserTask(engine, taskType);
-        task.request = RequestFactory.instance().queryRecord(lotteryInfo, intnum, issue, str, str2, str3, str4, intpage, recordcount);
+        task.request = RequestFactory.instance().queryRecord(lotteryInfo, index, total, name, imageUrl, url, description, count, level);
         return task;
     }
 
