@@ -35,11 +35,11 @@ public class NetRequest
         this.cancelled = false;
     }
 
-    public NetRequest(String url2, byte[] body2)
+    public NetRequest(String url, byte[] body)
     {
-        this(url2, "POST");
+        this(url, "POST");
         // A byte body implies POST; setPostData also forces POST.
-        this.body = body2;
+        this.body = body;
     }
 
     public void addHeader(String name, String value)
