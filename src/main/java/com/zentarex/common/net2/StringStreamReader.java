@@ -17,21 +17,21 @@ public class StringStreamReader {
 
         // Length prefix of one unsigned byte (0-255); at end of stream read() gives -1, which
         // yields an empty string.
-        int c = stream.read();
-        return readStringOfLength(stream, c);
+        int len = stream.read();
+        return readStringOfLength(stream, len);
     }
 
     public static String readShortString(DataInputStream stream) throws Exception {
 
         // readShort is signed, so lengths above 32767 come out negative and yield an empty string.
-        int c = (int) stream.readShort();
-        return readStringOfLength(stream, c);
+        int len = (int) stream.readShort();
+        return readStringOfLength(stream, len);
     }
 
     public static String readIntString(DataInputStream stream) throws Exception {
 
-        int c = stream.readInt();
-        return readStringOfLength(stream, c);
+        int len = stream.readInt();
+        return readStringOfLength(stream, len);
     }
 
     /**
@@ -39,38 +39,38 @@ public class StringStreamReader {
      * decryption.
      */
     public static String readEncryptedString(DataInputStream stream) throws Exception {
-        String str = "";
+        String text = "";
         int len = stream.read();
 
         if (len > 0) {
-            byte z[] = new byte[len];
+            byte[] bytes = new byte[len];
 
-            stream.readFully(z, 0, len);
-            z = AesCipher.decrypt(KeyHolder.getInstance().getKey(), z);
+            stream.readFully(bytes, 0, len);
+            bytes = AesCipher.decrypt(KeyHolder.getInstance().getKey(), bytes);
             try {
-                str = new String(z, "UTF-8");
+                text = new String(bytes, "UTF-8");
             } catch (Exception e) {
-                str = new String(z);
+                text = new String(bytes);
             }
         }
-        return str;
+        return text;
 
     }
 
     public static String readStringOfLength(InputStream stream, int len) throws Exception {
 
-        String str = "";
+        String text = "";
 
         if (len > 0) {
-            byte z[] = readBytes(stream, len);
+            byte[] bytes = readBytes(stream, len);
             try {
-                str = new String(z, "UTF-8");
+                text = new String(bytes, "UTF-8");
             } catch (Exception e) {
-                str = new String(z);
+                text = new String(bytes);
             }
         }
 
-        return str;
+        return text;
     }
 
     /**
