@@ -67,8 +67,8 @@ public class SyncHelper extends BaseHelper {
                     // On any failure reMsgGB stays empty, and the length check below then logs the
                     // wrong-format message.
                     reMsgGB = IOUtils.toString(stream, "GBK");
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 if (showIntent == 1) {
@@ -157,8 +157,8 @@ public class SyncHelper extends BaseHelper {
                     OkHttpClient client = new OkHttpClient();
                     InputStream stream = client.newCall(request).execute().body().byteStream();
                     reMsgGB = IOUtils.toString(stream, "GBK");
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 if (showIntent == 2) {

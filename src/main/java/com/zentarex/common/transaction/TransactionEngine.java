@@ -175,11 +175,11 @@ public class TransactionEngine implements Runnable {
                 try {
                     transaction.execute();
 
-                } catch (Exception e1) {
-                    e1.printStackTrace();
-                    HttpLog.info("[Error]TransactionEngine Thread", e1.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    HttpLog.info("[Error]TransactionEngine Thread", e.toString());
                     transaction.cancel();
-                    transaction.onError(e1);
+                    transaction.onError(e);
                     removeTransaction(transaction);
                 }
                 busy = false;
