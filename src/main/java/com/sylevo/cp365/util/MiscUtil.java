@@ -90,24 +90,24 @@ public class MiscUtil {
         return "球币";
     }
 
-    public static String formatWanCount(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = "0";
+    public static String formatWanCount(String count) {
+        if (TextUtils.isEmpty(count)) {
+            count = "0";
         }
-        double value = NumberParser.parseDoubleOrDefault(str, 0.0);
+        double value = NumberParser.parseDoubleOrDefault(count, 0.0);
         // Values of 10000 and above become tenths of 万, e.g. "123456" → "12.3万"; smaller values
         // return the input string unchanged.
         if (value >= 10000) {
             BigDecimal bigDecimal = new BigDecimal(value / 10000);
             bigDecimal = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
-            str = bigDecimal + "万";
+            count = bigDecimal + "万";
         }
-        return str;
+        return count;
     }
 
-    public static String getQuarterName(String str) {
+    public static String getQuarterName(String status) {
         //状态码 0：未开赛 1：第一节 2：第二节 3：第三节 4：..... 5:第1OT 6: 第2OT 7: 第3OT 8：第4OT 9：第5OT 50：中场 -1完场 -2待定 -3中断 -4取消 -5推迟
-        switch (str) {
+        switch (status) {
             case "0": {
                 return "未开赛";
             }
