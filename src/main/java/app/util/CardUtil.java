@@ -35,7 +35,7 @@ public class CardUtil {
     }
 
     public static String handType(String[] nums)  {
-        String str = "";
+        String type = "";
         if (nums.length<3) return "";
         String[] num0 = nums[0].split(":");
         String[] num1 = nums[1].split(":");
@@ -47,19 +47,19 @@ public class CardUtil {
         if (num0[0].equals(num1[0])) matches++;
         if (num0[0].equals(num2[0])) matches++;
         if (num1[0].equals(num2[0])) matches++;
-        if (matches==1) str = "对子";
-        if (matches==3) str = "豹子";
+        if (matches==1) type = "对子";
+        if (matches==3) type = "豹子";
         if (matches==0) {
             int[] ranks = {Integer.parseInt(num2[0].trim()), Integer.parseInt(num1[0].trim()), Integer.parseInt(num0[0].trim())};
             Arrays.sort(ranks);
             if ((ranks[2] - ranks[1] == 1) && (ranks[1] - ranks[0] == 1))
-                str = "顺子";
+                type = "顺子";
         }
         if (num0[1].equals(num1[1])&&(num1[1].equals(num2[1]))){
-            if (str.equals("顺子"))str = "同花顺";
-            else str = "同花";
+            if (type.equals("顺子"))type = "同花顺";
+            else type = "同花";
         }
-        return str;
+        return type;
     }
     public static String cardRankName(int rank) {
         String name ="";
