@@ -37,8 +37,8 @@ public abstract class AsyncTransaction extends Transaction {
      * The handler runs before removal, so the transaction is still findable by id while its result
      * is handled.
      */
-    protected void deliverResult(int flag, Object arg2) {
-        handleResult(flag, arg2);
+    protected void deliverResult(int flag, Object data) {
+        handleResult(flag, data);
         engine.removeTransaction(this);
     }
 
@@ -47,7 +47,7 @@ public abstract class AsyncTransaction extends Transaction {
         engine.removeTransaction(this);
     }
 
-    public abstract void handleResult(int flag, Object arg2);
+    public abstract void handleResult(int flag, Object data);
 
     public abstract void  handleBytes(byte[] data);
 
