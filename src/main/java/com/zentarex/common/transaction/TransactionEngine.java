@@ -1,7 +1,7 @@
 package com.zentarex.common.transaction;
 
 import com.zentarex.common.http.impl.HttpLog;
-import com.zentarex.common.net2.BlockingStack;
+import com.zentarex.common.net2.BlockingFifo;
 
 import java.util.Hashtable;
 
@@ -11,7 +11,7 @@ import java.util.Hashtable;
  */
 public class TransactionEngine implements Runnable {
 
-    BlockingStack queue = new BlockingStack(); // 事务队列
+    BlockingFifo queue = new BlockingFifo(); // 事务队列
     Hashtable transactions = new Hashtable(); // 当前可执行事务的缓存
 
     Transaction current; // 当前正在执行的事务

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * pop removes index 0, so items come out in the order they were pushed.
  */
-public class BlockingStack {
+public class BlockingFifo {
 	private Vector items = new Vector();
 
 	public Object pop() {
