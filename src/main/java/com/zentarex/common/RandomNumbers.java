@@ -27,9 +27,9 @@ public class RandomNumbers
         }
 
         int count = 0;
-        boolean isPrime = true;
+        boolean drawing = true;
 
-        while (isPrime)
+        while (drawing)
         {
             // Values are 1..range; 0 marks an unfilled slot, so the last slot turning non-zero
             // means the array is full.
@@ -49,7 +49,7 @@ public class RandomNumbers
             }
             else
             {
-                isPrime = false;
+                drawing = false;
             }
 
         }
@@ -81,9 +81,9 @@ public class RandomNumbers
         }
 
         int count = 0;
-        boolean isPrime = true;
+        boolean drawing = true;
 
-        while (isPrime)
+        while (drawing)
         {
             int tmp = new Random().nextInt(range);
 
@@ -98,7 +98,7 @@ public class RandomNumbers
             }
             else
             {
-                isPrime = false;
+                drawing = false;
             }
 
         }
