@@ -106,12 +106,12 @@ public class ResponseHandler extends TransactionCallback implements ResponseCall
         // 将网络层错误类型转换为事务错误码
         switch (errorType)
         {
-            case 6002:
+            case NetDispatcher.ERROR_TIMEOUT:
                 errCode = 602;
                 break;
-            case 6003:
+            case NetDispatcher.ERROR_STATUS:
                 break;
-            case 6004:
+            case NetDispatcher.ERROR_CONNECTION:
                 errCode = 601;
                 break;
             default:
