@@ -1,11 +1,11 @@
 package app.lottery.model;
 
-import app.lottery.base.model.BaseModel2;
+import app.lottery.base.model.BaseModel;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LotteryOrder extends BaseModel2 implements Serializable {
+public class LotteryOrder extends BaseModel implements Serializable {
 
 	public String orderId;
 	public String userName;

@@ -1,12 +1,12 @@
 package app.lottery.model;
 
-import app.lottery.base.model.BaseModel2;
+import app.lottery.base.model.BaseModel;
 
 /**
  * Only the setters are public. The fields are package-private, so code outside this package can
  * write them but not read them.
  */
-public class NoticeInfo extends BaseModel2 {
+public class NoticeInfo extends BaseModel {
 
 	String title; // 公告标题
 	String content; // 公告内容

@@ -1,12 +1,12 @@
 package app.lottery.model;
 
-import app.lottery.base.model.BaseModel2;
+import app.lottery.base.model.BaseModel;
 
 /**
  * The fields are public and also have setters, so callers may write either way. Every value, the
  * amount included, stays the string that was received.
  */
-public class OrderDetail extends BaseModel2 {
+public class OrderDetail extends BaseModel {
 
 	public String date;// 时间
 	public String amount;// 金额

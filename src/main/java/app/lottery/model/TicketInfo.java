@@ -1,12 +1,12 @@
 package app.lottery.model;
 
-import app.lottery.base.model.BaseModel2;
+import app.lottery.base.model.BaseModel;
 
 /**
  * Plain holder for a ticket's code, status and number. Setters store the given string as is, null
  * included.
  */
-public class TicketInfo extends BaseModel2 {
+public class TicketInfo extends BaseModel {
 
 	String code;
 	String status;

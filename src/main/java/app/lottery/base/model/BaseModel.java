@@ -4,5 +4,5 @@ package app.lottery.base.model;
  * Common parent of the lottery data models (orders, tickets, notices, cup winners). It adds no
  * members; the models keep their own fields.
  */
-public class BaseModel2 {
+public class BaseModel {
 }
