@@ -112,8 +112,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
     protected void setClearIconVisible(boolean isVisible) {
         // With no drawable configured, visibility changes are ignored.
         if (clearIcon == null) return;
-        final Drawable previousIcon = clearIcon;
-        Drawable right = isVisible ? previousIcon : null;
+        Drawable right = isVisible ? clearIcon : null;
         setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], right, getCompoundDrawables()[3]);
     }
 

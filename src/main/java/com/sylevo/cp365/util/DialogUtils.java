@@ -324,9 +324,8 @@ public class DialogUtils {
                 openCallback.onClick();
             }
         });
-        AlertDialog show = dialog;
         dialog.show();
-        return show;
+        return dialog;
 
     }
 
