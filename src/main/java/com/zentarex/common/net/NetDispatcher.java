@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
+import java.net.HttpURLConnection;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.LinkedList;
@@ -97,7 +98,7 @@ public class NetDispatcher implements Runnable {
             if (request.isCancelled() || listener == null) {
                 return;
             }
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 listener.onBytes(request.getRequestId(), data, connection);
             } else {
                 listener.onChunk(request.getRequestId(), ERROR_STATUS, data, connection);
