@@ -156,7 +156,7 @@ public class UserTask extends BaseTask {
     }
 
     @Override
-    public void handleBody(DataInputStream dis, short bodyLength) {
+    public void handleBody(DataInputStream dis, short messageId) {
         HttpLog.info("UserTask", "onResponseSuccess....................");
         int errCode = 0;
         int type = getType();
@@ -164,126 +164,126 @@ public class UserTask extends BaseTask {
 
         switch (type) {
             case 1025:
-                entity = SignParser.parse(dis, bodyLength);
+                entity = SignParser.parse(dis, messageId);
                 break;
             case 1103:
             case 1560:
-                entity = SessionInfo.parse(dis, bodyLength);
+                entity = SessionInfo.parse(dis, messageId);
                 break;
             case 1105:
-                entity = TaskParser.parse(dis, bodyLength);
+                entity = TaskParser.parse(dis, messageId);
                 break;
             case 1107:
-                entity = BetInfo.parse(dis, bodyLength);
+                entity = BetInfo.parse(dis, messageId);
                 break;
             case 1118:
             case 1125:
-                entity = ProfileInfo.parse(dis, bodyLength);
+                entity = ProfileInfo.parse(dis, messageId);
                 break;
             case 1404:
-                entity = WithdrawRecordList.parse(dis, bodyLength);
+                entity = WithdrawRecordList.parse(dis, messageId);
                 break;
             case 1409:
-                entity = BoundCardInfo.parse(dis, bodyLength);
+                entity = BoundCardInfo.parse(dis, messageId);
                 break;
             case 1410:
-                entity = DrawResult.parse(dis, bodyLength);
+                entity = DrawResult.parse(dis, messageId);
                 break;
             case 1421:
-                entity = NoticeParser.parse(dis, bodyLength);
+                entity = NoticeParser.parse(dis, messageId);
                 break;
             case 1423: {
-                entity = NewAccountSkimInfo.parse(dis, bodyLength);
+                entity = NewAccountSkimInfo.parse(dis, messageId);
                 break;
             }
             case 1425:
-                entity = PrizeParser.parse(dis, bodyLength);
+                entity = PrizeParser.parse(dis, messageId);
                 break;
             case 1451:
-                entity = ReChargeTrade.parse(dis, bodyLength);
+                entity = ReChargeTrade.parse(dis, messageId);
                 break;
             case 1457:
-                entity = BangDing_YanZhengList.parse(dis, bodyLength);
+                entity = BangDing_YanZhengList.parse(dis, messageId);
                 break;
             case 1552:
-                entity = UnionPay.parse(dis, bodyLength);
+                entity = UnionPay.parse(dis, messageId);
                 break;
             case 1553:
-                entity = BalanceParser.parse(dis, bodyLength);
+                entity = BalanceParser.parse(dis, messageId);
                 break;
             case 1556:
-                entity = GenDanUserInfo.parse(dis, bodyLength);
+                entity = GenDanUserInfo.parse(dis, messageId);
                 break;
             case 1557:
-                entity = DetailParser.parse(dis, bodyLength);
+                entity = DetailParser.parse(dis, messageId);
                 break;
             case 1567:
-                entity = HistoryParser.parse(dis, bodyLength);
+                entity = HistoryParser.parse(dis, messageId);
                 break;
             case 1570:
             case 1580:
-                entity = GiftParser.parse(dis, bodyLength);
+                entity = GiftParser.parse(dis, messageId);
                 break;
             case 1571:
-                entity = DrawHistory.parse(dis, bodyLength);
+                entity = DrawHistory.parse(dis, messageId);
                 break;
             case 1575:
-                entity = FeedParser.parse(dis, bodyLength);
+                entity = FeedParser.parse(dis, messageId);
                 break;
             case 1576:
-                entity = ResultResponse.parse(dis, bodyLength);
+                entity = ResultResponse.parse(dis, messageId);
                 break;
             case 1586:
-                entity = MessageParser.parse(dis, bodyLength);
+                entity = MessageParser.parse(dis, messageId);
                 break;
             case 1589:
-                entity = RechargeParser.parse(dis, bodyLength);
+                entity = RechargeParser.parse(dis, messageId);
                 break;
             case 1590:
-                entity = TicketParser.parse(dis, bodyLength);
+                entity = TicketParser.parse(dis, messageId);
                 break;
             case 1604:
-                entity = OddsParser.parse(dis, bodyLength);
+                entity = OddsParser.parse(dis, messageId);
                 break;
             case 1613:
-                entity = WalletParser.parse(dis, bodyLength);
+                entity = WalletParser.parse(dis, messageId);
                 break;
             case 1616:
-                entity = ScoreParser.parse(dis, bodyLength);
+                entity = ScoreParser.parse(dis, messageId);
                 break;
             case 1617:
-                entity = PointsParser.parse(dis, bodyLength);
+                entity = PointsParser.parse(dis, messageId);
                 break;
             case 1619:
-                entity = BindCardResult.parse(dis, bodyLength);
+                entity = BindCardResult.parse(dis, messageId);
                 break;
             case 1620:
-                entity = DrawInfo.parse(dis, bodyLength);
+                entity = DrawInfo.parse(dis, messageId);
                 break;
             case 1621:
-                entity = CardVerifyResult.parse(dis, bodyLength);
+                entity = CardVerifyResult.parse(dis, messageId);
                 break;
             case 1622:
-                entity = DrawCheckResult.parse(dis, bodyLength);
+                entity = DrawCheckResult.parse(dis, messageId);
                 break;
             case 1623:
-                entity = ActivityParser.parse(dis, bodyLength);
+                entity = ActivityParser.parse(dis, messageId);
                 break;
             case 1627:
-                entity = CouponParser.parse(dis, bodyLength);
+                entity = CouponParser.parse(dis, messageId);
                 break;
             case 1653:
-                entity = HomeParser.parse(dis, bodyLength);
+                entity = HomeParser.parse(dis, messageId);
                 break;
             case 1658:
-                entity = OrderParser.parse(dis, bodyLength);
+                entity = OrderParser.parse(dis, messageId);
                 break;
             case 1686:
-                entity = RechargeOrderResult.parse(dis, bodyLength);
+                entity = RechargeOrderResult.parse(dis, messageId);
                 break;
             case 2560: {
                 // Re-login: store the new session id and notify the listener instead of sending an event
-                SessionInfo loginResult = SessionInfo.parse(dis, bodyLength);
+                SessionInfo loginResult = SessionInfo.parse(dis, messageId);
                 HttpLog.info("TSK_RELOGINSESSIONID:", loginResult.sessionId);
                 CaiboApp.getInstance().setSessionId(loginResult.sessionId);
                 if (listener2 != null) {
