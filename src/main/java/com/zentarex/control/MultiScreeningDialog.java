@@ -223,7 +223,7 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 				pos = i;
 			}
 		}
-		int p = 0;
+		int contentHeight = 0;
 		for (int i = 0; i < gridViews.size() && i < groups.size(); i++) {
 			LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) gridViews.get(i).getLayoutParams();
 			param.height = calculateGridHeight(groups.get(i));
@@ -235,9 +235,9 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 			gridViews.get(i).setLayoutParams(param);
 
 			if (groups.get(i).isExpanded()) {
-				p += (gridViews.get(i).getLayoutParams().height);
+				contentHeight += (gridViews.get(i).getLayoutParams().height);
 				// 60 px is added per expanded group for its title area.
-				p = p + 60;
+				contentHeight = contentHeight + 60;
 			}
 
 		}
@@ -253,22 +253,22 @@ public class MultiScreeningDialog extends BaseDialog implements View.OnClickList
 		}
 		LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) scrollView.getLayoutParams();
 		// 按屏幕密度所在的区间确定最大高度
-		float ma = 0.5f;
+		float bandStart = 0.5f;
 		int steps = 1;
 		// Finds the 0.5-wide band holding the density, starting at 0.5, and the step count sets a
 		// cap of steps*200 px. With an inclusive isBetween, density 1.5 stops at step 2
 		// ([1.0,1.5]), giving 400.
 		for (int i = 1; i < 20; i++) {
-			if (com.zentarex.common.CommonUtils.isBetween(density, ma, ma + 0.5)) {
+			if (com.zentarex.common.CommonUtils.isBetween(density, bandStart, bandStart + 0.5)) {
 				break;
 			} else {
 				steps++;
-				ma = ma + 0.5f;
+				bandStart = bandStart + 0.5f;
 			}
 		}
 
-		int fff = steps * 200;
-		param.height = p > fff ? fff : p;
+		int maxHeight = steps * 200;
+		param.height = contentHeight > maxHeight ? maxHeight : contentHeight;
 		scrollView.setLayoutParams(param);
 	}
 }

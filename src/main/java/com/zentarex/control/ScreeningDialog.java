@@ -156,7 +156,7 @@ public class ScreeningDialog extends BaseDialog implements View.OnClickListener 
 				pos = i;
 			}
 		}
-		int p = 0;
+		int contentHeight = 0;
 		for (int i = 0; i < gridViews.size() && i < groups.size(); i++) {
 			LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) gridViews.get(i).getLayoutParams();
 			param.height = calculateGridHeight(groups.get(i));
@@ -167,9 +167,9 @@ public class ScreeningDialog extends BaseDialog implements View.OnClickListener 
 			}
 			gridViews.get(i).setLayoutParams(param);
 			if (groups.get(i).isExpanded()) {
-				p += (gridViews.get(i).getLayoutParams().height);
+				contentHeight += (gridViews.get(i).getLayoutParams().height);
 				// 100 px is added per expanded group for its title and padding.
-				p = p + 100;
+				contentHeight = contentHeight + 100;
 			}
 		}
 		// 修改适配器
@@ -183,17 +183,17 @@ public class ScreeningDialog extends BaseDialog implements View.OnClickListener 
 				adapters[i].notifyDataSetChanged();
 		}
 		LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) scrollView.getLayoutParams();
-		int ma = 400;
+		int maxHeight = 400;
 		// Exact density matches pick the cap; any other density keeps 400.
 		if (density == 1) {
-			ma = 200;
+			maxHeight = 200;
 		} else if (density == 1.5) {
-			ma = 400;
+			maxHeight = 400;
 		} else if (density == 2) {
-			ma = 600;
+			maxHeight = 600;
 		}
-		// The scroll view height is the content height, capped at ma.
-		param.height = p > ma ? ma : p;
+		// The scroll view height is the content height, capped at maxHeight.
+		param.height = contentHeight > maxHeight ? maxHeight : contentHeight;
 		scrollView.setLayoutParams(param);
 	}
 }
