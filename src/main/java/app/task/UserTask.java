@@ -51,7 +51,7 @@ import java.io.DataInputStream;
 
 public class UserTask extends BaseTask {
 
-    private OnTaskListener listener2;
+    private OnTaskListener taskListener;
     private NetRequest request;
 
     protected UserTask(TransactionEngine engine, int taskType) {
@@ -60,7 +60,7 @@ public class UserTask extends BaseTask {
 
     protected UserTask(TransactionEngine engine, int taskType, OnTaskListener listener) {
         this(engine, taskType);
-        this.listener2 = listener;
+        this.taskListener = listener;
     }
 
     public static UserTask newQueryTask(TransactionEngine engine, int taskType, String para0,
@@ -286,8 +286,8 @@ public class UserTask extends BaseTask {
                 SessionInfo loginResult = SessionInfo.parse(dis, messageId);
                 HttpLog.info("TSK_RELOGINSESSIONID:", loginResult.sessionId);
                 CaiboApp.getInstance().setSessionId(loginResult.sessionId);
-                if (listener2 != null) {
-                    this.listener2.onTask(2000, "");
+                if (taskListener != null) {
+                    this.taskListener.onTask(2000, "");
                 }
                 return;
             }
