@@ -20,7 +20,7 @@ public class InputPasswordDialog extends BaseDialog implements
 	Button okButton;
 	Button cancelButton;
 	TextView messageView;
-	LayoutInflater inflater2;
+	LayoutInflater inflater;
 	EditText passwordEdit;
 	View dividerLine;
 	String message;
@@ -30,8 +30,8 @@ public class InputPasswordDialog extends BaseDialog implements
 			String message) {
 		super(context);
 		this.callback = callBack;
-		// inflater2 is kept but not used in this class.
-		this.inflater2 = LayoutInflater.from(context);
+		// inflater is kept but not used in this class.
+		this.inflater = LayoutInflater.from(context);
 		this.setMessage(message);
 		initViews();
 	}

@@ -31,7 +31,7 @@ public class RandomSetDialog extends BaseDialog implements View.OnClickListener 
 	GridView blueGrid;
 	ArrayList<NumberItem> redItems;
 	ArrayList<NumberItem> blueItems;
-	LayoutInflater inflater3;
+	LayoutInflater inflater;
 	int redSelected;
 	int blueSelected;
 	int redMin;
@@ -41,16 +41,16 @@ public class RandomSetDialog extends BaseDialog implements View.OnClickListener 
 	TextView okButton;
 	TextView cancelButton;
 
-	public RandomSetDialog(Context context, int theme, DialogCallback listener2, int redmin, int redmax, int bluemin, int bluemax, int redSelected, int blueSelected) {
+	public RandomSetDialog(Context context, int theme, DialogCallback listener, int redmin, int redmax, int bluemin, int bluemax, int redSelected, int blueSelected) {
 		super(context, theme);
-		this.listener = listener2;
+		this.listener = listener;
 		redMin = redmin;
 		redMax = redmax;
 		blueMin = bluemin;
 		blueMax = bluemax;
 		this.redSelected = redSelected;
 		this.blueSelected = blueSelected;
-		inflater3 = LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 		initViews();
 	}
 	
@@ -167,7 +167,7 @@ public class RandomSetDialog extends BaseDialog implements View.OnClickListener 
 			CheckHolder holder;
 			View view;
 			if(convertView == null) {
-				view = inflater3.inflate(R.layout.randomdialog_item_checkbox, null);
+				view = inflater.inflate(R.layout.randomdialog_item_checkbox, null);
 				holder = new CheckHolder();
 				holder.checkBox = (CheckBox) view.findViewById(R.id.randomdialog_item_cb);
 				view.setTag(holder);
