@@ -16,15 +16,15 @@ import org.apache.http.entity.AbstractHttpEntity;
  */
 public class MultipartEntity extends AbstractHttpEntity
 {
-    private List<Part2> parts = new LinkedList<Part2>();
+    private List<Part> parts = new LinkedList<Part>();
 
-    public class Part2
+    public class Part
     {
         private int type;
         private Object data;
         private int length;
 
-        public Part2(int type)
+        public Part(int type)
         {
             this.type = type;
         }
@@ -44,7 +44,7 @@ public class MultipartEntity extends AbstractHttpEntity
             return;
         }
 
-        Part2 p = new Part2(1);
+        Part p = new Part(1);
         p.data = data;
         p.length = length;
 
@@ -61,7 +61,7 @@ public class MultipartEntity extends AbstractHttpEntity
             return;
         }
 
-        Part2 p = new Part2(2);
+        Part p = new Part(2);
         p.data = stream;
         p.length = length;
 
@@ -79,7 +79,7 @@ public class MultipartEntity extends AbstractHttpEntity
 
         for (int i = 0; i < this.parts.size(); i++)
         {
-            Part2 p = this.parts.get(i);
+            Part p = this.parts.get(i);
 
             if (p.type == 1)
             {
@@ -126,7 +126,7 @@ public class MultipartEntity extends AbstractHttpEntity
 
         for (int i = 0; i < this.parts.size(); i++)
         {
-            Part2 p = this.parts.get(i);
+            Part p = this.parts.get(i);
             // A stream part with negative length counts as negative here, so the total is wrong
             // until writeTo has stored the real count; lengths are summed in an int.
             length += (p.length <= 0 && p.type == 1 ? ((byte[]) p.data).length : p.length);
@@ -157,7 +157,7 @@ public class MultipartEntity extends AbstractHttpEntity
 
         for (int i = 0; i < this.parts.size(); i++)
         {
-            Part2 p = this.parts.get(i);
+            Part p = this.parts.get(i);
 
             if (p.type == 1)
             {
