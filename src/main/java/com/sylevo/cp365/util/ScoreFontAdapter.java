@@ -11,8 +11,8 @@ import com.sylevo.caibo.CaiboApp;
 public class ScoreFontAdapter {
 
     @BindingAdapter("scoreFont")
-    public static void applyScoreFont(TextView textView, boolean can) {
-        if (textView != null && can) {
+    public static void applyScoreFont(TextView textView, boolean enabled) {
+        if (textView != null && enabled) {
             Context context = CaiboApp.getInstance().getApplicationContext();
             // A new Typeface is loaded from assets on each binding.
             Typeface scoreTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/score_type.ttf");
