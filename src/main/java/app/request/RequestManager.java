@@ -191,9 +191,9 @@ public class RequestManager
      * Uses the fixed type 2560 and reports through onTaskListener, not a ResponseListener. The
      * null listener and view mean dispatchResponse registers nothing with CaiboApp.
      */
-    public short sendLoginRequest(LotteryInfo lotteryInfo, String s, OnTaskListener onTaskListener)
+    public short sendLoginRequest(LotteryInfo lotteryInfo, String userName, OnTaskListener onTaskListener)
     {
-        UserTask task = UserTask.newListenerTask(connection, 2560, lotteryInfo,s, onTaskListener);
+        UserTask task = UserTask.newListenerTask(connection, 2560, lotteryInfo,userName, onTaskListener);
         return dispatchResponse(task, null, null, null);
     }
 

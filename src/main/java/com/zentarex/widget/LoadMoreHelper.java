@@ -204,8 +204,8 @@ public class  LoadMoreHelper {
 		}
 	}
 
-	public void setAutoLoad(boolean b) {
-		this.autoLoad = b;
+	public void setAutoLoad(boolean autoLoad) {
+		this.autoLoad = autoLoad;
 	}
 	
 }

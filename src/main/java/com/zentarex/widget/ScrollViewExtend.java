@@ -126,8 +126,8 @@ public class ScrollViewExtend extends ScrollView {
 		this.scrollCallback = scrollcallBack;
 	}
 
-	public void setViewPagerScroll(boolean b) {
-		viewPagerScrollEnabled = b;
+	public void setViewPagerScroll(boolean enabled) {
+		viewPagerScrollEnabled = enabled;
 	}
 
 	private class ScrollTouchListener implements OnTouchListener {

@@ -23,8 +23,8 @@ public class ImageTextUtil {
     /**
      * @brief Html设置超链接文字和图片
      */
-    public static Spanned fromHtmlWithImages(final Context context, String s) {
-        Spanned spanned = Html.fromHtml(s, new Html.ImageGetter() {
+    public static Spanned fromHtmlWithImages(final Context context, String html) {
+        Spanned spanned = Html.fromHtml(html, new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
                 // Each img src must be a decimal drawable resource id; anything else throws

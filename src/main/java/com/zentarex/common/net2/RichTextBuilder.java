@@ -82,12 +82,12 @@ public class RichTextBuilder {
 			this.typefaceBold = typefaceBold;
 		}
 
-		public void setStyleBoldExtra(boolean b) {
-			this.styleBoldExtra = b;
+		public void setStyleBoldExtra(boolean styleBoldExtra) {
+			this.styleBoldExtra = styleBoldExtra;
 		}
 
-		public void setCustomSpan(boolean b) {
-			this.customSpan = b;
+		public void setCustomSpan(boolean customSpan) {
+			this.customSpan = customSpan;
 		}
 
 		public void setColor(String color) {

@@ -52,9 +52,9 @@ public class AutoScrollViewPager extends ViewPager {
         handler.sendEmptyMessageDelayed(0, intervalArray[getCurrentItem() % this.intervalArray.length]);
     }
 
-    private void setDisallowTouchEvent(boolean b) {
+    private void setDisallowTouchEvent(boolean disallow) {
         if (getViewParent() != null) {
-            getViewParent().requestDisallowInterceptTouchEvent(b);
+            getViewParent().requestDisallowInterceptTouchEvent(disallow);
         }
     }
 
