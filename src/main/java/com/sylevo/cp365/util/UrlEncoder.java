@@ -6,9 +6,9 @@ public class UrlEncoder {
      * Every byte becomes %XX in uppercase hex, e.g. the UTF-8 bytes E4 B8 AD give "%E4%B8%AD". An
      * unknown charset leaves nothing appended.
      */
-    private static void appendPercentEncoded(String s, StringBuffer sb, String gbk) {
+    private static void appendPercentEncoded(String text, StringBuffer sb, String enc) {
         try {
-            byte[] byteArray = s.getBytes(gbk);
+            byte[] byteArray = text.getBytes(enc);
             for (int i = 0; i < byteArray.length; i++) {
                 sb.append("%");
                 sb.append("0123456789ABCDEF".charAt((byteArray[i] & 0xF0) >> 4));
