@@ -78,17 +78,17 @@ public abstract class HeartAnimator {
         public static HeartConfig fromAttributes(TypedArray array, float defaultStartX, float defaultStartY, int originX, int width, int height){
             HeartConfig config = new HeartConfig();
             Resources resources = array.getResources();
-            config.startX = (int) array.getDimension(6, defaultStartX);
-            config.startY = (int) array.getDimension(7, defaultStartY);
-            config.bezierXRand = (int) array.getDimension(9, resources.getDimensionPixelOffset(R.dimen.heart_anim_bezier_x_rand));
-            config.length = (int) array.getDimension(0, resources.getDimensionPixelOffset(R.dimen.heart_anim_length));
-            config.lengthRand = (int) array.getDimension(1, resources.getDimensionPixelOffset(R.dimen.heart_anim_length_rand));
-            config.bezierFactor = array.getInteger(3, resources.getInteger(R.integer.heart_anim_bezier_factor));
+            config.startX = (int) array.getDimension(R.styleable.HeartLayout_initX, defaultStartX);
+            config.startY = (int) array.getDimension(R.styleable.HeartLayout_initY, defaultStartY);
+            config.bezierXRand = (int) array.getDimension(R.styleable.HeartLayout_xRand, resources.getDimensionPixelOffset(R.dimen.heart_anim_bezier_x_rand));
+            config.length = (int) array.getDimension(R.styleable.HeartLayout_animLength, resources.getDimensionPixelOffset(R.dimen.heart_anim_length));
+            config.lengthRand = (int) array.getDimension(R.styleable.HeartLayout_animLengthRand, resources.getDimensionPixelOffset(R.dimen.heart_anim_length_rand));
+            config.bezierFactor = array.getInteger(R.styleable.HeartLayout_bezierFactor, resources.getInteger(R.integer.heart_anim_bezier_factor));
 
             config.originX = originX;
             config.width = width;
             config.height = height;
-            config.duration = array.getInteger(2, resources.getInteger(R.integer.anim_duration));
+            config.duration = array.getInteger(R.styleable.HeartLayout_anim_duration, resources.getInteger(R.integer.anim_duration));
             return config;
         }
     }
