@@ -283,17 +283,17 @@ public class ApacheHttpConnection implements HttpConnection {
 			buf.append("Content-Transfer-Encoding: binary\r\n");
 			buf.append("\r\n");
 			try {
-				byte[] body1 = buf.toString().getBytes();
-				byte[] body2 = ("\r\n--" + boundary + "--\r\n").getBytes();
+				byte[] partHeader = buf.toString().getBytes();
+				byte[] closingBoundary = ("\r\n--" + boundary + "--\r\n").getBytes();
 				post.setHeader("Content-Type", "multipart/form-data; boundary=" + boundary);
 
 				InputStream stream = asset.openStream();
 				MultipartEntity assetEntity = new MultipartEntity();
-				assetEntity.addByteArrayPart(body1, -1);
+				assetEntity.addByteArrayPart(partHeader, -1);
 				// The file length is cast to int, so files over 2 GB would give a wrong length; a
 				// missing file gives 0 and sends no file bytes.
 				assetEntity.addStreamPart(stream, (int) asset.getLength());
-				assetEntity.addByteArrayPart(body2, -1);
+				assetEntity.addByteArrayPart(closingBoundary, -1);
 
 				entity = assetEntity;
 			} catch (IOException ex) {
