@@ -740,7 +740,7 @@ public class ExpertApiClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             return chain.proceed(chain.request().newBuilder()
-                .header("model", (String) Optional.ofNullable(Build.MODEL).orElse(""))
+                .header("model", Optional.ofNullable(Build.MODEL).orElse(""))
                 .header("newVersion", "android_15.0")
                 .header("clientType", "bReport")
                 .header("version", "5.5")

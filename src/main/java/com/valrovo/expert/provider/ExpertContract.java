@@ -17,7 +17,7 @@ public class ExpertContract {
         public static String getExpertName(Uri uri) {
             // Assumes a path of the form accounts/<name>; a shorter path throws
             // IndexOutOfBoundsException.
-            return (String) uri.getPathSegments().get(1);
+            return uri.getPathSegments().get(1);
         }
 
         public static Uri buildExpertUri(Context ctx, String expertsName) {

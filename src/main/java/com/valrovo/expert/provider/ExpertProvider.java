@@ -51,8 +51,8 @@ public class ExpertProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         // Null-safe copies, used only for logging
-        String loggedSelection = (String) Optional.ofNullable(selection).orElse("");
-        String[] loggedSelectionArgs = (String[]) Optional.ofNullable(selectionArgs).orElse(new String[]{""});
+        String loggedSelection = Optional.ofNullable(selection).orElse("");
+        String[] loggedSelectionArgs = Optional.ofNullable(selectionArgs).orElse(new String[]{""});
         Logger.debugIfLoggable(logTag, "delete uri = " + uri + " selection = " + loggedSelection + " selectionArgs = " + Arrays.asList(loggedSelectionArgs).toString());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // An unmatched URI yields a builder with no table set, so the outcome then depends on
