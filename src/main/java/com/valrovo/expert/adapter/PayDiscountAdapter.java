@@ -181,7 +181,6 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
         if (!text.contains("[") || !text.contains("]")) {
             return text;
         }
-        CharSequence charSequence;
         String prefixText = text.substring(0, text.indexOf("["));
         String highlightedText = text.substring(text.indexOf("[") + 1, text.indexOf("]"));
         String suffixText = text.substring(text.indexOf("]") + 1, text.length());
@@ -191,7 +190,6 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
         styleText.append(spanStyler.wrapPlain("#D11A1C", DensityUtil.dpToPx(16), highlightedText));
         styleText.append(spanStyler.wrapPlain("#333333", DensityUtil.dpToPx(14), suffixText));
 
-        charSequence = spanStyler.toSpannable(styleText.toString());
-        return charSequence;
+        return spanStyler.toSpannable(styleText.toString());
     }
 }

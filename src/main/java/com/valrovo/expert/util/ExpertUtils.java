@@ -282,8 +282,7 @@ public class ExpertUtils {
         }
 
         try {
-            double price = Double.parseDouble(priceString);
-            return price;
+            return Double.parseDouble(priceString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
@@ -299,8 +298,7 @@ public class ExpertUtils {
         }
 
         try {
-            int result = Integer.parseInt(intString);
-            return result;
+            return Integer.parseInt(intString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
@@ -468,8 +466,7 @@ public class ExpertUtils {
             }
 
             BigDecimal bigDecimal = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP);
-            String result = new DecimalFormat("#0.00").format(bigDecimal.doubleValue());
-            return result;
+            return new DecimalFormat("#0.00").format(bigDecimal.doubleValue());
         } catch (Exception e) {
             return "";
         }
@@ -559,8 +556,7 @@ public class ExpertUtils {
             double expertScoreValue = ExpertUtils.parseDoubleSafe(expertScore);
 
             if (expertScoreValue >= 10000) {
-                String result = new BigDecimal(expertScoreValue / 10000).setScale(2, BigDecimal.ROUND_HALF_UP) + "万";
-                return result;
+                return new BigDecimal(expertScoreValue / 10000).setScale(2, BigDecimal.ROUND_HALF_UP) + "万";
             }
 
             return expertScore;
