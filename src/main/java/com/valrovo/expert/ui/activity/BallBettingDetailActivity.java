@@ -540,15 +540,15 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 .init();
 
         int statusBarHeight = DensityUtil.getStatusBarHeight();
-        RelativeLayout.LayoutParams param2 = (RelativeLayout.LayoutParams) binding.backLayout.getLayoutParams();
-        RelativeLayout.LayoutParams param3 = (RelativeLayout.LayoutParams) binding.headerContentLayout.getLayoutParams();
-        CollapsingToolbarLayout.LayoutParams param4 = (CollapsingToolbarLayout.LayoutParams) binding.titleBarLayout.getLayoutParams();
+        RelativeLayout.LayoutParams backParams = (RelativeLayout.LayoutParams) binding.backLayout.getLayoutParams();
+        RelativeLayout.LayoutParams headerContentParams = (RelativeLayout.LayoutParams) binding.headerContentLayout.getLayoutParams();
+        CollapsingToolbarLayout.LayoutParams titleBarParams = (CollapsingToolbarLayout.LayoutParams) binding.titleBarLayout.getLayoutParams();
         // The status bar height is added because the immersive bar lets the content draw under it.
         // The back row sits 15dp below it, the header content 50dp below it, and the title bar
         // directly under it.
-        param2.topMargin = DensityUtil.dpToPx(15) + statusBarHeight;
-        param3.topMargin = DensityUtil.dpToPx(50) + statusBarHeight;
-        param4.topMargin = statusBarHeight;
+        backParams.topMargin = DensityUtil.dpToPx(15) + statusBarHeight;
+        headerContentParams.topMargin = DensityUtil.dpToPx(50) + statusBarHeight;
+        titleBarParams.topMargin = statusBarHeight;
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -59,10 +59,10 @@ public class AlreadyBoughtNumberFragment extends BaseFragment {
     /**
      * The argument key "param1" must match the one read in onCreate.
      */
-    public static AlreadyBoughtNumberFragment newInstance(String param1) {
+    public static AlreadyBoughtNumberFragment newInstance(String lotteryClassCode) {
         AlreadyBoughtNumberFragment fragment = new AlreadyBoughtNumberFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", lotteryClassCode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -150,14 +150,14 @@ public class BoughtNineFragment extends BaseFragment {
 
         // Custom TextView tabs let selection change only the colour while the size stays 14sp.
         for (int i = 0; i < tabTitles.length; i++) {
-            TextView view1 = new TextView(getActivity());
-            ViewGroup.LayoutParams screen = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            view1.setLayoutParams(screen);
-            view1.setTextSize(14);
-            view1.setTextColor(getResources().getColor(i == 0 ? R.color.color_333333 : R.color.color_666666));
-            view1.setText(tabTitles[i]);
+            TextView textView = new TextView(getActivity());
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            textView.setLayoutParams(layoutParams);
+            textView.setTextSize(14);
+            textView.setTextColor(getResources().getColor(i == 0 ? R.color.color_333333 : R.color.color_666666));
+            textView.setText(tabTitles[i]);
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            tab.setCustomView(view1);
+            tab.setCustomView(textView);
             binding.tabLayout.addTab(tab);
         }
         // Added after the tabs so building them does not start extra requests; each switch of tab
