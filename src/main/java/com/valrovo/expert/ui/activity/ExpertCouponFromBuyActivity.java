@@ -36,7 +36,6 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Lets the user pick one coupon for a purchase and hands it back through setResult. Empty
@@ -283,8 +282,7 @@ public class ExpertCouponFromBuyActivity extends BaseActivity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
             try {
-                Date data = dateFormat.parse(originalTime);
-                return format.format(data);
+                return format.format(dateFormat.parse(originalTime));
             } catch (ParseException e) {
                 e.printStackTrace();
                 return originalTime;
