@@ -772,7 +772,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
     }
 
     @Subscribe
-    public void onCommentEvetn(TitleHolder titleHolder) {
+    public void onCommentEvent(TitleHolder titleHolder) {
         int newIndex = -1;
         // Only the first entry with a matching order id has its appraise count set to "0", and the
         // adapter is refreshed only when a match was found.

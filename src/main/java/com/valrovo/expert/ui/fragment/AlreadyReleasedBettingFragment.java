@@ -499,7 +499,7 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     }
 
     @Subscribe
-    public void onCommentEvetn(TitleHolder titleHolder) {
+    public void onCommentEvent(TitleHolder titleHolder) {
         // The event title is compared with each entry's order id, and only the first match is
         // reset.
         int index = -1;
