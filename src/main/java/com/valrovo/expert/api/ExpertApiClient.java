@@ -196,14 +196,14 @@ public class ExpertApiClient {
 
         // This serialized form, with the sign included, is what gets encrypted. The copies built
         // below are only used for logging.
-        String paramsStr = toJson2(paramsEncpted).toString();
+        String paramsStr = toJson(paramsEncpted).toString();
 
         // the login sign stays out of the logs
         Map<String, Object> loggedParams = new HashMap<>(params);
         loggedParams.remove("loginSign");
         Map<String, Object> loggedRequest = new HashMap<>(paramsEncpted);
         loggedRequest.put("parameters", loggedParams);
-        String loggedStr = toJson2(loggedRequest).toString();
+        String loggedStr = toJson(loggedRequest).toString();
 
         Logger.debugIfLoggable(TAG, "http params 传参 = " + loggedStr);
 
@@ -217,7 +217,7 @@ public class ExpertApiClient {
 
 
     // Converts maps and lists recursively into JSONObject / JSONArray; on failure returns the error message
-    public static Object toJson2(Object object) {
+    public static Object toJson(Object object) {
 
         Object json = null;
 
@@ -237,7 +237,7 @@ public class ExpertApiClient {
 
                     // Keys must be Strings. Any other key type throws ClassCastException, which
                     // the catch below turns into a returned message string.
-                    stringer.key((String)subEntry.getKey()).value(toJson2(subEntry.getValue()));
+                    stringer.key((String)subEntry.getKey()).value(toJson(subEntry.getValue()));
 
                 }
 
@@ -253,7 +253,7 @@ public class ExpertApiClient {
                 JSONStringer stringer = new JSONStringer().array();
 
                 for (int i = 0; i < list.size(); i++) {
-                    stringer.value(toJson2(list.get(i)));
+                    stringer.value(toJson(list.get(i)));
                 }
 
                 stringer.endArray();
