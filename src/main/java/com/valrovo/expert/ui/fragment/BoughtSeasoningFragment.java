@@ -104,7 +104,7 @@ public class BoughtSeasoningFragment extends BaseFragment {
                                 // A page with fewer than 20 rows, the requested size, marks the
                                 // end of the data. A full page of exactly 20 still lets one more
                                 // load run, which may come back empty.
-                                loadMoreHelper.finishLoad(flavoringBagData.getResult().getData().size() >= 20 ? false : true);
+                                loadMoreHelper.finishLoad(flavoringBagData.getResult().getData().size() < 20);
                             }
 
                         }
