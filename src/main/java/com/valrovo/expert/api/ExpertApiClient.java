@@ -209,9 +209,7 @@ public class ExpertApiClient {
 
         Logger.infoIfEnabled("http params = " + loggedStr);
 
-        String encryption = StringCodec.encryptString(paramsStr);
-
-        return encryption;
+        return StringCodec.encryptString(paramsStr);
 
     }
 
