@@ -164,15 +164,15 @@ public class ExpertApiClient {
     }
 
     // Wraps the parameters with the "service,method" name and the login sign, then encrypts the JSON
-    private String encryptParams(String fullMehodName, Map<String, Object> params) {
+    private String encryptParams(String fullMethodName, Map<String, Object> params) {
 
-        Map<String, Object> paramsEncpted = new HashMap<>();
+        Map<String, Object> request = new HashMap<>();
 
-        String[] methodNames = fullMehodName.split(",");
+        String[] methodNames = fullMethodName.split(",");
 
-        paramsEncpted.put("serviceName", methodNames[0]);
+        request.put("serviceName", methodNames[0]);
 
-        paramsEncpted.put("methodName", methodNames[1]);
+        request.put("methodName", methodNames[1]);
 
         // A null map is replaced so the login sign can still be added. A non-null map is the
         // caller's own map and gets a "loginSign" entry added to it.
@@ -191,17 +191,17 @@ public class ExpertApiClient {
 
         params.put("loginSign", sign);
 
-        paramsEncpted.put("parameters", params);
+        request.put("parameters", params);
 
 
         // This serialized form, with the sign included, is what gets encrypted. The copies built
         // below are only used for logging.
-        String paramsStr = toJson(paramsEncpted).toString();
+        String paramsStr = toJson(request).toString();
 
         // the login sign stays out of the logs
         Map<String, Object> loggedParams = new HashMap<>(params);
         loggedParams.remove("loginSign");
-        Map<String, Object> loggedRequest = new HashMap<>(paramsEncpted);
+        Map<String, Object> loggedRequest = new HashMap<>(request);
         loggedRequest.put("parameters", loggedParams);
         String loggedStr = toJson(loggedRequest).toString();
 
