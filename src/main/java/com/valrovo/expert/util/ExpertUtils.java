@@ -181,17 +181,17 @@ public class ExpertUtils {
         return indexList;
     }
 
-    public static void setDefaultHighlightText(TextView textView, String content, int highlightIndex) {
-        setHighlightText(textView, content, highlightIndex, "#999999", "#f13c1b");
+    public static void setDefaultHighlightText(TextView textView, String content, int textSize) {
+        setHighlightText(textView, content, textSize, "#999999", "#f13c1b");
     }
 
     /**
      * Splits content on exactly two '#' marks: the text between them uses rightColor and
-     * highlightIndex as its size, the text outside uses leftColor and theColor. With any other
+     * highlightSize as its size, the text outside uses leftColor and textSize. With any other
      * count of '#', the plain text is shown in leftColor. For example, "a#b#c" gives three styled
      * runs: "a", "b" and "c".
      */
-    public static void setTwoColorText(TextView textView, String content, int theColor, int highlightIndex, String leftColor, String rightColor) {
+    public static void setTwoColorText(TextView textView, String content, int textSize, int highlightSize, String leftColor, String rightColor) {
         int N = 2;
         List<Integer> indexes = indexesOf(content, "#");
         CharSequence result;
@@ -202,18 +202,18 @@ public class ExpertUtils {
             if (indexes.get(0) != 0) {
                 sb.append(parser.wrapPlain(
                         leftColor,
-                        DensityUtil.dpToPx(theColor),
+                        DensityUtil.dpToPx(textSize),
                         content.substring(0, indexes.get(0))));
             }
             sb.append(parser.wrapPlain(
                     rightColor,
-                    DensityUtil.dpToPx(highlightIndex),
+                    DensityUtil.dpToPx(highlightSize),
                     content.substring(indexes.get(0) + 1, indexes.get(1))));
             // 第二个 # 在末尾且前面有内容时，不追加尾段
             if (indexes.get(0) == 0 || content.length() - 1 != indexes.get(1)) {
                 sb.append(parser.wrapPlain(
                         leftColor,
-                        DensityUtil.dpToPx(theColor),
+                        DensityUtil.dpToPx(textSize),
                         content.substring(indexes.get(1) + 1)));
             }
             result = parser.toSpannable(sb.toString());
@@ -227,10 +227,10 @@ public class ExpertUtils {
     }
 
     /**
-     * Same '#'-split as setTwoColorText, but both colours share highlightIndex as their size. With
+     * Same '#'-split as setTwoColorText, but both colours share textSize as their size. With
      * any other count of '#' the raw content is shown.
      */
-    public static void setHighlightText(TextView textView, String content, int highlightIndex,
+    public static void setHighlightText(TextView textView, String content, int textSize,
                                         String leftColor, String rightColor) {
         int i = 2;
         List<Integer> indexes = indexesOf(content, "#");
@@ -241,18 +241,18 @@ public class ExpertUtils {
             if (indexes.get(0) != 0) {
                 sb.append(parser.wrapPlain(
                         leftColor,
-                        DensityUtil.dpToPx(highlightIndex),
+                        DensityUtil.dpToPx(textSize),
                         content.substring(0, indexes.get(0))));
             }
             sb.append(parser.wrapPlain(
                     rightColor,
-                    DensityUtil.dpToPx(highlightIndex),
+                    DensityUtil.dpToPx(textSize),
                     content.substring(indexes.get(0) + 1, indexes.get(1))));
             // 第二个 # 在末尾且前面有内容时，不追加尾段
             if (indexes.get(0) == 0 || content.length() - 1 != indexes.get(1)) {
                 sb.append(parser.wrapPlain(
                         leftColor,
-                        DensityUtil.dpToPx(highlightIndex),
+                        DensityUtil.dpToPx(textSize),
                         content.substring(indexes.get(1) + 1)));
             }
             result = parser.toSpannable(sb.toString());
