@@ -192,10 +192,9 @@ public class ExpertUtils {
      * runs: "a", "b" and "c".
      */
     public static void setTwoColorText(TextView textView, String content, int textSize, int highlightSize, String leftColor, String rightColor) {
-        int N = 2;
         List<Integer> indexes = indexesOf(content, "#");
         CharSequence result;
-        if (indexes.size() == N) {
+        if (indexes.size() == 2) {
             RichTextBuilder parser = new RichTextBuilder();
             StringBuilder sb = new StringBuilder();
             // A leading '#' means there is no head segment, so none is emitted.
@@ -232,10 +231,9 @@ public class ExpertUtils {
      */
     public static void setHighlightText(TextView textView, String content, int textSize,
                                         String leftColor, String rightColor) {
-        int i = 2;
         List<Integer> indexes = indexesOf(content, "#");
         CharSequence result;
-        if (indexes.size() == i) {
+        if (indexes.size() == 2) {
             RichTextBuilder parser = new RichTextBuilder();
             StringBuilder sb = new StringBuilder();
             if (indexes.get(0) != 0) {
