@@ -104,7 +104,7 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BuyModel;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.NameHolder;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
@@ -1857,7 +1857,7 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank m) {
+    public void onEvent(ExpertLoginEvent event) {
         String mURL;
         if (url.contains("?")) {
             mURL = url + "&userIdApp=" + getCurrentUserId() + "&userNameApp=" + getUserName();

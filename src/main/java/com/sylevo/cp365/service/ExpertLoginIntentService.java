@@ -8,7 +8,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.data.ExpertBaseInfoData;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
 import io.reactivex.functions.Consumer;
@@ -68,7 +68,7 @@ public class ExpertLoginIntentService extends BaseIntentService {
                             account.isInfoComplete = isInfoComplete;
                             accountStore.saveAccount(account);
                         }
-                        EventBus.getDefault().post(new Blank());
+                        EventBus.getDefault().post(new ExpertLoginEvent());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.zentarex.common.net2.RichTextBuilder;
 
@@ -222,7 +222,7 @@ public class BaseActivity extends AppCompatActivity implements ValueProvider<Act
 
     /** Login finished (the expert account is stored): the screen reloads what depends on the user. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         onRefreshData();
     }
 

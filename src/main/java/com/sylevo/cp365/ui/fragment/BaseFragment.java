@@ -40,7 +40,7 @@ import com.valrovo.corelib.customview.PullToRefreshHeader;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.VipMissOutBean;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -444,7 +444,7 @@ public class BaseFragment extends RxFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         onExpertEvent();
     }
 

@@ -54,7 +54,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.AppSingleton;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
@@ -757,7 +757,7 @@ public class FlutterAttionFragment extends AbcFlutterFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         if (null != eventSink) {
             try {
                 String userinfo = CaiboApp.getInstance().getUserInfoJson().toString();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
@@ -207,7 +207,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         if (null != eventSink) {
             try {
                 String ss = CaiboApp.getInstance().buildBaseInfoJson().toString();

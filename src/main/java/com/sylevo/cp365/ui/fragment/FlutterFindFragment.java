@@ -51,7 +51,7 @@ import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.AppSingleton;
 import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
@@ -653,7 +653,7 @@ public class FlutterFindFragment extends AbcFlutterFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank dummy) {
+    public void onEvent(ExpertLoginEvent event) {
         // Each user info event resends the current user JSON, but only while Flutter is listening.
         if (methodChannel != null) {
             try {

@@ -38,7 +38,7 @@ import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.sylevo.cp365.ui.activity.SortEventActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.event.TypeHolder;
 import com.valrovo.expert.api.ExpertApiClient;
@@ -615,7 +615,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         if (messageReply!=null) {
             try {
                 messageReply.success(CaiboApp.getInstance().buildBaseInfoJson().toString());

@@ -37,7 +37,7 @@ import com.sylevo.cp365.ui.activity.VoiceSettingActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
@@ -565,7 +565,7 @@ public class FlutterMineFragment extends AbcFlutterFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         if (methodChannel != null) {
             try {
                 methodChannel.success(CaiboApp.getInstance().buildBaseInfoJson().toString());

@@ -15,7 +15,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
@@ -221,7 +221,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         // Nothing is sent until Flutter listens. Events that come earlier are lost.
         if (replyChannel != null) {
             try {

@@ -31,7 +31,7 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.UserMoney;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
@@ -459,7 +459,7 @@ public class FlutterPublishProjectFragment extends AbcFlutterFragment {
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank blank) {
+    public void onEvent(ExpertLoginEvent event) {
         if (replyChannel != null) {
             try {
                 replyChannel.success(CaiboApp.getInstance().buildBaseInfoJson().toString());

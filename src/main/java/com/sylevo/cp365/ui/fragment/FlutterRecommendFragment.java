@@ -51,7 +51,7 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberParser;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.util.AppConstants;
 import com.valrovo.expert.util.ExpertUtils;
@@ -605,7 +605,7 @@ public class FlutterRecommendFragment  extends AbcFlutterFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank event) {
+    public void onEvent(ExpertLoginEvent event) {
         if (eventSink != null) {
             try {
                 JSONObject jsonObject = CaiboApp.getInstance().buildBaseInfoJson();

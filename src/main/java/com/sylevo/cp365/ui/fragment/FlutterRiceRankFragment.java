@@ -9,7 +9,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.Dummy;
 import com.valrovo.expert.provider.ExpertAccountManager;
 
@@ -171,7 +171,7 @@ public class FlutterRiceRankFragment extends FlutterCommonFragment {
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank blank) {
+    public void onEvent(ExpertLoginEvent event) {
         if (replyChannel != null) {
             try {
                 replyChannel.success(CaiboApp.getInstance().buildBaseInfoJson().toString());

@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.api.ExpertApiClient;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.util.FooterViewHolder;
 import com.zentarex.common.net2.RichTextBuilder;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Common base for the expert screens, the activity side of the expert BaseFragment: the API
  * client, the expert account, the loading dialog, the list footer and the pull-to-refresh header.
- * A posted Blank event (after a login) calls onDataRefresh.
+ * A posted ExpertLoginEvent (after a login) calls onDataRefresh.
  */
 public class BaseActivity extends AppCompatActivity {
     protected ExpertApiClient expertApi;
@@ -53,12 +53,12 @@ public class BaseActivity extends AppCompatActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    /** Hook called on the main thread for each Blank event; screens override it to reload. */
+    /** Hook called on the main thread for each ExpertLoginEvent; screens override it to reload. */
     protected void onDataRefresh() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank blank) {
+    public void onEvent(ExpertLoginEvent event) {
         onDataRefresh();
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.valrovo.corelib.customview.PullToRefreshHeader;
 import com.valrovo.corelib.dialog.HdLoadingDialog;
 import com.valrovo.expert.R;
-import com.valrovo.expert.event.Blank;
+import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.FooterViewHolder;
 import com.valrovo.expert.provider.ExpertAccountManager;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Common base for expert fragments: gets the API client and account manager, and reloads through
- * refreshData when a Blank event is posted.
+ * refreshData when an ExpertLoginEvent is posted.
  */
 public class BaseFragment extends Fragment {
     ExpertApiClient dataManager;
@@ -35,7 +35,7 @@ public class BaseFragment extends Fragment {
     private AlertDialog loadingDialog;
 
     /**
-     * Empty hook called on the main thread for each Blank event; subclasses override it to reload.
+     * Empty hook called on the main thread for each ExpertLoginEvent; subclasses override it to reload.
      */
     protected void refreshData() {
     }
@@ -252,7 +252,7 @@ public class BaseFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Blank blank) {
+    public void onEvent(ExpertLoginEvent event) {
         refreshData();
     }
 }
