@@ -40,7 +40,7 @@ import com.sylevo.cp365.ui.activity.FootballDataActivity;
 import com.sylevo.cp365.ui.activity.InfoChannelEditActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.expert.event.Divider;
+import com.valrovo.expert.event.BannerRefreshEvent;
 import com.valrovo.expert.event.FlagHolder;
 import com.valrovo.expert.event.StringValue;
 import com.valrovo.expert.event.BoolHolder;
@@ -451,7 +451,7 @@ public class FindHomeFragment extends BaseVisiableFragment{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Divider event) {//刷新banner
+    public void onEvent(BannerRefreshEvent event) {//刷新banner
         loadBanner();
     }
 

@@ -26,7 +26,7 @@ import com.sylevo.cp365.util.NumberParser;
 import com.sylevo.cp365.util.VideoProgressHelper;
 import com.valrovo.corelib.adapter.HeaderViewRecyclerAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.event.Divider;
+import com.valrovo.expert.event.BannerRefreshEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -312,9 +312,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 recordHdEvent("home_match_refresh");
-                // Each pull-to-refresh posts a Divider event on the default EventBus before
+                // Each pull-to-refresh posts a BannerRefreshEvent on the default EventBus before
                 // reloading.
-                EventBus.getDefault().post(new Divider());
+                EventBus.getDefault().post(new BannerRefreshEvent());
                 loadNews(true);
             }
 

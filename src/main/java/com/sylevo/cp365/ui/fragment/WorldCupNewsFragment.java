@@ -28,7 +28,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.SchemeListBean;
 import com.valrovo.expert.data.StaticsData;
-import com.valrovo.expert.event.Divider;
+import com.valrovo.expert.event.BannerRefreshEvent;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
 
@@ -420,8 +420,8 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Posts a Divider event before the refresh starts the reload.
-                EventBus.getDefault().post(new Divider());
+                // Posts a BannerRefreshEvent before the refresh starts the reload.
+                EventBus.getDefault().post(new BannerRefreshEvent());
                 loadNews(true);
             }
         });

@@ -27,7 +27,7 @@ import com.sylevo.cp365.network.ErrorToastHandler;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.VideoProgressHelper;
 import com.valrovo.corelib.customview.LoadMoreHelper;
-import com.valrovo.expert.event.Divider;
+import com.valrovo.expert.event.BannerRefreshEvent;
 import com.valrovo.corelib.databound.DataBoundAdapter;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 
@@ -183,9 +183,9 @@ public class WorldCupVideoFragment extends LazyLoadFragment {
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // The Divider event is posted first and playback is stopped before the list
+                // The BannerRefreshEvent is posted first and playback is stopped before the list
                 // reloads.
-                EventBus.getDefault().post(new Divider());
+                EventBus.getDefault().post(new BannerRefreshEvent());
 
                 stopVideo();
                 loadData(true);
