@@ -55,7 +55,7 @@ import com.zentarex.common.CommonUtils;
 import com.zentarex.common.net2.StringUtil;
 import com.yalantis.ucrop.UCrop;
 import com.valrovo.corelib.util.FileUtils;
-import com.valrovo.expert.event.Filler;
+import com.valrovo.expert.event.RealNameAuthEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.util.PermissionHelper;
 
@@ -148,9 +148,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                             if (msg.arg2 == 0) {
                                 reportAuthentication();
                                 saveProfile();
-                                // A Filler event is posted on the shared EventBus once
+                                // A RealNameAuthEvent is posted on the shared EventBus once
                                 // authentication succeeds.
-                                EventBus.getDefault().post(new Filler());
+                                EventBus.getDefault().post(new RealNameAuthEvent());
                                 // The completion event is tracked only when the login type is not
                                 // "0". The equals call assumes getLoginType never returns null.
                                 if (!getLoginType().equals("0")) {
