@@ -71,10 +71,10 @@ public class AlreadyBoughtBettingFragment extends BaseFragment {
     /**
      * The argument key must match the one read in onCreate.
      */
-    public static AlreadyBoughtBettingFragment newInstance(String param1) {
+    public static AlreadyBoughtBettingFragment newInstance(String lotteryClassCode) {
         AlreadyBoughtBettingFragment fragment = new AlreadyBoughtBettingFragment();
         Bundle args = new Bundle();
-        args.putString("lotteryClassCode", param1);
+        args.putString("lotteryClassCode", lotteryClassCode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -74,10 +74,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
      */
     private String statusFilter = "0";//筛选类型
 
-    public static AlreadyReleasedBettingFragment newInstance(String param) {
+    public static AlreadyReleasedBettingFragment newInstance(String lotteryClassCode) {
         AlreadyReleasedBettingFragment fragment = new AlreadyReleasedBettingFragment();
         Bundle args = new Bundle();
-        args.putString("lotteryClassCode", param);
+        args.putString("lotteryClassCode", lotteryClassCode);
         fragment.setArguments(args);
         return fragment;
     }
@@ -233,10 +233,10 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     /**
      * 筛选
      */
-    private void selectFilter(String param) {
+    private void selectFilter(String status) {
         // The status code sent to the server is one of "0" to "4", matching the row that was
         // tapped.
-        statusFilter = param;
+        statusFilter = status;
         if (binding.rbNew.isChecked()) {
             loadNewPlans(true);
         } else {
@@ -299,8 +299,8 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
     /**
      * 删除方案
      */
-    private void deleteScheme(String param) {
-        dataManager.deleteOrder(param).subscribeOn(Schedulers.io())
+    private void deleteScheme(String orderId) {
+        dataManager.deleteOrder(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DeleteScheme>() {
             @Override
             public void accept(DeleteScheme deleteScheme) {
