@@ -281,11 +281,11 @@ public class ExpertApiClient {
         return getApiService().fetchCutPriceHelpRecord(encryption);
     }
 
-    public Observable<SetMealUserListEntity> getSetMealUsers(int fucpage, int setpage, String userName, String type) {
+    public Observable<SetMealUserListEntity> getSetMealUsers(int curPage, int pageSize, String userName, String type) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("curPage", String.valueOf(fucpage));
-        map.put("pageSize", String.valueOf(setpage));
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
         map.put("userName", userName);
         map.put("type", type);
         String encryption = encryptParams("zjtjSetMealService,getSetMealUserList", map);
@@ -345,12 +345,12 @@ public class ExpertApiClient {
         return apiService;
     }
 
-    public Observable<BaseModel> buyExpertSubscribe(String userName, String expertIds, String code, String priceInfo, String expertClassCode, String activityId) {
+    public Observable<BaseModel> buyExpertSubscribe(String userName, String expertIds, String orderSource, String priceInfo, String expertClassCode, String activityId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("expertsName", expertIds);
-        map.put("orderSource", code);
+        map.put("orderSource", orderSource);
         map.put("priceInfo", priceInfo);
         map.put("expertClassCode", expertClassCode);
         map.put("activity", activityId);
@@ -379,7 +379,7 @@ public class ExpertApiClient {
     /**
      * Calls the same getMorePlanListByType method with type "2" and sortType "1" fixed.
      */
-    public Observable<FlavoringBagData> getFlavoringPlans(String userName, int curPage, int pageSize, String code) {
+    public Observable<FlavoringBagData> getFlavoringPlans(String userName, int curPage, int pageSize, String findType) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("type", "2");
@@ -387,7 +387,7 @@ public class ExpertApiClient {
         map.put("userName", userName);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
-        map.put("findType", code);
+        map.put("findType", findType);
 
         String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
 
@@ -485,11 +485,11 @@ public class ExpertApiClient {
         return getApiService().fetchVipContentBig(encryption);
     }
 
-    public Observable<InfoStationData> getMatchGen(String userName, String erAgintOrderId) {
+    public Observable<InfoStationData> getMatchGen(String userName, String playId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
-        map.put("playId", erAgintOrderId);
+        map.put("playId", playId);
 
         String encryption = encryptParams("erHdService,getMatchGen", map);
 
@@ -507,12 +507,12 @@ public class ExpertApiClient {
         return getApiService().fetchVipContentLastThreeLables(encryption);
     }
 
-    public Observable<PreviledgeData> getVipPrivilege(String userName, String bf, String subId) {
+    public Observable<PreviledgeData> getVipPrivilege(String userName, String type, String location) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
-        map.put("type", bf);
-        map.put("location", subId);
+        map.put("type", type);
+        map.put("location", location);
 
         String encryption = encryptParams("zjtjUserVIPService,getBReportVipPrivilege", map);
 
@@ -584,11 +584,11 @@ public class ExpertApiClient {
         return getApiService().fetchVipMissOut(encryption);
     }
 
-    public Observable<BaseModel> getCouponByUser(String userId, String value) {
+    public Observable<BaseModel> getCouponByUser(String userName, String type) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", userId);
-        map.put("type", value);
+        map.put("userName", userName);
+        map.put("type", type);
 
         String encryption = encryptParams("erHdService,getCouponByUserName", map);
 
@@ -605,11 +605,11 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeDetail(encryption);
     }
 
-    public Observable<WelfareListBean> getNewUserCoupon(String userName, String eventId) {
+    public Observable<WelfareListBean> getNewUserCoupon(String userName, String shieldNum) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
-        map.put("shieldNum", eventId);
+        map.put("shieldNum", shieldNum);
 
         String encryption = encryptParams("expertService,getNewUserCoupon", map);
 
@@ -624,12 +624,12 @@ public class ExpertApiClient {
         return getApiService().fetchKnowledgeHead(encryption);
     }
 
-    public Observable<BaseModel> eventToLotteryUser(String userName, String eventID, String selectNum) {
+    public Observable<BaseModel> eventToLotteryUser(String userName, String eventID, String amount) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("eventIds", eventID);
-        map.put("amount", selectNum);
+        map.put("amount", amount);
 
         String encryption = encryptParams("zjtjIndexService,eventToLotteryuser", map);
 
@@ -658,20 +658,20 @@ public class ExpertApiClient {
         return getApiService().fetchVipStatus(encryption);
     }
 
-    public Observable<KoiDetailBean> getCouponLucky(String userId) {
+    public Observable<KoiDetailBean> getCouponLucky(String userName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", userId);
+        map.put("userName", userName);
 
         String encryption = encryptParams("zjtjCouponOpenService,couponLucky", map);
 
         return getApiService().fetchKoiDetail(encryption);
     }
 
-    public Observable<KoiRecord> getCouponLuckyList(String userId, int page, int limit) {
+    public Observable<KoiRecord> getCouponLuckyList(String userName, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", userId);
+        map.put("userName", userName);
         map.put("curPage", String.valueOf(page));
         map.put("pageSize", String.valueOf(limit));
 
@@ -749,67 +749,67 @@ public class ExpertApiClient {
         }
     };
 
-    public Observable<MatchDistributeBean> getExpertMatch(String classCode, String playId, String lotteryClassCode, String expertClassCode) {
+    public Observable<MatchDistributeBean> getExpertMatch(String expertsName, String orderType, String lotteryClassCode, String expertClassCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("lotteryClassCode", lotteryClassCode);
         map.put("expertsClassCode", expertClassCode);
-        map.put("expertsName", classCode);
-        map.put("order_type", playId);
+        map.put("expertsName", expertsName);
+        map.put("order_type", orderType);
 
         String encryption = encryptParams("erHdService,getExpertMatch", map);
 
         return getApiService().fetchMatchDistribute(encryption);
     }
 
-    public Observable<DoBuyPlan> focusExpert(String expert, String type, String classCode) {
+    public Observable<DoBuyPlan> focusExpert(String expert, String userName, String expertClassCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expert);
-        map.put("expertClassCode", classCode);
-        map.put("userName", type);
+        map.put("expertClassCode", expertClassCode);
+        map.put("userName", userName);
 
         String encryption = encryptParams("zjtjIndexService,focusExpert", map);
 
         return getApiService().fetchDoBuyPlan(encryption);
     }
 
-    public Observable<RecommendPlanListData> getRecExpertsPlans(String lotteryType, String matchType, int curPage, int pageSize, String sortType, String userId, String postDateLabel, String code, String match, String playId) {
+    public Observable<RecommendPlanListData> getRecExpertsPlans(String userName, String lotteryClassCodeType, int curPage, int pageSize, String sortType, String playType, String giveFlag, String leagueName, String playId, String code) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", lotteryType);
+        map.put("userName", userName);
         map.put("lotteryClassCode", "000");
-        map.put("lotteryClassCodeType", matchType);
+        map.put("lotteryClassCodeType", lotteryClassCodeType);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
         map.put("sortType", sortType);
-        map.put("playType", userId);
-        map.put("giveFlag", postDateLabel);
-        map.put("leagueName", code);
-        map.put("playId", match);
-        map.put("code", playId);
+        map.put("playType", playType);
+        map.put("giveFlag", giveFlag);
+        map.put("leagueName", leagueName);
+        map.put("playId", playId);
+        map.put("code", code);
 
         String encryption = encryptParams("zjtjIndexService,getRecExpertsPlanList", map);
 
         return getApiService().fetchRecommendPlanList(encryption);
     }
 
-    public Observable<PayUseSubscribeBean> payUseSubscribe(String userName, String leagueName, String mUiVersion, String key) {
+    public Observable<PayUseSubscribeBean> payUseSubscribe(String userName, String erAgintOrderId, String subscribeId, String videoId) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
-        map.put("erAgintOrderId", leagueName);
-        map.put("subscribeId", mUiVersion);
-        map.put("videoId", key);
+        map.put("erAgintOrderId", erAgintOrderId);
+        map.put("subscribeId", subscribeId);
+        map.put("videoId", videoId);
 
         String encryption = encryptParams("zjtjSubscribeService,payUseSubscribe", map);
 
         return getApiService().fetchPayUseSubscribe(encryption);
     }
 
-    public Observable<MineVipInfo> getMyVipGrade(String name) {
+    public Observable<MineVipInfo> getMyVipGrade(String userName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", name);
+        map.put("userName", userName);
         String encryption = encryptParams("zjtjUserVIPService,getMyUserVipGrade", map);
 
         return getApiService().fetchMineVipInfo(encryption);
@@ -831,9 +831,9 @@ public class ExpertApiClient {
             .build();
     }
 
-    public Observable<MoreAttentionBean> getMyMoreFocusExperts(String lotteryId, String expertClssCode, String curPage, String pageSize) {
+    public Observable<MoreAttentionBean> getMyMoreFocusExperts(String expertsName, String expertClssCode, String curPage, String pageSize) {
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", lotteryId);
+        map.put("expertsName", expertsName);
         map.put("expertClassCode", expertClssCode);
         map.put("curPage", curPage);
         map.put("pageSize", pageSize);
@@ -854,12 +854,12 @@ public class ExpertApiClient {
         return getApiService().fetchUserClass(encryption);
     }
 
-    public Observable<ExpertListMoreData> getMoreExperts(int curPage, int pageSize, String userId, String type) {
+    public Observable<ExpertListMoreData> getMoreExperts(int curPage, int pageSize, String userName, String expertType) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertType", type);
+        map.put("expertType", expertType);
         map.put("expertClassCode", "001");
-        map.put("userName", userId);
+        map.put("userName", userName);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
 
@@ -872,11 +872,11 @@ public class ExpertApiClient {
         this.clientToken = clientToken;
     }
 
-    public Observable<MyCouponListFromBuyData> getBestCouponList(String name, String title) {
+    public Observable<MyCouponListFromBuyData> getBestCouponList(String userName, String erAgintOrderId) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", name);
-        map.put("erAgintOrderId", title);
+        map.put("userName", userName);
+        map.put("erAgintOrderId", erAgintOrderId);
 
         String encryption = encryptParams("expertService,getMyBestCouponList", map);
 
@@ -887,14 +887,14 @@ public class ExpertApiClient {
         context = applicationContext;
     }
 
-    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventId, String amount, String bank, String client, String idCard, String mobile) {
+    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventId, String amount, String accountNo, String name, String idCard, String mobile) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
         map.put("eventIds", eventId);
         map.put("amount", amount);
-        map.put("accountNo", bank);
-        map.put("name", client);
+        map.put("accountNo", accountNo);
+        map.put("name", name);
         map.put("idCard", idCard);
         map.put("mobile", mobile);
 
@@ -907,10 +907,10 @@ public class ExpertApiClient {
      * currentPage and pageSize are ints in the map, so they are serialized as JSON numbers. The
      * page size is always 20.
      */
-    public Observable<RecommendedProgramListData> getFocusExpertsPlans(String userName, int curPage) {
+    public Observable<RecommendedProgramListData> getFocusExpertsPlans(String expertsName, int curPage) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", userName);
+        map.put("expertsName", expertsName);
         map.put("currentPage", curPage);
         map.put("pageSize", 20);
         map.put("levelType", "1");
@@ -927,23 +927,23 @@ public class ExpertApiClient {
         this.sid = sid;
     }
 
-    public Observable<DoBuyPlan> cancelFocusExpert(String expert, String type, String classCode) {
+    public Observable<DoBuyPlan> cancelFocusExpert(String expert, String userName, String expertClassCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expert);
-        map.put("expertClassCode", classCode);
-        map.put("userName", type);
+        map.put("expertClassCode", expertClassCode);
+        map.put("userName", userName);
 
         String encryption = encryptParams("zjtjIndexService,cancelFocusExpert", map);
 
         return getApiService().fetchDoBuyPlan(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getOrderCutList(String lotteryType, String code, String curPage, String pageSize) {
+    public Observable<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", lotteryType);
-        map.put("cut_status", code);
+        map.put("userName", userName);
+        map.put("cut_status", cutStatus);
         map.put("curPage", curPage);
         map.put("pageSize", pageSize);
 
@@ -952,20 +952,20 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public Observable<CheckIsHaveCoupon> checkHaveCoupon(String type) {
+    public Observable<CheckIsHaveCoupon> checkHaveCoupon(String userName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", type);
+        map.put("userName", userName);
         String encryption = encryptParams("expertService,checkIsHaveCoupon", map);
 
         return getApiService().fetchCheckIsHaveCoupon(encryption);
     }
 
-    public Observable<TakeListBean> getSubscribeExpertsByUser(String userId, String postDateLabel, String classCode, int curPage, int pageSize) {
+    public Observable<TakeListBean> getSubscribeExpertsByUser(String userName, String type, String classCode, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", userId);
-        map.put("type", postDateLabel);
+        map.put("userName", userName);
+        map.put("type", type);
         map.put("classCode", classCode);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
@@ -985,11 +985,11 @@ public class ExpertApiClient {
         return getApiService().fetchDeleteScheme(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getSubExpertsOrders(String userId, int page, int limit) {
+    public Observable<RecommendedProgramListData> getSubExpertsOrders(String userName, int page, int limit) {
 
         Map<String, Object> map = new HashMap<>();
 
-        map.put("userName", userId);
+        map.put("userName", userName);
         map.put("curPage", String.valueOf(page));
         map.put("pageSize", String.valueOf(limit));
 
@@ -998,16 +998,16 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public Observable<SetMealPay> paySetMeal(String userId, String superOrderType, String setMealId, String price, String rebate, String guide_price, String inviteCode) {
+    public Observable<SetMealPay> paySetMeal(String userId, String userName, String setMealId, String setMealPrice, String redeemCode, String payType, String classCode) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        map.put("userName", superOrderType);
+        map.put("userName", userName);
         map.put("setMeal_id", setMealId);
-        map.put("setMeal_price", price);
-        map.put("redeem_code", rebate);
-        map.put("pay_type", guide_price);
-        map.put("class_code", inviteCode);
+        map.put("setMeal_price", setMealPrice);
+        map.put("redeem_code", redeemCode);
+        map.put("pay_type", payType);
+        map.put("class_code", classCode);
 
         String encryption = encryptParams("zjtjSetMealService,paySetMeal", map);
 
@@ -1027,10 +1027,10 @@ public class ExpertApiClient {
         return getApiService().fetchSchemeDetailNumber(encryption);
     }
 
-    public Observable<BaseModel> cancelRenew(String type) {
+    public Observable<BaseModel> cancelRenew(String userName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", type);
+        map.put("userName", userName);
 
         String encryption = encryptParams("zjtjUserVIPService,cancelRenew", map);
 
@@ -1060,14 +1060,14 @@ public class ExpertApiClient {
      * Page and limit go into the map as ints, so they are sent as JSON numbers rather than the
      * strings most other calls use.
      */
-    public Observable<ExpertListMoreData> searchExperts(String lotteryId, int page, int limit, String userId) {
+    public Observable<ExpertListMoreData> searchExperts(String keywords, int page, int limit, String labelId) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("keywords", lotteryId);
+        map.put("keywords", keywords);
         map.put("curPage", page);
         map.put("pageSize", limit);
         map.put("levelType", "1");
-        map.put("labelId", userId);
+        map.put("labelId", labelId);
 
         String encryption = encryptParams("zjtjIndexService,serchExpertsList", map);
 
@@ -1085,12 +1085,12 @@ public class ExpertApiClient {
         return getApiService().fetchIsReleaseSchemeInfo(encryption);
     }
 
-    public Observable<SetMealBuyPlan> payUseSetMealCart(String userId, String type, String setMealType, String erAgintOrderId, String expertsName) {
+    public Observable<SetMealBuyPlan> payUseSetMealCart(String userId, String userName, String setMealId, String erAgintOrderId, String expertsName) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        map.put("userName", type);
-        map.put("setMeal_id", setMealType);
+        map.put("userName", userName);
+        map.put("setMeal_id", setMealId);
         map.put("erAgintOrderId", erAgintOrderId);
         map.put("experts_name", expertsName);
 
@@ -1099,36 +1099,36 @@ public class ExpertApiClient {
         return getApiService().fetchSetMealBuyPlan(encryption);
     }
 
-    public Observable<PublishRemain> checkPublishResidueTimes(String userName) {
+    public Observable<PublishRemain> checkPublishResidueTimes(String expertsName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", userName);
+        map.put("expertsName", expertsName);
 
         String encryption = encryptParams("expertService,checkPublishResidueTimes", map);
 
         return getApiService().fetchPublishRemain(encryption);
     }
 
-    public Observable<ExchangeCodeData> doExchange(String name, String childActivity) {
+    public Observable<ExchangeCodeData> doExchange(String userName, String changeCode) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", name);
-        map.put("changeCode", childActivity);
+        map.put("userName", userName);
+        map.put("changeCode", changeCode);
 
         String encryption = encryptParams("zjtjSetMealService,doExchange", map);
 
         return getApiService().fetchExchangeCode(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getMorePlansByType(String keyMoneyBoth, String typeMoneyBoth, String rewardType, int page, int limit, String type, String code) {
+    public Observable<RecommendedProgramListData> getMorePlansByType(String type, String sortType, String userName, int page, int limit, String findType, String code) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("type", keyMoneyBoth);
-        map.put("sortType", typeMoneyBoth);
-        map.put("userName", rewardType);
+        map.put("type", type);
+        map.put("sortType", sortType);
+        map.put("userName", userName);
         map.put("curPage", String.valueOf(page));
         map.put("pageSize", String.valueOf(limit));
-        map.put("findType", type);
+        map.put("findType", findType);
         map.put("code", code);
 
         String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
@@ -1148,18 +1148,18 @@ public class ExpertApiClient {
         return getApiService().fetchApplyForCut(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getH5ExpertsPlans(String lotteryType, String matchType, String dateLabel, int curPage, int pageSize, String playId, String schemeView, String classCode, String vip_class_code) {
+    public Observable<RecommendedProgramListData> getH5ExpertsPlans(String userName, String lotteryClassCode, String playType, int curPage, int pageSize, String sortType, String leagueName, String playId, String code) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", lotteryType);
-        map.put("lotteryClassCode", matchType);
-        map.put("playType", dateLabel);
+        map.put("userName", userName);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("playType", playType);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
-        map.put("sortType", playId);
-        map.put("leagueName", schemeView);
-        map.put("playId", classCode);
-        map.put("code", vip_class_code);
+        map.put("sortType", sortType);
+        map.put("leagueName", leagueName);
+        map.put("playId", playId);
+        map.put("code", code);
 
         String encryption = encryptParams("zjtjIndexService,getH5ExpertsPlanList", map);
 
@@ -1170,15 +1170,15 @@ public class ExpertApiClient {
      * Calls the same service method as getFlavoringPlans and getMorePlansByType, but decodes the
      * response as ArbitraryNineBean.
      */
-    public Observable<ArbitraryNineBean> getMorePlans(String userName, String pageSize, String lotteryId, int page, int limit, String type) {
+    public Observable<ArbitraryNineBean> getMorePlans(String type, String sortType, String userName, int page, int limit, String findType) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("type", userName);
-        map.put("sortType", pageSize);
-        map.put("userName", lotteryId);
+        map.put("type", type);
+        map.put("sortType", sortType);
+        map.put("userName", userName);
         map.put("curPage", String.valueOf(page));
         map.put("pageSize", String.valueOf(limit));
-        map.put("findType", type);
+        map.put("findType", findType);
 
         String encryption = encryptParams("zjtjIndexService,getMorePlanListByType", map);
 
@@ -1188,14 +1188,14 @@ public class ExpertApiClient {
     /**
      * Page and limit are sent as JSON numbers. The first argument fills expertsClassCode.
      */
-    public Observable<RecommendedProgramListData> getRedFreeExpertsPlans(String userName, int page, int limit, String type, String typeModeBoth) {
+    public Observable<RecommendedProgramListData> getRedFreeExpertsPlans(String expertsClassCode, int page, int limit, String loginUserName, String code) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsClassCode", userName);
+        map.put("expertsClassCode", expertsClassCode);
         map.put("curPage", page);
         map.put("pageSize", limit);
-        map.put("loginUserName", type);
-        map.put("code", typeModeBoth);
+        map.put("loginUserName", loginUserName);
+        map.put("code", code);
 
         String encryption = encryptParams("erHdService,getRedFreeExpertsPlanList", map);
 
@@ -1234,11 +1234,11 @@ public class ExpertApiClient {
         return getApiService().fetchRecommendPlanListAlt(encryption);
     }
 
-    public Observable<BallAttentionExpertBean> getMyFocusExperts(String expertName, String lotteryId, int curPage, int pageSize) {
+    public Observable<BallAttentionExpertBean> getMyFocusExperts(String userName, String expertClassCode, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", expertName);
-        map.put("expertClassCode", lotteryId);
+        map.put("userName", userName);
+        map.put("expertClassCode", expertClassCode);
         map.put("curPage", String.valueOf(curPage));
         map.put("pageSize", String.valueOf(pageSize));
 
@@ -1247,16 +1247,16 @@ public class ExpertApiClient {
         return getApiService().fetchBallAttentionExpert(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getSalePlans(String consumerLevel, String target, String monthStr, String voucherPrice, int skip, int score, String endTime) {
+    public Observable<RecommendedProgramListData> getSalePlans(String loginUserName, String queryDate, String startTime, String endTime, int currPage, int pageSize, String code) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("loginUserName", consumerLevel);
-        map.put("query_date", target);
-        map.put("start_time", monthStr);
-        map.put("end_time", voucherPrice);
-        map.put("currPage", String.valueOf(skip));
-        map.put("pageSize", String.valueOf(score));
-        map.put("code", endTime);
+        map.put("loginUserName", loginUserName);
+        map.put("query_date", queryDate);
+        map.put("start_time", startTime);
+        map.put("end_time", endTime);
+        map.put("currPage", String.valueOf(currPage));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("code", code);
 
         String encryption = encryptParams("zjtjIndexService,getSalePlanList", map);
 
@@ -1267,11 +1267,11 @@ public class ExpertApiClient {
      * classCode comes from ExpertUtils at call time, not from the AppConstants value used in the
      * headers.
      */
-    public Observable<AdData> getAllCarouselImages(String indexEntryAct, String source) {
+    public Observable<AdData> getAllCarouselImages(String type, String location) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("type", indexEntryAct);
-        map.put("location", source);
+        map.put("type", type);
+        map.put("location", location);
         map.put("classCode", ExpertUtils.getInstance().getTokenValue());
 
         String encryption = encryptParams("zjtjIndexService,getAllCarouseImage", map);
@@ -1279,22 +1279,22 @@ public class ExpertApiClient {
         return getApiService().fetchAd(encryption);
     }
 
-    public Observable<RedpacketDetailBean> getCouponProcedure(String userName, String id) {
+    public Observable<RedpacketDetailBean> getCouponProcedure(String userName, String type) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userName", userName);
-        map.put("type", id);
+        map.put("type", type);
         String encryption = encryptParams("zjtjCouponOpenService,couponProcedure", map);
 
         return getApiService().fetchRedpacketDetail(encryption);
     }
 
-    public Observable<AdData> getCarouselImagesByPlay(String indexEntryAct, String source, String game) {
+    public Observable<AdData> getCarouselImagesByPlay(String type, String location, String playId) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("type", indexEntryAct);
-        map.put("location", source);
-        map.put("playId", game);
+        map.put("type", type);
+        map.put("location", location);
+        map.put("playId", playId);
         map.put("classCode", ExpertUtils.getInstance().getTokenValue());
 
         String encryption = encryptParams("zjtjIndexService,getAllCarouseImage", map);
@@ -1318,21 +1318,21 @@ public class ExpertApiClient {
      * methodName is passed straight to encryptParams, so it must have the form "service,method".
      * The detail page size is fixed at "200" and the history page size at "20".
      */
-    public Observable<BettingExpertDetailBean> getExpertBettingDetail(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+    public Observable<BettingExpertDetailBean> getExpertBettingDetail(String methodName, String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type, String lotteryClassCode, String sdStatus, String sortType, String sortTypePrice, String currPage, int historyCurrPage) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", profitModeBoth);
-        map.put("expertsClassCode", pageSize);
-        map.put("loginUserName", code);
-        map.put("erAgintOrderId", playId);
+        map.put("expertsName", expertsName);
+        map.put("expertsClassCode", expertsClassCode);
+        map.put("loginUserName", loginUserName);
+        map.put("erAgintOrderId", erAgintOrderId);
         map.put("type", type);
-        map.put("lotteryClassCode", orderType);
-        map.put("sdStatus", code1);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("sdStatus", sdStatus);
         map.put("sortType", sortType);
         map.put("sortTypePrice", sortTypePrice);
-        map.put("currPage", params);
+        map.put("currPage", currPage);
         map.put("pageSize", "200");
-        map.put("historyCurrPage", String.valueOf(code2));
+        map.put("historyCurrPage", String.valueOf(historyCurrPage));
         map.put("historyPageSize", "20");
 
         String encryption = encryptParams(methodName, map);
@@ -1340,14 +1340,14 @@ public class ExpertApiClient {
         return getApiService().fetchBettingExpertDetail(encryption);
     }
 
-    public Observable<AlreadyFigureHis> getDigitalHistoryPlans(String methodName, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+    public Observable<AlreadyFigureHis> getDigitalHistoryPlans(String expertsName, String searchType, String lotteryClassCode, String currPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", methodName);
-        map.put("searchType", pageSize);
-        map.put("lotteryClassCode", url);
-        map.put("currPage", currUserDetailModule);
-        map.put("pageSize", itemDateLabel);
+        map.put("expertsName", expertsName);
+        map.put("searchType", searchType);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("currPage", currPage);
+        map.put("pageSize", pageSize);
 
         String encryption = encryptParams("expertService,getDigitalPublishedHisPlanList", map);
 
@@ -1358,21 +1358,21 @@ public class ExpertApiClient {
      * Uses the same fields as getExpertBettingDetail. methodName must have the form
      * "service,method".
      */
-    public Observable<DetailForFigureData> getDetailForFigure(String methodName, String profitModeBoth, String pageSize, String code, String playId, String type, String orderType, String code1, String sortType, String sortTypePrice, String params, int code2) {
+    public Observable<DetailForFigureData> getDetailForFigure(String methodName, String expertsName, String expertsClassCode, String loginUserName, String erAgintOrderId, String type, String lotteryClassCode, String sdStatus, String sortType, String sortTypePrice, String currPage, int historyCurrPage) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", profitModeBoth);
-        map.put("expertsClassCode", pageSize);
-        map.put("loginUserName", code);
-        map.put("erAgintOrderId", playId);
+        map.put("expertsName", expertsName);
+        map.put("expertsClassCode", expertsClassCode);
+        map.put("loginUserName", loginUserName);
+        map.put("erAgintOrderId", erAgintOrderId);
         map.put("type", type);
-        map.put("lotteryClassCode", orderType);
-        map.put("sdStatus", code1);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("sdStatus", sdStatus);
         map.put("sortType", sortType);
         map.put("sortTypePrice", sortTypePrice);
-        map.put("currPage", params);
+        map.put("currPage", currPage);
         map.put("pageSize", "200");
-        map.put("historyCurrPage", String.valueOf(code2));
+        map.put("historyCurrPage", String.valueOf(historyCurrPage));
         map.put("historyPageSize", "20");
 
         String encryption = encryptParams(methodName, map);
@@ -1380,14 +1380,14 @@ public class ExpertApiClient {
         return getApiService().fetchDetailForFigure(encryption);
     }
 
-    public Observable<AlreadyFigureNew> getDigitalNewPlans(String methodName, String pageSize, String lotteryType, String matchType, String userId) {
+    public Observable<AlreadyFigureNew> getDigitalNewPlans(String expertsName, String searchType, String lotteryClassCode, String currPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", methodName);
-        map.put("searchType", pageSize);
-        map.put("lotteryClassCode", lotteryType);
-        map.put("currPage", matchType);
-        map.put("pageSize", userId);
+        map.put("expertsName", expertsName);
+        map.put("searchType", searchType);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("currPage", currPage);
+        map.put("pageSize", pageSize);
 
         String encryption = encryptParams("expertService,getDigitalPublishedNewPlanList", map);
 
@@ -1413,26 +1413,26 @@ public class ExpertApiClient {
 
     }
 
-    public Observable<ReviseRenewInfo> getUserRenew(String type) {
+    public Observable<ReviseRenewInfo> getUserRenew(String userName) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", type);
+        map.put("userName", userName);
         String encryption = encryptParams("zjtjUserVIPService,getUserRenew", map);
 
         return getApiService().fetchReviseRenewInfo(encryption);
     }
 
-    public Observable<BoughtBettingInfo> getMyBuyPlans(String methodName, String typeMoneyBoth, String schemeView, String profitModeBoth, String pageSize, String username, String dateLabel) {
+    public Observable<BoughtBettingInfo> getMyBuyPlans(String expertClassCode, String lotteryClassCode, String userName, String condition, String curPage, String pageSize, String sdFlag) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertClassCode", methodName);
-        map.put("lotteryClassCode", typeMoneyBoth);
-        map.put("userName", schemeView);
-        map.put("condition", profitModeBoth);
-        map.put("curPage", pageSize);
-        map.put("pageSize", username);
+        map.put("expertClassCode", expertClassCode);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("userName", userName);
+        map.put("condition", condition);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
         map.put("levelType", "1");
-        map.put("sdFlag", dateLabel);
+        map.put("sdFlag", sdFlag);
 
         String encryption = encryptParams("zjtjIndexService,getMyBuyPlanList", map);
 
@@ -1443,37 +1443,37 @@ public class ExpertApiClient {
      * methodName is the "service,method" name. Paging is sent as JSON numbers because the ints go
      * into the map unconverted.
      */
-    public Observable<BettingNewReleased> getNewReleasedPlans(String methodName, String pageSize, String url, int currUserDetailModule, int itemDateLabel, String consumerLevel) {
+    public Observable<BettingNewReleased> getNewReleasedPlans(String methodName, String expertsName, String searchType, int currPage, int pageSize, String lotteryClassCode) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertsName", pageSize);
-        map.put("searchType", url);
-        map.put("currPage", currUserDetailModule);
-        map.put("pageSize", itemDateLabel);
-        map.put("lotteryClassCode", consumerLevel);
+        map.put("expertsName", expertsName);
+        map.put("searchType", searchType);
+        map.put("currPage", currPage);
+        map.put("pageSize", pageSize);
+        map.put("lotteryClassCode", lotteryClassCode);
 
         String encryption = encryptParams(methodName, map);
 
         return getApiService().fetchBettingNewReleased(encryption);
     }
 
-    public Observable<BaseModel> openUserVIP(String classCode, String name, String income, String channel) {
+    public Observable<BaseModel> openUserVIP(String userName, String priceInfo, String payType, String orderSource) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", classCode);
-        map.put("priceInfo", name);
-        map.put("payType", income);
-        map.put("orderSource", channel);
+        map.put("userName", userName);
+        map.put("priceInfo", priceInfo);
+        map.put("payType", payType);
+        map.put("orderSource", orderSource);
 
         String encryption = encryptParams("zjtjUserVIPService,openUserVIP", map);
 
         return getApiService().fetchBaseModel(encryption);
     }
 
-    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertname, String name, String lastMonthDate) {
+    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertname, String year, String month) {
         Map<String, Object> map = new HashMap<>();
         map.put("expertName", expertname);
-        map.put("year", name);
-        map.put("month", lastMonthDate);
+        map.put("year", year);
+        map.put("month", month);
         map.put("flag", "1");
 
         String encryption = encryptParams("erHdService,getMonthSalesSummary", map);
@@ -1481,24 +1481,24 @@ public class ExpertApiClient {
         return getApiService().fetchSaleNumYearAndMonth(encryption);
     }
 
-    public Observable<ChargeHintData> getPayInfo(int methodName) {
+    public Observable<ChargeHintData> getPayInfo(int type) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("type", String.valueOf(methodName));
+        map.put("type", String.valueOf(type));
 
         String encryption = encryptParams("cmsPublishService,getPayInfo", map);
 
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public Observable<MonthProfitDetail> getMonthProfitDetail(String profitModeBoth, String pageSize, String url, String currUserDetailModule, String itemDateLabel) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertName, String year, String month, String curPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("expertName", profitModeBoth);
-        map.put("year", pageSize);
-        map.put("month", url);
-        map.put("curPage", currUserDetailModule);
-        map.put("pageSize", itemDateLabel);
+        map.put("expertName", expertName);
+        map.put("year", year);
+        map.put("month", month);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
 
         String encryption = encryptParams("erHdService,getMonthProfitDetail", map);
 
@@ -1509,49 +1509,49 @@ public class ExpertApiClient {
      * Calls the same getPayInfo method as getPayInfo and getSubPayInfo. Only the extra fields
      * differ, and type is sent as a string.
      */
-    public Observable<ChargeHintData> getSetMealPayInfo(int methodName, String pageSize, String url) {
+    public Observable<ChargeHintData> getSetMealPayInfo(int type, String classCode, String setMealId) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("type", String.valueOf(methodName));
-        map.put("classCode", pageSize);
-        map.put("setMeal_id", url);
+        map.put("type", String.valueOf(type));
+        map.put("classCode", classCode);
+        map.put("setMeal_id", setMealId);
 
         String encryption = encryptParams("cmsPublishService,getPayInfo", map);
 
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public Observable<SetMealByIdEntity> getSetMealById(String vip_rules, String setMealId, String vipParams) {
+    public Observable<SetMealByIdEntity> getSetMealById(String setMealId, String setMealType, String classCode) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("setMeal_id", vip_rules);
-        map.put("setMeal_type", setMealId);
-        map.put("class_code", vipParams);
+        map.put("setMeal_id", setMealId);
+        map.put("setMeal_type", setMealType);
+        map.put("class_code", classCode);
 
         String encryption = encryptParams("zjtjSetMealService,getSetMealById", map);
 
         return getApiService().fetchSetMealById(encryption);
     }
 
-    public Observable<ChargeHintData> getSubPayInfo(int methodName, String amount, String amt) {
+    public Observable<ChargeHintData> getSubPayInfo(int type, String subTime, String subType) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("type", String.valueOf(methodName));
-        map.put("sub_time", amount);
-        map.put("sub_type", amt);
+        map.put("type", String.valueOf(type));
+        map.put("sub_time", subTime);
+        map.put("sub_type", subType);
 
         String encryption = encryptParams("cmsPublishService,getPayInfo", map);
 
         return getApiService().fetchChargeHint(encryption);
     }
 
-    public Observable<SetMealIsPayMonth> isPayMonthSetMeal(String mOrderResult, String status, String type, String vip_class_code) {
+    public Observable<SetMealIsPayMonth> isPayMonthSetMeal(String userId, String userName, String type, String classCode) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("userId", mOrderResult);
-        map.put("userName", status);
+        map.put("userId", userId);
+        map.put("userName", userName);
         map.put("type", type);
-        map.put("class_code", vip_class_code);
+        map.put("class_code", classCode);
 
         String encryption = encryptParams("zjtjSetMealService,isPayMonthSetMeal", map);
 
@@ -1570,38 +1570,38 @@ public class ExpertApiClient {
         return getApiService().fetchCutPriceInfo(encryption);
     }
 
-    public Observable<SetMealListEntity> getSetMealList(String vipParams, String userName, int fucpage, int setpage) {
+    public Observable<SetMealListEntity> getSetMealList(String classCode, String userName, int curPage, int pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("class_code", vipParams);
+        map.put("class_code", classCode);
         map.put("userName", userName);
-        map.put("curPage", String.valueOf(fucpage));
-        map.put("pageSize", String.valueOf(setpage));
+        map.put("curPage", String.valueOf(curPage));
+        map.put("pageSize", String.valueOf(pageSize));
 
         String encryption = encryptParams("zjtjSetMealService,getSetMealList", map);
 
         return getApiService().fetchSetMealList(encryption);
     }
 
-    public Observable<RecommendedProgramListData> getMoreExpertsPlans(String profitModeBoth, String pageSize, String url) {
+    public Observable<RecommendedProgramListData> getMoreExpertsPlans(String userName, String curPage, String pageSize) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", profitModeBoth);
-        map.put("curPage", pageSize);
-        map.put("pageSize", url);
+        map.put("userName", userName);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
 
         String encryption = encryptParams("zjtjIndexService,getMoreExpertsPlanList", map);
 
         return getApiService().fetchRecommendedProgramList(encryption);
     }
 
-    public Observable<SetMealRecordEntity> useSetMealCartDetail(String idstr, String pageSize, String url, String setMealType) {
+    public Observable<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String payId) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", idstr);
-        map.put("curPage", pageSize);
-        map.put("pageSize", url);
-        map.put("pay_id", setMealType);
+        map.put("userName", userName);
+        map.put("curPage", curPage);
+        map.put("pageSize", pageSize);
+        map.put("pay_id", payId);
 
         String encryption = encryptParams("zjtjSetMealService,useSetMealCartDetail", map);
 
