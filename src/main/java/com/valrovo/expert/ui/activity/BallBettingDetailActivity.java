@@ -153,7 +153,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             e.printStackTrace();
         }
         fragmentList.add(planFragment);
-        TabPagerAdapter2 adapter = new TabPagerAdapter2(getSupportFragmentManager(), fragmentList);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
         // A limit equal to the page count keeps every page alive, so switching tabs never
         // recreates a fragment.
         binding.viewPager.setOffscreenPageLimit(fragmentList.size());
@@ -243,10 +243,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     /**
      * Holds a fixed list of fragments; entries may be null if reflection failed.
      */
-    private static class TabPagerAdapter2 extends FragmentPagerAdapter {
+    private static class TabPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
-        public TabPagerAdapter2(FragmentManager fm, List<Fragment> fragments) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
             super(fm);
             this.fragments = fragments;
         }
