@@ -132,7 +132,7 @@ public class ExpertProvider extends ContentProvider {
 
     private UriMatcher createUriMatcher() {
         // -1 is the code returned for URIs that match neither pattern.
-        UriMatcher matcher = new UriMatcher(-1);
+        UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
         String authority = ExpertContract.getAuthority(getContext());
         matcher.addURI(authority, "accounts", 100);
         matcher.addURI(authority, "accounts/*", 101);
