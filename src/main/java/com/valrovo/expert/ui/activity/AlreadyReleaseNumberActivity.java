@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -621,7 +622,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity implements RadioG
         // The -1 width and height match the parent, so the popup fills the screen, and focusable
         // is true. A touch on its content dismisses it and sets the field to null, so the next tap
         // on a filter builds it again with labels for the tab that is current then.
-        filterPopup = new PopupWindow(filterView, -1, -1, true);
+        filterPopup = new PopupWindow(filterView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         filterView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
