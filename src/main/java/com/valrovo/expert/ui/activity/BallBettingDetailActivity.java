@@ -205,7 +205,6 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 tvContent.setTextSize(14);
                 tvContent.setTextColor(getResources().getColor(R.color.app_theme));
                 tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                String s = tvContent.getText().toString();
                 tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.app_match_detail_indictor);
                 tvContent.setCompoundDrawablePadding(DensityUtil.dpToPx(8));
                 // The subscribe bar and label belong to the recommend page only. They are restored
