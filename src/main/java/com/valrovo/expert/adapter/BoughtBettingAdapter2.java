@@ -39,14 +39,14 @@ public class BoughtBettingAdapter2 extends BaseAdapter {
      * notifyDataSetChanged. A null listType throws in getCount and getView.
      */
     public BoughtBettingAdapter2(String listType, Context context,
-                                 List<BoughtListInfo.ResultEntity.DataEntity> mDatas, List<BoughtBettingInfo.ResultEntity.DataEntity> mBettingList,
-                                 List<BoughtBettingInfo.ResultEntity.DataEntity> mAsiaList
+                                 List<BoughtListInfo.ResultEntity.DataEntity> figureList, List<BoughtBettingInfo.ResultEntity.DataEntity> bettingList,
+                                 List<BoughtBettingInfo.ResultEntity.DataEntity> asiaList
     ) {
         this.context = context;
         this.listType = listType;
-        this.bettingList = mBettingList;
-        this.figureList = mDatas;
-        this.asiaList = mAsiaList;
+        this.bettingList = bettingList;
+        this.figureList = figureList;
+        this.asiaList = asiaList;
     }
 
     @Override

@@ -31,11 +31,11 @@ public class ReleasedFigureAdapter extends BaseAdapter {
     /**
      * Both lists are kept by reference. A null listType throws in getCount and getView.
      */
-    public ReleasedFigureAdapter(String listType, Context context, List<AlreadyFigureNew.ResultEntity.DataEntity> m_namList, List<AlreadyFigureHis.ResultEntity.DataEntity> m_hisList) {
+    public ReleasedFigureAdapter(String listType, Context context, List<AlreadyFigureNew.ResultEntity.DataEntity> newList, List<AlreadyFigureHis.ResultEntity.DataEntity> hisList) {
         this.context = context;
-        this.newList = m_namList;
+        this.newList = newList;
         this.listType = listType;
-        this.hisList = m_hisList;
+        this.hisList = hisList;
 
     }
 
