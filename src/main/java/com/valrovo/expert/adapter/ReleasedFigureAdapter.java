@@ -92,7 +92,7 @@ public class ReleasedFigureAdapter extends BaseAdapter {
      * does not restore the state, money or double-money visibility that the history branch
      * changes, so recycled rows carry them over.
      */
-    private void bindItem(int position, ViewHolder holder, List<AlreadyFigureNew.ResultEntity.DataEntity> mNewList, List<AlreadyFigureHis.ResultEntity.DataEntity> mH) {
+    private void bindItem(int position, ViewHolder holder, List<AlreadyFigureNew.ResultEntity.DataEntity> mNewList, List<AlreadyFigureHis.ResultEntity.DataEntity> historyList) {
         if (mNewList != null) {
 
             // The hint shows for any appraise count other than the string "0", including null.
@@ -124,25 +124,25 @@ public class ReleasedFigureAdapter extends BaseAdapter {
             holder.recommendIcon.setVisibility(View.GONE);
 
         } else {
-            if (!"0".equals(mH.get(position).getAppraiseCount())) {
+            if (!"0".equals(historyList.get(position).getAppraiseCount())) {
                 holder.commentHintText.setVisibility(View.VISIBLE);
             }
 
-            holder.nameText.setText(mH.get(position).getLotteryClassCode().equals("001") ? LotteryNames.LOTTERY_001 : mH.get(position).getLotteryClassCode().equals("002") ? "3D" : mH.get(position).getLotteryClassCode().equals("108") ? LotteryNames.LOTTERY_108 : LotteryNames.LOTTERY_113);
-            holder.periodText.setText(mH.get(position).getErIssue());
+            holder.nameText.setText(historyList.get(position).getLotteryClassCode().equals("001") ? LotteryNames.LOTTERY_001 : historyList.get(position).getLotteryClassCode().equals("002") ? "3D" : historyList.get(position).getLotteryClassCode().equals("108") ? LotteryNames.LOTTERY_108 : LotteryNames.LOTTERY_113);
+            holder.periodText.setText(historyList.get(position).getErIssue());
             // History rows hide the state and the normal price, show the hit or miss icon, and put
             // the price in the double-money view instead.
             holder.stateText.setVisibility(View.GONE);
-            holder.timeText.setText("发布时间 " + DateUtils.formatDateTime(mH.get(position).getCreateTime(), "MM-dd hh:mm"));
+            holder.timeText.setText("发布时间 " + DateUtils.formatDateTime(historyList.get(position).getCreateTime(), "MM-dd hh:mm"));
             holder.moneyText.setVisibility(View.GONE);
             holder.recommendIcon.setVisibility(View.VISIBLE);
             // hitStatus "1" shows the right icon. Every other value, including null, shows the
             // wrong icon.
-            holder.recommendIcon.setImageResource("1".equals(mH.get(position).getHitStatus()) ? R.drawable.recommentright : R.drawable.recommentwrong);
+            holder.recommendIcon.setImageResource("1".equals(historyList.get(position).getHitStatus()) ? R.drawable.recommentright : R.drawable.recommentwrong);
             holder.doubleMoneyText.setVisibility(View.VISIBLE);
             // This uses the same price times discount rule as new rows, and the same "0.0" check
             // for free.
-            float payMoney = Float.parseFloat(mH.get(position).getPrice())*Float.parseFloat(mH.get(position).getDiscount());
+            float payMoney = Float.parseFloat(historyList.get(position).getPrice())*Float.parseFloat(historyList.get(position).getDiscount());
             holder.doubleMoneyText.setText(("" + payMoney).equals("0.0") ? "免费" : payMoney + context.getResources().getString(R.string.str_unit));
         }
     }
