@@ -201,8 +201,8 @@ public class ExpertAccountManager {
             context.getContentResolver().applyBatch(ExpertContract.getAuthority(context), operations);
         } catch (RemoteException e) {
             e.printStackTrace();
-        } catch (OperationApplicationException e2) {
-            e2.printStackTrace();
+        } catch (OperationApplicationException e) {
+            e.printStackTrace();
         }
     }
 }
