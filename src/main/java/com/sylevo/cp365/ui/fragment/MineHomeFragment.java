@@ -61,7 +61,7 @@ import com.valrovo.expert.data.MineVipInfo;
 import com.valrovo.expert.data.UserAgentBaseState;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.Header2;
-import com.valrovo.expert.event.Stub;
+import com.valrovo.expert.event.GoldRefreshEvent;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
@@ -788,10 +788,10 @@ public class MineHomeFragment extends com.valrovo.expert.ui.fragment.BaseFragmen
     }
 
     /**
-     * A Stub event re-fetches only the gold amount.
+     * A GoldRefreshEvent re-fetches only the gold amount.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Stub stub) {
+    public void onEvent(GoldRefreshEvent event) {
         loadGoldenMoney();
     }
 

@@ -61,7 +61,7 @@ import com.valrovo.expert.data.MineVipInfo;
 import com.valrovo.expert.data.UserAgentBaseState;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.Header2;
-import com.valrovo.expert.event.Stub;
+import com.valrovo.expert.event.GoldRefreshEvent;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
@@ -347,10 +347,10 @@ public class SpotrsMineHomeFragment extends BaseFragment {
     }
 
     /**
-     * A Stub event reloads the gold count. A PingEvent reloads the red-packet count.
+     * A GoldRefreshEvent reloads the gold count. A PingEvent reloads the red-packet count.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Stub stub) {
+    public void onEvent(GoldRefreshEvent event) {
         loadVrCoin();
     }
 

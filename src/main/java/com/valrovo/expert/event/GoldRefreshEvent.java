@@ -3,5 +3,5 @@ package com.valrovo.expert.event;
 /**
  * Has no fields, so an instance carries nothing but its class.
  */
-public class Stub {
+public class GoldRefreshEvent {
 }
