@@ -44,7 +44,7 @@ public class ExchangePackageActivity_ViewBinding<T extends ExchangePackageActivi
     @Override
     public void unbind() {
         // The target is read before super.unbind because the base class may clear its reference.
-        T target = (T)this.target;
+        T target = this.target;
         super.unbind();
 
         target.mEtCode = null;

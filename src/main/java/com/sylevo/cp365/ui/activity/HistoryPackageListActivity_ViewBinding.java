@@ -39,7 +39,7 @@ public class HistoryPackageListActivity_ViewBinding<T extends HistoryPackageList
     public void unbind() {
         // The target is captured before super.unbind() so its fields can still be nulled
         // afterwards.
-        T target = (T) this.target;
+        T target = this.target;
 
         super.unbind();
 

@@ -29,7 +29,7 @@ public class HistoryPlanListActivity_ViewBinding<T extends HistoryPlanListActivi
     public void unbind() {
         // The target is captured before super.unbind() so its fields can still be nulled
         // afterwards.
-        T target = (T) this.target;
+        T target = this.target;
 
         super.unbind();
 

@@ -20,11 +20,11 @@ public class HongDanAboutUsActivity_ViewBinding<T extends HongDanAboutUsActivity
     public HongDanAboutUsActivity_ViewBinding(final T target, View source) {
         super(target, source);
 
-        target.mAboutmeIcon = (android.widget.ImageView) Utils.findRequiredViewAsType(source, R.id.aboutme_icon, "field 'mAboutmeIcon'", android.widget.ImageView.class);
-        target.mTvAppName = (android.widget.TextView) Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'mTvAppName'", android.widget.TextView.class);
-        target.mTvSid = (android.widget.TextView) Utils.findRequiredViewAsType(source, R.id.tv_sid, "field 'mTvSid'", android.widget.TextView.class);
-        target.tvService = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-        target.intro = (TextView) Utils.findRequiredViewAsType(source, R.id.intro, "field 'intro'", TextView.class);
+        target.mAboutmeIcon = Utils.findRequiredViewAsType(source, R.id.aboutme_icon, "field 'mAboutmeIcon'", android.widget.ImageView.class);
+        target.mTvAppName = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'mTvAppName'", android.widget.TextView.class);
+        target.mTvSid = Utils.findRequiredViewAsType(source, R.id.tv_sid, "field 'mTvSid'", android.widget.TextView.class);
+        target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+        target.intro = Utils.findRequiredViewAsType(source, R.id.intro, "field 'intro'", TextView.class);
 
         // The back click goes through a debouncing listener. onViewClicked takes no argument, so
         // the clicked view is dropped.
@@ -42,7 +42,7 @@ public class HongDanAboutUsActivity_ViewBinding<T extends HongDanAboutUsActivity
     public void unbind() {
         // The target is captured before super.unbind() so its fields can still be nulled
         // afterwards.
-        T target = (T) this.target;
+        T target = this.target;
 
         super.unbind();
 
