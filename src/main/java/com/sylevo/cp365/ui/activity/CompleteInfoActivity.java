@@ -785,7 +785,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         Display d = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
         WindowManager.LayoutParams p = photoDialog.getWindow().getAttributes();
         //获取对话框当前的参数值
-        p.width = (int) (d.getWidth());
+        p.width = d.getWidth();
         photoDialog.getWindow().setAttributes(p); //设置生效
 
         takePhotoView = (TextView) photoDialogView.findViewById(R.id.takephoto);

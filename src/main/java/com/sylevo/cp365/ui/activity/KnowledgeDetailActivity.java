@@ -70,7 +70,7 @@ public class KnowledgeDetailActivity extends BaseActivity{
                         // reply still falls through to showContent, which then renders the raw
                         // content.
                         if (crazyState != null && "0000".equals(crazyState.getCode()) &&  crazyState.getData().size() > 0){
-                            cssTemplate = (String) crazyState.getData().get(0);
+                            cssTemplate = crazyState.getData().get(0);
                             SharedPrefsUtil.putString(KnowledgeDetailActivity.this, "key_details_css", cssTemplate);
                         }
                         showContent();

@@ -176,7 +176,7 @@ public class LeagueDataEditActivity extends BaseActivity {
         StringBuilder result = new StringBuilder();
         if (this.mLeagueDragView.getMyLeagues().size() > 0) {
             for (int i = 0; i < this.mLeagueDragView.getLeaguesData().size(); i++) {
-                result.append(((HdChannelData.DataBean) this.mLeagueDragView.getLeaguesData().get(i)).getChannel_id());
+                result.append(this.mLeagueDragView.getLeaguesData().get(i).getChannel_id());
                 result.append(",");
             }
         }
@@ -195,7 +195,7 @@ public class LeagueDataEditActivity extends BaseActivity {
                 .setOnItemSwapListener(new ViewHolderClickListener() {
                     @Override
                     public void onItemClick(RecyclerView.ViewHolder viewHolder, int position) {
-                        NamedTypedEvent event = new NamedTypedEvent(((HdChannelData.DataBean) mLeagueDragView.getLeagueDatas().get(position)).getChannel_id(), LeagueDataEditActivity.this.channelType);
+                        NamedTypedEvent event = new NamedTypedEvent(mLeagueDragView.getLeagueDatas().get(position).getChannel_id(), LeagueDataEditActivity.this.channelType);
                         event.setExtra(String.valueOf(position));
                         EventBus.getDefault().post(event);
                         // Tapping an item jumps to that channel and closes the editor.

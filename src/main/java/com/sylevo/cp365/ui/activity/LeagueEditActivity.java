@@ -112,7 +112,7 @@ public class LeagueEditActivity extends BaseActivity {
                     public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                         // The event carries the tapped league's channel params and its current
                         // position in the dragged list. Football maps to 1 and basketball to 2.
-                        NamedTypedEvent namedTypedEvent = new NamedTypedEvent(((HdChannelData.DataBean) mLeagueDragView.getMyMatchLeagues().get(position)).getChannal_params(), leagueType == 0 ? 1 : 2);
+                        NamedTypedEvent namedTypedEvent = new NamedTypedEvent(mLeagueDragView.getMyMatchLeagues().get(position).getChannal_params(), leagueType == 0 ? 1 : 2);
                         namedTypedEvent.setExtra(String.valueOf(position));
                         EventBus.getDefault().post(namedTypedEvent);
                         finish();
@@ -266,7 +266,7 @@ public class LeagueEditActivity extends BaseActivity {
         StringBuilder stringBuilder = new StringBuilder();
         if (mLeagueDragView.getMyMatchLeagues().size() > 0) {
             for (int i = 0; i < mLeagueDragView.getMyMatchLeagues().size(); i++) {
-                stringBuilder.append(((HdChannelData.DataBean) mLeagueDragView.getMyMatchLeagues().get(i)).getChannel_id());
+                stringBuilder.append(mLeagueDragView.getMyMatchLeagues().get(i).getChannel_id());
                 if (i != mLeagueDragView.getMyMatchLeagues().size() - 1) {
                     stringBuilder.append(",");
                 }
