@@ -268,9 +268,8 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, CompleteInfoActivity.class);
         Bundle bundle = new Bundle();
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets this intent be started from a
-        // non-Activity context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets this intent be started from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -286,7 +285,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
         bundle.putString("pro_desc", proDesc);
         bundle.putBoolean("ispro", isPro);
         intent.putExtras(bundle);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -571,9 +570,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Request code 1 is the gallery chooser opened by openGallery, 69 is the
+        // Request code 1 is the gallery chooser opened by openGallery, 69 is the
         // crop result started through uCrop.start, and 128 is the camera branch.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 Uri uri = data.getData();
                 if (uri != null) {
@@ -592,9 +591,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                         this.showLongToast("不能上传动图，换张图片试试哦~");
                     }
                 } else {
-                    Toast.makeText(this, "未检索到所选图像", 0).show();
+                    Toast.makeText(this, "未检索到所选图像", Toast.LENGTH_SHORT).show();
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 this.handleCropResult(data);
             } else if (requestCode == 128) {
                 String photoUri = null;
@@ -616,9 +615,9 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
             }
         }
 
-        // Result code 96 is checked apart from RESULT_OK (-1), so a crop that fails is still
+        // UCrop.RESULT_ERROR is checked apart from RESULT_OK, so a crop that fails is still
         // reported even though the branch above only handles successful results.
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             this.handleCropError(data);
         }
 
