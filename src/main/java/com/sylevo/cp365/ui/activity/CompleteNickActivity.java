@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -130,10 +131,10 @@ public class CompleteNickActivity extends BaseActivity {
 
         binding.nicknameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
-                // Action id 6 is EditorInfo.IME_ACTION_DONE. It runs the same path as the save
+                // The Done action runs the same path as the save
                 // button. Returning true consumes every editor action, including the ones that are
                 // not Done.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     trackEvent("complete_save_nick");
                     hideKeyboard(binding.nicknameEdit);
                     String nick = binding.nicknameEdit.getText().toString().trim();
