@@ -1140,7 +1140,7 @@ public class TheLoginActivity extends BaseActivity {
         mEdit1.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.showSoftInput(mEdit1, 1);
+            imm.showSoftInput(mEdit1, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
