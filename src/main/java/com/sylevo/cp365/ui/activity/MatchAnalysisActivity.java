@@ -362,7 +362,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.expandedHeaderLayout.setVisibility(View.VISIBLE);
                     binding.expandedTitleLayout.setVisibility(View.VISIBLE);
                     binding.collapsedTitleLayout.setVisibility(View.GONE);
-                    binding.titleLayout.setBackgroundColor(0);
+                    binding.titleLayout.setBackgroundColor(Color.TRANSPARENT);
                     binding.leagueNameTv.setVisibility(View.VISIBLE);
                     binding.collapsedScoreTv.setVisibility(View.INVISIBLE);
                     binding.collapsedHostNameTv.setVisibility(View.GONE);

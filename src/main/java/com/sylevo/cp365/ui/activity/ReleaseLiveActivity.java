@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -1258,7 +1259,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     }
                 });
             }
-        }).setOutSideCancelable(true).setBgColor(-1).setTitleBgColor(-1).build();
+        }).setOutSideCancelable(true).setBgColor(Color.WHITE).setTitleBgColor(Color.WHITE).build();
         // The first wheel shows the day labels and the second shows that day's race labels.
         racePicker.setPicker(dateOptions,raceNamesByDay);
 
