@@ -764,7 +764,7 @@ public class TheLoginActivity extends BaseActivity {
                 isLoginInProgress = false;
                 hasLoggedIn = true;
                 pendingLoginData = loginData;
-                BindMobile2Activity.launchWithUserName(TheLoginActivity.this, 2, loginData.getData().getUserMap().getUser_name());
+                BindMobile2Activity.launchWithUserName(TheLoginActivity.this, BindMobile2Activity.TYPE_USER_NAME, loginData.getData().getUserMap().getUser_name());
             } else {
                 handleLoginResult(3, loginData);
             }
@@ -774,7 +774,7 @@ public class TheLoginActivity extends BaseActivity {
             isLoginInProgress = false;
             if (needBind) {
                 hasLoggedIn = true;
-                BindMobile2Activity.launchWithOpenId(TheLoginActivity.this, 1, unionid, access_token);
+                BindMobile2Activity.launchWithOpenId(TheLoginActivity.this, BindMobile2Activity.TYPE_OPEN_ID, unionid, access_token);
             } else {
                 if (!TextUtils.isEmpty(loginData.getMsg())) {
                     tipText = loginData.getMsg();
