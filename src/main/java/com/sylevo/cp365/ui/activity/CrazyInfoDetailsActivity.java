@@ -318,7 +318,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
                         .setTitle(shareTitle)
                         .setShareBitMap(shareBitmap)
                         .setQQCover(coverUrl)
-                        .setQQVisible(0)
+                        .setQQVisible(View.VISIBLE)
                         .setShareId(shareId)
                         .setShareIdType("5")
                         .create().shareFriend();
@@ -334,7 +334,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
                         .setTitle(shareTitle)
                         .setShareBitMap(shareBitmap)
                         .setQQCover(coverUrl)
-                        .setQQVisible(0)
+                        .setQQVisible(View.VISIBLE)
                         .setShareId(shareId)
                         .setShareIdType("5")
                         .create().shareCircle();
@@ -872,7 +872,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity  {
                 .setTitle(shareTitle)
                 .setShareBitMap(shareBitmap)
                 .setQQCover(coverUrl)
-                .setQQVisible(0)
+                .setQQVisible(View.VISIBLE)
                 .setShareId(shareId)
                 .setShareIdType("5")
                 .create().show(lowShareIv);
