@@ -104,8 +104,8 @@ public class PostContentActivity extends BaseStaticsActivity {
 
         adapter = new PostContentAdapter(this, postBean, hotCommentList, commentList, new PostContentAdapter.PostActionListener() {
             @Override
-            public void onPraiseClick(ImageView imageView, String str, boolean z, int position) {
-                togglePraise(str, z, position);
+            public void onPraiseClick(ImageView imageView, String blogId, boolean isPraised, int position) {
+                togglePraise(blogId, isPraised, position);
             }
 
             @Override
@@ -399,7 +399,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         }
     }
 
-    private void togglePraise(String str, boolean togglePraise, int position) {
+    private void togglePraise(String blogId, boolean isPraised, int position) {
         trackEventWithValue("community_detail_to_like", userRole);
         if (!isLogin()) {
             Navigator.goLogin(PostContentActivity.this);
@@ -409,8 +409,8 @@ public class PostContentActivity extends BaseStaticsActivity {
         // Sends "0" when the post is currently praised and "1" when it is not, so the request
         // flips the current state.
         appClient.praiseBlog(this,
-                getUserName(), str, String.valueOf(togglePraise ? 0 : 1),
-                response -> onPraiseResponse(position, togglePraise, response),
+                getUserName(), blogId, String.valueOf(isPraised ? 0 : 1),
+                response -> onPraiseResponse(position, isPraised, response),
                 error -> {});
     }
 
