@@ -442,28 +442,28 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         if (TextUtils.isEmpty(oddsBean.getOdds())) {
             initOddsDefaults();
         } else {
-            String[] str = oddsBean.getOdds().split(";");
-            if ("1".equals(ballType) && str.length == 3) {
+            String[] odds = oddsBean.getOdds().split(";");
+            if ("1".equals(ballType) && odds.length == 3) {
                 binding.firstLeftResult.setType(0);
-                binding.firstLeftResult.setKey(oddsKey(str[0]));
-                binding.firstLeftResult.setValue(oddsValue(str[0]));
+                binding.firstLeftResult.setKey(oddsKey(odds[0]));
+                binding.firstLeftResult.setValue(oddsValue(odds[0]));
                 binding.firstCenterResult.setType(0);
-                binding.firstCenterResult.setKey(oddsKey(str[1]));
-                binding.firstCenterResult.setValue(oddsValue(str[1]));
+                binding.firstCenterResult.setKey(oddsKey(odds[1]));
+                binding.firstCenterResult.setValue(oddsValue(odds[1]));
                 binding.firstRightResult.setType(0);
-                binding.firstRightResult.setKey(oddsKey(str[2]));
-                binding.firstRightResult.setValue(oddsValue(str[2]));
+                binding.firstRightResult.setKey(oddsKey(odds[2]));
+                binding.firstRightResult.setValue(oddsValue(odds[2]));
             } else {
-                if (str.length != 2)
+                if (odds.length != 2)
                     return;
                 binding.firstLeftResult.setType(0);
-                binding.firstLeftResult.setKey(oddsKey(str[0]));
-                binding.firstLeftResult.setValue(oddsValue(str[0]));
+                binding.firstLeftResult.setKey(oddsKey(odds[0]));
+                binding.firstLeftResult.setValue(oddsValue(odds[0]));
                 binding.firstCenterResult.setType(1);
                 binding.firstCenterResult.setCenter(oddsBean.getRangQiu());
                 binding.firstRightResult.setType(0);
-                binding.firstRightResult.setKey(oddsKey(str[1]));
-                binding.firstRightResult.setValue(oddsValue(str[1]));
+                binding.firstRightResult.setKey(oddsKey(odds[1]));
+                binding.firstRightResult.setValue(oddsValue(odds[1]));
             }
         }
     }
@@ -489,28 +489,28 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         if (TextUtils.isEmpty(oddsBean.getOdds())) {
             initOddsDefaults();
         } else {
-            String[] str = oddsBean.getOdds().split(";");
-            if ("1".equals(ballType) && str.length == 3) {
+            String[] odds = oddsBean.getOdds().split(";");
+            if ("1".equals(ballType) && odds.length == 3) {
                 binding.secondLeftResult.setType(0);
-                binding.secondLeftResult.setKey(oddsKey(str[0]));
-                binding.secondLeftResult.setValue(oddsValue(str[0]));
+                binding.secondLeftResult.setKey(oddsKey(odds[0]));
+                binding.secondLeftResult.setValue(oddsValue(odds[0]));
                 binding.secondCenterResult.setType(0);
-                binding.secondCenterResult.setKey(oddsKey(str[1]));
-                binding.secondCenterResult.setValue(oddsValue(str[1]));
+                binding.secondCenterResult.setKey(oddsKey(odds[1]));
+                binding.secondCenterResult.setValue(oddsValue(odds[1]));
                 binding.secondRightResult.setType(0);
-                binding.secondRightResult.setKey(oddsKey(str[2]));
-                binding.secondRightResult.setValue(oddsValue(str[2]));
+                binding.secondRightResult.setKey(oddsKey(odds[2]));
+                binding.secondRightResult.setValue(oddsValue(odds[2]));
             } else {
-                if (str.length != 2)
+                if (odds.length != 2)
                     return;
                 binding.secondLeftResult.setType(0);
-                binding.secondLeftResult.setKey(oddsKey(str[0]));
-                binding.secondLeftResult.setValue(oddsValue(str[0]));
+                binding.secondLeftResult.setKey(oddsKey(odds[0]));
+                binding.secondLeftResult.setValue(oddsValue(odds[0]));
                 binding.secondCenterResult.setType(1);
                 binding.secondCenterResult.setCenter(oddsBean.getRangQiu());
                 binding.secondRightResult.setType(0);
-                binding.secondRightResult.setKey(oddsKey(str[1]));
-                binding.secondRightResult.setValue(oddsValue(str[1]));
+                binding.secondRightResult.setKey(oddsKey(odds[1]));
+                binding.secondRightResult.setValue(oddsValue(odds[1]));
             }
         }
     }
