@@ -725,8 +725,7 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     private void checkNicknameExists() {
-        String str = mEdit0.getText().toString().trim();
-        appClient.checkLoginNickName(str).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
+        appClient.checkLoginNickName(mEdit0.getText().toString().trim()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
             @Override
             public void accept(LoginCheckNickNameData loginCheckNickNameData) {
                 if (loginCheckNickNameData == null) return;
