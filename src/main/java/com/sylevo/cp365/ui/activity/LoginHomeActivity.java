@@ -22,11 +22,11 @@ public class LoginHomeActivity extends BaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         //step 3 打开：登录界面
-        Intent intent1 = new Intent(context, TheLoginActivity.class);
+        Intent loginIntent = new Intent(context, TheLoginActivity.class);
         Bundle bundles = new Bundle();
         bundles.putBoolean("RELOGIN", true);
-        intent1.putExtras(bundles);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent1);
+        loginIntent.putExtras(bundles);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(loginIntent);
     }
 }
