@@ -435,16 +435,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         });
         binding.danmakuInputEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 TextView sendBtn = binding.sendTv;
                 Resources res = getResources();
-                if (i2 > 0) {
+                if (count > 0) {
 
                     sendBtn.setTextColor(res.getColor(R.color.color_F92E2D));
                     binding.sendTv.setClickable(true);
