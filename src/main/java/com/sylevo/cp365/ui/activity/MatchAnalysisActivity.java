@@ -1327,27 +1327,27 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             });
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     getPredictBar().setVisibility(View.GONE);
                     if (matchType == 1) {
 
-                        umengEventWithLabel("match_football_tab", tabTitles.get(i));
+                        umengEventWithLabel("match_football_tab", tabTitles.get(position));
                         getVipLayout().setVisibility(View.GONE);
-                        if (fragments.get(i) instanceof VIPContentFragment) {
+                        if (fragments.get(position) instanceof VIPContentFragment) {
 
                             getVipLayout().setVisibility(View.VISIBLE);
-                        } else if (fragments.get(i) instanceof PredictFragment) {
+                        } else if (fragments.get(position) instanceof PredictFragment) {
 
                             getPredictBar().setVisibility(View.VISIBLE);
                         }
                     } else {
 
-                        umengEventWithLabel("match_basketball_tab", tabTitles.get(i));
-                        if (fragments.get(i) instanceof PredictFragment) {
+                        umengEventWithLabel("match_basketball_tab", tabTitles.get(position));
+                        if (fragments.get(position) instanceof PredictFragment) {
 
                             getPredictBar().setVisibility(View.VISIBLE);
                         }
@@ -1356,15 +1356,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     binding.chatInput.setVisibility(View.GONE);
                     // Odds, VIP, recommend and predict pages use the full height and have no
                     // bullet comments.
-                    if (fragments.get(i) instanceof MatchOddsFragment || fragments.get(i) instanceof VIPContentFragment
-                            || fragments.get(i) instanceof RaceDetailRecommendFragment || fragments.get(i) instanceof RaceDetailRecommendFragment
-                            || fragments.get(i) instanceof PredictFragment) {
+                    if (fragments.get(position) instanceof MatchOddsFragment || fragments.get(position) instanceof VIPContentFragment
+                            || fragments.get(position) instanceof RaceDetailRecommendFragment || fragments.get(position) instanceof RaceDetailRecommendFragment
+                            || fragments.get(position) instanceof PredictFragment) {
 
                         binding.danmakuContainer.setVisibility(View.GONE);
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                         binding.viewPager.setLayoutParams(lp);
-                    } else if (fragments.get(i) instanceof SnsFragment) {
+                    } else if (fragments.get(position) instanceof SnsFragment) {
                         snsFragment.updateChatVisibility();
                         int[] numArr = new int[2];
                         binding.viewPager.getLocationOnScreen(numArr);
@@ -1410,7 +1410,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
