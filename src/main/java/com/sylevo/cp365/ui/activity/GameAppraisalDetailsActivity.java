@@ -536,8 +536,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         }
         
         @Override
-        public void onBindViewHolder(ReplyViewHolder holder, int i) {
-            GameAppraisalDetailsData.DataBean.ReplyContentBean reply = replies.get(i);
+        public void onBindViewHolder(ReplyViewHolder holder, int position) {
+            GameAppraisalDetailsData.DataBean.ReplyContentBean reply = replies.get(position);
             
             ImageUtils.loadUrlImage(holder.avatarView.getContext(),
                                   reply.getHead(),
@@ -580,7 +580,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             
             // The last row hides its divider. After notifyDataSetChanged, the earlier last row is
             // rebound and shows it again.
-            if (i == replies.size() - 1) {
+            if (position == replies.size() - 1) {
                 holder.dividerView.setVisibility(View.GONE);
             } else {
                 holder.dividerView.setVisibility(View.VISIBLE);
