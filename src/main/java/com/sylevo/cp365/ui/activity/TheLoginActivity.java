@@ -464,8 +464,8 @@ public class TheLoginActivity extends BaseActivity {
         }
         mCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SharedPrefsUtil.putBoolean(TheLoginActivity.this, "key_private_type", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SharedPrefsUtil.putBoolean(TheLoginActivity.this, "key_private_type", isChecked);
                 if (isPasswordLogin) {
                     trackEvent("thelogin_check_pass_true");
                 } else {
