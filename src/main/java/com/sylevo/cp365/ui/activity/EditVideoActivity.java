@@ -358,10 +358,8 @@ public class EditVideoActivity extends BaseActivity {
     }
 
 
-    private void publishVideo(String upLoadData, String coverPath) {
+    private void publishVideo(String videoUrl, String coverUrl) {
         String desc = binding.etText.getContent();
-        String videoUrl = upLoadData;
-        String coverUrl = coverPath;
         String videoInfo = buildVideoInfo();
         String type = "1";
         if (TextUtils.isEmpty(desc)) {
