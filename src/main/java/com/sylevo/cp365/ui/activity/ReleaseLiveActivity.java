@@ -898,8 +898,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         title = "看直播还能赢金豆？主播在搞什么？";
         String shareUrl = ServerUrls.hdVideoUrl + title + "&zbing=" + zbing + "&nick_name=" + getNickName2() + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
         try {
-            String titleUtf8 = title;
-            String md5Parameters = ServerUrls.hdVideoUrl + URLEncoder.encode(titleUtf8, "utf-8") + "&zbing=" + zbing
+            String md5Parameters = ServerUrls.hdVideoUrl + URLEncoder.encode(title, "utf-8") + "&zbing=" + zbing
                     + "&nick_name=" + URLEncoder.encode(getNickName2(), "utf-8") + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
