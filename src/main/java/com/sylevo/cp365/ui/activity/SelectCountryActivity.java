@@ -152,11 +152,10 @@ public class SelectCountryActivity extends BaseActivity {
                 String previewCategory = (i - 1) >= 0 ? list.get(i - 1).getNameSort() : " ";
                 if (!previewCategory.equals(categories)) {
                     categories = list.get(i).getNameSort();
-                    Integer section = i;
                     // Only the first index of each letter is stored, so a sidebar touch jumps to
                     // the top of that group; this relies on the list being sorted by name sort
                     // first.
-                    cityIndexMap.put(categories, section);
+                    cityIndexMap.put(categories, i);
                     sectionLetters[i] = categories;
                 }
             }
