@@ -1366,15 +1366,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.viewPager.setLayoutParams(lp);
                     } else if (fragments.get(position) instanceof SnsFragment) {
                         snsFragment.updateChatVisibility();
-                        int[] numArr = new int[2];
-                        binding.viewPager.getLocationOnScreen(numArr);
-                        viewPagerTop = numArr[1];
-                        int[] tabArr = new int[2];
-                        binding.bottomLineView.getLocationOnScreen(tabArr);
+                        int[] pagerLocation = new int[2];
+                        binding.viewPager.getLocationOnScreen(pagerLocation);
+                        viewPagerTop = pagerLocation[1];
+                        int[] lineLocation = new int[2];
+                        binding.bottomLineView.getLocationOnScreen(lineLocation);
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewPager.getLayoutParams();
                         // On the chat page, the pager ends exactly at the bottom line view: its
                         // height is the bottom line's screen Y minus the pager's screen Y.
-                        params.height = tabArr[1] - numArr[1];
+                        params.height = lineLocation[1] - pagerLocation[1];
                         binding.viewPager.setLayoutParams(params);
                         // The bullet area collapses to zero height, and the bullet view is
                         // released while chat is shown.
@@ -1810,18 +1810,18 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
-    private void onTabTimer(Long aLong) throws Exception {
-        Logger.verbose("tab time:" + aLong);
+    private void onTabTimer(Long tick) throws Exception {
+        Logger.verbose("tab time:" + tick);
         // The quick tab row is shown at tick 2 only if a fundamentals page is current. Tick 2 also
         // marks the first data tab visit as used, so later visits to 数据 show the row directly.
-        if (aLong == 2) {
+        if (tick == 2) {
 
             firstDataTabVisit = false;
         }
-        if (aLong == 2 && (fragments.get(binding.viewPager.getCurrentItem()) instanceof FundamentalsFragment || fragments.get(binding.viewPager.getCurrentItem()) instanceof BasketBallFundamentalsFragment)) {
+        if (tick == 2 && (fragments.get(binding.viewPager.getCurrentItem()) instanceof FundamentalsFragment || fragments.get(binding.viewPager.getCurrentItem()) instanceof BasketBallFundamentalsFragment)) {
             binding.quickTabLayout.setVisibility(View.VISIBLE);
 
-        } else if (aLong == 3) {
+        } else if (tick == 3) {
 
             // At tick 3, the first visible quick tab is highlighted and the other visible ones are
             // reset. Then the timer is disposed, so it never runs past this tick.
@@ -3170,14 +3170,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private void updateViewPagerHeight(Long aLong) throws Exception {
 
-        int[] numArr = new int[2];
-        binding.viewPager.getLocationOnScreen(numArr);
-        int[] tabArr = new int[2];
-        binding.bottomLineView.getLocationOnScreen(tabArr);
+        int[] pagerLocation = new int[2];
+        binding.viewPager.getLocationOnScreen(pagerLocation);
+        int[] lineLocation = new int[2];
+        binding.bottomLineView.getLocationOnScreen(lineLocation);
         // Same sizing rule as on chat page selection: pager bottom equals the bottom line's top.
-        viewPagerTop = numArr[1];
+        viewPagerTop = pagerLocation[1];
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.viewPager.getLayoutParams();
-        params.height = tabArr[1] - numArr[1];
+        params.height = lineLocation[1] - pagerLocation[1];
         binding.viewPager.setLayoutParams(params);
     }
 
