@@ -93,13 +93,13 @@ public class HaveGettenActivity extends BaseActivity {
                 orders.clear();
             }
             if (data.getData() != null) {
-                List<HdInviteOrderListData.DataBean> tmp = data.getData();
-                if (tmp != null) {
+                List<HdInviteOrderListData.DataBean> received = data.getData();
+                if (received != null) {
                     // A short page marks the end of the list. With pageSize 20, a reply of 13
                     // items ends paging, while exactly 20 items allows one more request, which may
                     // come back empty.
-                    loadMore.finishLoad(tmp.size() < pageSize);
-                    orders.addAll(tmp);
+                    loadMore.finishLoad(received.size() < pageSize);
+                    orders.addAll(received);
                     // Advanced only on success, so a retry after an error asks for the same page
                     // again.
                     page++;
