@@ -25,7 +25,7 @@ public class FootballDataActivity extends BaseStaticsActivity implements VoidLis
      * Every starter adds FLAG_ACTIVITY_NEW_TASK, so these starters also work with a non-activity
      * Context.
      */
-    public static void start4(Context context, String leagueId, String position) {
+    public static void startWithPosition(Context context, String leagueId, String position) {
         Intent intent = new Intent(context, FootballDataActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("leagueId", leagueId);

@@ -250,7 +250,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
                         // "null".
                         Integer dataType = (Integer) hashMap.get("type");
 
-                        FootballDataActivity.start4(fragmentRef.get().getContext(), "", String.valueOf(dataType));
+                        FootballDataActivity.startWithPosition(fragmentRef.get().getContext(), "", String.valueOf(dataType));
 
                         break;
                     }
