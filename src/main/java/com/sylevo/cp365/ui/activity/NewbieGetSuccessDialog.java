@@ -107,7 +107,7 @@ public class NewbieGetSuccessDialog extends Dialog {
         dismiss();
     }
 
-    public static void show3(Context context, List<NewbieListData.DataBean> dataList) {
+    public static void showWithList(Context context, List<NewbieListData.DataBean> dataList) {
         new NewbieGetSuccessDialog(context, dataList).show();
     }
 

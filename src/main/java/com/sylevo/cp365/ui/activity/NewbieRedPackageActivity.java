@@ -189,7 +189,7 @@ public class NewbieRedPackageActivity extends BaseActivity{
             // balance.
             EventBus.getDefault().post(new PingEvent());
             EventBus.getDefault().post(new BalanceChangedEvent());
-            NewbieGetSuccessDialog.show3(NewbieRedPackageActivity.this, selectedType.equals("1001") ? sportPackets : numberPackets
+            NewbieGetSuccessDialog.showWithList(NewbieRedPackageActivity.this, selectedType.equals("1001") ? sportPackets : numberPackets
             );
 
         }else if(!TextUtils.isEmpty(model.getResult().getDesc())){

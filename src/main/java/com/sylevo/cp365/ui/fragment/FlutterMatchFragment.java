@@ -95,7 +95,7 @@ public class FlutterMatchFragment extends AbcFlutterFragment {
         if ("0000".equals(response.getResult().getCode())) {
             EventBus.getDefault().post(new PingEvent());
             EventBus.getDefault().post(new BalanceChangedEvent());
-            NewbieGetSuccessDialog.show3(getContext(), new ArrayList<>());
+            NewbieGetSuccessDialog.showWithList(getContext(), new ArrayList<>());
         } else {
             if (!TextUtils.isEmpty(response.getResult().getDesc())) {
                 ToastUtil.showToast(getContext(), "红包为新用户专享哦");
