@@ -251,7 +251,7 @@ public class BaseActivity extends AppCompatActivity implements ValueProvider<Act
         return "";
     }
 
-    public String getNickName2() {
+    public String getNickName() {
         if (isLogin()) {
             String name = CaiboApp.getInstance().getCurrentAccount().nickName;
             return name == null ? "" : name;

@@ -91,7 +91,7 @@ public class BindMobileActivity extends BaseActivity {
 
             // The request runs on a background scheduler and delivers its result on the main
             // thread; bindLifecycle ties it to the activity's lifecycle.
-            appClient.getVerifyCode(phone, getNickName2()).compose(bindToLifecycle())
+            appClient.getVerifyCode(phone, getNickName()).compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<VerifyCodeBean>() {
@@ -143,7 +143,7 @@ public class BindMobileActivity extends BaseActivity {
             showLoadingDialog();
             // Only the code and nickname are sent; the phone number itself is not part of the bind
             // request.
-            appClient.bindMobile(lvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+            appClient.bindMobile(lvShowMsg, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BindMobileData>() {
                         @Override

@@ -46,7 +46,7 @@ public class BindMobileDialogActivity extends BaseActivity {
             builder.setCancelable(false);
             final AlertDialog dialog = builder.show();
 
-            appClient.getVerifyCode(trimPhone, getNickName2()).compose(bindToLifecycle())
+            appClient.getVerifyCode(trimPhone, getNickName()).compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<VerifyCodeBean>() {
@@ -95,7 +95,7 @@ public class BindMobileDialogActivity extends BaseActivity {
         // The loading view is shown only once validation passes and a request is sent.
         if (trimPhone.startsWith("1") && trimPhone.length() == 11 && !TextUtils.isEmpty(trimLvShowMsg)) {
             showLoadingDialog();
-            appClient.bindMobile(trimLvShowMsg, getNickName2(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+            appClient.bindMobile(trimLvShowMsg, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BindMobileData>() {
                         @Override

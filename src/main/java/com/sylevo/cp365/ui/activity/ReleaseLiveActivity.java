@@ -430,8 +430,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             LiveStatistics.setAvatar(CaiboApp.getInstance().getCurrentAccount().mid_image);
             LiveStatistics.setUserName(getUserName());
             LiveStatistics.setCoverUrl(coverUrl);
-            LiveStatistics.setNickName(getNickName2());
-            LiveStatistics.setAnchorName(getNickName2());
+            LiveStatistics.setNickName(getNickName());
+            LiveStatistics.setAnchorName(getNickName());
             LiveStatistics.setLevel(LiveSession.getInstance().getLevel());
             LiveStatistics.setLiveTitle(title);
             LiveStatistics.setCategory(liveCategory);
@@ -466,7 +466,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             LiveStatistics.setMatchSelected(matchChecked ? "0" : "");
             LiveStatistics.setRoomTitle(etLiveTitle.getText().toString().trim());
             LiveStatistics.setAvatar(CaiboApp.getInstance().getCurrentAccount().mid_image);
-            LiveStatistics.setAnchorName(getNickName2());
+            LiveStatistics.setAnchorName(getNickName());
             //专家直播
             if (CaiboApp.getInstance().isExpert()) {
                 String name = ExpertAccountManager.getInstance(getApplicationContext()).getAccount().expertsNickName;
@@ -478,7 +478,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
             LiveStatistics.setUserName(getUserName());
             LiveStatistics.setCoverUrl(coverUrl);
-            LiveStatistics.setNickName(getNickName2());
+            LiveStatistics.setNickName(getNickName());
             LiveStatistics.setLevel(LiveSession.getInstance().getLevel());
             LiveStatistics.setLiveType("match");
             // "now" marks an immediate start ("0"). Any other value is a scheduled start time
@@ -896,14 +896,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
         String mid_image = CaiboApp.getInstance().getCurrentAccount().mid_image;
         title = "看直播还能赢金豆？主播在搞什么？";
-        String shareUrl = ServerUrls.hdVideoUrl + title + "&zbing=" + zbing + "&nick_name=" + getNickName2() + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
+        String shareUrl = ServerUrls.hdVideoUrl + title + "&zbing=" + zbing + "&nick_name=" + getNickName() + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
         try {
             String md5Parameters = ServerUrls.hdVideoUrl + URLEncoder.encode(title, "utf-8") + "&zbing=" + zbing
-                    + "&nick_name=" + URLEncoder.encode(getNickName2(), "utf-8") + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
+                    + "&nick_name=" + URLEncoder.encode(getNickName(), "utf-8") + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&cons=&roomid=" + roomId;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String roomUrl = ServerUrls.hdVideoUrl + "&zbing=" + zbing + "&nick_name=" + getNickName2() + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&roomid=" + roomId;
+        String roomUrl = ServerUrls.hdVideoUrl + "&zbing=" + zbing + "&nick_name=" + getNickName() + "&imageURL=" + coverUrl + "&headimg=" + mid_image + "&roomid=" + roomId;
 
         wxApi = WXAPIFactory.createWXAPI(this, MyConstants.WeChat_APP_ID);
         weixinUtil = new WeixinUtil(this, wxApi);
@@ -942,7 +942,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             }
         } else if (tabType.equals("game") || "entertainment".equals(tabType)) {
             String shareStr = etLiveTitle.getText().toString().trim();
-            stt = TextUtils.isEmpty(shareStr) ? "嘿！" + getNickName2() + "正在直播，快来围观！" : shareStr;
+            stt = TextUtils.isEmpty(shareStr) ? "嘿！" + getNickName() + "正在直播，快来围观！" : shareStr;
             if (btnFriends.isChecked()) {
                 umengEvent("event_releaselive_sharecircle");
                 weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, title, 1);
@@ -955,14 +955,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             }
         } else if ("entertainment".equals(tabType)) {
             String shareStr = etLiveTitle.getText().toString().trim();
-            stt = TextUtils.isEmpty(shareStr) ? "你最想看的" + getNickName2() + "开播啦~" : shareStr;
+            stt = TextUtils.isEmpty(shareStr) ? "你最想看的" + getNickName() + "开播啦~" : shareStr;
             description = "在直播间给你准备了惊喜，悄悄地告诉你~";
             if (btnFriends.isChecked()) {
                 umengEvent("event_releaselive_sharecircle");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName2() + "在直播间给你准备了惊喜，悄悄地告诉你~", 1);
+                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 1);
             } else if (btnWechat.isChecked()) {
                 umengEvent("event_releaselive_sharefriend");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName2() + "在直播间给你准备了惊喜，悄悄地告诉你~", 0);
+                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 0);
             } else if (btnWeibo.isChecked()) {
             } else if (btnQQ.isChecked()) {
                 shareToQq(stt, description, roomUrl, coverUrl);

@@ -209,7 +209,7 @@ public class RoastActivity extends BaseActivity {
 
         mRoastBackTv.setOnClickListener(this::onBackClick);
         mRoastCloseTv.setOnClickListener(this::onCloseClick);
-        String userName = getNickName2();
+        String userName = getNickName();
         String userImg = getMidImage();
         // For this one channel, the avatar URL is forced to https.
         if ("39002100100".equals(CaiboApp.getInstance().getChannelId())) {

@@ -435,7 +435,7 @@ public class VIPCenterBuyActivity extends BaseRechargeActivity {
         if (!TextUtils.isEmpty(kfUrl)) {
             // Placeholders in the stored URL are replaced with the user's nickname and id before
             // the page opens.
-            String url = kfUrl.replace("nickNamePlaceholder", getNickName2())
+            String url = kfUrl.replace("nickNamePlaceholder", getNickName())
                     .replace("userIdPlaceholder", getUserID());
             CustomWebActivity.startWithTitle(this, url, "客服", true, "TYPE_GAME");
         }
