@@ -907,65 +907,65 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
         wxApi = WXAPIFactory.createWXAPI(this, MyConstants.WeChat_APP_ID);
         weixinUtil = new WeixinUtil(this, wxApi);
-        String stt = title;
+        String shareText = title;
         String description = "看直播还能赢金豆？主播在搞什么？";
         if (tabType.equals("match")){
             String shareStr = etLiveTitle.getText().toString().trim();
             if (!TextUtils.isEmpty(shareStr)){
-                stt = shareStr;
+                shareText = shareStr;
             }else {
                 // With no typed title, the share text falls back to competition + home team + "VS"
                 // + away team for the selected day and race.
                 if (raceDayIndex == 0){
-                    stt = matchEvent != null ? matchEvent.getHostName()+"VS"+matchEvent.getGuestName() : "";
+                    shareText = matchEvent != null ? matchEvent.getHostName()+"VS"+matchEvent.getGuestName() : "";
                 }else if (raceDayIndex == 1){
-                    stt = raceDataList.get(0).getTomorrow().get(raceIndex).getCompetitionName()+raceDataList.get(0).getTomorrow().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getTomorrow().get(raceIndex).getAwayTeamName();
+                    shareText = raceDataList.get(0).getTomorrow().get(raceIndex).getCompetitionName()+raceDataList.get(0).getTomorrow().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getTomorrow().get(raceIndex).getAwayTeamName();
                 }else if (raceDayIndex == 2){
-                    stt = raceDataList.get(0).getAfterTomorrow().get(raceIndex).getCompetitionName()+raceDataList.get(0).getAfterTomorrow().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getAfterTomorrow().get(raceIndex).getAwayTeamName();
+                    shareText = raceDataList.get(0).getAfterTomorrow().get(raceIndex).getCompetitionName()+raceDataList.get(0).getAfterTomorrow().get(raceIndex).getHomeTeamName()+"VS"+raceDataList.get(0).getAfterTomorrow().get(raceIndex).getAwayTeamName();
                 }else {
-                    stt = "";
+                    shareText = "";
                 }
             }
             // The friends box passes 1 and the wechat box passes 0 as the last shareToTimeline
             // argument. An empty title gets wrapped as "直播…, 真的需要勇气啊".
             if (btnFriends.isChecked()) {
                 umengEvent("event_releaselive_sharecircle");
-                stt = TextUtils.isEmpty(shareStr) ? "直播" + stt + ", 真的需要勇气啊" : shareStr;
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, description, 1);
+                shareText = TextUtils.isEmpty(shareStr) ? "直播" + shareText + ", 真的需要勇气啊" : shareStr;
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, description, 1);
             } else if (btnWechat.isChecked()) {
                 umengEvent("event_releaselive_sharefriend");
-                stt = TextUtils.isEmpty(shareStr) ? "直播" + stt + ", 真的需要勇气啊" : shareStr;
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, description, 0);
+                shareText = TextUtils.isEmpty(shareStr) ? "直播" + shareText + ", 真的需要勇气啊" : shareStr;
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, description, 0);
             } else if (btnWeibo.isChecked()) {
             } else if (btnQQ.isChecked()) {
-                shareToQq(stt, description, roomUrl, coverUrl);
+                shareToQq(shareText, description, roomUrl, coverUrl);
             }
         } else if (tabType.equals("game") || "entertainment".equals(tabType)) {
             String shareStr = etLiveTitle.getText().toString().trim();
-            stt = TextUtils.isEmpty(shareStr) ? "嘿！" + getNickName() + "正在直播，快来围观！" : shareStr;
+            shareText = TextUtils.isEmpty(shareStr) ? "嘿！" + getNickName() + "正在直播，快来围观！" : shareStr;
             if (btnFriends.isChecked()) {
                 umengEvent("event_releaselive_sharecircle");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, title, 1);
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, title, 1);
             } else if (btnWechat.isChecked()) {
                 umengEvent("event_releaselive_sharefriend");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, title, 0);
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, title, 0);
             } else if (btnWeibo.isChecked()) {
             } else if (btnQQ.isChecked()) {
-                shareToQq(stt, description, roomUrl, coverUrl);
+                shareToQq(shareText, description, roomUrl, coverUrl);
             }
         } else if ("entertainment".equals(tabType)) {
             String shareStr = etLiveTitle.getText().toString().trim();
-            stt = TextUtils.isEmpty(shareStr) ? "你最想看的" + getNickName() + "开播啦~" : shareStr;
+            shareText = TextUtils.isEmpty(shareStr) ? "你最想看的" + getNickName() + "开播啦~" : shareStr;
             description = "在直播间给你准备了惊喜，悄悄地告诉你~";
             if (btnFriends.isChecked()) {
                 umengEvent("event_releaselive_sharecircle");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 1);
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 1);
             } else if (btnWechat.isChecked()) {
                 umengEvent("event_releaselive_sharefriend");
-                weixinUtil.shareToTimeline(shareBitmap, stt, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 0);
+                weixinUtil.shareToTimeline(shareBitmap, shareText, shareUrl, getNickName() + "在直播间给你准备了惊喜，悄悄地告诉你~", 0);
             } else if (btnWeibo.isChecked()) {
             } else if (btnQQ.isChecked()) {
-                shareToQq(stt, description, roomUrl, coverUrl);
+                shareToQq(shareText, description, roomUrl, coverUrl);
             }
         }
     }
