@@ -96,8 +96,7 @@ public class KnowledgeDetailActivity extends BaseActivity{
             mWebview.loadDataWithBaseURL(null, result.getContent(), "text/html", "UTF-8",  null);
         }else {
             //替换占位符
-            String c = cssTemplate.replace("<%=content %>", content);
-            mWebview.loadDataWithBaseURL(null, c, "text/html", "UTF-8",  null);
+            mWebview.loadDataWithBaseURL(null, cssTemplate.replace("<%=content %>", content), "text/html", "UTF-8",  null);
         }
     }
 

@@ -71,8 +71,7 @@ public class PlanOrderListActivity extends BaseActivity {
         if (bundle != null) {
             // Defaults to "其他" when the extra is missing. When there are no extras at all, the
             // field keeps the same default, so the tracked value is never null.
-            String s = bundle.getString("source", "其他");
-            source = s;
+            source = bundle.getString("source", "其他");
         }
 
         trackEventWithValue("ball_plan_order_list_source", source);
