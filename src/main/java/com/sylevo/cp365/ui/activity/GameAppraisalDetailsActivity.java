@@ -230,8 +230,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                 if("1".equals(newsDetailsData.getData().getIsOwn())){
                                     // Own entries get an inline image appended to the nickname;
                                     // ImageTextUtil turns the src number into a drawable.
-                                    String s = newsDetailsData.getData().getNickName() +"<img src='" + R.drawable.icon_comment_self + "'>";
-                                    authorNameView.setText(ImageTextUtil.fromHtmlWithImages(authorNameView.getContext(), s));
+                                    String nameHtml = newsDetailsData.getData().getNickName() +"<img src='" + R.drawable.icon_comment_self + "'>";
+                                    authorNameView.setText(ImageTextUtil.fromHtmlWithImages(authorNameView.getContext(), nameHtml));
                                 }else{
                                     authorNameView.setText(newsDetailsData.getData().getNickName());
                                 }
@@ -545,8 +545,8 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                   R.drawable.user_img_bg,
                                   R.drawable.user_img_bg);
             if("1".equals(reply.getIsOwn())){
-                String s = reply.getNickName()+"<img src='" + R.drawable.icon_comment_self + "'>";
-                holder.nameView.setText(ImageTextUtil.fromHtmlWithImages(holder.nameView.getContext(), s));
+                String nameHtml = reply.getNickName()+"<img src='" + R.drawable.icon_comment_self + "'>";
+                holder.nameView.setText(ImageTextUtil.fromHtmlWithImages(holder.nameView.getContext(), nameHtml));
             }else{
                 holder.nameView.setText(reply.getNickName());
             }
