@@ -733,8 +733,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             // The replacements run in order. A keyword that occurs inside an earlier keyword's
             // markup is wrapped again.
             for (int i = 0; i < words.length; i++) {
-                String a = words[i];
-                content = content.replace(a, "<font color=\"#D11A1C\">" + a + "</font>");
+                String keyword = words[i];
+                content = content.replace(keyword, "<font color=\"#D11A1C\">" + keyword + "</font>");
             }
 
             binding.contentEt.setText(Html.fromHtml(content));
