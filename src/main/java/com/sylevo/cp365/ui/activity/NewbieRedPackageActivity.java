@@ -228,11 +228,11 @@ public class NewbieRedPackageActivity extends BaseActivity{
     public static void start(Context mContext, String amount){
         Bundle bundle = new Bundle();
         bundle.putString("amount",amount);
-        Intent i = new Intent(mContext,NewbieRedPackageActivity.class);
-        i.putExtras(bundle);
+        Intent intent = new Intent(mContext,NewbieRedPackageActivity.class);
+        intent.putExtras(bundle);
         // NEW_TASK lets callers pass a non-activity context.
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.startActivity(i);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
     }
 
     @Override
