@@ -225,8 +225,8 @@ public class TheLoginActivity extends BaseActivity {
 
                     Intent intent = new Intent(context, LoginSaveIntentService.class);
                     startService(intent);
-                    Intent i = new Intent(context, ExpertLoginIntentService.class);
-                    startService(i);
+                    Intent expertIntent = new Intent(context, ExpertLoginIntentService.class);
+                    startService(expertIntent);
                     showToast("登录成功");
                     setResult(Activity.RESULT_OK);
 
@@ -330,7 +330,7 @@ public class TheLoginActivity extends BaseActivity {
                 SharedPrefsUtil.putString(CaiboApp.getInstance().getApplicationContext(), "logintype", "0");
                 SharedPrefsUtil.putBoolean(CaiboApp.getInstance().getApplicationContext(), "isadmin", stat.getComBlogAdmin().equals("1"));
 
-                Intent i = new Intent(CaiboApp.getInstance().getApplicationContext(), ExpertLoginIntentService.class);
+                Intent expertIntent = new Intent(CaiboApp.getInstance().getApplicationContext(), ExpertLoginIntentService.class);
                 String fromStr = "";
                 switch (from) {
                     case 0:
@@ -348,8 +348,8 @@ public class TheLoginActivity extends BaseActivity {
                     default:
                         fromStr = "验证码";
                 }
-                i.putExtra("type", fromStr);
-                startService(i);
+                expertIntent.putExtra("type", fromStr);
+                startService(expertIntent);
                 showToast("登录成功");
                 setResult(Activity.RESULT_OK);
 
@@ -406,8 +406,8 @@ public class TheLoginActivity extends BaseActivity {
                     Intent intent = new Intent(TheLoginActivity.this, LoginSaveIntentService.class);
 
                     startService(intent);
-                    Intent i = new Intent(TheLoginActivity.this, ExpertLoginIntentService.class);
-                    startService(i);
+                    Intent expertIntent = new Intent(TheLoginActivity.this, ExpertLoginIntentService.class);
+                    startService(expertIntent);
                     Intent liveIntent = new Intent(TheLoginActivity.this, LiveLoginIntentService.class);
                     startService(liveIntent);
                     Observable.timer(800L, TimeUnit.MILLISECONDS)
