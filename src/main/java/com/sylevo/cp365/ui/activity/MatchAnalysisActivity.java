@@ -3099,26 +3099,26 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
         binding.webView.setBackgroundColor(Color.parseColor("#00000000"));
-        WebSettings localWebSettings = binding.webView.getSettings();
-        localWebSettings.setJavaScriptEnabled(true);
-        localWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        localWebSettings.setDomStorageEnabled(true);
-        localWebSettings.setDatabaseEnabled(true);
-        localWebSettings.setAppCacheEnabled(true);
-        localWebSettings.setAllowFileAccess(true);
-        localWebSettings.setSavePassword(true);
-        localWebSettings.setSupportZoom(false);
-        localWebSettings.setBuiltInZoomControls(false);
-        localWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        localWebSettings.setPluginState(WebSettings.PluginState.ON);
+        WebSettings webSettings = binding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setSavePassword(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setPluginState(WebSettings.PluginState.ON);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
 
             }
         });
-        localWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        localWebSettings.setUseWideViewPort(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setUseWideViewPort(true);
 
         binding.webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         binding.webView.setHorizontalScrollbarOverlay(true);
