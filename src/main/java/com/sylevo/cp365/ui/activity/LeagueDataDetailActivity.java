@@ -282,12 +282,12 @@ public class LeagueDataDetailActivity extends BaseStaticsActivity {
                 public void onClick() {
                     returnedFromSettings = true;
                     trackEventWithValue("mynewslist_setting_dialog", "开启");
-                    Intent localIntent = new Intent();
-                    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    localIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", getPackageName(), null));
                     // NEW_TASK lets the settings screen open regardless of the launching context.
-                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(localIntent);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
                 }
             }, new DialogUtils.ClickCallback() {
                 @Override
