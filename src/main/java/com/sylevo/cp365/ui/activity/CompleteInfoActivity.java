@@ -219,7 +219,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
      * passes StringUtil.isIdCardNumber. On the first failing rule an alert is shown and false is
      * returned, so no request is sent.
      */
-    private boolean validateInput(String trueName, String num) {
+    private boolean validateInput(String trueName, String idNumber) {
         if (trueName.length() >= 2 && trueName.length() <= 10) {
             if (trueName.length() >= 2 && trueName.length() <= 10) {
                 for (int i = 0; i < trueName.length(); ++i) {
@@ -230,7 +230,7 @@ public class CompleteInfoActivity extends com.sylevo.caibo.activity.BaseActivity
                 }
             }
 
-            if (!StringUtil.isIdCardNumber(num)) {
+            if (!StringUtil.isIdCardNumber(idNumber)) {
                 this.showAlert("身份证号格式不合法", "修改信息失败");
                 return false;
             } else {
