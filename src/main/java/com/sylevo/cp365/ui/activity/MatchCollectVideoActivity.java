@@ -86,8 +86,8 @@ public class MatchCollectVideoActivity extends BaseActivity {
         loadVideos(true);
     }
 
-    private void openWebPage(Context context, String string) {
-        CustomWebActivity.startWithUrlTitle(context, string, "集锦");
+    private void openWebPage(Context context, String url) {
+        CustomWebActivity.startWithUrlTitle(context, url, "集锦");
     }
 
     private void handleVideoJump(MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean item) {
