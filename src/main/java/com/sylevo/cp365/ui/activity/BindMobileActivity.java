@@ -136,14 +136,14 @@ public class BindMobileActivity extends BaseActivity {
     //绑定手机
     private void bindMobile() {
         final String phone = StringUtil.trim(etPhone.getText().toString());
-        String lvShowMsg = StringUtil.trim(etCode.getText().toString());
+        String code = StringUtil.trim(etCode.getText().toString());
 
         // The loading view is shown only once the input is valid.
-        if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(lvShowMsg)) {
+        if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(code)) {
             showLoadingDialog();
             // Only the code and nickname are sent; the phone number itself is not part of the bind
             // request.
-            appClient.bindMobile(lvShowMsg, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+            appClient.bindMobile(code, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BindMobileData>() {
                         @Override
@@ -249,9 +249,9 @@ public class BindMobileActivity extends BaseActivity {
 
     private void updateBindButtonState() {
         final String phone = StringUtil.trim(etPhone.getText().toString());
-        String lvShowMsg = StringUtil.trim(etCode.getText().toString());
+        String code = StringUtil.trim(etCode.getText().toString());
 
-        if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(lvShowMsg)) {
+        if (phone.startsWith("1") && phone.length() == 11 && !TextUtils.isEmpty(code)) {
             tvBind.setBackgroundResource(R.drawable.bg_changepsw_ok);
             tvBind.setEnabled(true);
         } else {

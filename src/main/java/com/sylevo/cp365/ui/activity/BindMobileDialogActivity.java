@@ -87,15 +87,15 @@ public class BindMobileDialogActivity extends BaseActivity {
     }
 
     //绑定手机
-    private void bindMobileWithCode(String phone, String lvShowMsg) {
+    private void bindMobileWithCode(String phone, String code) {
 
         final String trimPhone = StringUtil.trim(phone);
-        String trimLvShowMsg = StringUtil.trim(lvShowMsg);
+        String trimCode = StringUtil.trim(code);
 
         // The loading view is shown only once validation passes and a request is sent.
-        if (trimPhone.startsWith("1") && trimPhone.length() == 11 && !TextUtils.isEmpty(trimLvShowMsg)) {
+        if (trimPhone.startsWith("1") && trimPhone.length() == 11 && !TextUtils.isEmpty(trimCode)) {
             showLoadingDialog();
-            appClient.bindMobile(trimLvShowMsg, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+            appClient.bindMobile(trimCode, getNickName(), "").compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<BindMobileData>() {
                         @Override
