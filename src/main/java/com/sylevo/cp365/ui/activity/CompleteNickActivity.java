@@ -151,7 +151,7 @@ public class CompleteNickActivity extends BaseActivity {
         //进入页面后延时弹出软键盘
         DelayedTaskHelper.runDelayed(300, new LongListener() {
             @Override
-            public void onLongValue(long random) {
+            public void onLongValue(long value) {
                 inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(binding.nicknameEdit, 0);
             }
