@@ -2143,14 +2143,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
-    private void addDanmaku(SpannableStringBuilder item, int i, int position) {
+    private void addDanmaku(SpannableStringBuilder item, int index, int position) {
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
         if (danmaku == null || danmakuView == null) {
             return;
         }
         // B holds the item's index in danmakuData. It is read back as danmakuPosition when the
         // item shows.
-        danmaku.index = i;
+        danmaku.index = index;
         danmaku.text = item;
 
         danmaku.padding = 0;
