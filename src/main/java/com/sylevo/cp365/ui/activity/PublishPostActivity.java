@@ -169,7 +169,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
         void onAddImage();
 
-        void delete(int i, int size);
+        void delete(int position, int size);
     }
 
     public boolean submitting = false;
@@ -584,7 +584,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             }
 
             @Override
-            public void delete(int i, int size) {
+            public void delete(int position, int size) {
                 // Publishing is disabled only when the last picture is removed and no text is
                 // left.
                 if (size == 0 && binding.contentEt.getContentLength() == 0) {
