@@ -483,28 +483,28 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 		danmaTuoma.put(11, new Vector<String>());
 
 		for(int i = 0; i < getRedDanList().size(); ++i) {
-			BallItem items = (BallItem)getRedDanList().get(i);
+			BallItem items = getRedDanList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(0).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getRedTuoList().size(); ++i) {
-			BallItem items = (BallItem)getRedTuoList().get(i);
+			BallItem items = getRedTuoList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(1).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
-			BallItem items = (BallItem)getBlueDanList().get(i);
+			BallItem items = getBlueDanList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(10).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueTuoList().size(); ++i) {
-			BallItem items = (BallItem)getBlueTuoList().get(i);
+			BallItem items = getBlueTuoList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(11).add(items.getNumber());
 			}
@@ -532,14 +532,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     	danmaTuoma.put(0, new Vector<String>());
     	danmaTuoma.put(10, new Vector<String>());
 		for(int i = 0; i < getRedDanList().size(); ++i) {
-			BallItem items = (BallItem)getRedDanList().get(i);
+			BallItem items = getRedDanList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(0).add(items.getNumber());
 			}
 		}
 
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
-			BallItem items = (BallItem)getBlueDanList().get(i);
+			BallItem items = getBlueDanList().get(i);
 			if(items.isSelected()) {
 				danmaTuoma.get(10).add(items.getNumber());
 			}
@@ -550,7 +550,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	public int countRedDanSelected() {
 		int count = 0;
 		for(int i = 0; i < getRedDanList().size(); ++i) {
-			BallItem pair = (BallItem)getRedDanList().get(i);
+			BallItem pair = getRedDanList().get(i);
 			if(pair.isSelected())
 				++count;
 		}
@@ -560,7 +560,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	public int countRedTuoSelected() {
 		int count = 0;
 		for(int i = 0; i < getRedTuoList().size(); ++i) {
-			BallItem pair = (BallItem)getRedTuoList().get(i);
+			BallItem pair = getRedTuoList().get(i);
 			if(pair.isSelected())
 				++count;
 		}
@@ -570,7 +570,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	public int countBlueDanSelected() {
 		int count = 0;
 		for(int i = 0; i < getBlueDanList().size(); ++i) {
-			BallItem pair = (BallItem)getBlueDanList().get(i);
+			BallItem pair = getBlueDanList().get(i);
 			if(pair.isSelected())
 				++count;
 		}
@@ -580,7 +580,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 	public int countBlueTuoSelected() {
 		int count = 0;
 		for(int i = 0; i < getBlueTuoList().size(); ++i) {
-			BallItem pair = (BallItem)getBlueTuoList().get(i);
+			BallItem pair = getBlueTuoList().get(i);
 			if(pair.isSelected())
 				++count;
 		}

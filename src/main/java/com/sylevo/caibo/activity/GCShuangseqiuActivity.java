@@ -553,7 +553,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
          while(i < count) {
             for(int k = 0; k < this.getRedItems().size(); ++k) {
-               BallItem ball = (BallItem)this.getRedItems().get(k);
+               BallItem ball = this.getRedItems().get(k);
                // The generated numbers start at 1 and are matched against each ball's own number,
                // not against its index in the list.
                if(picks[i] == ball.getValue()) {
@@ -582,7 +582,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
          while(i < count) {
             for(int k = 0; k < this.getBlueItems().size(); ++k) {
-               BallItem ball = (BallItem)this.getBlueItems().get(k);
+               BallItem ball = this.getBlueItems().get(k);
                if(picks[i] == ball.getValue()) {
                   ball.setSelected(true);
                   break;
@@ -650,16 +650,16 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int i;
       if(checkedBox.getType() == 10) {
          for(i = 0; i < this.getRedItems().size(); ++i) {
-            if(((BallItem)this.getRedItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getRedItems().get(i)).setSelected(false);
+            if(this.getRedItems().get(i).getNumber() == checkedBox.getNumber()) {
+               this.getRedItems().get(i).setSelected(false);
             }
          }
 
          adapter = this.redAdapter;
       } else if(checkedBox.getType() == 11) {
          for(i = 0; i < this.getBlueItems().size(); ++i) {
-            if(((BallItem)this.getBlueItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getBlueItems().get(i)).setSelected(false);
+            if(this.getBlueItems().get(i).getNumber() == checkedBox.getNumber()) {
+               this.getBlueItems().get(i).setSelected(false);
             }
          }
 
@@ -670,8 +670,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          }
 
          for(i = 0; i < this.getDantuoItems().size(); ++i) {
-            if(((BallItem)this.getDantuoItems().get(i)).getNumber() == checkedBox.getNumber()) {
-               ((BallItem)this.getDantuoItems().get(i)).setSelected(false);
+            if(this.getDantuoItems().get(i).getNumber() == checkedBox.getNumber()) {
+               this.getDantuoItems().get(i).setSelected(false);
             }
          }
 
@@ -685,7 +685,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       // This assumes both lists hold 33 items in the same order, so index i is the same number in
       // the dan grid and the tuo grid.
       for(int i = 0; i < 33; ++i) {
-         if(((BallItem)this.getRedItems().get(i)).isSelected() && ((BallItem)this.getDantuoItems().get(i)).isSelected()) {
+         if(this.getRedItems().get(i).isSelected() && this.getDantuoItems().get(i).isSelected()) {
             return true;
          }
       }
@@ -792,14 +792,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       map.put(10, new Vector<String>());
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
-         BallItem ball = (BallItem)this.getRedItems().get(i);
+         BallItem ball = this.getRedItems().get(i);
          if(ball.isSelected()) {
             map.get(0).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
-         BallItem ball = (BallItem)this.getBlueItems().get(i);
+         BallItem ball = this.getBlueItems().get(i);
          if(ball.isSelected()) {
             map.get(10).add(ball.getNumber());
          }
@@ -825,21 +825,21 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       map.put(10, new Vector<String>());
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
-         BallItem ball = (BallItem)this.getRedItems().get(i);
+         BallItem ball = this.getRedItems().get(i);
          if(ball.isSelected()) {
             map.get(0).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getDantuoItems().size(); ++i) {
-         BallItem ball = (BallItem)this.getDantuoItems().get(i);
+         BallItem ball = this.getDantuoItems().get(i);
          if(ball.isSelected()) {
             map.get(1).add(ball.getNumber());
          }
       }
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
-         BallItem ball = (BallItem)this.getBlueItems().get(i);
+         BallItem ball = this.getBlueItems().get(i);
          if(ball.isSelected()) {
             map.get(10).add(ball.getNumber());
          }
@@ -877,7 +877,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
       int num1;
       for(num1 = 0; num1 < this.getRedItems().size(); ++num1) {
-         if(((BallItem)this.getRedItems().get(num1)).isSelected()) {
+         if(this.getRedItems().get(num1).isSelected()) {
             ++count;
          }
       }
@@ -885,7 +885,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       num1 = 0;
 
       for(int i1 = 0; i1 < this.getBlueItems().size(); ++i1) {
-         if(((BallItem)this.getBlueItems().get(i1)).isSelected()) {
+         if(this.getBlueItems().get(i1).isSelected()) {
             ++num1;
          }
       }
@@ -903,7 +903,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getBlueItems().size(); ++i) {
-         if(((BallItem)this.getBlueItems().get(i)).isSelected()) {
+         if(this.getBlueItems().get(i).isSelected()) {
             ++count;
          }
       }
@@ -915,7 +915,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getRedItems().size(); ++i) {
-         if(((BallItem)this.getRedItems().get(i)).isSelected()) {
+         if(this.getRedItems().get(i).isSelected()) {
             ++count;
          }
       }
@@ -927,7 +927,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int count = 0;
 
       for(int i = 0; i < this.getDantuoItems().size(); ++i) {
-         if(((BallItem)this.getDantuoItems().get(i)).isSelected()) {
+         if(this.getDantuoItems().get(i).isSelected()) {
             ++count;
          }
       }
@@ -940,10 +940,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int i = 0;
 
       while(i < this.getDantuoItems().size()) {
-         if(((BallItem)this.getDantuoItems().get(i)).isSelected()) {
-            ((BallItem)this.getRedItems().get(i)).setState(0);
+         if(this.getDantuoItems().get(i).isSelected()) {
+            this.getRedItems().get(i).setState(0);
          } else {
-            ((BallItem)this.getRedItems().get(i)).setState(-1);
+            this.getRedItems().get(i).setState(-1);
          }
 
          ++i;
@@ -957,10 +957,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       int i = 0;
 
       while(i < this.getRedItems().size()) {
-         if(((BallItem)this.getRedItems().get(i)).isSelected()) {
-            ((BallItem)this.getDantuoItems().get(i)).setState(0);
+         if(this.getRedItems().get(i).isSelected()) {
+            this.getDantuoItems().get(i).setState(0);
          } else {
-            ((BallItem)this.getDantuoItems().get(i)).setState(-1);
+            this.getDantuoItems().get(i).setState(-1);
          }
 
          ++i;
@@ -1203,21 +1203,21 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             this.dismissDialogs();
             this.setMissionBalls((ArrayList)message.obj);
             if(this.getMissionBalls().size() > 0) {
-               ArrayList<DataMissionItemBall> redMissions = ((DataMissionBall)this.getMissionBalls().get(0)).getListByKey(1);
-               ArrayList<DataMissionItemBall> blueMissions = ((DataMissionBall)this.getMissionBalls().get(0)).getListByKey(2);
+               ArrayList<DataMissionItemBall> redMissions = this.getMissionBalls().get(0).getListByKey(1);
+               ArrayList<DataMissionItemBall> blueMissions = this.getMissionBalls().get(0).getListByKey(2);
                // Miss counts are copied only from a full list of 33 red or 16 blue entries. The
                // red counts go to both the dan grid and the tuo grid.
                if(redMissions.size() >= 33) {
                   for(int i = 0; i < 33; ++i) {
                      DataMissionItemBall ball = redMissions.get(i);
-                     ((BallItem)this.getRedItems().get(i)).setMissCount(ball.getMissionCount());
-                     ((BallItem)this.getDantuoItems().get(i)).setMissCount(ball.getMissionCount());
+                     this.getRedItems().get(i).setMissCount(ball.getMissionCount());
+                     this.getDantuoItems().get(i).setMissCount(ball.getMissionCount());
                   }
                }
 
                if(blueMissions.size() >= 16) {
                   for(int i = 0; i < 16; ++i) {
-                     ((BallItem)this.getBlueItems().get(i)).setMissCount(blueMissions.get(i).getMissionCount());
+                     this.getBlueItems().get(i).setMissCount(blueMissions.get(i).getMissionCount());
                   }
                }
             }
