@@ -59,7 +59,7 @@ class BallGridAdapter extends BaseAdapter {
 	public int getSelectedCount() {
 		int i = 0;
 		for (int j = 0; j < items.size(); j++)
-			if (((BallItem) items.get(j)).isSelected())
+			if (items.get(j).isSelected())
 				i++;
 		return i;
 	}
@@ -113,7 +113,7 @@ class BallGridAdapter extends BaseAdapter {
 		// For the trash cell currentItem is not updated, so that cell is bound with whichever item
 		// was bound last.
 		if (i < getItems().size())
-			currentItem = (BallItem) getItems().get(i);
+			currentItem = getItems().get(i);
 		// The layout is chosen only when inflating; a recycled view keeps the layout picked for
 		// the item it was first built for.
 		if (view == null) {
@@ -347,7 +347,7 @@ class BallGridAdapter extends BaseAdapter {
 			kuaisanviewholder = (KuaiSanViewHolder) view.getTag();
 		}
 		kuaisanviewholder.missionText.setVisibility(8);
-		BallItem balllist = (BallItem) (getItems()).get(i);
+		BallItem balllist = getItems().get(i);
 		if (gameType == 29 || gameType == 30) {
 			kuaisanviewholder.container
 					.setBackgroundResource(!balllist.isSelected() ? R.drawable.kuaisan_touzhu_bg : R.drawable.kuaisan_touzhu_bg_pressed);

@@ -377,7 +377,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			}
 			for (int i = 0; i < group.getCount(); i++) {
 				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
-				OrderCategory ot = (OrderCategory) group.getItems().get(i);
+				OrderCategory ot = group.getItems().get(i);
 				ItemViewHolder holder2 = holder.items[i];
 				String node3 = ot.getCode().replace("@", "");
 				holder2.title.setText(node3);

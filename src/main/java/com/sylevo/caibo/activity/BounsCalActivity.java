@@ -1100,7 +1100,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		         holder = (ViewHolder)convertView.getTag();
 		     }
 			 
-			  OptionItem option = (OptionItem)getNumbers().get(position);
+			  OptionItem option = getNumbers().get(position);
 			  holder.checkBox.setText(option.getText());
 			  holder.checkBox.setChecked(option.selected);
 			  if(option.selected){
@@ -1170,7 +1170,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 		         holder = (ViewHolder)convertView.getTag();
 		        }
 			 
-			  OptionItem option = (OptionItem)getNumbers().get(position);
+			  OptionItem option = getNumbers().get(position);
 			  holder.checkBox.setText(option.getText());
 			  holder.checkBox.setChecked(option.selected);
 			  if(option.selected){
@@ -1242,7 +1242,7 @@ public class BounsCalActivity extends BaseStaticsActivity implements OnClickList
 			         holder = (ViewHolder)convertView.getTag();
 			     }
 				 
-				  OptionItem option = (OptionItem)getNumbers().get(position);
+				  OptionItem option = getNumbers().get(position);
 				  holder.checkBox.setText(option.getText());
 				  holder.checkBox.setChecked(option.selected);
 				  if(option.selected){

@@ -105,7 +105,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			}
 
 			for (int i = 0; i < orderGroup.getCount(); i++) {
-				final OrderCategory item = (OrderCategory) orderGroup.getItems().get(i);
+				final OrderCategory item = orderGroup.getItems().get(i);
 				if (holder.items[i] == null) {
 					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
 				}
@@ -403,9 +403,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		final ArrayList<ScreeningGroup> groupList = new ArrayList<ScreeningGroup>();
 		final ArrayList<FilterItem> items = new ArrayList<FilterItem>();
 
-		final OrderCategory category = (OrderCategory) orderGroup.getItems().get(index);
+		final OrderCategory category = orderGroup.getItems().get(index);
 		for (int i = 0; i < category.getChildCount(); i++) {
-			final OddsOption child = (OddsOption) category.getChildren().get(i);
+			final OddsOption child = category.getChildren().get(i);
 			// The option whose name equals the category's current name starts out selected, so the
 			// dialog opens on the choice already shown.
 			final boolean selected = category.getName().equals(child.name);
@@ -426,7 +426,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 					// The type-2 check limits the match to the option items created in
 					// showOddsDialog.
 					if (item.isSelected() && (item.getType() == 2)) {
-						final OddsOption child = (OddsOption) category.getChildren().get(i);
+						final OddsOption child = category.getChildren().get(i);
 						category.setCode(child.code);
 						category.setName(child.name);
 						holder.title.setText(child.code);

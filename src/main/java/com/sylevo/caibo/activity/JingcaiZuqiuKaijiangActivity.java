@@ -146,7 +146,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             // Reads holder cells by the current item's index, so this relies on every group having
             // no more items than the row has cells.
             for (int i = 0; i < item.getCount(); i++) {
-                final OrderCategory code = (OrderCategory) item.getItems().get(i);
+                final OrderCategory code = item.getItems().get(i);
                 final ItemViewHolder child = viewHolder.items[i];
                 // Codes carry "@" markers that are stripped for display, e.g. "1@0" shows as "10".
                 child.title.setText(code.getCode().replace("@", ""));
@@ -258,7 +258,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                     public boolean onCallback(int eventTag, Object... args) {
                         ScreeningGroup group = timeGroups.get(0);
                         for (int i = 0; i < group.getItems().size(); i++) {
-                            FilterItem item = (FilterItem) group.getItems().get(i);
+                            FilterItem item = group.getItems().get(i);
                             if (item.isSelected()) {
                                 loadIssueResults(item.getValue().toString());
                             }
@@ -306,7 +306,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         ArrayList<String> names = new ArrayList<String>();
         ScreeningGroup group = matchGroups.get(0);
         for (int i = 0; i < group.getItems().size(); i++) {
-            FilterItem item = (FilterItem) group.getItems().get(i);
+            FilterItem item = group.getItems().get(i);
             if (item.isSelected() && item.getType() == 3) {
                 names.add(item.getName());
             }

@@ -64,7 +64,7 @@ public class BrandAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ReChargeCard item = (ReChargeCard)this.getItems().get(position);
+		ReChargeCard item = this.getItems().get(position);
 		ViewHolder holder = null;
 		if(convertView==null){
 			// Inflated without a parent, so the root's layout params are ignored.

@@ -112,7 +112,7 @@ public class UpdateService extends ResultHandler {
         msg.append(", 请更新。\n");
         for (int i = 0; i < u.getUpdateinfo()
                 .size(); i++) {
-            String str = (String) u.getUpdateinfo().get(i);
+            String str = u.getUpdateinfo().get(i);
             msg.append(str + "\n");
         }
         dialog = new UpdateDialog(context, 3, dialogListener, "软件更新",
@@ -135,7 +135,7 @@ public class UpdateService extends ResultHandler {
         msg.append(", 是否更新?\n");
         for (int i = 0; i < u.getUpdateinfo()
                 .size(); i++) {
-            String str = (String) u.getUpdateinfo().get(i);
+            String str = u.getUpdateinfo().get(i);
             msg.append(str + "\n");
         }
         if (context == null || ((Activity) context).isFinishing()) {
