@@ -1,6 +1,7 @@
 package com.sylevo.caibo.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -126,10 +127,10 @@ class BallGridAdapter extends BaseAdapter {
 					// For game 106 only the first cell shows the yilou label.
 					if (i != 0) {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
-						ballviewholder.yilouText.setVisibility(8);
+						ballviewholder.yilouText.setVisibility(View.GONE);
 					} else {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
-						ballviewholder.yilouText.setVisibility(0);
+						ballviewholder.yilouText.setVisibility(View.VISIBLE);
 					}
 				} else {
 					view = inflater.inflate(R.layout.gcssqredgriditem, viewgroup, false);
@@ -137,10 +138,10 @@ class BallGridAdapter extends BaseAdapter {
 					ballviewholder.quanText = (TextView) view.findViewById(R.id.quan);
 					if (i == 0 && displayMode == 1) {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
-						ballviewholder.yilouText.setVisibility(0);
+						ballviewholder.yilouText.setVisibility(View.VISIBLE);
 					} else {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
-						ballviewholder.yilouText.setVisibility(8);
+						ballviewholder.yilouText.setVisibility(View.GONE);
 					}
 				}
 				ballviewholder.checkBox = (CheckBox) view.findViewById(R.id.tb_ssq_item);
@@ -169,7 +170,7 @@ class BallGridAdapter extends BaseAdapter {
 		ballviewholder.checkBox.setChecked(currentItem.isSelected());
 		if (ballviewholder.checkBox.isChecked()) {
 			currentItem.setSelected(true);
-			ballviewholder.checkBox.setTextColor(-1);
+			ballviewholder.checkBox.setTextColor(Color.WHITE);
 		} else {
 			currentItem.setSelected(false);
 			ballviewholder.checkBox.setTextColor(context.getResources().getColor(R.color.titletextcolor));
@@ -187,7 +188,7 @@ class BallGridAdapter extends BaseAdapter {
 			ballviewholder.checkBox.setChecked(currentItem.isSelected());
 			if (ballviewholder.checkBox.isChecked()) {
 				currentItem.setSelected(true);
-				ballviewholder.checkBox.setTextColor(-1);
+				ballviewholder.checkBox.setTextColor(Color.WHITE);
 			} else {
 				currentItem.setSelected(false);
 				ballviewholder.checkBox.setTextColor(context.getResources().getColor(R.color.titletextcolor));
@@ -236,24 +237,24 @@ class BallGridAdapter extends BaseAdapter {
 		// This overrides the visibility set from the miss count just above.
 		ballviewholder.ballText.setVisibility(!flag ? 8 : 0);
 		if (i == 0 && displayMode == 1 && flag && ballviewholder.yilouText != null) {
-			ballviewholder.yilouText.setVisibility(0);
+			ballviewholder.yilouText.setVisibility(View.VISIBLE);
 		} else {
 			// yilouText is only bound for the red-ball layouts; the blue layout leaves it null.
 			if (ballviewholder.yilouText != null) {
-				ballviewholder.yilouText.setVisibility(8);
+				ballviewholder.yilouText.setVisibility(View.GONE);
 			}
 		}
 		if (i < getItems().size()) {
-			ballviewholder.checkBox.setVisibility(0);
-			ballviewholder.frame.setVisibility(0);
-			ballviewholder.trashContainer.setVisibility(8);
+			ballviewholder.checkBox.setVisibility(View.VISIBLE);
+			ballviewholder.frame.setVisibility(View.VISIBLE);
+			ballviewholder.trashContainer.setVisibility(View.GONE);
 		}
 		// Remember the trash cell so the touch animations below can reach it from any cell's
 		// listener.
 		if (i == getItems().size()) {
-			ballviewholder.checkBox.setVisibility(8);
-			ballviewholder.frame.setVisibility(8);
-			ballviewholder.trashContainer.setVisibility(0);
+			ballviewholder.checkBox.setVisibility(View.GONE);
+			ballviewholder.frame.setVisibility(View.GONE);
+			ballviewholder.trashContainer.setVisibility(View.VISIBLE);
 			setExpandedView(view);
 		}
 		ballviewholder.trashContainer.setOnClickListener(new DelayedClickListener());
@@ -262,7 +263,7 @@ class BallGridAdapter extends BaseAdapter {
 			public boolean onTouch(View touchView, MotionEvent motionevent) {
 				// Action 1 is ACTION_UP: lid and can animate together, and each is followed by a
 				// second animation.
-				if (motionevent.getAction() == 1) {
+				if (motionevent.getAction() == MotionEvent.ACTION_UP) {
 					Animation animation = AnimationUtils.loadAnimation(context, R.anim.gai);
 					Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.tong);
 					animation.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
@@ -272,7 +273,7 @@ class BallGridAdapter extends BaseAdapter {
 								// After the second lid animation the trash cell hides and
 								// animState returns to 0.
 								public void onAnimationEnd(Animation animation5) {
-									getExpandedView().setVisibility(8);
+									getExpandedView().setVisibility(View.GONE);
 									animState = 0;
 								}
 
@@ -316,14 +317,14 @@ class BallGridAdapter extends BaseAdapter {
 				return false;
 			}
 		});
-		ballviewholder.quanText.setVisibility(8);
+		ballviewholder.quanText.setVisibility(View.GONE);
 		// The trash cell shows when any ball is selected; otherwise it is hidden only when no
 		// animation is running, so a rebind does not cut the animation off.
 		if (getSelectedCount() >= 1 && i == getItems().size()) {
-			view.setVisibility(0);
-			ballviewholder.trashContainer.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
+			ballviewholder.trashContainer.setVisibility(View.VISIBLE);
 		} else if (animState == 0) {
-			ballviewholder.trashContainer.setVisibility(8);
+			ballviewholder.trashContainer.setVisibility(View.GONE);
 		}
 		return view;
 	}
@@ -340,13 +341,13 @@ class BallGridAdapter extends BaseAdapter {
 			kuaisanviewholder.rightText = (TextView) kuaisanviewholder.container.getChildAt(2);
 			// Types 29 and 30 show a third number; for type 30 it reads "*".
 			if (gameType == 29 || gameType == 30) {
-				kuaisanviewholder.rightText.setVisibility(0);
+				kuaisanviewholder.rightText.setVisibility(View.VISIBLE);
 			}
 			view.setTag(kuaisanviewholder);
 		} else {
 			kuaisanviewholder = (KuaiSanViewHolder) view.getTag();
 		}
-		kuaisanviewholder.missionText.setVisibility(8);
+		kuaisanviewholder.missionText.setVisibility(View.GONE);
 		BallItem balllist = getItems().get(i);
 		if (gameType == 29 || gameType == 30) {
 			kuaisanviewholder.container

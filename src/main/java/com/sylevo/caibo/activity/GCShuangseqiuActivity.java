@@ -193,7 +193,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    }
 
    private void initViews() {
-      this.leftMenuLayout.setVisibility(8);
+      this.leftMenuLayout.setVisibility(View.GONE);
       this.shakeImage = (ImageView)this.findViewById(R.id.gcssq_shakeimg);
       this.redGridView = (GridView)this.findViewById(R.id.gcgv_red);
       this.blueGridView = (GridView)this.findViewById(R.id.gcgv_blue);
@@ -378,9 +378,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
    private void showMissionView() {
       this.scrollHandler.sendEmptyMessage(4);
-      this.missionHead.setVisibility(0);
-      this.missionViewPager.setVisibility(0);
-      this.bottomLayout.setVisibility(8);
+      this.missionHead.setVisibility(View.VISIBLE);
+      this.missionViewPager.setVisibility(View.VISIBLE);
+      this.bottomLayout.setVisibility(View.GONE);
       this.horizontalScroll.setCanScroll(false);
       // The pages, tabs and settings are built only once. If no mission data exists yet, this
       // returns before missionBuilt is set, so the next call builds everything again, including
@@ -745,8 +745,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          this.getSelectedBets().clear();
       }
 
-      this.dantuoLayout.setVisibility(8);
-      this.shakeImage.setVisibility(8);
+      this.dantuoLayout.setVisibility(View.GONE);
+      this.shakeImage.setVisibility(View.GONE);
       String issueNo3 = "";
       // This handles an issue number shorter than 3 characters. issueNo3 is not read afterwards.
       if(this.issueKey.length() >= 3) {
@@ -757,12 +757,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          this.setShakeEnabled(false);
          this.redBallLabel.setText("红球");
          this.blueBallLabel.setText("蓝球");
-         this.shakeImage.setVisibility(8);
+         this.shakeImage.setVisibility(View.GONE);
          this.redBallHint.setText("至少选6个红球");
          this.dantuoMode = false;
       } else if(type == 2) {
          this.setShakeEnabled(false);
-         this.dantuoLayout.setVisibility(0);
+         this.dantuoLayout.setVisibility(View.VISIBLE);
          this.redBallLabel.setText("胆码");
          this.dantuoLabel.setText("拖码");
          this.blueBallLabel.setText("蓝球");
@@ -771,8 +771,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       }
 
       this.horizontalScroll.setCanScroll(true);
-      this.missionHead.setVisibility(8);
-      this.missionViewPager.setVisibility(8);
+      this.missionHead.setVisibility(View.GONE);
+      this.missionViewPager.setVisibility(View.GONE);
       this.updateBetCount(this.getTotalCost());
    }
 
@@ -1005,7 +1005,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       // The selection is reset for every result, whatever the code. A login result (49) then shows
       // the popup.
       this.resetSelection();
-      if(resultCode == -1) {
+      if(resultCode == RESULT_OK) {
          if(requestCode == 49) {
             this.showPopup();
          } else if(requestCode == 50) {
@@ -1178,7 +1178,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
 
             if(!StringUtil.isEmpty(issueResponse.luckyBlue)) {
                this.luckyBlueNumber = issueResponse.luckyBlue;
-               this.luckyBlueText.setVisibility(0);
+               this.luckyBlueText.setVisibility(View.VISIBLE);
                this.setMissionText(this.luckyBlueText, this.luckyBlueNumber);
             }
          }
@@ -1295,7 +1295,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          }
 
          if(position == 0) {
-            holder.splitImage.setVisibility(0);
+            holder.splitImage.setVisibility(View.VISIBLE);
             holder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_kaijianghao));
          } else {
             holder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_yifenqian));
@@ -1309,11 +1309,11 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             String[] parts = entry.value.split("\\+");
             if(parts.length > 2) {
                holder.numberText.setText(Html.fromHtml("<font color=\'#ff2424\'>" + parts[0] + "</font>" + " <font color=\'#13a3ff\'>" + parts[1] + "</font>"));
-               holder.luckyBlueText.setVisibility(0);
+               holder.luckyBlueText.setVisibility(View.VISIBLE);
                holder.luckyBlueText.setText(parts[2]);
             } else {
                holder.numberText.setText(Html.fromHtml("<font color=\'#ff2424\'>" + parts[0] + "</font>" + " <font color=\'#13a3ff\'>" + parts[1] + "</font>"));
-               holder.luckyBlueText.setVisibility(8);
+               holder.luckyBlueText.setVisibility(View.GONE);
             }
          }
 
