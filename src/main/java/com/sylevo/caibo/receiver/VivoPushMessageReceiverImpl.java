@@ -48,7 +48,7 @@ public class VivoPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
                     String type = jsonObject.optString("type");
                     intent = UmengPushActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), jms_type, jms_type_url, app_type, type);
                     // Started from the application context, not from an activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     CaiboApp.getInstance().getApplicationContext().startActivity(intent);
                 }else {
                     // Fallback: each routing field is a separate param, and a missing key here
@@ -58,7 +58,7 @@ public class VivoPushMessageReceiverImpl extends OpenClientPushMessageReceiver {
                     String app_type = params.get("app_type");
                     String type = params.get("type");
                     intent = UmengPushActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), jms_type, jms_type_url, app_type, type);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     CaiboApp.getInstance().getApplicationContext().startActivity(intent);
                 }
             }

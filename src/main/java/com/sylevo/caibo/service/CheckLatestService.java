@@ -294,7 +294,7 @@ public class CheckLatestService extends Service implements
                 // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
                 // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). A Service has no task of its own, so the
                 // activity it opens needs the new-task flag.
-                notification_intent.addFlags(335544320);
+                notification_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 showPlainNotification(
                         msgstr.replace("%d", String.valueOf(count)),
                         notification_intent, type);
@@ -433,7 +433,7 @@ public class CheckLatestService extends Service implements
             if (notification_intent != null) {
                 // Same combined flag value as in showCountNotification: new task plus clear top,
                 // needed because the intent is launched from a service context.
-                notification_intent.addFlags(335544320);
+                notification_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Only ids 31, 28, 36, 37 and 153 go on to be displayed. Any other type has
                 // already been rewritten to 153 or returns here.
                 if (type != 31 && type != 28 && type != 36 && type != 37) {
