@@ -33,11 +33,11 @@ public class SharedPrefsUtil {
 
 	private static SharedPreferences getSettingsPrefs(Context cx) {
 		// Mode 0 is MODE_PRIVATE, so only this app can read the file.
-		return cx.getSharedPreferences("com.sylevo.caibo.setting", 0x0);
+		return cx.getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
 	}
 
 	private static SharedPreferences getBase64Prefs(Context cx) {
-		return cx.getSharedPreferences("base64", 0x0);
+		return cx.getSharedPreferences("base64", Context.MODE_PRIVATE);
 	}
 
 	/**
