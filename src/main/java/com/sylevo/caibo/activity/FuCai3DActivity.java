@@ -39,6 +39,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
+import com.sylevo.caibo.request.BetRequestBuilder;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.sylevo.widget.mission.MissionItem;
 import com.sylevo.widget.mission.MissionRow;
@@ -2159,7 +2160,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                         + helper.wrapPlain("#FF0000", spToPx(14), drawNo)));
                 break;
             }
-            case 805: {
+            case BetRequestBuilder.TYPE_MISSION: {
                 if (message.obj != null) {
                     dismissDialogs();
 

@@ -37,6 +37,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
+import com.sylevo.caibo.request.BetRequestBuilder;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.sylevo.widget.mission.MissionItem;
 import com.sylevo.widget.mission.MissionRow;
@@ -369,7 +370,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 }
             }
             return;
-        } else if(what == 805) {
+        } else if(what == BetRequestBuilder.TYPE_MISSION) {
             setMissionBalls((ArrayList<DataMissionBall>)msg.obj);
             dismissDialogs();
 

@@ -36,6 +36,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
+import com.sylevo.caibo.request.BetRequestBuilder;
 import com.sylevo.cp365.ui.activity.LoginHomeActivity;
 import com.sylevo.widget.mission.MissionItem;
 import com.sylevo.widget.mission.MissionRow;
@@ -1198,7 +1199,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             // This assumes the response holds at least one draw, because it reads draws.get(0).
             this.setBetText(historyResponse.draws.get(0).number, historyResponse.draws.get(0).issue);
          }
-      } else if(requestCode == 805) {
+      } else if(requestCode == BetRequestBuilder.TYPE_MISSION) {
          if(message.obj != null) {
             this.dismissDialogs();
             this.setMissionBalls((ArrayList)message.obj);

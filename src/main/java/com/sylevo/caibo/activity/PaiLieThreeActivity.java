@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Message;
 
 import com.sylevo.caibo.db.DataMissionBall;
+import com.sylevo.caibo.request.BetRequestBuilder;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class PaiLieThreeActivity extends FuCai3DActivity {
      */
     @Override
     public void onSuccessResult(int requestId, Message message) {
-        if (requestId == 805 && message.obj instanceof List) {
+        if (requestId == BetRequestBuilder.TYPE_MISSION && message.obj instanceof List) {
             for (Object item : (List<?>) message.obj) {
                 DataMissionBall ball = (DataMissionBall) item;
                 if (ball.getListByKey(15).isEmpty()) {
