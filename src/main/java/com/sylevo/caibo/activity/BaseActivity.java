@@ -580,7 +580,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
         return Integer.parseInt(str);
     }
 
-    public float getDimension2(int dimensionId) {
+    public float getDimension(int dimensionId) {
         return resources.getDimension(dimensionId);
     }
 

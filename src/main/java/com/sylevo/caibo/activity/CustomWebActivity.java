@@ -379,7 +379,7 @@ public class CustomWebActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    private boolean areNotificationsEnabled2(Context context) {
+    private boolean areNotificationsEnabled(Context context) {
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         return manager.areNotificationsEnabled();
     }
@@ -703,7 +703,7 @@ public class CustomWebActivity extends BaseActivity {
                         return true;
                     } else if (url.startsWith("http://demandricesetting")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                            if (!areNotificationsEnabled2(CustomWebActivity.this)) {
+                            if (!areNotificationsEnabled(CustomWebActivity.this)) {
                                 DialogUtils.showNotificationOpenDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {

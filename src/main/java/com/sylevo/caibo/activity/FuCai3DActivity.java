@@ -247,13 +247,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             } else {
                                 _mi.ballColor = R.color.blue_elven;
                             }
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = String.valueOf(i);
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -295,7 +295,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             _mi.hit = true;
                             _mi.shape = 2;
                             _mi.linked = false;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             // Columns 0 to 2 are the group-three, group-six and triple forms, each
                             // with its own colour. A hit in any later column stays unhighlighted
@@ -311,7 +311,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                                 _ret = "豹子";
                             } else {
                                 _mi.hit = false;
-                                _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                                _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                                 _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                             }
 
@@ -320,7 +320,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -363,7 +363,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             } else {
                                 _mi.ballColor = R.color.orange_elven;
                             }
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             String title = "";
                             switch (i) {
@@ -408,7 +408,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -472,13 +472,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                             _mi.ballColor = R.color.blue_elven;
 
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -521,13 +521,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                             _mi.ballColor = R.color.orange_elven;
 
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -571,13 +571,13 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
                             _mi.ballColor = R.color.red_elven;
 
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.white;
                             _mi.text = i + "";
                         } else {
                             _mi.hit = false;
                             _mi.text = _ret;
-                            _mi.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+                            _mi.textSize = getDimension(R.dimen.mission_item_issue_textsize);
                             _mi.textColor = R.color.mission_itemtitle_textcolor_issue;
                         }
                         _rt.add(_mi);
@@ -604,7 +604,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingOne.getRightItemWidth(),
                             settingOne.getRightItemHeight(),
                             getRowsOne(), 1, MissionSettingBean.TYPE_FUCAI3D_OTHER_ONE);
-                    missionViewOne.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingOne.getLeftAllWidth());
+                    missionViewOne.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingOne.getLeftAllWidth());
 
 
                     settingTwo.setViewLayoutParam(missionViewTwo, settingTwo.getRightAllWidth() + settingTwo.getLeftAllWidth(), settingTwo.getRightAllHeight());
@@ -614,7 +614,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingTwo.getRightItemWidth(),
                             settingTwo.getRightItemHeight(),
                             getRowsTwo(), 1, MissionSettingBean.TYPE_FUCAI3D_OTHER_TWO);
-                    missionViewTwo.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingTwo.getLeftAllWidth());
+                    missionViewTwo.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingTwo.getLeftAllWidth());
 
 
                     settingThree.setViewLayoutParam(missionViewThree, settingThree.getRightAllWidth() + settingThree.getLeftAllWidth(), settingThree.getRightAllHeight());
@@ -624,7 +624,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingThree.getRightItemWidth(),
                             settingThree.getRightItemHeight(),
                             getRowsThree(), 1, MissionSettingBean.TYPE_FUCAI3D_OTHER_THREE);
-                    missionViewThree.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingThree.getLeftAllWidth());
+                    missionViewThree.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingThree.getLeftAllWidth());
 
 
 
@@ -650,7 +650,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingFour.getRightItemWidth(),
                             settingFour.getRightItemHeight(),
                             getRowsFour(), 1, MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE);
-                    missionViewFour.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingFour.getLeftAllWidth());
+                    missionViewFour.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingFour.getLeftAllWidth());
 
                     settingFive.setViewLayoutParam(missionViewFive, settingFive.getRightAllWidth() + settingFive.getLeftAllWidth(), settingFive.getRightAllHeight());
                     missionViewFive.setData(
@@ -659,7 +659,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingFive.getRightItemWidth(),
                             settingFive.getRightItemHeight(),
                             getRowsFive(), 1, MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI);
-                    missionViewFive.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingFive.getLeftAllWidth());
+                    missionViewFive.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingFive.getLeftAllWidth());
 
 
                     settingSix.setViewLayoutParam(missionViewSix, settingSix.getRightAllWidth() + settingSix.getLeftAllWidth(), settingSix.getRightAllHeight());
@@ -669,7 +669,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                             settingSix.getRightItemWidth(),
                             settingSix.getRightItemHeight(),
                             getRowsSix(), 1, MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI);
-                    missionViewSix.setRowMetrics((int) getDimension2(R.dimen.mission_ssq_headheight), settingSix.getLeftAllWidth());
+                    missionViewSix.setRowMetrics((int) getDimension(R.dimen.mission_ssq_headheight), settingSix.getLeftAllWidth());
                     missionViewPager.getLayoutParams().height = settingFour.getRightAllHeight();
                     missionViewPager.post(new Runnable() {
                         @Override
@@ -1839,11 +1839,11 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             missionViewTwo = (MissionView) _v2.findViewById(R.id.mission_tv_missionview);
             missionViewThree = (MissionView) _v3.findViewById(R.id.mission_tv_missionview);
             settingOne = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_ONE, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
             settingTwo = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_TWO, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
             settingThree = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_OTHER_THREE, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
 
             missionViewsA.add(_v);
             missionViewsA.add(_v2);
@@ -1867,11 +1867,11 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             missionViewFive = (MissionView) _v2.findViewById(R.id.mission_tv_missionview);
             missionViewSix = (MissionView) _v3.findViewById(R.id.mission_tv_missionview);
             settingFour = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_GE, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
             settingFive = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_SHI, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
             settingSix = new MissionSettingBean(MissionSettingBean.TYPE_FUCAI3D_ZHIXUAN_BAI, this, 30,
-                    (int) getDimension2(R.dimen.mission_ssq_headheight));
+                    (int) getDimension(R.dimen.mission_ssq_headheight));
             missionViewsB.add(_v);
             missionViewsB.add(_v2);
             missionViewsB.add(_v3);

@@ -805,7 +805,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                         getRedMissionRows(),
                         1,
                         MissionSettingBean.TYPE_DLT_AHEAD);
-                redMissionView.setRowMetrics((int)getDimension2(R.dimen.mission_ssq_headheight),
+                redMissionView.setRowMetrics((int)getDimension(R.dimen.mission_ssq_headheight),
                         redMissionSetting.getLeftAllWidth());
 
                 blueMissionSetting.setViewLayoutParam(blueMissionView,
@@ -818,7 +818,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                         getBlueMissionRows(),
                         1,
                         MissionSettingBean.TYPE_DLT_BACK);
-                blueMissionView.setRowMetrics((int)getDimension2(R.dimen.mission_ssq_headheight), blueMissionSetting.getLeftAllWidth());
+                blueMissionView.setRowMetrics((int)getDimension(R.dimen.mission_ssq_headheight), blueMissionSetting.getLeftAllWidth());
 
                 dataMissionSetting.setViewLayoutParam(dataMissionView,
                         dataMissionSetting.getRightAllWidth() + dataMissionSetting.getLeftAllWidth(),
@@ -830,7 +830,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                         getDataMissionRows(),
                         1,
                         MissionSettingBean.TYPE_DLT_DATA);
-                dataMissionView.setRowMetrics((int)getDimension2(R.dimen.mission_ssq_headheight), dataMissionSetting.getLeftAllWidth());
+                dataMissionView.setRowMetrics((int)getDimension(R.dimen.mission_ssq_headheight), dataMissionSetting.getLeftAllWidth());
 
                 missionViewPager.getLayoutParams().height = redMissionSetting.getRightAllHeight();
                 missionViewPager.post(new Runnable() {
@@ -880,15 +880,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 			issue.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(redMissionSetting.getLeftAllWidth(), 1)[0];
 			issue.width = width;
-			issue.textSize = getDimension2(R.dimen.mission_item_issue_titlesize);
+			issue.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
 			issue2.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(blueMissionSetting.getLeftAllWidth(), 1)[0];
 			issue2.width = width;
-			issue2.textSize = getDimension2(R.dimen.mission_item_issue_titlesize);
+			issue2.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
 			issue3.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(dataMissionSetting.getLeftAllWidth(), 1)[0];
 			issue3.width = width;
-			issue3.textSize = getDimension2(R.dimen.mission_item_issue_titlesize);
+			issue3.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
 			red.getIssueItems().add(issue);
 			blue.getIssueItems().add(issue2);
 			data.getIssueItems().add(issue3);
@@ -904,13 +904,13 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 					 if(dataitemball.getStatue() == 0) {
 						 reditemdata.hit = false;
 						 reditemdata.text = "" + dataitemball.getMissionCount();
-						 reditemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+						 reditemdata.textSize = getDimension(R.dimen.mission_item_issue_textsize);
 						 reditemdata.textColor = R.color.mission_itemtitle_textcolor_issue;
 					 } else {
 						 reditemdata.hit = true;
 						 reditemdata.shape = 1;
 						 reditemdata.ballColor = dataitemball.getStatue() == 1 ? R.color.red_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
-						 reditemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+						 reditemdata.textSize = getDimension(R.dimen.mission_item_issue_textsize);
 						 reditemdata.textColor = R.color.white;
 						 reditemdata.text = "" + (j+1);
 					}
@@ -928,7 +928,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 					 if(dataitemball.getStatue() == 0) {
 						 blueitemdata.hit = false;
 						 blueitemdata.text = "" + dataitemball.getMissionCount();
-						 blueitemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+						 blueitemdata.textSize = getDimension(R.dimen.mission_item_issue_textsize);
 						 blueitemdata.textColor = R.color.mission_itemtitle_textcolor_issue;
 					 } else {
 						 blueitemdata.hit = true;
@@ -936,7 +936,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 						 // Unlike the red page, any status other than 1 or 2 falls back to the red
 						 // colour here.
 						 blueitemdata.ballColor = dataitemball.getStatue() == 1 ? R.color.blue_elven : (dataitemball.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven);
-						 blueitemdata.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+						 blueitemdata.textSize = getDimension(R.dimen.mission_item_issue_textsize);
 						 blueitemdata.textColor = R.color.white;
 						 blueitemdata.text = "" + (j+1);
 					}
@@ -965,7 +965,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 					dataitemball.text = bean.getLqwh();
 				}
 
-				dataitemball.textSize = getDimension2(R.dimen.mission_item_issue_textsize);
+				dataitemball.textSize = getDimension(R.dimen.mission_item_issue_textsize);
 				dataitemball.textColor = R.color.mission_itemtitle_textcolor_issue;
 				data.getDataItems().add(dataitemball);
 			}
@@ -1026,11 +1026,11 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             HorizontalScrollViewExtend dataScroll = (HorizontalScrollViewExtend)dataView.findViewById(R.id.mission_horizonScroll);
 
             redMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_AHEAD, this, 30,
-                    (int)getDimension2(R.dimen.mission_ssq_headheight));
+                    (int)getDimension(R.dimen.mission_ssq_headheight));
             blueMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_BACK, this, 30,
-                    (int)getDimension2(R.dimen.mission_ssq_headheight));
+                    (int)getDimension(R.dimen.mission_ssq_headheight));
             dataMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_DATA, this, 30,
-                    (int)getDimension2(R.dimen.mission_ssq_headheight));
+                    (int)getDimension(R.dimen.mission_ssq_headheight));
 
             missionViews.add(redView);
             missionViews.add(blueView);

@@ -287,13 +287,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          MissionItem dataIssue = new MissionItem();
          redIssue.text = ball.getIssue();
          redIssue.width = MissionSettingBean.getWeightWidth(this.redSetting.getLeftAllWidth(), 1)[0];
-         redIssue.textSize = this.getDimension2(R.dimen.mission_item_issue_titlesize);
+         redIssue.textSize = this.getDimension(R.dimen.mission_item_issue_titlesize);
          blueIssue.text = ball.getIssue();
          blueIssue.width = MissionSettingBean.getWeightWidth(this.blueSetting.getLeftAllWidth(), 1)[0];
-         blueIssue.textSize = this.getDimension2(R.dimen.mission_item_issue_titlesize);
+         blueIssue.textSize = this.getDimension(R.dimen.mission_item_issue_titlesize);
          dataIssue.text = ball.getIssue();
          dataIssue.width = MissionSettingBean.getWeightWidth(this.dataSetting.getLeftAllWidth(), 1)[0];
-         dataIssue.textSize = this.getDimension2(R.dimen.mission_item_issue_titlesize);
+         dataIssue.textSize = this.getDimension(R.dimen.mission_item_issue_titlesize);
          redRow.getIssueItems().add(redIssue);
          blueRow.getIssueItems().add(blueIssue);
          dataRow.getIssueItems().add(dataIssue);
@@ -309,7 +309,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                if(item.getStatue() == 0) {
                   cell.hit = false;
                   cell.text = "" + item.getMissionCount();
-                  cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
+                  cell.textSize = this.getDimension(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                } else {
                   cell.hit = true;
@@ -317,7 +317,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                   // Only status 2 gets the consecutive-number colour; every other non-zero status
                   // is red.
                   cell.ballColor = item.getStatue() == 1 || item.getStatue() != 2?R.color.red_elven:R.color.mission_lianhao;
-                  cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
+                  cell.textSize = this.getDimension(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.white;
                   cell.text = "" + (k + 1);
                }
@@ -335,7 +335,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                if(item.getStatue() == 0) {
                   cell.hit = false;
                   cell.text = "" + item.getMissionCount();
-                  cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
+                  cell.textSize = this.getDimension(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                } else {
                   cell.hit = true;
@@ -343,7 +343,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                   // Blue hits use the blue colour for status 1 and the consecutive colour for
                   // status 2. Any other non-zero status falls back to red.
                   cell.ballColor = item.getStatue() == 1?R.color.blue_elven:(item.getStatue() == 2?R.color.mission_lianhao:R.color.red_elven);
-                  cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
+                  cell.textSize = this.getDimension(R.dimen.mission_item_issue_textsize);
                   cell.textColor = R.color.white;
                   cell.text = "" + (k + 1);
                }
@@ -368,7 +368,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
                cell.text = ball.getJob();
             }
 
-            cell.textSize = this.getDimension2(R.dimen.mission_item_issue_textsize);
+            cell.textSize = this.getDimension(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.mission_itemtitle_textcolor_issue;
             dataRow.getDataItems().add(cell);
          }
@@ -408,9 +408,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
          HorizontalScrollViewExtend blueScroll = (HorizontalScrollViewExtend)bluePage.findViewById(R.id.mission_horizonScroll);
          this.dataMissionView = (MissionView)dataPage.findViewById(R.id.mission_tv_missionview);
          HorizontalScrollViewExtend dataScroll = (HorizontalScrollViewExtend)dataPage.findViewById(R.id.mission_horizonScroll);
-         this.redSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_REDBALL, this, 30, (int)this.getDimension2(R.dimen.mission_ssq_headheight));
-         this.blueSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_BLUEBALL, this, 30, (int)this.getDimension2(R.dimen.mission_ssq_headheight));
-         this.dataSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_DATA, this, 30, (int)this.getDimension2(R.dimen.mission_ssq_headheight));
+         this.redSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_REDBALL, this, 30, (int)this.getDimension(R.dimen.mission_ssq_headheight));
+         this.blueSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_BLUEBALL, this, 30, (int)this.getDimension(R.dimen.mission_ssq_headheight));
+         this.dataSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_DATA, this, 30, (int)this.getDimension(R.dimen.mission_ssq_headheight));
          this.missionPages.add(redPage);
          this.missionPages.add(bluePage);
          this.missionPages.add(dataPage);
@@ -463,15 +463,15 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
             // x, which is the order setupMission takes.
             int[] redLocation = new int[]{MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[1] + GCShuangseqiuActivity.this.missionHead.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[0]};
             GCShuangseqiuActivity.this.redMissionView.setData(redLocation[0], redLocation[1], GCShuangseqiuActivity.this.redSetting.getRightItemWidth(), GCShuangseqiuActivity.this.redSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getMissionRedRows(), 1, MissionSettingBean.TYPE_SSQ_REDBALL);
-            GCShuangseqiuActivity.this.redMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension2(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.redSetting.getLeftAllWidth());
+            GCShuangseqiuActivity.this.redMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.redSetting.getLeftAllWidth());
             GCShuangseqiuActivity.this.blueSetting.setViewLayoutParam(GCShuangseqiuActivity.this.blueMissionView, GCShuangseqiuActivity.this.blueSetting.getRightAllWidth() + GCShuangseqiuActivity.this.blueSetting.getLeftAllWidth(), GCShuangseqiuActivity.this.blueSetting.getRightAllHeight());
             int[] blueLocation = new int[]{MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[1] + GCShuangseqiuActivity.this.missionHead.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[0]};
             GCShuangseqiuActivity.this.blueMissionView.setData(blueLocation[0], blueLocation[1], GCShuangseqiuActivity.this.blueSetting.getRightItemWidth(), GCShuangseqiuActivity.this.blueSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getMissionBlueRows(), 1, MissionSettingBean.TYPE_SSQ_BLUEBALL);
-            GCShuangseqiuActivity.this.blueMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension2(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.blueSetting.getLeftAllWidth());
+            GCShuangseqiuActivity.this.blueMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.blueSetting.getLeftAllWidth());
             GCShuangseqiuActivity.this.dataSetting.setViewLayoutParam(GCShuangseqiuActivity.this.dataMissionView, GCShuangseqiuActivity.this.dataSetting.getRightAllWidth() + GCShuangseqiuActivity.this.dataSetting.getLeftAllWidth(), GCShuangseqiuActivity.this.dataSetting.getRightAllHeight());
             int[] dataLocation = new int[]{MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[1] + GCShuangseqiuActivity.this.missionHead.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHead)[0]};
             GCShuangseqiuActivity.this.dataMissionView.setData(dataLocation[0], dataLocation[1], GCShuangseqiuActivity.this.dataSetting.getRightItemWidth(), GCShuangseqiuActivity.this.dataSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getMissionDataRows(), 1, MissionSettingBean.TYPE_SSQ_DATA);
-            GCShuangseqiuActivity.this.dataMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension2(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.dataSetting.getLeftAllWidth());
+            GCShuangseqiuActivity.this.dataMissionView.setRowMetrics((int)GCShuangseqiuActivity.this.getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.dataSetting.getLeftAllWidth());
             ViewGroup.LayoutParams pagerParams = GCShuangseqiuActivity.this.missionViewPager.getLayoutParams();
             pagerParams.height = GCShuangseqiuActivity.this.redSetting.getRightAllHeight();
             GCShuangseqiuActivity.this.missionViewPager.post(new Runnable() {
