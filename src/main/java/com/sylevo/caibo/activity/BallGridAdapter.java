@@ -220,11 +220,11 @@ class BallGridAdapter extends BaseAdapter {
 			ballviewholder.checkBox.setOnTouchListener(touchHelper.touchListener);
 			ballviewholder.ballText.setText((new StringBuilder()).append(currentItem.getMissCount() == -1 ? "-" : Integer.valueOf(currentItem.getMissCount()))
 					.toString());
-			ballviewholder.ballText.setVisibility(currentItem.getMissCount() == -1 ? 8 : 0);
+			ballviewholder.ballText.setVisibility(currentItem.getMissCount() == -1 ? View.GONE : View.VISIBLE);
 		} else {
 			ballviewholder.ballText.setText((new StringBuilder()).append(currentItem.getMissCount() == -1 ? "-" : Integer.valueOf(currentItem.getMissCount()))
 					.toString());
-			ballviewholder.ballText.setVisibility(currentItem.getMissCount() == -1 ? 8 : 0);
+			ballviewholder.ballText.setVisibility(currentItem.getMissCount() == -1 ? View.GONE : View.VISIBLE);
 		}
 
 		ballviewholder.ballText.setTextColor(context.getResources().getColor(currentItem.getMissColorRes()));
@@ -235,7 +235,7 @@ class BallGridAdapter extends BaseAdapter {
 		if (missionType == 5 || missionType == 7 || missionType == 6)
 			flag = false;
 		// This overrides the visibility set from the miss count just above.
-		ballviewholder.ballText.setVisibility(!flag ? 8 : 0);
+		ballviewholder.ballText.setVisibility(!flag ? View.GONE : View.VISIBLE);
 		if (i == 0 && displayMode == 1 && flag && ballviewholder.yilouText != null) {
 			ballviewholder.yilouText.setVisibility(View.VISIBLE);
 		} else {
@@ -370,7 +370,7 @@ class BallGridAdapter extends BaseAdapter {
 		kuaisanviewholder.container.setOnClickListener(itemClickListener);
 		boolean flag;
 		flag = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
-		kuaisanviewholder.missionText.setVisibility(!flag ? 8 : 0);
+		kuaisanviewholder.missionText.setVisibility(!flag ? View.GONE : View.VISIBLE);
 		return view;
 	}
 
