@@ -362,9 +362,9 @@ class BallGridAdapter extends BaseAdapter {
 		else
 			kuaisanviewholder.rightText.setText(balllist.getNumber());
 		// Selected numbers are yellow, others white.
-		kuaisanviewholder.leftText.setTextColor(balllist.isSelected() ? 0xffffff00 : -1);
-		kuaisanviewholder.centerText.setTextColor(balllist.isSelected() ? 0xffffff00 : -1);
-		kuaisanviewholder.rightText.setTextColor(!balllist.isSelected() ? -1 : 0xffffff00);
+		kuaisanviewholder.leftText.setTextColor(balllist.isSelected() ? Color.YELLOW : Color.WHITE);
+		kuaisanviewholder.centerText.setTextColor(balllist.isSelected() ? Color.YELLOW : Color.WHITE);
+		kuaisanviewholder.rightText.setTextColor(!balllist.isSelected() ? Color.WHITE : Color.YELLOW);
 		// The item is the tag so itemClickListener can tell which cell was clicked.
 		kuaisanviewholder.container.setTag(balllist);
 		kuaisanviewholder.container.setOnClickListener(itemClickListener);
