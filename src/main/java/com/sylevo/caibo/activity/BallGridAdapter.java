@@ -58,11 +58,11 @@ class BallGridAdapter extends BaseAdapter {
 	 * Counts selected items only; the trash cell is not an item and is never counted.
 	 */
 	public int getSelectedCount() {
-		int i = 0;
+		int count = 0;
 		for (int j = 0; j < items.size(); j++)
 			if (items.get(j).isSelected())
-				i++;
-		return i;
+				count++;
+		return count;
 	}
 
 	public void setExpandedView(View view) {
@@ -73,27 +73,27 @@ class BallGridAdapter extends BaseAdapter {
 		items = list;
 	}
 
-	public BallGridAdapter(Context context1, ArrayList<BallItem> items, int i, View.OnClickListener onclicklistener,
-			View.OnClickListener onclicklistener1) {
-		inflater = LayoutInflater.from(context1);
-		context = context1;
-		itemClickListener = onclicklistener;
-		displayMode = i;
-		extraClickListener = onclicklistener1;
+	public BallGridAdapter(Context context, ArrayList<BallItem> items, int displayMode, View.OnClickListener itemClickListener,
+			View.OnClickListener extraClickListener) {
+		inflater = LayoutInflater.from(context);
+		this.context = context;
+		this.itemClickListener = itemClickListener;
+		this.displayMode = displayMode;
+		this.extraClickListener = extraClickListener;
 		touchHelper = new PressItemPopup();
 		setItems(items);
 	}
 
-	public BallGridAdapter(Context context1, ArrayList<BallItem> items, int i, View.OnClickListener onclicklistener,
-			View.OnClickListener onclicklistener1, int j, int k) {
-		inflater = LayoutInflater.from(context1);
-		context = context1;
-		itemClickListener = onclicklistener;
-		displayMode = i;
-		extraClickListener = onclicklistener1;
+	public BallGridAdapter(Context context, ArrayList<BallItem> items, int displayMode, View.OnClickListener itemClickListener,
+			View.OnClickListener extraClickListener, int gameType, int missionType) {
+		inflater = LayoutInflater.from(context);
+		this.context = context;
+		this.itemClickListener = itemClickListener;
+		this.displayMode = displayMode;
+		this.extraClickListener = extraClickListener;
 		touchHelper = new PressItemPopup();
-		gameType = j;
-		missionType = k;
+		this.gameType = gameType;
+		this.missionType = missionType;
 		setItems(items);
 	}
 
@@ -105,16 +105,16 @@ class BallGridAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Binds either a ball cell (i < size) or the trash cell (i == size), both from the same
+	 * Binds either a ball cell (position < size) or the trash cell (position == size), both from the same
 	 * layouts.
 	 */
-	private View createBallView(int i, View view, ViewGroup viewgroup) {
-		boolean flag;
+	private View createBallView(int position, View view, ViewGroup viewgroup) {
+		boolean showMission;
 		BallViewHolder ballviewholder;
 		// For the trash cell currentItem is not updated, so that cell is bound with whichever item
 		// was bound last.
-		if (i < getItems().size())
-			currentItem = getItems().get(i);
+		if (position < getItems().size())
+			currentItem = getItems().get(position);
 		// The layout is chosen only when inflating; a recycled view keeps the layout picked for
 		// the item it was first built for.
 		if (view == null) {
@@ -125,7 +125,7 @@ class BallGridAdapter extends BaseAdapter {
 					ballviewholder.ballText = (TextView) view.findViewById(R.id.tv_mission_item);
 					ballviewholder.quanText = (TextView) view.findViewById(R.id.quan);
 					// For game 106 only the first cell shows the yilou label.
-					if (i != 0) {
+					if (position != 0) {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
 						ballviewholder.yilouText.setVisibility(View.GONE);
 					} else {
@@ -136,7 +136,7 @@ class BallGridAdapter extends BaseAdapter {
 					view = inflater.inflate(R.layout.gcssqredgriditem, viewgroup, false);
 					ballviewholder.ballText = (TextView) view.findViewById(R.id.tv_mission_item);
 					ballviewholder.quanText = (TextView) view.findViewById(R.id.quan);
-					if (i == 0 && displayMode == 1) {
+					if (position == 0 && displayMode == 1) {
 						ballviewholder.yilouText = (TextView) view.findViewById(R.id.ssq_yilou);
 						ballviewholder.yilouText.setVisibility(View.VISIBLE);
 					} else {
@@ -197,7 +197,7 @@ class BallGridAdapter extends BaseAdapter {
 		String s = currentItem.getNumber();
 		if (gameType == 106) {
 			// the first four cells show big / small / odd / even
-			switch (i) {
+			switch (position) {
 			case 0:
 				s = "大";
 				break;
@@ -231,12 +231,12 @@ class BallGridAdapter extends BaseAdapter {
 		ballviewholder.checkBox.setOnClickListener(itemClickListener);
 		// The preference defaults to showing miss counts; mission types 5, 6 and 7 always hide
 		// them.
-		flag = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
+		showMission = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
 		if (missionType == 5 || missionType == 7 || missionType == 6)
-			flag = false;
+			showMission = false;
 		// This overrides the visibility set from the miss count just above.
-		ballviewholder.ballText.setVisibility(!flag ? View.GONE : View.VISIBLE);
-		if (i == 0 && displayMode == 1 && flag && ballviewholder.yilouText != null) {
+		ballviewholder.ballText.setVisibility(!showMission ? View.GONE : View.VISIBLE);
+		if (position == 0 && displayMode == 1 && showMission && ballviewholder.yilouText != null) {
 			ballviewholder.yilouText.setVisibility(View.VISIBLE);
 		} else {
 			// yilouText is only bound for the red-ball layouts; the blue layout leaves it null.
@@ -244,14 +244,14 @@ class BallGridAdapter extends BaseAdapter {
 				ballviewholder.yilouText.setVisibility(View.GONE);
 			}
 		}
-		if (i < getItems().size()) {
+		if (position < getItems().size()) {
 			ballviewholder.checkBox.setVisibility(View.VISIBLE);
 			ballviewholder.frame.setVisibility(View.VISIBLE);
 			ballviewholder.trashContainer.setVisibility(View.GONE);
 		}
 		// Remember the trash cell so the touch animations below can reach it from any cell's
 		// listener.
-		if (i == getItems().size()) {
+		if (position == getItems().size()) {
 			ballviewholder.checkBox.setVisibility(View.GONE);
 			ballviewholder.frame.setVisibility(View.GONE);
 			ballviewholder.trashContainer.setVisibility(View.VISIBLE);
@@ -264,55 +264,55 @@ class BallGridAdapter extends BaseAdapter {
 				// Action 1 is ACTION_UP: lid and can animate together, and each is followed by a
 				// second animation.
 				if (motionevent.getAction() == MotionEvent.ACTION_UP) {
-					Animation animation = AnimationUtils.loadAnimation(context, R.anim.gai);
-					Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.tong);
-					animation.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
-						public void onAnimationEnd(Animation animation3) {
-							final Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.bigai);
-							animation2.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+					Animation gaiAnimation = AnimationUtils.loadAnimation(context, R.anim.gai);
+					Animation tongAnimation = AnimationUtils.loadAnimation(context, R.anim.tong);
+					gaiAnimation.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+						public void onAnimationEnd(Animation animation) {
+							final Animation biGaiAnimation = AnimationUtils.loadAnimation(context, R.anim.bigai);
+							biGaiAnimation.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
 								// After the second lid animation the trash cell hides and
 								// animState returns to 0.
-								public void onAnimationEnd(Animation animation5) {
+								public void onAnimationEnd(Animation animation) {
 									getExpandedView().setVisibility(View.GONE);
 									animState = 0;
 								}
 
-								public void onAnimationRepeat(Animation animation5) {
+								public void onAnimationRepeat(Animation animation) {
 								}
 
-								public void onAnimationStart(Animation animation5) {
+								public void onAnimationStart(Animation animation) {
 								}
 							});
-							getExpandedView().findViewById(R.id.gai).startAnimation(animation2);
+							getExpandedView().findViewById(R.id.gai).startAnimation(biGaiAnimation);
 						}
 
-						public void onAnimationRepeat(Animation animation3) {
+						public void onAnimationRepeat(Animation animation) {
 						}
 
-						public void onAnimationStart(Animation animation3) {
+						public void onAnimationStart(Animation animation) {
 							// animState 1 marks the lid animation as running.
 							animState = 1;
 						}
 					});
-					animation1.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+					tongAnimation.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
 
-						public void onAnimationEnd(Animation animation4) {
-							Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.bitong);
-							getExpandedView().findViewById(R.id.tong).startAnimation(animation2);
+						public void onAnimationEnd(Animation animation) {
+							Animation biTongAnimation = AnimationUtils.loadAnimation(context, R.anim.bitong);
+							getExpandedView().findViewById(R.id.tong).startAnimation(biTongAnimation);
 						}
 
-						public void onAnimationRepeat(Animation animation4) {
+						public void onAnimationRepeat(Animation animation) {
 						}
 
-						public void onAnimationStart(Animation animation4) {
+						public void onAnimationStart(Animation animation) {
 						}
 					});
 
-					View view2 = getExpandedView();
-					View view = view2.findViewById(R.id.gai);
-					view.startAnimation(animation);
-					View view1 = view2.findViewById(R.id.tong);
-					view1.startAnimation(animation1);
+					View trashCell = getExpandedView();
+					View gaiView = trashCell.findViewById(R.id.gai);
+					gaiView.startAnimation(gaiAnimation);
+					View tongView = trashCell.findViewById(R.id.tong);
+					tongView.startAnimation(tongAnimation);
 				}
 				return false;
 			}
@@ -320,7 +320,7 @@ class BallGridAdapter extends BaseAdapter {
 		ballviewholder.quanText.setVisibility(View.GONE);
 		// The trash cell shows when any ball is selected; otherwise it is hidden only when no
 		// animation is running, so a rebind does not cut the animation off.
-		if (getSelectedCount() >= 1 && i == getItems().size()) {
+		if (getSelectedCount() >= 1 && position == getItems().size()) {
 			view.setVisibility(View.VISIBLE);
 			ballviewholder.trashContainer.setVisibility(View.VISIBLE);
 		} else if (animState == 0) {
@@ -329,7 +329,7 @@ class BallGridAdapter extends BaseAdapter {
 		return view;
 	}
 
-	private View createKuaiSanView(int i, View view, ViewGroup viewgroup) {
+	private View createKuaiSanView(int position, View view, ViewGroup viewgroup) {
 		KuaiSanViewHolder kuaisanviewholder;
 		if (view == null) {
 			kuaisanviewholder = new KuaiSanViewHolder();
@@ -348,29 +348,29 @@ class BallGridAdapter extends BaseAdapter {
 			kuaisanviewholder = (KuaiSanViewHolder) view.getTag();
 		}
 		kuaisanviewholder.missionText.setVisibility(View.GONE);
-		BallItem balllist = getItems().get(i);
+		BallItem ball = getItems().get(position);
 		if (gameType == 29 || gameType == 30) {
 			kuaisanviewholder.container
-					.setBackgroundResource(!balllist.isSelected() ? R.drawable.kuaisan_touzhu_bg : R.drawable.kuaisan_touzhu_bg_pressed);
+					.setBackgroundResource(!ball.isSelected() ? R.drawable.kuaisan_touzhu_bg : R.drawable.kuaisan_touzhu_bg_pressed);
 		} else
-			kuaisanviewholder.container.setBackgroundResource(!balllist.isSelected() ? R.drawable.kuaisan_touzhu_bg
+			kuaisanviewholder.container.setBackgroundResource(!ball.isSelected() ? R.drawable.kuaisan_touzhu_bg
 					: R.drawable.kuaisan_touzhu_bg_pressed);
-		kuaisanviewholder.leftText.setText(balllist.getNumber());
-		kuaisanviewholder.centerText.setText(balllist.getNumber());
+		kuaisanviewholder.leftText.setText(ball.getNumber());
+		kuaisanviewholder.centerText.setText(ball.getNumber());
 		if (gameType == 30)
 			kuaisanviewholder.rightText.setText("*");
 		else
-			kuaisanviewholder.rightText.setText(balllist.getNumber());
+			kuaisanviewholder.rightText.setText(ball.getNumber());
 		// Selected numbers are yellow, others white.
-		kuaisanviewholder.leftText.setTextColor(balllist.isSelected() ? Color.YELLOW : Color.WHITE);
-		kuaisanviewholder.centerText.setTextColor(balllist.isSelected() ? Color.YELLOW : Color.WHITE);
-		kuaisanviewholder.rightText.setTextColor(!balllist.isSelected() ? Color.WHITE : Color.YELLOW);
+		kuaisanviewholder.leftText.setTextColor(ball.isSelected() ? Color.YELLOW : Color.WHITE);
+		kuaisanviewholder.centerText.setTextColor(ball.isSelected() ? Color.YELLOW : Color.WHITE);
+		kuaisanviewholder.rightText.setTextColor(!ball.isSelected() ? Color.WHITE : Color.YELLOW);
 		// The item is the tag so itemClickListener can tell which cell was clicked.
-		kuaisanviewholder.container.setTag(balllist);
+		kuaisanviewholder.container.setTag(ball);
 		kuaisanviewholder.container.setOnClickListener(itemClickListener);
-		boolean flag;
-		flag = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
-		kuaisanviewholder.missionText.setVisibility(!flag ? View.GONE : View.VISIBLE);
+		boolean showMission;
+		showMission = SharedPrefsUtil.getBooleanWithDefault(context, "key_is_showmission", true);
+		kuaisanviewholder.missionText.setVisibility(!showMission ? View.GONE : View.VISIBLE);
 		return view;
 	}
 
