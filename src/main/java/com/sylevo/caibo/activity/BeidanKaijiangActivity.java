@@ -378,18 +378,18 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			for (int i = 0; i < group.getCount(); i++) {
 				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 				OrderCategory ot = group.getItems().get(i);
-				ItemViewHolder holder2 = holder.items[i];
-				String node3 = ot.getCode().replace("@", "");
-				holder2.title.setText(node3);
-				holder2.subtitle.setText(ot.getType());
+				ItemViewHolder itemHolder = holder.items[i];
+				String code = ot.getCode().replace("@", "");
+				itemHolder.title.setText(code);
+				itemHolder.subtitle.setText(ot.getType());
 
 				// selectedIndex is shared by every row, so the same column is highlighted in all
 				// rows.
 				int bgResource = i == selectedIndex ? R.drawable.beidan_bifen_red
 						: R.drawable.beidan_bifen_blue;
-				holder2.container.setBackgroundResource(bgResource);
+				itemHolder.container.setBackgroundResource(bgResource);
 				final int clickedIndex = i;
-				holder2.container.setOnClickListener(new View.OnClickListener() {
+				itemHolder.container.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {

@@ -270,8 +270,8 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
             // entry that several halls contain is added once per hall.
             for (int i = 0; i < datas.size(); i++) {
                 String code = datas.get(i);
-                for (int j2 = 0; j2 < getDatas.size(); j2++) {
-                    LotteryHall hall = getDatas.elementAt(j2);
+                for (int hallIndex = 0; hallIndex < getDatas.size(); hallIndex++) {
+                    LotteryHall hall = getDatas.elementAt(hallIndex);
                     if (hall == null) {
                         continue;
                     }
