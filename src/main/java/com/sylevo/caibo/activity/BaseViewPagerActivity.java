@@ -131,12 +131,12 @@ public class BaseViewPagerActivity extends BaseActivity{
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == (arg1);
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
@@ -155,27 +155,27 @@ public class BaseViewPagerActivity extends BaseActivity{
 		BaseViewPagerActivity activity;
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 
 			// The radio group must have one child per page, in page order; otherwise getChildAt
 			// returns null here.
-			activity.radioGroup.check(activity.radioGroup.getChildAt(arg0)
+			activity.radioGroup.check(activity.radioGroup.getChildAt(position)
 					.getId());
 
 			// Animates only on a real page change and only when an indicator exists, then records
 			// the new page.
-			if ((activity.currentPage != arg0)
+			if ((activity.currentPage != position)
 					&& (activity.indicatorImage != null))
-				activity.animateIndicator(arg0);
-			activity.currentPage = arg0;
+				activity.animateIndicator(position);
+			activity.currentPage = position;
 		}
 	}
 

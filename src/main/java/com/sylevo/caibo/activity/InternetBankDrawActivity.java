@@ -305,13 +305,13 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onCustomMessage(int arg0, Message arg1) {
+    public void onCustomMessage(int key, Message message) {
 
     }
 
     @Override
-    public void onRequestFinished(int arg0, final Message arg1, boolean arg2) {
-        Logger.verbose("bankinfo.....error:" + arg1.toString());
+    public void onRequestFinished(int key, final Message message, boolean success) {
+        Logger.verbose("bankinfo.....error:" + message.toString());
     }
 
     /**
@@ -397,27 +397,27 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Dispatches on the request code. Each branch casts arg1.obj to the model type that its
+     * Dispatches on the request code. Each branch casts message.obj to the model type that its
      * request returns, so a code must keep its pairing with that type.
      */
     @Override
-    public void onSuccessResult(int arg0, final Message arg1) {
-        Logger.verbose("bankinfo.....success:" + arg1.toString());
+    public void onSuccessResult(int key, final Message message) {
+        Logger.verbose("bankinfo.....success:" + message.toString());
         dismissDialogs();
         // Keeps realName so that later draw requests and the confirm dialog can show it.
-        if (arg0 == 1457) {
-            realName = ((BangDing_YanZhengList) arg1.obj).realName;
+        if (key == 1457) {
+            realName = ((BangDing_YanZhengList) message.obj).realName;
         }
 
-        if (arg0 == 1423) {
-            NewAccountSkimInfo info = (NewAccountSkimInfo) arg1.obj;
+        if (key == 1423) {
+            NewAccountSkimInfo info = (NewAccountSkimInfo) message.obj;
             balanceText.setText(info.accountBalance);
         }
 
         // After a card is bound, asks for the bind state and swaps the add button for the alert
         // text.
-        if (arg0 == 1619) {
-            BindCardResult mes = (BindCardResult) arg1.obj;
+        if (key == 1619) {
+            BindCardResult mes = (BindCardResult) message.obj;
             if (mes.code == 0) {
                 requestSender.sendEmptyRequest(getClassName(), RequestFactory.requestBindState(getResultHandler(),
                         getDataCenter()));
@@ -430,8 +430,8 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
         // A passed draw check sends the draw with whichever card is currently parsed into the
         // fields, then refreshes the card list.
-        if (arg0 == 1622) {
-            DrawCheckResult mes = (DrawCheckResult) arg1.obj;
+        if (key == 1622) {
+            DrawCheckResult mes = (DrawCheckResult) message.obj;
             if (mes.code == 0) {
                 requestSender.sendNewsRequest(getClassName(), RequestFactory.requestDraw(getResultHandler(),
                         getDataCenter(), bankCode, province, city, bankFullName, cardNumber,
@@ -442,9 +442,9 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
         // Card list result: the row container is cleared first, so a repeated load does not stack
         // rows twice.
-        if(arg0 == 1620){
+        if(key == 1620){
             bankListLayout.removeAllViews();
-            DrawInfo item = (DrawInfo) arg1.obj;
+            DrawInfo item = (DrawInfo) message.obj;
             balanceText.setText(item.balance);
             canBalanceText.setText(item.canBalance);
 
@@ -488,8 +488,8 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
         // A draw result with code 1 swaps the form for the success layout. backButton only exists
         // after that layout is inflated, so onClick can match it only after this point.
-        if (arg0 == 1410) {
-            DrawResult mes = (DrawResult) arg1.obj;
+        if (key == 1410) {
+            DrawResult mes = (DrawResult) message.obj;
             showLongToast(mes.message);
             if (mes.code == 1) {
                 scrollView.setVisibility(View.GONE);
@@ -500,13 +500,13 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
 
                 trackEventOnly(EventNames.getEventName(10, ""));
             }
-        } else if (arg0 == 118) {
+        } else if (key == 118) {
             // nothing to handle for 118
-        } else if (arg0 == 1409) {
+        } else if (key == 1409) {
             // Bound-card result. A record that lacks a card number, bank name, province or city,
             // or whose card number is "-", counts as no card.
             bankListLayout.removeAllViews();
-            bankInfo = (BoundCardInfo) arg1.obj;
+            bankInfo = (BoundCardInfo) message.obj;
             if (StringUtil.isEmpty(bankInfo.cardNumber) || StringUtil.isEmpty(bankInfo.bankName) || StringUtil.isEmpty(bankInfo.province) || StringUtil.isEmpty(bankInfo.city) || bankInfo.cardNumber.equals("-") ) {
                 canDrawMoneyLayout.setVisibility(View.GONE);
                 cardListLayout.setVisibility(View.GONE);
@@ -575,14 +575,14 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onClick(View arg0) {
-        if (arg0.equals(addBankCardButton)) {
+    public void onClick(View v) {
+        if (v.equals(addBankCardButton)) {
             startActivityForResult(new Intent(InternetBankDrawActivity.this,
                     AddDrawmoneyCardActivity.class), 1111);
         }
         // Selecting a row rebuilds the highlight and reloads the draw fields from that row's tag.
-        if (arg0.equals(cardLayout1) || arg0.equals(cardLayout2) || arg0.equals(cardLayout3)
-                || arg0.equals(cardLayout4) || arg0.equals(cardLayout5)) {
+        if (v.equals(cardLayout1) || v.equals(cardLayout2) || v.equals(cardLayout3)
+                || v.equals(cardLayout4) || v.equals(cardLayout5)) {
             if (isCardLoaded) {
                 return;
             }
@@ -593,19 +593,19 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
             isnull(cardLayout3);
             isnull(cardLayout4);
             isnull(cardLayout5);
-            arg0.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
+            v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             // The default label is white only on the highlighted first row and red otherwise, so
             // it stays readable against the orange background.
-            defaultTag1.setTextColor(arg0.equals(cardLayout1) ? Color.parseColor("#ffffff") : Color
+            defaultTag1.setTextColor(v.equals(cardLayout1) ? Color.parseColor("#ffffff") : Color
                     .parseColor("#ff3b30"));
-            SetSelColor(arg0);
-            selectedTag = arg0.getTag().toString();
+            SetSelColor(v);
+            selectedTag = v.getTag().toString();
             parseCardInfo(selectedTag);
         }
 
         // needFullName true means the full name is known or not needed. False means the user must
         // fill both the amount and the full-name inputs.
-        if (arg0.equals(commitButton)){
+        if (v.equals(commitButton)){
             if(needFullName){
                 if(StringUtil.isEmpty(drawMoneyEdit.getText().toString())){
                     AlarmDialog mLessThanZeroDialog = new AlarmDialog(context, 2, new DialogCallback() {
@@ -695,7 +695,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
             }
 
         }
-        if (arg0.equals(tipRelativeLayout)) {
+        if (v.equals(tipRelativeLayout)) {
 
             AlarmDialog dialog = new AlarmDialog(context, 2, new DialogCallback() {
                 @Override
@@ -706,7 +706,7 @@ public class InternetBankDrawActivity extends BaseActivity implements View.OnCli
                     "同时，提款到帐日自提出申请之日起，不少于15天，充值资金(扣除充值手续费后)将原路退回");
             dialog.show();
         }
-        if (arg0.equals(backButton)) {
+        if (v.equals(backButton)) {
             finish();
         }
 
