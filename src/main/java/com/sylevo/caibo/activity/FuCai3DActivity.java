@@ -1889,20 +1889,20 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         scrollView.attachViews(missionViewPager, missionHead);
         missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
                 missionViewPager.setDragging(true);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 ImageView byiyi;
                 ImageView bother;
                 ImageView bcenter;
-                switch (arg0) {
+                switch (position) {
                     case 0: {
 
 
@@ -2316,9 +2316,9 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Pages are the views themselves, so identity comparison is enough.
-            return (arg0 == arg1);
+            return (view == object);
         }
 
         @Override

@@ -107,7 +107,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         }
 
         @Override
-        public View getView(int pos, View convertView, ViewGroup arg2) {
+        public View getView(int pos, View convertView, ViewGroup parent) {
             final OrderGroup item = items.get(pos);
             ResultViewHolder viewHolder;
             if (convertView == null) {
@@ -160,7 +160,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 child.container.setBackgroundResource(resID);
                 child.container.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         // Captured per cell; a tap selects that column for all rows, then repaints
                         // the list and the titles.
                         selectedIndex = idx;

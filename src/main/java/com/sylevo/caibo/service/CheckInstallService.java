@@ -41,7 +41,7 @@ public class CheckInstallService extends Service {
     private ConcurrentHashMap<Integer, ArrayList<String>> pendingChecks = new ConcurrentHashMap();
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

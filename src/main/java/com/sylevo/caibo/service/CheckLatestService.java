@@ -868,7 +868,7 @@ public class CheckLatestService extends Service implements
     };
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -909,8 +909,8 @@ public class CheckLatestService extends Service implements
      * following load() directly.
      */
     @Override
-    public void onLoadComplete(SoundPool arg0, int arg1, int arg2) {
-        arg0.play(soundId, 2, 2, 0, 0, 1);
+    public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+        pool.play(soundId, 2, 2, 0, 0, 1);
     }
 
     @SuppressWarnings("deprecation")

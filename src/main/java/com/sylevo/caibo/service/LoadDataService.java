@@ -33,7 +33,7 @@ public class LoadDataService extends IntentService{
     }
   }
   @Override
-  protected void onHandleIntent(Intent arg0) {
+  protected void onHandleIntent(Intent intent) {
     CommonUtils.syncConfig("http://download.alpha-config.example/app/config/app_master.txt",this);
     SyncHelper.syncHallConfig("http://download.beta-config.example/app/config/lotteryhall.txt",this,1);
     SyncHelper.syncDeadlineConfig("http://download.beta-config.example/app/config/buyConfig.txt",this,2);

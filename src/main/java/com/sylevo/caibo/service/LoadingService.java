@@ -20,8 +20,8 @@ public class LoadingService extends IntentService {
    */
   ResultHandler handler = new ResultHandler() {
     @Override
-    public void onEvent(int arg1, int arg2, int what, Object extra) {
-      super.onEvent(arg1, arg2, what, extra);
+    public void onEvent(int transReqId, int type, int arg2, Object msgResult) {
+      super.onEvent(transReqId, type, arg2, msgResult);
     };
 
     @Override
