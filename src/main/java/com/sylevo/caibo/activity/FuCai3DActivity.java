@@ -1707,8 +1707,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         } else {
             return null;
         }
-        Spanned htm = Html.fromHtml(winHint);
-        return htm;
+        return Html.fromHtml(winHint);
     }
 
     private void initViews() {

@@ -604,14 +604,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
    protected boolean hasDefaultPick() {
       // Type 3 fills in no red or blue picks from the grid. A default pick exists only when a bet
       // is stored and both grids are empty.
-      boolean ret = this.isShakeEnabled() && this.countRedSelected() == 0 && this.countBlueSelected() == 0;
-      return ret;
+      return this.isShakeEnabled() && this.countRedSelected() == 0 && this.countBlueSelected() == 0;
    }
 
    @Override
    protected boolean hasRandomPick() {
-      boolean hasPick = this.isShakeEnabled() || this.countBlueSelected() != 0 || this.countRedSelected() != 0 || this.countDantuoSelected() != 0;
-      return hasPick;
+      return this.isShakeEnabled() || this.countBlueSelected() != 0 || this.countRedSelected() != 0 || this.countDantuoSelected() != 0;
    }
 
    @Override
@@ -783,8 +781,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       // Exactly 6 red and 1 blue is "01" (single).
       String playCode = numbers.get(0).size() > 6 || numbers.get(10).size() > 1?"02":"01";
       this.betWay = numbers.get(0).size() > 6 || numbers.get(10).size() > 1?"复式":"单式";
-      BetItem bet = new BetItem(numbers, playCode, this.betWay, (byte)3, (byte)1);
-      return bet;
+      return new BetItem(numbers, playCode, this.betWay, (byte)3, (byte)1);
    }
 
    public HashMap<Integer, Vector<String>> buildDanshiMap() {
@@ -814,8 +811,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       String playCode = "03";
       this.betWay = "胆拖";
       byte tuoBetType = 2;
-      BetItem bet = new BetItem(numbers, playCode, this.betWay, (byte)3, tuoBetType);
-      return bet;
+      return new BetItem(numbers, playCode, this.betWay, (byte)3, tuoBetType);
    }
 
    // keys: 0 = dan red balls, 1 = tuo red balls, 10 = blue balls

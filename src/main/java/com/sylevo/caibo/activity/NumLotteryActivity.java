@@ -881,8 +881,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 	private Integer scaleHeight(int height) {
 		tempFloat = new Float(height * displayMetrics.density);
-		int result = tempFloat.intValue();
-		return result;
+		return tempFloat.intValue();
 	}
 
 	private void showCannotHuntouDialog() {
@@ -1102,8 +1101,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	 * @Description: 设置奖池金额
 	 */
 	public void setJackpot(String text) {
-		String str = "奖池金额: <font color = '#FC0000'>" + text + "</font> 元";
-		jackpotText.setText(Html.fromHtml(str));
+		jackpotText.setText(Html.fromHtml("奖池金额: <font color = '#FC0000'>" + text + "</font> 元"));
 	}
 
 	// 展开玩法列表
@@ -1554,8 +1552,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 			int value = Integer.parseInt(issueKey) - key;
 
 			if (value > 1 && value < 100) {
-				String str = "";
-				infoText.setText(helper.toSpannable(helper.wrapPlain("", spToPx(12), str)));
+				infoText.setText(helper.toSpannable(helper.wrapPlain("", spToPx(12), "")));
 				onReset();
 				return;
 			}

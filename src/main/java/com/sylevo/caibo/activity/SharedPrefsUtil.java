@@ -68,8 +68,7 @@ public class SharedPrefsUtil {
 			ObjectInputStream objectStream = new ObjectInputStream(
 					byteStream);
 			try {
-				Object value = objectStream.readObject();
-				return value;
+				return objectStream.readObject();
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			}

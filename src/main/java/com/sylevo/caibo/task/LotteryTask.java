@@ -491,8 +491,7 @@ public class LotteryTask extends BaseTask {
 	}
 
 	public static LotteryTask createByType(final TransactionEngine engine, final int type) {
-		LotteryTask task = new LotteryTask(engine, type);
-		return task;
+		return new LotteryTask(engine, type);
 	}
 
 	public static LotteryTask createWithDetails(final TransactionEngine engine, final int type,
@@ -509,8 +508,7 @@ public class LotteryTask extends BaseTask {
 	}
 
 	public static LotteryTask createEmpty(final TransactionEngine engine, final int type) {
-		LotteryTask task = new LotteryTask(engine, type);
-		return task;
+		return new LotteryTask(engine, type);
 	}
 
 	public static LotteryTask createWithCounts(final TransactionEngine engine, final int type,
