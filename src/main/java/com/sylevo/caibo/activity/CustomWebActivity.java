@@ -707,10 +707,10 @@ public class CustomWebActivity extends BaseActivity {
                                 DialogUtils.showNotificationOpenDialog(CustomWebActivity.this, new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {
-                                        Intent intent2 = new Intent();
-                                        intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                        intent2.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
-                                        startActivity(intent2);
+                                        Intent settingsIntent = new Intent();
+                                        settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                        settingsIntent.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
+                                        startActivity(settingsIntent);
                                     }
                                 }, new DialogUtils.ClickCallback() {
                                     @Override
@@ -1828,7 +1828,7 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(FollowEvent o) {
+    public void onEvent(FollowEvent event) {
         webView.reload();
     }
 
@@ -1868,7 +1868,7 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CodeTypeEvent z) {
+    public void onEvent(CodeTypeEvent event) {
         webView.loadUrl("javascript:shareover()");
 
 
