@@ -151,8 +151,8 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
      * Scales by scaledDensity, so the user's font size setting counts. The cast truncates: 14 at
      * 1.5 gives 21, and 15 at 1.3 gives 19.
      */
-    protected int spToPx(int i) {
-        return (int) (i * displayMetrics.scaledDensity);
+    protected int spToPx(int sp) {
+        return (int) (sp * displayMetrics.scaledDensity);
     }
 
     protected boolean isPrivacyAgreed() {
@@ -719,7 +719,7 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
         }
     }
 
-    public void showLoginToast(Context c) {
+    public void showLoginToast(Context context) {
         showShortToast(getString(R.string.nologintoast));
     }
 

@@ -172,23 +172,23 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     });
 
 
-    private void buildMissionRows(ArrayList<DataMissionBall> s) {
+    private void buildMissionRows(ArrayList<DataMissionBall> balls) {
         if (!isDirectMode) {
             getRowsOne().clear();
             getRowsTwo().clear();
             getRowsThree().clear();
             // A change in issue count resets the chart setting so its sizes match the new row
             // count.
-            if (s.size() != settingOne.getDataCount()) {
-                settingOne.setDataCount(s.size());
+            if (balls.size() != settingOne.getDataCount()) {
+                settingOne.setDataCount(balls.size());
                 settingOne.resetSetting(this);
             }
-            if (s.size() != settingTwo.getDataCount()) {
-                settingTwo.setDataCount(s.size());
+            if (balls.size() != settingTwo.getDataCount()) {
+                settingTwo.setDataCount(balls.size());
                 settingTwo.resetSetting(this);
             }
-            if (s.size() != settingThree.getDataCount()) {
-                settingThree.setDataCount(s.size());
+            if (balls.size() != settingThree.getDataCount()) {
+                settingThree.setDataCount(balls.size());
                 settingThree.resetSetting(this);
             }
 
@@ -201,7 +201,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             }
 
             for (int j = 0; j < settingOne.getDataCount(); j++) {
-                ArrayList<DataMissionItemBall> _item3Eles = s.get(j).getListByKey(15);
+                ArrayList<DataMissionItemBall> _item3Eles = balls.get(j).getListByKey(15);
 
 
                 final MissionRow _row = new MissionRow();
@@ -422,16 +422,16 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             getRowsFour().clear();
             getRowsFive().clear();
             getRowsSix().clear();
-            if (s.size() != settingFour.getDataCount()) {
-                settingFour.setDataCount(s.size());
+            if (balls.size() != settingFour.getDataCount()) {
+                settingFour.setDataCount(balls.size());
                 settingFour.resetSetting(this);
             }
-            if (s.size() != settingFive.getDataCount()) {
-                settingFive.setDataCount(s.size());
+            if (balls.size() != settingFive.getDataCount()) {
+                settingFive.setDataCount(balls.size());
                 settingFive.resetSetting(this);
             }
-            if (s.size() != settingSix.getDataCount()) {
-                settingSix.setDataCount(s.size());
+            if (balls.size() != settingSix.getDataCount()) {
+                settingSix.setDataCount(balls.size());
                 settingSix.resetSetting(this);
             }
             final int[] _leftWidths = new int[2];
@@ -441,7 +441,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
 
 
             for (int j = 0; j < settingFour.getDataCount(); j++) {
-                ArrayList<DataMissionItemBall> _item3Eles = s.get(j).getListByKey(15);
+                ArrayList<DataMissionItemBall> _item3Eles = balls.get(j).getListByKey(15);
 
 
                 final MissionRow _row = new MissionRow();
@@ -494,7 +494,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 _leftWidthser[ix] = MissionSettingBean.getWeightWidth(settingFive.getLeftAllWidth(), 2, 3)[ix];
             }
             for (int j = 0; j < settingFive.getDataCount(); j++) {
-                ArrayList<DataMissionItemBall> _item3Eles = s.get(j).getListByKey(15);
+                ArrayList<DataMissionItemBall> _item3Eles = balls.get(j).getListByKey(15);
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
 
@@ -544,7 +544,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             }
 
             for (int j = 0; j < settingSix.getDataCount(); j++) {
-                ArrayList<DataMissionItemBall> _item3Eles = s.get(j).getListByKey(15);
+                ArrayList<DataMissionItemBall> _item3Eles = balls.get(j).getListByKey(15);
                 final MissionRow _row = new MissionRow();
                 final DataMissionBall _dmb = getMissionBalls().get(j);
 
@@ -799,17 +799,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
         }
 
         @Override
-        public Object getItem(int i) {
-            return items.get(i);
+        public Object getItem(int position) {
+            return items.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewgroup) {
+        public View getView(int position, View view, ViewGroup viewgroup) {
             ViewHolder holder;
             if (view == null) {
                 view = inflater.inflate(R.layout.fucai3d_wangqikaijiang_item, null);
@@ -824,10 +824,10 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 holder = (ViewHolder) view.getTag();
             }
             // 隔行背景色
-            if (i % 2 == 0) {
+            if (position % 2 == 0) {
                 view.setBackgroundResource(R.color.syxu_geyilan);
             }
-            if (i == 0) {
+            if (position == 0) {
                 holder.splitImage.setVisibility(View.VISIBLE);
                 holder.issueText.setTextColor(getResources().getColor(R.color.syxu_kaijianghao));
             } else {
@@ -838,7 +838,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             holder.sumText.setTextColor(getResources().getColor(R.color.syxu_yifenqian));
 
 
-            NumLotteryActivity.PlayItem item = items.get(i);
+            NumLotteryActivity.PlayItem item = items.get(position);
             holder.issueText.setText(item.title);
             // A numbers string of the form "draw@trial" is split. Without "@" the trial column
             // shows "- - -".

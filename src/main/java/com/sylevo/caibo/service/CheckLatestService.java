@@ -145,7 +145,7 @@ public class CheckLatestService extends Service implements
      * Uses the big-text style so that long messages are not cut off. Otherwise this matches
      * showPlainNotification.
      */
-    private void showNotification(String msg, Intent backIntent, int i) {
+    private void showNotification(String msg, Intent backIntent, int typeId) {
         NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(
                 this);
         notiBuilder.setSmallIcon(MiscUtil.getLauncherIconResId());
@@ -161,12 +161,12 @@ public class CheckLatestService extends Service implements
         notiBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(msg));
         notiBuilder.setAutoCancel(true);
         String string = SharedPrefsUtil.getString2(app, "key_voice");
-        applyVoiceSetting(string, i, notiBuilder);
+        applyVoiceSetting(string, typeId, notiBuilder);
         NotificationManager mNM = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        mNM.notify(i, notiBuilder.build());
+        mNM.notify(typeId, notiBuilder.build());
     }
 
-    private void showPlainNotification(String msg, Intent backIntent, int i) {
+    private void showPlainNotification(String msg, Intent backIntent, int typeId) {
         NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(
                 this);
         notiBuilder.setSmallIcon(MiscUtil.getLauncherIconResId());
@@ -181,12 +181,12 @@ public class CheckLatestService extends Service implements
         notiBuilder.setContentText(msg);
         notiBuilder.setAutoCancel(true);
         String string = SharedPrefsUtil.getString2(app, "key_voice");
-        applyVoiceSetting(string, i, notiBuilder);
+        applyVoiceSetting(string, typeId, notiBuilder);
         NotificationManager mNM = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        mNM.notify(i, notiBuilder.build());
+        mNM.notify(typeId, notiBuilder.build());
     }
 
-    private void showExtraNotification(String msg, Intent backIntent, int i, String topicId) {
+    private void showExtraNotification(String msg, Intent backIntent, int typeId, String topicId) {
     }
 
     private void showTypedNotification(String msg, Intent backIntent, int typeId, String topicId, String playId) {

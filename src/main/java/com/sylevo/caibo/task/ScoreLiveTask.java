@@ -52,9 +52,9 @@ public class ScoreLiveTask extends BaseTask {
 	 * The code chooses both the request sent and the parser applied; codes with no case in send
 	 * never send anything.
 	 */
-	public static ScoreLiveTask newTask(TransactionEngine engine, int code, String t) {
+	public static ScoreLiveTask newTask(TransactionEngine engine, int code, String token) {
 		ScoreLiveTask task = new ScoreLiveTask(engine, code);
-		task.token = t;
+		task.token = token;
 		return task;
 	}
 
