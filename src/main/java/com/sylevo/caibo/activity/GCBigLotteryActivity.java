@@ -874,24 +874,24 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 			MissionRow red = new MissionRow();
 			MissionRow blue = new MissionRow();
 			MissionRow data = new MissionRow();
-			MissionItem issue = new MissionItem();
-			MissionItem issue2 = new MissionItem();
-			MissionItem issue3 = new MissionItem();
-			issue.text = bean.getIssue();
+			MissionItem redIssue = new MissionItem();
+			MissionItem blueIssue = new MissionItem();
+			MissionItem dataIssue = new MissionItem();
+			redIssue.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(redMissionSetting.getLeftAllWidth(), 1)[0];
-			issue.width = width;
-			issue.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
-			issue2.text = bean.getIssue();
+			redIssue.width = width;
+			redIssue.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
+			blueIssue.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(blueMissionSetting.getLeftAllWidth(), 1)[0];
-			issue2.width = width;
-			issue2.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
-			issue3.text = bean.getIssue();
+			blueIssue.width = width;
+			blueIssue.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
+			dataIssue.text = bean.getIssue();
 			width = MissionSettingBean.getWeightWidth(dataMissionSetting.getLeftAllWidth(), 1)[0];
-			issue3.width = width;
-			issue3.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
-			red.getIssueItems().add(issue);
-			blue.getIssueItems().add(issue2);
-			data.getIssueItems().add(issue3);
+			dataIssue.width = width;
+			dataIssue.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
+			red.getIssueItems().add(redIssue);
+			blue.getIssueItems().add(blueIssue);
+			data.getIssueItems().add(dataIssue);
 			
 			// A row with fewer than 35 red entries is skipped, so the red page can hold fewer rows
 			// than the data page.
