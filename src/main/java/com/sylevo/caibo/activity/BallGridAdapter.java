@@ -261,7 +261,7 @@ class BallGridAdapter extends BaseAdapter {
 		// Returning false lets the click listener set just above still receive the same touch.
 		ballviewholder.trashContainer.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View touchView, MotionEvent motionevent) {
-				// Action 1 is ACTION_UP: lid and can animate together, and each is followed by a
+				// On ACTION_UP the lid and can animate together, and each is followed by a
 				// second animation.
 				if (motionevent.getAction() == MotionEvent.ACTION_UP) {
 					Animation gaiAnimation = AnimationUtils.loadAnimation(context, R.anim.gai);

@@ -32,7 +32,7 @@ public class SharedPrefsUtil {
 	}
 
 	private static SharedPreferences getSettingsPrefs(Context cx) {
-		// Mode 0 is MODE_PRIVATE, so only this app can read the file.
+		// MODE_PRIVATE, so only this app can read the file.
 		return cx.getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
 	}
 

@@ -291,9 +291,7 @@ public class CheckLatestService extends Service implements
                     break;
             }
             if (notification_intent != null) {
-                // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). A Service has no task of its own, so the
-                // activity it opens needs the new-task flag.
+                // A Service has no task of its own, so the activity it opens needs the new-task flag.
                 notification_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 showPlainNotification(
                         msgstr.replace("%d", String.valueOf(count)),
