@@ -363,11 +363,11 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onSuccessResult(int flag, Message msg) {
-        switch (flag) {
+    public void onSuccessResult(int key, Message msg) {
+        switch (key) {
             // bind info result
             case 1457:
-                // For this flag, msg.obj is cast to BangDing_YanZhengList.
+                // For this key, msg.obj is cast to BangDing_YanZhengList.
                 BangDing_YanZhengList bdyzList = (BangDing_YanZhengList) msg.obj;
                 tv_cardowner.setText(bdyzList.realName);
                 tv_idnumber.setText(bdyzList.idNumber);
@@ -397,12 +397,12 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onRequestFinished(int flag, Message msg, boolean success) {
+    public void onRequestFinished(int key, Message msg, boolean success) {
 
     }
 
     @Override
-    public void onCustomMessage(int flag, Message msg) {
+    public void onCustomMessage(int key, Message msg) {
 
     }
 }

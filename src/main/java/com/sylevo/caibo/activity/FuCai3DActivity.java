@@ -2242,17 +2242,17 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             case 1583: {
 
                 dismissAlert();
-                IssueResponse currenetIssue = (IssueResponse) message.obj;
-                issueKey = currenetIssue.issue;
-                String x = currenetIssue.lotteryId;
-                if (x.equals(lotteryId)) {
-                    String rate = currenetIssue.deadline;
-                    setMissionText(deadlineView, rate);
+                IssueResponse currentIssue = (IssueResponse) message.obj;
+                issueKey = currentIssue.issue;
+                String issueLotteryId = currentIssue.lotteryId;
+                if (issueLotteryId.equals(lotteryId)) {
+                    String deadline = currentIssue.deadline;
+                    setMissionText(deadlineView, deadline);
                     // When the issue is valid, applyPlayType runs once here and runs again below.
                     // Both calls reset the selection.
-                    if (!StringUtil.isBlank(issueKey) && x.equals(lotteryId)) {
+                    if (!StringUtil.isBlank(issueKey) && issueLotteryId.equals(lotteryId)) {
 
-                        issueKey = currenetIssue.issue;
+                        issueKey = currentIssue.issue;
                         applyPlayType(playType);
                     }
                 }
