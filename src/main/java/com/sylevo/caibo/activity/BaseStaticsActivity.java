@@ -15,8 +15,7 @@ public abstract class BaseStaticsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        boolean b = this.isPrivacyAgreed();
-        if(b){
+        if(this.isPrivacyAgreed()){
             // Only reported after privacy consent; the value is the visible time in milliseconds
             // since the last onResume, sent as a string keyed by the class's simple name.
             MobclickAgent.onEvent(this, getClass().getSimpleName(), "" + (System.currentTimeMillis() - lastResumeTime));
