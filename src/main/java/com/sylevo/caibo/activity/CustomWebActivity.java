@@ -478,11 +478,11 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     public void openAppSettings() {
-        Intent localIntent = new Intent();
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-        startActivity(localIntent);
+        Intent settingsIntent = new Intent();
+        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        settingsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+        startActivity(settingsIntent);
     }
 
     private final int pickRequestCode = 151;

@@ -453,23 +453,23 @@ public class Tweet implements Serializable {
 	 */
 	public static String replaceEmoticon(String content) {
         StringBuffer sb = new StringBuffer();
-        int start2 = 0;
-        Matcher localMatcher = mEmoticonPattern.matcher(content);
-        while (localMatcher.find()) {
-            if ((localMatcher.start() >= 0) && (localMatcher.end() > localMatcher.start())) {
-                sb.append(content.substring(start2, localMatcher.start()));
-                String localStr = content.substring(localMatcher.start(), localMatcher.end());
+        int copiedUpTo = 0;
+        Matcher matcher = mEmoticonPattern.matcher(content);
+        while (matcher.find()) {
+            if ((matcher.start() >= 0) && (matcher.end() > matcher.start())) {
+                sb.append(content.substring(copiedUpTo, matcher.start()));
+                String faceTag = content.substring(matcher.start(), matcher.end());
                 sb.append("[");
-                int length = localStr.lastIndexOf("/faces/F") + 7;
-                sb.append(localStr.substring(length, localStr.length() - 7));
+                int codeStart = faceTag.lastIndexOf("/faces/F") + 7;
+                sb.append(faceTag.substring(codeStart, faceTag.length() - 7));
                 sb.append("]");
-                start2 = localMatcher.end();
+                copiedUpTo = matcher.end();
             }
         }
         // Appends the text after the last match; with no match the whole input is returned
         // unchanged.
-        if (start2 < content.length())
-            sb.append(content.subSequence(start2, content.length()));
+        if (copiedUpTo < content.length())
+            sb.append(content.subSequence(copiedUpTo, content.length()));
         return sb.toString();
     }
 
