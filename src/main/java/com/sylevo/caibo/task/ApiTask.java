@@ -505,7 +505,7 @@ public class ApiTask extends BaseTask {
             	UserResult rep = UserResult.parse(json);
             	// These result types count status 2 as success. Failures go through
             	// sendEventInternal, not sendEvent.
-            	if(rep.status == 2){
+            	if(rep.status == StatusResult.STATUS_OK){
                 	sendEventInternal(0, getType(), -1, rep);
             	}else{
             		sendEventInternal(-1, getType(), -1, null);
@@ -513,7 +513,7 @@ public class ApiTask extends BaseTask {
             }break;
             case 819:{
             	StatusResult rep = StatusResult.parse(json);
-            	if(rep.status == 2){
+            	if(rep.status == StatusResult.STATUS_OK){
                 	sendEventInternal(0, getType(), -1, rep);
             	}else{
             		sendEventInternal(-1, getType(), -1, null);
@@ -521,7 +521,7 @@ public class ApiTask extends BaseTask {
             }break;
             case 817:{
             	MessageResult rep = MessageResult.parse(json);
-            	if(rep.status == 2){
+            	if(rep.status == StatusResult.STATUS_OK){
                 	sendEventInternal(0, getType(), -1, rep);
             	}else{
             		sendEventInternal(-1, getType(), -1, null);
@@ -529,7 +529,7 @@ public class ApiTask extends BaseTask {
             }break;
             case 820:{
             	NoticeResult rep = NoticeResult.parse(json);
-            	if(rep.status == 2){
+            	if(rep.status == StatusResult.STATUS_OK){
                 	sendEventInternal(0, getType(), -1, rep);
             	}else{
             		sendEventInternal(-1, getType(), -1, null);
@@ -537,7 +537,7 @@ public class ApiTask extends BaseTask {
             }break;
             case 816:{
             	LotteryResult rep = LotteryResult.parse(json);
-            	if(rep.status == 2){
+            	if(rep.status == StatusResult.STATUS_OK){
                 	sendEventInternal(0, getType(), -1, rep);
             	}else{
             		sendEventInternal(-1, getType(), -1, null);

@@ -6,6 +6,7 @@ import com.sylevo.caibo.db.LoginSave;
 import com.sylevo.caibo.db.UserInfo;
 import com.sylevo.caibo.response.ResponseResult;
 import com.sylevo.caibo.response.StatusResponse;
+import com.sylevo.caibo.result.StatusResult;
 import com.sylevo.caibo.service.LotteryApi;
 import com.zentarex.common.net.NetRequest;
 import com.zentarex.common.net2.json.JsonException;
@@ -104,7 +105,7 @@ public class LoginTask extends BaseTask {
 				// posts -1 with a null payload.
 				ResponseResult r = ResponseResult.parse(content);
 				// only status 2 is passed on as a result
-				if (r.status != 2) {
+				if (r.status != StatusResult.STATUS_OK) {
 					sendEventInternal(-1, getType(), -1, null);
 					return;
 				}
@@ -113,7 +114,7 @@ public class LoginTask extends BaseTask {
 			case 806:
 				StatusResponse res = StatusResponse.parse(content);
 				// only status 2 is passed on as a result
-				if (res.status != 2) {
+				if (res.status != StatusResult.STATUS_OK) {
 					sendEventInternal(-1, getType(), -1, null);
 					return;
 				}
