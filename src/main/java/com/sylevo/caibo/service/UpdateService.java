@@ -98,7 +98,7 @@ public class UpdateService extends ResultHandler {
                 });
     }
 
-    private void showForcedUpdateDialog(UpdateVersonInfo u, String url) {
+    private void showForcedUpdateDialog(UpdateVersonInfo versionInfo, String url) {
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
@@ -106,13 +106,13 @@ public class UpdateService extends ResultHandler {
         StringBuffer msg = new StringBuffer();
         msg.append("当前版本:");
         msg.append(curVersion);
-        msg.append((u.getVerson() != null) ? ", 发现新版本:" : ", 发现有新版本");
-        msg.append((u.getVerson() != null) ? u.getVerson()
+        msg.append((versionInfo.getVerson() != null) ? ", 发现新版本:" : ", 发现有新版本");
+        msg.append((versionInfo.getVerson() != null) ? versionInfo.getVerson()
                 : "");
         msg.append(", 请更新。\n");
-        for (int i = 0; i < u.getUpdateinfo()
+        for (int i = 0; i < versionInfo.getUpdateinfo()
                 .size(); i++) {
-            String str = u.getUpdateinfo().get(i);
+            String str = versionInfo.getUpdateinfo().get(i);
             msg.append(str + "\n");
         }
         dialog = new UpdateDialog(context, 3, dialogListener, "软件更新",
@@ -124,18 +124,18 @@ public class UpdateService extends ResultHandler {
         }
     }
 
-    private void showOptionalUpdateDialog(UpdateVersonInfo u, String url) {
+    private void showOptionalUpdateDialog(UpdateVersonInfo versionInfo, String url) {
         String curVersion = CaiboApp.getInstance().getAppVersion();
         StringBuffer msg = new StringBuffer();
         msg.append("当前版本:");
         msg.append(curVersion);
-        msg.append((u.getVerson() != null) ? ", 发现新版本:" : ", 发现有新版本");
-        msg.append((u.getVerson() != null) ? u.getVerson()
+        msg.append((versionInfo.getVerson() != null) ? ", 发现新版本:" : ", 发现有新版本");
+        msg.append((versionInfo.getVerson() != null) ? versionInfo.getVerson()
                 : "");
         msg.append(", 是否更新?\n");
-        for (int i = 0; i < u.getUpdateinfo()
+        for (int i = 0; i < versionInfo.getUpdateinfo()
                 .size(); i++) {
-            String str = u.getUpdateinfo().get(i);
+            String str = versionInfo.getUpdateinfo().get(i);
             msg.append(str + "\n");
         }
         if (context == null || ((Activity) context).isFinishing()) {
@@ -244,7 +244,7 @@ public class UpdateService extends ResultHandler {
             return;
         }
         checking = false;
-        UpdateVersonInfo u = null;
+        UpdateVersonInfo versionInfo = null;
         boolean notupdate = SharedPrefsUtil.getBooleanWithDefault(CaiboApp.getInstance(), "notupdate",
                 false);
         switch (msg.what) {
@@ -286,36 +286,36 @@ public class UpdateService extends ResultHandler {
                 return;
             }
             case 0:
-                u = ((UpdateVersonInfo) msg.obj);
-                String[] updateTypeStr = u.update_type.split(",");
+                versionInfo = ((UpdateVersonInfo) msg.obj);
+                String[] updateTypeStr = versionInfo.update_type.split(",");
                 ArrayList<String> list = new ArrayList<>();
                 list.addAll(Arrays.asList(updateTypeStr));
                 String networktype = getNetworkType();
-                String version = u.getVerson();
+                String version = versionInfo.getVerson();
                 String oldVersion = SharedPrefsUtil.getStringWithDefault(CaiboApp.getInstance(), "NEWVERSION",
                         "0");
-                updateType = u.IsUpdate();
-                if (u.IsUpdate().equals("1")) {
+                updateType = versionInfo.IsUpdate();
+                if (versionInfo.IsUpdate().equals("1")) {
                     String yearMonthDay = DateUtil.formatChineseDate();
                     if (yearMonthDay.equals(SharedPrefsUtil.getStringWithDefault(CaiboApp.getInstance().getApplicationContext(), "key_update_dialog", ""))) {
                         return;
                     }
                     SharedPrefsUtil.putString(CaiboApp.getInstance().getApplicationContext(), "key_update_dialog", yearMonthDay);
                     if (popupPending) {
-                        showOptionalUpdateDialog(u, u.Url);
+                        showOptionalUpdateDialog(versionInfo, versionInfo.Url);
                         popupPending = false;// 更新弹窗
                     } else {
-                        if (list.contains(networktype) && u.popup.equals("1")) {
+                        if (list.contains(networktype) && versionInfo.popup.equals("1")) {
                             if (isNewerVersion(oldVersion, version) || !notupdate) {
-                                showOptionalUpdateDialog(u, u.Url);
+                                showOptionalUpdateDialog(versionInfo, versionInfo.Url);
                             }
                         }
                     }
-                } else if (u.IsUpdate().equals("2")) {
-                    showForcedUpdateDialog(u, u.Url);
+                } else if (versionInfo.IsUpdate().equals("2")) {
+                    showForcedUpdateDialog(versionInfo, versionInfo.Url);
                 } else {
                     if (!upToDate) {
-                        if (u.IsUpdate().equals("0")) {
+                        if (versionInfo.IsUpdate().equals("0")) {
                             upToDate = true;
                             showLatestVersionDialog();
                         } else {
