@@ -112,8 +112,7 @@ public class UpdateService extends ResultHandler {
         msg.append(", 请更新。\n");
         for (int i = 0; i < versionInfo.getUpdateinfo()
                 .size(); i++) {
-            String str = versionInfo.getUpdateinfo().get(i);
-            msg.append(str + "\n");
+            msg.append(versionInfo.getUpdateinfo().get(i) + "\n");
         }
         dialog = new UpdateDialog(context, 3, dialogListener, "软件更新",
                 msg.toString(), url);
@@ -135,8 +134,7 @@ public class UpdateService extends ResultHandler {
         msg.append(", 是否更新?\n");
         for (int i = 0; i < versionInfo.getUpdateinfo()
                 .size(); i++) {
-            String str = versionInfo.getUpdateinfo().get(i);
-            msg.append(str + "\n");
+            msg.append(versionInfo.getUpdateinfo().get(i) + "\n");
         }
         if (context == null || ((Activity) context).isFinishing()) {
             return;
