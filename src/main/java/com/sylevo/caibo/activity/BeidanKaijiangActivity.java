@@ -133,8 +133,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 
 	private void initTimeFilter() {
 		ArrayList<FilterItem> items = new ArrayList<FilterItem>();
-		ScreeningGroup group1 = new ScreeningGroup("时间选择", items);
-		timeFilters.add(group1);
+		ScreeningGroup timeGroup = new ScreeningGroup("时间选择", items);
+		timeFilters.add(timeGroup);
 		// On confirm, every selected period starts its own request, so several selections send
 		// several requests.
 		timeFilterDialog = new MultiScreeningDialog(this, timeFilters, "时间", new DialogCallback() {
@@ -160,10 +160,10 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 	}
 
 	private void initMatchFilter() {
-		ArrayList<FilterItem> items2 = new ArrayList<FilterItem>();
-		ScreeningGroup group1 = new ScreeningGroup("比赛", items2);
-		group1.setExpanded(true);
-		matchFilters.add(group1);
+		ArrayList<FilterItem> matchItems = new ArrayList<FilterItem>();
+		ScreeningGroup matchGroup = new ScreeningGroup("比赛", matchItems);
+		matchGroup.setExpanded(true);
+		matchFilters.add(matchGroup);
 		matchFilterDialog = new MultiScreeningDialog(this, matchFilters, "赛事筛选", new DialogCallback() {
 
 			@Override
@@ -220,8 +220,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			updateEmptyView();
 		} else if (tag == HANDLE_MESSAGE_DRAW_SCHEDULE) {
 			ArrayList<KaijiangIssueBean> items = (ArrayList<KaijiangIssueBean>) message.obj;
-			ScreeningGroup group1 = timeFilters.get(0);
-			group1.getItems().clear();
+			ScreeningGroup timeGroup = timeFilters.get(0);
+			timeGroup.getItems().clear();
 			// Falls back to the first issue when none is flagged with "1"; if several are flagged,
 			// the last one wins.
 			int selectedIndex = 0;
@@ -234,7 +234,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 						selectedIndex = i;
 					}
 					FilterItem item = new FilterItem(bean.getIssue(), isSelected, 2, 0, bean.getIssue());
-					group1.getItems().add(item);
+					timeGroup.getItems().add(item);
 				}
 				KaijiangIssueBean issue = items.get(selectedIndex);
 				loadIssueResults(issue.getIssue());

@@ -294,9 +294,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		timeFilter = new MultiScreeningDialog(this, timeGroups, "时间", new DialogCallback() {
 			@Override
 			public boolean onCallback(int action, Object... objs) {
-				ScreeningGroup group1 = timeGroups.get(0);
-				for (int i = 0; i < group1.getItems().size(); i++) {
-					FilterItem item = group1.getItems().get(i);
+				ScreeningGroup timeGroup = timeGroups.get(0);
+				for (int i = 0; i < timeGroup.getItems().size(); i++) {
+					FilterItem item = timeGroup.getItems().get(i);
 					// Every selected item sends its own request. With several selected, each
 					// response replaces the list, and the last to arrive is shown.
 					if (item.isSelected()) {

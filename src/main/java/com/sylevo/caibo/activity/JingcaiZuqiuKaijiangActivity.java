@@ -331,9 +331,9 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
             int level = 1;
             // Spaces are removed only for the isLeague test; the label keeps the original name,
             // because filtering matches by exact league string.
-            String n = name.trim();
-            String nn = n.replace(" ", "");
-            if (isLeague(nn)) {
+            String trimmed = name.trim();
+            String compactName = trimmed.replace(" ", "");
+            if (isLeague(compactName)) {
                 level = 2;
             }
             // Every league starts checked, so the default filter shows all matches.

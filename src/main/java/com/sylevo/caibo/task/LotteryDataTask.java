@@ -452,22 +452,22 @@ public class LotteryDataTask extends BaseTask
 
 				try
 				{
-					JsonArray jsonarray1 = new JsonArray(response);
+					JsonArray themeArray = new JsonArray(response);
 
-					ArrayList<Theme> list1 = new ArrayList<Theme>();
-					for (int i = 0; i < jsonarray1.length(); i++)
+					ArrayList<Theme> themes = new ArrayList<Theme>();
+					for (int i = 0; i < themeArray.length(); i++)
 					{
-						JsonObject2 obj1 = jsonarray1.getJsonObject(i);
-						String themeName = obj1.optString("NAME", null);
-						String code = obj1.optString("YT_THEME_ID", null);
+						JsonObject2 themeJson = themeArray.getJsonObject(i);
+						String themeName = themeJson.optString("NAME", null);
+						String code = themeJson.optString("YT_THEME_ID", null);
 
 						Theme theme = new Theme(themeName, code);
 
-						list1.add(theme);
+						themes.add(theme);
 
 					}
 
-					sendEventInternal(0, getType(), -1, list1);
+					sendEventInternal(0, getType(), -1, themes);
 
 				}
 				catch (Exception e)
@@ -498,12 +498,12 @@ public class LotteryDataTask extends BaseTask
 
 				try
 				{
-					JsonArray jsonList1 = new JsonArray(response);
-					ArrayList<OrderGroup> list1 = new ArrayList<OrderGroup>();
+					JsonArray groupArray = new JsonArray(response);
+					ArrayList<OrderGroup> groups = new ArrayList<OrderGroup>();
 
-					for (int i = 0; i < jsonList1.length(); i++)
+					for (int i = 0; i < groupArray.length(); i++)
 					{
-						JsonObject2 jsonItem = jsonList1.getJsonObject(i);
+						JsonObject2 jsonItem = groupArray.getJsonObject(i);
 
 						OrderGroup group = new OrderGroup();
 						group.setHandicap(jsonItem.getString("rq"));
@@ -542,10 +542,10 @@ public class LotteryDataTask extends BaseTask
 						group.setTime(len >= 2 ? endTime[1] : "");
 						group.setDate(len >= 2 ? endTime[0] : "");
 						group.setStatTime(jsonItem.getString("statatime"));
-						list1.add(group);
+						groups.add(group);
 
 					}
-					sendEventInternal(0, getType(), -1, list1);
+					sendEventInternal(0, getType(), -1, groups);
 
 				}
 				catch (JsonException e)
