@@ -113,7 +113,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	int scrollTarget;
 	RepeatTimer countdownTimer;
 
-	AlertDialog dialog2;
+	AlertDialog huntouDialog;
 
 	TextView dialogMessage;
 	Button dialogOkButton;
@@ -885,16 +885,16 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 	}
 
 	private void showCannotHuntouDialog() {
-		dialog2 = new AlertDialog.Builder(this).show();
-		Window window2 = dialog2.getWindow();
-		window2.setContentView(R.layout.control_cannot_huntou_dialog);
+		huntouDialog = new AlertDialog.Builder(this).show();
+		Window window = huntouDialog.getWindow();
+		window.setContentView(R.layout.control_cannot_huntou_dialog);
 
-		dialog2.setCanceledOnTouchOutside(false);
-		dialogMessage = (TextView) dialog2.getWindow().findViewById(
+		huntouDialog.setCanceledOnTouchOutside(false);
+		dialogMessage = (TextView) huntouDialog.getWindow().findViewById(
 				R.id.control_alarmdialog_message);
-		dialogOkButton = (Button) dialog2.getWindow().findViewById(
+		dialogOkButton = (Button) huntouDialog.getWindow().findViewById(
 				R.id.control_alarmdialog_tishi_ok);
-		dialogCancelButton = (Button) dialog2.getWindow().findViewById(
+		dialogCancelButton = (Button) huntouDialog.getWindow().findViewById(
 				R.id.control_chuanfadialog_cancel);
 
 		dialogCancelButton.setOnClickListener(new OnClickListener() {
@@ -908,14 +908,14 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 				} else {
 					showWanfaPanel();
 				}
-				dialog2.dismiss();
+				huntouDialog.dismiss();
 			}
 		});
 
 		dialogOkButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				dialog2.dismiss();
+				huntouDialog.dismiss();
 			}
 		});
 	}
