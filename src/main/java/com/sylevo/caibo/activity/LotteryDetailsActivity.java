@@ -394,17 +394,17 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
     private void initShareButtons() {
         if (weixinInstalled && (isCaiboApp() || isCustomerApp())) {
             shareWeibo1Layout.getChildAt(0).setBackgroundResource(R.drawable.yuecai_blog);
-            TextView shlable1 = (TextView) shareWeibo1Layout.getChildAt(1);
-            shlable1.setText("彩民微博");
+            TextView shareLabel1 = (TextView) shareWeibo1Layout.getChildAt(1);
+            shareLabel1.setText("彩民微博");
             shareWeibo2Layout.getChildAt(0).setBackgroundResource(R.drawable.weibo_share_to_weixin_img);
-            TextView shlable2 = (TextView) shareWeibo2Layout.getChildAt(1);
-            shlable2.setText("微信朋友圈");
+            TextView shareLabel2 = (TextView) shareWeibo2Layout.getChildAt(1);
+            shareLabel2.setText("微信朋友圈");
             shareWeibo3Layout.getChildAt(0).setBackgroundResource(R.drawable.weixin_friend);
-            TextView shlable3 = (TextView) shareWeibo3Layout.getChildAt(1);
-            shlable3.setText("微信好友");
+            TextView shareLabel3 = (TextView) shareWeibo3Layout.getChildAt(1);
+            shareLabel3.setText("微信好友");
             shareWeibo4Layout.getChildAt(0).setBackgroundResource(R.drawable.weibo_share_to_sina_img);
-            TextView shlable = (TextView) shareWeibo4Layout.getChildAt(1);
-            shlable.setText("新浪微博");
+            TextView shareLabel4 = (TextView) shareWeibo4Layout.getChildAt(1);
+            shareLabel4.setText("新浪微博");
 
             shareWeibo1Layout.setOnClickListener(new OnClickListener() {
                 @Override
@@ -440,23 +440,23 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
             // reverse of the first branch. Slot 2 is the one that actually triggers the Sina
             // share.
             shareWeibo1Layout.getChildAt(0).setBackgroundResource(R.drawable.yuecai_blog);
-            TextView shlable1 = (TextView) shareWeibo1Layout.getChildAt(1);
-            shlable1.setText("彩民微博");
+            TextView shareLabel1 = (TextView) shareWeibo1Layout.getChildAt(1);
+            shareLabel1.setText("彩民微博");
             shareWeibo4Layout.getChildAt(0).setBackgroundResource(R.drawable.weibo_share_to_weixin_img);
-            TextView shlable = (TextView) shareWeibo4Layout.getChildAt(1);
-            shlable.setText("微信朋友圈");
+            TextView shareLabel4 = (TextView) shareWeibo4Layout.getChildAt(1);
+            shareLabel4.setText("微信朋友圈");
             // setClickable(false) has effect here only because this branch never attaches a
             // listener to slots 3 and 4. Setting a listener later turns clickability back on.
             shareWeibo4Layout.setClickable(false);
 
             shareWeibo3Layout.getChildAt(0).setBackgroundResource(R.drawable.weixin_friend);
-            TextView shlable2 = (TextView) shareWeibo3Layout.getChildAt(1);
-            shlable2.setText("微信好友");
+            TextView shareLabel2 = (TextView) shareWeibo3Layout.getChildAt(1);
+            shareLabel2.setText("微信好友");
             shareWeibo3Layout.setClickable(false);
 
             shareWeibo2Layout.getChildAt(0).setBackgroundResource(R.drawable.weibo_share_to_sina_img);
-            TextView shlable3 = (TextView) shareWeibo2Layout.getChildAt(1);
-            shlable3.setText("新浪微博");
+            TextView shareLabel3 = (TextView) shareWeibo2Layout.getChildAt(1);
+            shareLabel3.setText("新浪微博");
 
             shareWeibo1Layout.setOnClickListener(new OnClickListener() {
                 @Override
