@@ -46,11 +46,11 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		int childCount = titleLayout.getChildCount();
 		for (int i = 0, j = 0; j < childCount; j++) {
 			if (titleLayout.getChildAt(j) instanceof TextView) {
-				TextView t = (TextView) titleLayout.getChildAt(j);
+				TextView title = (TextView) titleLayout.getChildAt(j);
 				if (i == selectedIndex) {
-					t.setTextColor(getResources().getColor(R.color.white1));
+					title.setTextColor(getResources().getColor(R.color.white1));
 				} else {
-					t.setTextColor(getResources().getColor(R.color.wanfa_type1));
+					title.setTextColor(getResources().getColor(R.color.wanfa_type1));
 				}
 				i++;
 			}

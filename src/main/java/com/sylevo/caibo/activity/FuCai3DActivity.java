@@ -1628,31 +1628,31 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     }
 
     private BetItem createBetRequest(byte weishu) {
-        String q = null;
+        String playCode = null;
 
-        // Play type 10 matches no case, so q stays null.
+        // Play type 10 matches no case, so playCode stays null.
         switch (weishu) {
             case 1:
             case 2:
             case 3:
             case 5:
                 // "02" is sent for multiple selections and "01" for a single bet.
-                q = (selectedCount > 1) ? "02" : "01";
+                playCode = (selectedCount > 1) ? "02" : "01";
                 break;
             case 9:
-                q = "03";
+                playCode = "03";
                 break;
             case 6:
             case 7:
             case 8:
-                q = "04";
+                playCode = "04";
                 break;
             default:
                 break;
         }
 
         // betMap is the map saved by the last countBets call that had a valid selection.
-        return new BetItem(betMap, q, getPlayName(weishu), (byte) 2, weishu);
+        return new BetItem(betMap, playCode, getPlayName(weishu), (byte) 2, weishu);
     }
 
     public boolean hasSelection(ArrayList<BallItem> balls) {
@@ -2305,8 +2305,8 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     public class MissionPagerAdapter extends PagerAdapter {
         ArrayList<View> views;
 
-        public MissionPagerAdapter(ArrayList<View> _al) {
-            this.views = _al;
+        public MissionPagerAdapter(ArrayList<View> pages) {
+            this.views = pages;
         }
 
         @Override

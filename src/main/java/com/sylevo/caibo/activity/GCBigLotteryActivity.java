@@ -230,9 +230,9 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
      * and order.
      */
     private void applyDrawnMissionCounts() {
-        byte t = getPlayType();
+        byte type = getPlayType();
         // Both checks compare the same play type, so only types 1 and 2 get miss counts.
-        if(!CommonUtils.isOneOf(t,1) && !CommonUtils.isOneOf(getPlayType(),2))
+        if(!CommonUtils.isOneOf(type,1) && !CommonUtils.isOneOf(getPlayType(),2))
             return;
 
         int reds = getRedDanList().size();
@@ -1240,10 +1240,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
      * view only while it has no parent.
      */
     public class MissionPagerAdapter extends PagerAdapter {
-        ArrayList<View> a;
+        ArrayList<View> pages;
 
         public MissionPagerAdapter(ArrayList<View> datas) {
-            a = datas;
+            pages = datas;
         }
 
         @SuppressWarnings("deprecation")
@@ -1253,15 +1253,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
         @Override
         public int getCount() {
-            return a.size();
+            return pages.size();
         }
 
         @SuppressWarnings("deprecation")
         @Override
         public Object instantiateItem(View container, int position) {
-            if(a.get(position).getParent() == null)
-                ((ViewPager)container).addView(a.get(position), 0);
-            return a.get(position);
+            if(pages.get(position).getParent() == null)
+                ((ViewPager)container).addView(pages.get(position), 0);
+            return pages.get(position);
         }
 
         @Override

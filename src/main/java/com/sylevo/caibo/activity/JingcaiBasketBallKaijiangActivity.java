@@ -385,17 +385,17 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			teams = getTeamNames();
 		}
 
-		ArrayList<OrderGroup> m = new ArrayList<OrderGroup>();
+		ArrayList<OrderGroup> filtered = new ArrayList<OrderGroup>();
 		for (int i = 0; i < getMatches().size(); i++) {
 			OrderGroup match = getMatches().get(i);
 			if (teams.contains(match.getLeague())) {
-				m.add(match);
+				filtered.add(match);
 			}
 		}
 		// The adapter gets a new filtered list, while getMatches() keeps the full response.
 		// updateEmptyState checks the full list, so the empty view shows only when the response
 		// itself had no matches.
-		adapter.setMatches(m);
+		adapter.setMatches(filtered);
 		adapter.notifyDataSetChanged();
 	}
 

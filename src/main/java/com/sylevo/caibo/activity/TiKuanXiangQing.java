@@ -32,11 +32,11 @@ public class TiKuanXiangQing extends BaseActivity implements View.OnClickListene
 	 * Builds the intent that opens the detail screen for one record; the record goes into the
 	 * extras as a Serializable.
 	 */
-	public static Intent createIntent(Context cx, WithdrawRecordList.Record r){
-		Intent intent = new Intent(cx, TiKuanXiangQing.class);
-		Bundle b = new Bundle();
-		b.putSerializable(extraRecordKey, r);
-		intent.putExtras(b);
+	public static Intent createIntent(Context context, WithdrawRecordList.Record record){
+		Intent intent = new Intent(context, TiKuanXiangQing.class);
+		Bundle extras = new Bundle();
+		extras.putSerializable(extraRecordKey, record);
+		intent.putExtras(extras);
 		
 		return intent;
 	}
@@ -65,10 +65,10 @@ public class TiKuanXiangQing extends BaseActivity implements View.OnClickListene
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tikuanxiangqing);
-		Bundle b = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// The record must have been put in by createIntent; without those extras the bundle or the
 		// record is null and bindViews fails.
-		record = (WithdrawRecordList.Record) b.getSerializable(extraRecordKey);
+		record = (WithdrawRecordList.Record) extras.getSerializable(extraRecordKey);
 		setupToolbar();
 		bindViews();
 	}

@@ -27,10 +27,10 @@ public class UpdateVersonInfo {
     public static UpdateVersonInfo parseUpdateVersonInfo(JsonObject2 object) {
         UpdateVersonInfo mobilemsg = new UpdateVersonInfo();
         try {
-            JsonArray t = object.getJsonArray("info");
-            for (int i = 0; i < t.length(); i++) {
-                HttpLog.info("updateversoninfo.updateinfo:", t.getJsonObject(i).getString("line"));
-                mobilemsg.getUpdateinfo().add(t.getJsonObject(i).getString("line"));
+            JsonArray infoLines = object.getJsonArray("info");
+            for (int i = 0; i < infoLines.length(); i++) {
+                HttpLog.info("updateversoninfo.updateinfo:", infoLines.getJsonObject(i).getString("line"));
+                mobilemsg.getUpdateinfo().add(infoLines.getJsonObject(i).getString("line"));
             }
             // isUpdate is kept as "0", "1" or "2"; any other value or a missing key gives "-1".
             if (object.optInt("isUpdate", -1) == 1) {

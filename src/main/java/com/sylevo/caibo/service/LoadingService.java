@@ -62,18 +62,18 @@ public class LoadingService extends IntentService {
   @Override
   protected void onHandleIntent(Intent intent) {
     String startPicVersion = SharedPrefsUtil.getString2(getApplicationContext(), "startpicversion");
-    String v = "";
+    String version = "";
     // A missing stored version is sent as "0".
     if (StringUtil.isEmpty(startPicVersion)){
-      v="0";
+      version="0";
     }else{
-      v=startPicVersion;
+      version=startPicVersion;
     }
     DisplayMetrics metrics = getResources().getDisplayMetrics();
     // Sent as width*height in pixels, for example 1080*1920.
     String screenSize = metrics.widthPixels + "*" + metrics.heightPixels;
 
     // IntentService stops after this method returns, while the reply arrives later on handler.
-    RequestSender.getInstance().requestStartPic(handler, v, "android", screenSize);
+    RequestSender.getInstance().requestStartPic(handler, version, "android", screenSize);
   }
 }

@@ -593,17 +593,17 @@ public class ApiTask extends BaseTask {
 					JsonArray jsonArray = new JsonArray(json);
                     int jsonCount = jsonArray.length();
                     Tweet[] tweets = new Tweet[jsonCount];
-                    ArrayList<Object> t = new ArrayList<Object>();
+                    ArrayList<Object> parsed = new ArrayList<Object>();
 					for (int i = 0; i < jsonCount; i++) {
-						// t is replaced on each pass, so after the loop it holds only the last
+						// parsed is replaced on each pass, so after the loop it holds only the last
 						// element's result. tweets[i] is filled only when that element parsed to a
 						// single entry.
-						t = Tweet.parseTweetAndComment((JsonObject2) jsonArray.get(i));
-						if(t.size() == 1)tweets[i] = (Tweet)t.get(0);
+						parsed = Tweet.parseTweetAndComment((JsonObject2) jsonArray.get(i));
+						if(parsed.size() == 1)tweets[i] = (Tweet)parsed.get(0);
     				}
 					// 第一条不是单条微博时，返回最后一次解析的结果列表
 					if (tweets[0] == null) {
-						sendEventInternal(0, getType(), -1, t);
+						sendEventInternal(0, getType(), -1, parsed);
 						break;
 					}
                     sendEventInternal(0, getType(), -1, tweets[0]);

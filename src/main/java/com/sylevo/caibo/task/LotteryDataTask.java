@@ -62,67 +62,67 @@ public class LotteryDataTask extends BaseTask
 	@Override
 	public void send()
 	{
-		LotteryApi m = LotteryApi.getInstance();
+		LotteryApi api = LotteryApi.getInstance();
 
 		NetRequest request = null;
 		switch (getType())
 		{
 			case 323:
-				request = m.refreshBall(lotteryId);
+				request = api.refreshBall(lotteryId);
 				break;
 			case 391:
-				request = m.refreshAsia(lotteryId);
+				request = api.refreshAsia(lotteryId);
 				break;
 			case 392:
-				request = m.refreshEuro(lotteryId);
+				request = api.refreshEuro(lotteryId);
 				break;
 			case 393:// 查询播报
-				request = m.queryVoice(lotteryName);
+				request = api.queryVoice(lotteryName);
 				break;
 			case 385:// 获取期次信息
-				request = m.fetchIssueInfo();
+				request = api.fetchIssueInfo();
 				break;
 			case 389:
-				request = m.fetchBfyc(lotteryId);
+				request = api.fetchBfyc(lotteryId);
 				break;
 			case 784:
-			request = m.pushTopVoice(lotteryName, matchDate, matchType);
+			request = api.pushTopVoice(lotteryName, matchDate, matchType);
 				break;
 			case 785:
-				request = m.pushInTopVoice(lotteryName, matchDate, matchType);
+				request = api.pushInTopVoice(lotteryName, matchDate, matchType);
 				break;
 			case 388:
 
-				request = m.searchUsers(matchId);
+				request = api.searchUsers(matchId);
 				break;
 
 			case 387:
 
-				request = m.fetchHotStar();
+				request = api.fetchHotStar();
 				break;
 			case 401:
-				request = m.queryViewInfo();
+				request = api.queryViewInfo();
 				break;
 				
 			case 384:// 热点话题
-				request = m.fetchHotTheme();
+				request = api.fetchHotTheme();
 				break;
 			case 390:
-				request = m.fetchTopicBetInfo(orderId);
+				request = api.fetchTopicBetInfo(orderId);
 				break;
 			case 404:
-				request = m.fetchLotteryHotStafforder(lotteryType, issueNo);
+				request = api.fetchLotteryHotStafforder(lotteryType, issueNo);
 				break;
 			case 804:
 
-				request = m.fetchRecentDailyHotStar();
+				request = api.fetchRecentDailyHotStar();
 				break;
 			case 805:
-				request = m.fetchAllHotStar();
+				request = api.fetchAllHotStar();
 				break;
 			case 786:
 
-				request = m.fetchLotteryDetail(gameType, matchDay);
+				request = api.fetchLotteryDetail(gameType, matchDay);
 				break;
 
 		}
