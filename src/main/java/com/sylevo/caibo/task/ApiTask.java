@@ -99,15 +99,15 @@ public class ApiTask extends BaseTask {
     @Override
     public void send() {
         LotteryApi api = LotteryApi.getInstance();
-        NetRequest r = null;
+        NetRequest request = null;
         // Types 291, 365 and 103 are sent without any account or unlogin id. Every other type
         // needs one.
         if (getType() == 291) {
-            r = api.checkUpdate(versionName, channel);
+            request = api.checkUpdate(versionName, channel);
         } else if (365 == getType()) {
-            r =  api.updateNickNameForUnionUser(blogId, gender, province, city, channel, versionName, signature, nickName);
+            request =  api.updateNickNameForUnionUser(blogId, gender, province, city, channel, versionName, signature, nickName);
         } else if (getType() == 103) {
-            r = api.fetchTopicListById(keyword);
+            request = api.fetchTopicListById(keyword);
         } else {
             String userId;
             // 未登录时只有 257 请求可以继续
@@ -122,73 +122,73 @@ public class ApiTask extends BaseTask {
             
             switch (getType()) {
                 case 50: {
-                    r = api.submitProgram(userId, keyword, content, useSound ? 1 : 0);
+                    request = api.submitProgram(userId, keyword, content, useSound ? 1 : 0);
                 } break;
                 case 101: {
-                    r = api.deleteTopic(userId, topicId);
+                    request = api.deleteTopic(userId, topicId);
                 } break;
                 case 102: {
-                	r = api.retrievePassword(userId, topicId);
+                	request = api.retrievePassword(userId, topicId);
                 } break;
                 case 104: {
-                	r = api.submitSayProgram(userId, keyword, content,  useSound ? 1 : 0);
+                	request = api.submitSayProgram(userId, keyword, content,  useSound ? 1 : 0);
                 } break;
                 case 105: {
-                	r = api.sendPushId(userId, version, content, keyword);
+                	request = api.sendPushId(userId, version, content, keyword);
                 } break;
                 case 363: {
-                	r = api.setPushSettings(blogId, settings);
+                	request = api.setPushSettings(blogId, settings);
                 } break;
                 case 366: {
-                	r = api.seekService(blogId, province, signature);
+                	request = api.seekService(blogId, province, signature);
                 } break;
                 case 290: {
-                	r = api.getRemind(userId, keyword);
+                	request = api.getRemind(userId, keyword);
                 } break;
                 case 99: {
-                	r = api.sendMail(userId, title, content,  extraFive, tagOne, tagTwo, tagThree);
+                	request = api.sendMail(userId, title, content,  extraFive, tagOne, tagTwo, tagThree);
                 } break;
                 case 257: {
-                	r = api.checkLatest(userId);
+                	request = api.checkLatest(userId);
                 } break;
                 case 51: {
-                	r = api.fetchCouponList();
+                	request = api.fetchCouponList();
                 } break;
                 case 407: {
-                	r = api.exchangeStarCoin(userId, confirmPassword, newPassword, oldPassword);
+                	request = api.exchangeStarCoin(userId, confirmPassword, newPassword, oldPassword);
                 } break;
                 case 386: {
                     // 第一步上传文件，第二步提交校验信息
                     if (step == 1) {
-                    	r = api.uploadFile(verifyCode);
+                    	request = api.uploadFile(verifyCode);
                     } else if (step == 2) {
                         // The step-1 response in handleResponse overwrites verifyCode. It is set
                         // to "" here so the submit never gets null.
                         if (verifyCode == null) verifyCode = "";
-                    	r = api.checkBankAccount(userId, realName, verifyCode, idCard, bankCard, content, mobile); 
+                    	request = api.checkBankAccount(userId, realName, verifyCode, idCard, bankCard, content, mobile); 
                     }
                 } break;
                 case 364:{
-                	r = api.getPushSettings(blogId);
+                	request = api.getPushSettings(blogId);
                 }break;
                 case 367:{
-                	r = api.fetchMyProgram(blogId, province);
+                	request = api.fetchMyProgram(blogId, province);
                 }break;
                 case 403:{
-                	r = api.setDetail(blogId, keyword, content, attachUrl, attachAt);
+                	request = api.setDetail(blogId, keyword, content, attachUrl, attachAt);
                 }break;
                 case 788:{
-                	r = api.uploadFile(fileName);
+                	request = api.uploadFile(fileName);
                 }break;
                 case 819:{
-                	r = api.fetchBanner(pageIndex, pageSize);
+                	request = api.fetchBanner(pageIndex, pageSize);
                 }break;
                 case 112:{
-                	// With no tweet, or with step outside 1 and 2, r stays null and the request is
-                	// skipped.
+                	// With no tweet, or with step outside 1 and 2, request stays null and nothing is
+                	// sent.
                 	if(tweet == null) break;
 					if(step == 1){
-						r = api.uploadFile(tweet.mAttach);
+						request = api.uploadFile(tweet.mAttach);
 					}else if(step == 2){
 						String path = tweet.mAttach;
 						// The tweet type depends only on whether step 1 stored an attachment path:
@@ -198,38 +198,38 @@ public class ApiTask extends BaseTask {
 						}else{
 							tweet.mTweetType = 0;
 						}
-						r = api.publishTweet(userId, tweet.mContent, tweet.mTweetType, path);
+						request = api.publishTweet(userId, tweet.mContent, tweet.mTweetType, path);
 					}
                 }break;
                 case 818:{
-                	r = api.share(itemId, reply);
+                	request = api.share(itemId, reply);
                 }break;
                 case 817:{
-                	r = api.fetchMessage(itemId);
+                	request = api.fetchMessage(itemId);
                 }break;
                 case 820:{
-                	r = api.fetchNotice(itemId);
+                	request = api.fetchNotice(itemId);
                 }break;
                 case 816:{
-                	r = api.fetchLottery(itemId);
+                	request = api.fetchLottery(itemId);
                 }break;
                 case 1795:
-                	r = api.sendSpoilerTweet(attachUrl, itemId);
+                	request = api.sendSpoilerTweet(attachUrl, itemId);
                 	break;
                 case 1794:
                 	if(tweet == null) break;
                 	// Copies the task's tweetType onto the tweet and also keeps it locally for the
                 	// call.
                 	byte type = tweet.mTweetType = tweetType;
-                	r = api.sendLotteryTweet(userId, keyword, tweet.mContent, type, tweet.mAttach, tweet.mOrignalId, sendType, extraTwo, extraThree, extraFour, attachAt);
+                	request = api.sendLotteryTweet(userId, keyword, tweet.mContent, type, tweet.mAttach, tweet.mOrignalId, sendType, extraTwo, extraThree, extraFour, attachAt);
                 	break;
                 case 1793:
-                	r = api.fetchShareType(blogId, keyword);
+                	request = api.fetchShareType(blogId, keyword);
                 	break;
                 case 97:
                 	if(tweet == null) break;
 					if(step == 1){
-						r = api.uploadFile(tweet.mAttach);
+						request = api.uploadFile(tweet.mAttach);
 					}else if(step == 2){
 						String path = tweet.mAttach;
 						if(path != null){
@@ -237,27 +237,27 @@ public class ApiTask extends BaseTask {
 						}else{
 							tweet.mTweetType = 0;
 						}
-						r = api.sendSchemeTweet(userId, keyword, tweet.mContent, tweet.mTweetType, path, tweet.mOrignalId, sendType, attachUrl, attachAt);
+						request = api.sendSchemeTweet(userId, keyword, tweet.mContent, tweet.mTweetType, path, tweet.mOrignalId, sendType, attachUrl, attachAt);
 					}
                 	break;
                 case 772:
-                	r = api.changePhonePassword(account, phone, extraOne);
+                	request = api.changePhonePassword(account, phone, extraOne);
                 	break;
                 case 774:
-                	r = api.sendMobileCode(account, phone, extraOne);
+                	request = api.sendMobileCode(account, phone, extraOne);
                 	break;
                 case 773:
-                	r = api.checkMobileCode(account, phone, extraOne);
+                	request = api.checkMobileCode(account, phone, extraOne);
                 	break; 
 				case 775:
-				    r = api.renewThirdParty(account, phone, extraOne);
+				    request = api.renewThirdParty(account, phone, extraOne);
 				    break;
             }
         }
         // Only a built request is passed on. Unknown types and skipped branches end here without
         // any notification.
-        if(r != null) {
-            notifyListener(r);
+        if(request != null) {
+            notifyListener(request);
         }
     }
     
