@@ -209,8 +209,8 @@ public class CustomWebActivity extends BaseActivity {
         Observable.fromIterable(list).subscribeOn(Schedulers.io()).flatMap(new Function<String,
                 Observable<NurseUploadData>>() {
             @Override
-            public Observable<NurseUploadData> apply(String t) {
-                return appClient.uploadImage(t, new ProgressCallback() {
+            public Observable<NurseUploadData> apply(String path) {
+                return appClient.uploadImage(path, new ProgressCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
 
@@ -384,10 +384,10 @@ public class CustomWebActivity extends BaseActivity {
         return manager.areNotificationsEnabled();
     }
 
-    private void onBindOpenIdResult(SaveUserWithOpenIdData r) throws Exception {
-        if ("0000".equals(r.getCode())) {
-            if (!TextUtils.isEmpty(r.getData().getOPEN_ID())) {
-                String fun = "javascript:bindwechatinfo('" + r.getData().getOPEN_ID() + "','" + r.getData().getTOKEN() + "')";
+    private void onBindOpenIdResult(SaveUserWithOpenIdData result) throws Exception {
+        if ("0000".equals(result.getCode())) {
+            if (!TextUtils.isEmpty(result.getData().getOPEN_ID())) {
+                String fun = "javascript:bindwechatinfo('" + result.getData().getOPEN_ID() + "','" + result.getData().getTOKEN() + "')";
                 webView.evaluateJavascript(fun, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
@@ -399,7 +399,7 @@ public class CustomWebActivity extends BaseActivity {
                 requestWechatAuth();
             }
         } else {
-            showLongToast(r.getMessage());
+            showLongToast(result.getMessage());
         }
     }
 
@@ -1770,17 +1770,17 @@ public class CustomWebActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWechatLoginEvent(StringValueEvent e) {
-        String code = e.getValue();
+    public void onWechatLoginEvent(StringValueEvent event) {
+        String code = event.getValue();
         Logger.verbose("code received:" + !TextUtils.isEmpty(code));
         appClient.saveUserWithOpenId(getUserName(), code, r -> onWechatLoginBound(r), err -> {
         });
     }
 
-    private void onWechatLoginBound(SaveUserWithOpenIdData r) throws Exception {
-        Logger.verbose(".........." + r.getCode());
-        if ("0000".equals(r.getCode())) {
-            String fun = "javascript:bindwechatinfo('" + r.getData().getOPEN_ID() + "','" + r.getData().getTOKEN() + "')";
+    private void onWechatLoginBound(SaveUserWithOpenIdData result) throws Exception {
+        Logger.verbose(".........." + result.getCode());
+        if ("0000".equals(result.getCode())) {
+            String fun = "javascript:bindwechatinfo('" + result.getData().getOPEN_ID() + "','" + result.getData().getTOKEN() + "')";
             webView.evaluateJavascript(fun, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
