@@ -94,9 +94,9 @@ public class RequestSender {
   }
 
 
-  public short sendExtendedRequest(String name, String usernamem,String pwd, String password2, String phone, String qq, String headImg, ResponseListener listener) {
+  public short sendExtendedRequest(String uid, String n_password,String o_password, String appVersion, String bindmobile, String uuid, String newMachine, ResponseListener listener) {
     LoginTask task =
-        LoginTask.createResetTask(connector, name, usernamem, pwd,password2, phone, qq, headImg);
+        LoginTask.createResetTask(connector, uid, n_password, o_password,appVersion, bindmobile, uuid, newMachine);
     return execute(task, listener);
 
   }
