@@ -378,17 +378,17 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements View.OnCli
 
             // add bank card result
             case 1621:
-                CardVerifyResult cardverify1 = (CardVerifyResult) msg.obj;
+                CardVerifyResult cardVerify = (CardVerifyResult) msg.obj;
                 // Code 0 means the card was added. RESULT_OK is set before finish so the caller
                 // receives it.
-                if (cardverify1.code == 0) {
+                if (cardVerify.code == 0) {
                     Toast.makeText(context, "添加银行卡成功", Toast.LENGTH_LONG).show();
                     setResult(RESULT_OK);
                     finish();
                 } else {
                     // The server's message is shown when it is non-empty, otherwise a generic
                     // failure text.
-                    String message = (!StringUtil.isEmpty(cardverify1.message)) ? cardverify1.message : "添加银行卡失败";
+                    String message = (!StringUtil.isEmpty(cardVerify.message)) ? cardVerify.message : "添加银行卡失败";
                     showShortToast(message);
                 }
                 break;

@@ -1724,9 +1724,9 @@ public class CustomWebActivity extends BaseActivity {
         lp.height = DensityUtil.dpToPx(150);
         photoDialog.getWindow().setAttributes(lp);
         Window dialogWindow = photoDialog.getWindow();
-        WindowManager.LayoutParams lp2 = dialogWindow.getAttributes();
+        WindowManager.LayoutParams dialogParams = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setAttributes(lp2);
+        dialogWindow.setAttributes(dialogParams);
 
         TextView takePhoto = (TextView) layout.findViewById(R.id.takephoto);
         TextView gallery = (TextView) layout.findViewById(R.id.gallery);
@@ -1812,8 +1812,8 @@ public class CustomWebActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(pendingH5Params)) {
             try {
-                String fun1 = "javascript:appToH5('" + pendingH5Params + "')";
-                webView.evaluateJavascript(fun1, new ValueCallback<String>() {
+                String fun = "javascript:appToH5('" + pendingH5Params + "')";
+                webView.evaluateJavascript(fun, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                         Logger.verbose("invake back...." + value);

@@ -39,7 +39,7 @@ public class WeiboQuestion {
 	 * @return
 	 */
 	public List<WeiboQuestion> parseQuestion(JsonArray json) {
-		WeiboQuestion weiboquestion1 = null;
+		WeiboQuestion question = null;
 		// Each call replaces questionList, so a list returned by an earlier call is no longer the
 		// one held here.
 		questionList = new ArrayList<WeiboQuestion>();
@@ -47,12 +47,12 @@ public class WeiboQuestion {
 		for (int i = 0; i < json.length(); i++) {
 			try {
 				jo = (JsonObject2)json.get(i);
-				weiboquestion1 = new WeiboQuestion();
-				weiboquestion1.setName(jo.getString("newstitle"));
-				weiboquestion1.setBody(jo.getString("rec_content"));
-				weiboquestion1.setImgUrl(jo.getString("image_s"));
-				weiboquestion1.setWeiboid(jo.getString("topicId"));
-			    questionList.add(weiboquestion1);
+				question = new WeiboQuestion();
+				question.setName(jo.getString("newstitle"));
+				question.setBody(jo.getString("rec_content"));
+				question.setImgUrl(jo.getString("image_s"));
+				question.setWeiboid(jo.getString("topicId"));
+			    questionList.add(question);
 			} catch (JsonException e) {
 				e.printStackTrace();
 			}

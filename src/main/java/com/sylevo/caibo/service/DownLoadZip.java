@@ -29,7 +29,7 @@ public class DownLoadZip extends IntentService {
     }
 
     private void downloadFile(String url, String fileCachePath) {
-        URL url1 = null;
+        URL downloadUrl = null;
         // The file name is the last path segment, e.g. ".../a/pic.zip" gives "pic.zip"; a URL
         // ending in "/" gives an empty name.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
@@ -37,8 +37,8 @@ public class DownLoadZip extends IntentService {
         InputStream input = null;
         File file = new File(fileCachePath + File.separator + fileName);
         try {
-            url1 = new URL(url);
-            URLConnection connection = url1.openConnection();
+            downloadUrl = new URL(url);
+            URLConnection connection = downloadUrl.openConnection();
             connection.connect();
             // download the file
             input = connection.getInputStream();

@@ -42,9 +42,9 @@ public class ForegroundLiveService extends Service {
         final int notifyId = 1;
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(getApplicationContext(), channelId);
-        Intent intent1 = new Intent(this, CallActivity.class);
+        Intent callIntent = new Intent(this, CallActivity.class);
         builder.setContentIntent(PendingIntent.getActivity(this,
-                0, intent1, PendingIntent.FLAG_IMMUTABLE));
+                0, callIntent, PendingIntent.FLAG_IMMUTABLE));
 
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), MiscUtil.getLauncherIconResId()))
                 .setContentTitle(getString(MiscUtil.getAppNameResId()))
