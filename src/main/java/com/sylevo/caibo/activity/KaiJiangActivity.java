@@ -206,10 +206,10 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
     public void requestLotteries() {
         RequestSender sender = RequestSender.getInstance();
         registerMessageTypes();
-        requestId = sender.sendCodeRequest(resultHandler2);
+        requestId = sender.sendCodeRequest(lotteryHallHandler);
     }
 
-    public ResultHandler resultHandler2 = new ResultHandler() {
+    public ResultHandler lotteryHallHandler = new ResultHandler() {
 
         @Override
         public void handleMessage(Message msg) {
