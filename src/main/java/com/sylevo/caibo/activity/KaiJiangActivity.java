@@ -227,9 +227,9 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
                     // Cleared even when the reply is empty, so a refresh with no data empties the
                     // list.
                     lotteries.clear();
-                    Vector<LotteryHall> getDatas = (Vector<LotteryHall>) msg.obj;
-                    if (getDatas != null && getDatas.size() > 0) {
-                        filterLotteries(getDatas);
+                    Vector<LotteryHall> halls = (Vector<LotteryHall>) msg.obj;
+                    if (halls != null && halls.size() > 0) {
+                        filterLotteries(halls);
                     }
                     listController.onDataLoaded(false, lotteries);
                     listController.refreshComplete();
@@ -251,7 +251,7 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
     };
 
     // Keeps the lotteries whose ids are in the configured list, in that list's order
-    private void filterLotteries(Vector<LotteryHall> getDatas) {
+    private void filterLotteries(Vector<LotteryHall> halls) {
         // A server list ("showAndroid_3") limited by the built-in order; if it is empty or
         // missing, the built-in list is used. The output follows the config's order.
         ArrayList<String> datas = parseConfigList(SharedPrefsUtil.getString2(KaiJiangActivity.this, "showAndroid_3"));
@@ -270,8 +270,8 @@ public class KaiJiangActivity extends BaseStaticsActivity implements
             // entry that several halls contain is added once per hall.
             for (int i = 0; i < datas.size(); i++) {
                 String code = datas.get(i);
-                for (int hallIndex = 0; hallIndex < getDatas.size(); hallIndex++) {
-                    LotteryHall hall = getDatas.elementAt(hallIndex);
+                for (int hallIndex = 0; hallIndex < halls.size(); hallIndex++) {
+                    LotteryHall hall = halls.elementAt(hallIndex);
                     if (hall == null) {
                         continue;
                     }
