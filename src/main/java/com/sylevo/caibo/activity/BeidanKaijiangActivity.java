@@ -64,17 +64,17 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 	 */
 	private void buildFilterOptions() {
 		ArrayList<FilterItem> items = matchFilters.get(0).getItems();
-		items.add(new FilterItem("全部", true, 1, 1));
-		items.add(new FilterItem("仅五大联赛", false, 4, 2));
+		items.add(new FilterItem("全部", true, FilterItem.TYPE_ALL, 1));
+		items.add(new FilterItem("仅五大联赛", false, FilterItem.TYPE_LEVEL, 2));
 		int teamNum = getTeamNames().size();
 		for (int i = 0; i < teamNum; i++) {
 			String team = getTeamNames().get(i);
 			// Spaces are stripped only for the league check; the item keeps the original name.
 			String teamItem = team.trim().replace(" ", "");
 			if (isLeague(teamItem)) {
-				items.add(new FilterItem(team, true, 3, 2));
+				items.add(new FilterItem(team, true, FilterItem.TYPE_MULTI, 2));
 			} else {
-				items.add(new FilterItem(team, true, 3, 1));
+				items.add(new FilterItem(team, true, FilterItem.TYPE_MULTI, 1));
 			}
 		}
 
@@ -103,7 +103,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		int numChildren = group.getItems().size();
 		for (int i = 0; i < numChildren; i++) {
 			FilterItem item = group.getItems().get(i);
-			if (item.isSelected() && item.getType() == 3) {
+			if (item.isSelected() && item.getType() == FilterItem.TYPE_MULTI) {
 				selectedTeams.add(item.getName());
 			}
 		}
@@ -233,7 +233,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 					if (isSelected) {
 						selectedIndex = i;
 					}
-					FilterItem item = new FilterItem(bean.getIssue(), isSelected, 2, 0, bean.getIssue());
+					FilterItem item = new FilterItem(bean.getIssue(), isSelected, FilterItem.TYPE_SINGLE, 0, bean.getIssue());
 					timeGroup.getItems().add(item);
 				}
 				KaijiangIssueBean issue = items.get(selectedIndex);

@@ -186,17 +186,17 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		// The trailing numbers are FilterItem settings. Team entries use type 3, which
 		// getSelectedTeams reads back; the two fixed entries use other types and are never counted
 		// as teams.
-		items.add(new FilterItem("全部", true, 1, 1));
-		items.add(new FilterItem("仅五大联赛", false, 4, 2));
+		items.add(new FilterItem("全部", true, FilterItem.TYPE_ALL, 1));
+		items.add(new FilterItem("仅五大联赛", false, FilterItem.TYPE_LEVEL, 2));
 
 		for (int i = 0; i < getTeamNames().size(); i++) {
 			String name = getTeamNames().get(i);
 			String league = name.trim().replace(" ", "");
 
 			if (isLeague(league)) {
-				items.add(new FilterItem(name, true, 3, 2));
+				items.add(new FilterItem(name, true, FilterItem.TYPE_MULTI, 2));
 			} else {
-				items.add(new FilterItem(name, true, 3, 1));
+				items.add(new FilterItem(name, true, FilterItem.TYPE_MULTI, 1));
 			}
 		}
 	}
@@ -217,7 +217,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 		ScreeningGroup group = matchGroups.get(0);
 		for (int i = 0; i < group.getItems().size(); i++) {
 			FilterItem item = group.getItems().get(i);
-			if (item.isSelected() && item.getType() == 3) {
+			if (item.isSelected() && item.getType() == FilterItem.TYPE_MULTI) {
 				result.add(item.getName());
 			}
 		}
@@ -409,7 +409,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			// The option whose name equals the category's current name starts out selected, so the
 			// dialog opens on the choice already shown.
 			final boolean selected = category.getName().equals(child.name);
-			items.add(new FilterItem(child.name, selected, 2, 1));
+			items.add(new FilterItem(child.name, selected, FilterItem.TYPE_SINGLE, 1));
 		}
 
 		final ScreeningGroup group = new ScreeningGroup(orderGroup.getAwayTeam() + "VS" + orderGroup.getHomeTeam(), items);
@@ -425,7 +425,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 					final FilterItem item = group.getItems().get(i);
 					// The type-2 check limits the match to the option items created in
 					// showOddsDialog.
-					if (item.isSelected() && (item.getType() == 2)) {
+					if (item.isSelected() && (item.getType() == FilterItem.TYPE_SINGLE)) {
 						final OddsOption child = category.getChildren().get(i);
 						category.setCode(child.code);
 						category.setName(child.name);
@@ -499,7 +499,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 					}
 					// The displayed label is only month and day. The full issue string travels as
 					// the item value and is what gets sent on confirm.
-					FilterItem item = new FilterItem(formatIssueDate(info.getIssue(), 2), firstDate, 2, 0, info.getIssue()); // 设置filteritem的value(期号),以便点击时传递给服务器
+					FilterItem item = new FilterItem(formatIssueDate(info.getIssue(), 2), firstDate, FilterItem.TYPE_SINGLE, 0, info.getIssue()); // 设置filteritem的value(期号),以便点击时传递给服务器
 					group.getItems().add(item);
 				}
 

@@ -307,7 +307,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
         ScreeningGroup group = matchGroups.get(0);
         for (int i = 0; i < group.getItems().size(); i++) {
             FilterItem item = group.getItems().get(i);
-            if (item.isSelected() && item.getType() == 3) {
+            if (item.isSelected() && item.getType() == FilterItem.TYPE_MULTI) {
                 names.add(item.getName());
             }
         }
@@ -322,8 +322,8 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
     private void buildMatchFilters() {
         ScreeningGroup leagueGroup = matchGroups.get(0);
         ArrayList<FilterItem> items = leagueGroup.getItems();
-        items.add(new FilterItem("全部", true, 1, 1));
-        items.add(new FilterItem("仅五大联赛", false, 4, 2));
+        items.add(new FilterItem("全部", true, FilterItem.TYPE_ALL, 1));
+        items.add(new FilterItem("仅五大联赛", false, FilterItem.TYPE_LEVEL, 2));
         for (int i = 0; i < getMatchNames().size(); i++) {
             FilterItem item;
             String name = getMatchNames().get(i);
@@ -337,7 +337,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                 level = 2;
             }
             // Every league starts checked, so the default filter shows all matches.
-            item = new FilterItem(name, checked, 3, level);
+            item = new FilterItem(name, checked, FilterItem.TYPE_MULTI, level);
             items.add(item);
         }
     }
@@ -423,7 +423,7 @@ public class JingcaiZuqiuKaijiangActivity extends BaseKaijiangActivity {
                         maxIndex = i;
                     }
                     FilterItem item = new FilterItem(formatIssueDate(bean.getIssue(), 2),
-                            checked, 2, 0,
+                            checked, FilterItem.TYPE_SINGLE, 0,
                             bean.getIssue());
                     timeGroup.getItems().add(item);
                 }
