@@ -86,14 +86,14 @@ public class RequestHandler extends TransactionCallback implements ResponseCallb
         // Network codes 6002, 6003 and 6004 map to errors 602, 603 and 601; every other code maps
         // to 604.
         switch (code) {
-            case 6002:
+            case NetDispatcher.ERROR_TIMEOUT:
                 errCode = 602;
                 break;
-            case 6003:
+            case NetDispatcher.ERROR_STATUS:
                 errCode = 603;
 
                 break;
-            case 6004:
+            case NetDispatcher.ERROR_CONNECTION:
                 errCode = 601;
                 break;
             default:
