@@ -194,9 +194,9 @@ public class ApiTask extends BaseTask {
 						// The tweet type depends only on whether step 1 stored an attachment path:
 						// 1 with a path, 0 without.
 						if(path != null){
-							tweet.mTweetType = 1;
+							tweet.mTweetType = Tweet.TYPE_IMG;
 						}else{
-							tweet.mTweetType = 0;
+							tweet.mTweetType = Tweet.TYPE_TEXT;
 						}
 						request = api.publishTweet(userId, tweet.mContent, tweet.mTweetType, path);
 					}
@@ -233,9 +233,9 @@ public class ApiTask extends BaseTask {
 					}else if(step == 2){
 						String path = tweet.mAttach;
 						if(path != null){
-							tweet.mTweetType = 1;
+							tweet.mTweetType = Tweet.TYPE_IMG;
 						}else{
-							tweet.mTweetType = 0;
+							tweet.mTweetType = Tweet.TYPE_TEXT;
 						}
 						request = api.sendSchemeTweet(userId, keyword, tweet.mContent, tweet.mTweetType, path, tweet.mOrignalId, sendType, attachUrl, attachAt);
 					}
