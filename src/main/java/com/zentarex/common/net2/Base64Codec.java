@@ -8,11 +8,6 @@ import java.io.ByteArrayOutputStream;
 public class Base64Codec {
 
     /**
-     * Not used by decode, which uses its own buffer per call.
-     */
-    static ByteArrayOutputStream output;
-
-    /**
      * Index 64 holds the '=' pad byte, which decode compares against.
      */
     private static final byte[] encodeTable;
@@ -90,13 +85,6 @@ public class Base64Codec {
     public static byte[] decode(byte[] age) {
 
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-
-        if (output == null) {
-
-            output = new ByteArrayOutputStream();
-        }
-
-        output.reset();
 
         if (age != null && age.length != 0) {
 
