@@ -227,9 +227,7 @@ public class CheckLatestService extends Service implements
                     soundPool = new SoundPool.Builder().build();
                     soundPool.setOnLoadCompleteListener(this);
                 }
-                if (soundPool != null) {
-                    soundId = soundPool.load(this, R.raw.mail, 1);
-                }
+                soundId = soundPool.load(this, R.raw.mail, 1);
 
             }
 
