@@ -766,13 +766,8 @@ public class LotteryDetailsActivity extends BaseActivity implements OnClickListe
         }
 
         if (isFootballLottery()) {
-            if (lotteryId.equals("301") || lotteryId.equals("300")) {
-                rankButton.setVisibility(View.GONE);
-                initWeixinApi();
-            } else {
-                rankButton.setVisibility(View.GONE);
-                initWeixinApi();
-            }
+            rankButton.setVisibility(View.GONE);
+            initWeixinApi();
             prizePoolLayout.setVisibility(View.GONE);
             issueDateNormalLayout.setVisibility(View.GONE);
             issueDateSfrjLayout.setVisibility(View.VISIBLE);
