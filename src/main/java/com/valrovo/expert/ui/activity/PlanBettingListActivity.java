@@ -254,12 +254,8 @@ public class PlanBettingListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Pending requests are disposed before the activity is torn down so that no reply touches
-        // the binding afterwards.
-        if (firstRequest != null) firstRequest.dispose();
-        if (secondRequest != null) secondRequest.dispose();
-        if (thirdRequest != null) thirdRequest.dispose();
-        if (fourthRequest != null) fourthRequest.dispose();
+        // requests.dispose() cancels the pending requests before the activity is torn down so that
+        // no reply touches the binding afterwards.
         requests.dispose();
         super.onDestroy();
     }
