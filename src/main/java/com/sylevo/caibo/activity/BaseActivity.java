@@ -121,8 +121,6 @@ public abstract class BaseActivity extends Activity implements ActivityHook {
     DialogCallback eventListener = new DialogCallback() {
         @Override
         public boolean onCallback(int eventType, Object... params) {
-            // The comparison result is discarded.
-            getUserName().equals(loginName);
             // Event type 4 needs a logged-in user. Otherwise the login toast is shown and false is
             // returned. Every path returns false.
             if (eventType == 4) {
