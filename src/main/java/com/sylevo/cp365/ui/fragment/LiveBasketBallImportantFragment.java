@@ -96,7 +96,6 @@ public class LiveBasketBallImportantFragment extends AbstractBallFragment implem
      * Resets to the first page and reloads with a scroll back to the top.
      */
     private void reloadMatches() {
-        page = 1;
         needsRefresh = true;
         loadMatches(true, true);
     }
