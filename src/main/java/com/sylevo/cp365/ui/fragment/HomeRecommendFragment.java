@@ -1180,22 +1180,23 @@ public class HomeRecommendFragment extends BaseVisiableFragment {
 
 
         // class "002" hides the third and fourth rank tabs
+        boolean expertsLoaded = false;
         if (homeInfos.get(position).getExpertsClassCode().equals("002")){
             binding.rankRadio3.setVisibility(View.GONE);
             binding.rankRadio4.setVisibility(View.GONE);
             if(binding.rankRadio3.isChecked() || binding.rankRadio4.isChecked()){
-                binding.rankRadio2.getPaint().setFakeBoldText(false);
-                binding.rankRadio3.getPaint().setFakeBoldText(false);
-                binding.rankRadio4.getPaint().setFakeBoldText(false);
-                binding.rankRadio1.getPaint().setFakeBoldText(true);
-                rankType = "-1";
+                // check() runs onRankRadioChecked, which resets the rank fields and tab bolding and
+                // loads the experts. If rank_radio_1 is already the group's checked id, check() does
+                // nothing: that listener call already left the fields reset, and the experts are
+                // loaded below.
+                expertsLoaded = binding.rankRadioGroup.getCheckedRadioButtonId() != R.id.rank_radio_1;
                 binding.rankRadioGroup.check(R.id.rank_radio_1);
             }
         }else {
             binding.rankRadio3.setVisibility(View.VISIBLE);
             binding.rankRadio4.setVisibility(View.VISIBLE);
         }
-        loadExperts();
+        if (!expertsLoaded) loadExperts();
 
         loadByType(selectedInfo, true);
     }
