@@ -1566,23 +1566,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
         // The payable amount is rounded to two decimals, then trailing zeros are dropped. For
         // example, 12.50 becomes "12.5", 12.00 becomes "12" and 12.34 stays "12.34". The result is
         // stored in payAmount, and submitPayOrder sends it as "amount".
-        String result = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(NumberParser.parseDoubleNoTrim(payAmountValue,0.0));
-        boolean isTail = result.endsWith(".00");
-        String[] splits = result.split("\\.");
-        String moneyStr = "";
-        if (isTail) {
-            moneyStr = splits[0];
-        } else {
-            String first = splits[0];
-            String last = splits[1];
-            // Only one trailing zero can remain at this point, because the ".00" case was handled
-            // above.
-            if (last.endsWith("0")) {
-                last = last.substring(0, last.length() - 1);
-            }
-            moneyStr = first + "." + last;
-        }
-        payAmount = moneyStr;
+        payAmount = formatAmount(payAmountValue);
         binding.totalAmountText.setText(payAmount + "球币");
         if (!TextUtils.isEmpty(builder.toString())) {
             binding.openVipText.setVisibility(View.VISIBLE);
@@ -1602,7 +1586,7 @@ public class DoBuyPresenter implements View.OnClickListener, RechargeView {
                     + spanHelper.wrapPlain("#333333", DensityUtil.dpToPx(13), "元")));
             binding.payAmountText.setVisibility(View.VISIBLE);
             binding.payButton.setText("确认支付");
-            binding.balanceMinusText.setText("- " + formatAmount(payAmountValue) + activity.getString(R.string.str_unit));
+            binding.balanceMinusText.setText("- " + payAmount + activity.getString(R.string.str_unit));
         } else {
             needRecharge = true;
             // The difference is taken without a sign, so a balance of 3 against a payment of 10
