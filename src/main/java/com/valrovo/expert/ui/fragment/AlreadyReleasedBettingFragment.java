@@ -385,25 +385,18 @@ public class AlreadyReleasedBettingFragment extends BaseFragment implements Radi
                             }
                         }
                         pageIndex += 1;
-                        final int receivedCount = newReleased.getResult().getData().size();
                         List<BettingNewReleased.ResultEntity.DataEntity> srcList = new ArrayList<>();
+                        // Entries that are null or have an empty match list are kept out of srcList.
                         for (int i = 0; i < newReleased.getResult().getData().size(); i++) {
                             if (newReleased.getResult().getData().get(i) != null && newReleased.getResult().getData().get(i).getMatchsList().size() != 0) {
                                 srcList.add(newReleased.getResult().getData().get(i));
-                            } else {
-                                // Entries that are null or have an empty match list are dropped
-                                // from the response list itself as well as being kept out of
-                                // srcList.
-                                newReleased.getResult().getData().remove(i);
-                                // 删除后下一项移到当前位置，需要重新检查
-                                i--;
                             }
                         }
                         dataList.addAll(srcList);
                         adapter.notifyDataSetChanged();
-                        // The size checked here is taken before the removals above, so it counts
-                        // every entry the server returned.
-                        loadMoreHelper.finishLoad(receivedCount < pageSize);//不足一页时表示没有更多
+                        // The size checked here counts every entry the server returned, including
+                        // the ones kept out of srcList.
+                        loadMoreHelper.finishLoad(newReleased.getResult().getData().size() < pageSize);//不足一页时表示没有更多
                     }
                 }
             }
