@@ -16,14 +16,14 @@ public class Navigator {
     public static boolean isShowNewbie;
 
     private static void proceedToLogin(Context context) {
-        launchLoginAndReset(context);
+        isShowNewbie = false;
+        launchLogin(context);
     }
 
-    private static void launchLoginAndReset(Context context) {
-        // Resetting these flags before starting login makes the home tab act as on a first resume
+    private static void launchLogin(Context context) {
+        // Resetting this flag before starting login makes the home tab act as on a first resume
         // afterwards.
         BallHomeTabActivity.firstResume = true;
-        isShowNewbie = false;
         TheLoginActivity.start(context);
     }
 
@@ -35,9 +35,7 @@ public class Navigator {
             DialogUtils.showPrivacyPolicyDialog(CaiboApp.getInstance().getCurrentActivity(), dialog -> {
             }, dialog -> {
                 SharedPrefsUtil.putBoolean(context, "key_is_agree_private", true);
-                boolean showNewbie = isShowNewbie;
-                proceedToLogin(context);
-                isShowNewbie = showNewbie;
+                launchLogin(context);
             });
         } else {
             proceedToLogin(context);
@@ -47,7 +45,7 @@ public class Navigator {
     public static void goLogin(Context context, boolean showXinshou) {
         goLogin(context);
         // Set after goLogin returns, so when the privacy dialog is up this runs before the user
-        // agrees; the agree handler keeps it across proceedToLogin.
+        // agrees; the agree handler opens login without clearing it.
         isShowNewbie = showXinshou;
     }
 
