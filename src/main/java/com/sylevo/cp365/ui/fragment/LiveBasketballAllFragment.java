@@ -45,7 +45,6 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -99,7 +98,6 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     private boolean refreshEnabled = true;
     int statusType;
     private boolean scrolling;
-    private Disposable refreshTimer;
 
     /**
      * statusType travels in the arguments under "status". onCreate falls back to 5 when the key is
@@ -119,10 +117,11 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
      */
     private void startRefreshTimer() {
         // The period is read from prefs (default 10), so ticks come every N seconds on the b()
-        // scheduler and are handled on a(). The subscription is kept in refreshTimer and
-        // disposed in onDestroyView.
-        refreshTimer = Observable
+        // scheduler and are handled on a(). The subscription is bound to the fragment lifecycle
+        // and ends when the view is destroyed.
+        Observable
                 .interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), SharedPrefsUtil.getIntWithDefault(getActivity(),"key_basketball_list",10), TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -144,15 +143,6 @@ public class LiveBasketballAllFragment extends AbstractBallFragment implements O
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basketball_live_all, container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (refreshTimer != null) {
-            refreshTimer.dispose();
-            refreshTimer = null;
-        }
-        super.onDestroyView();
     }
 
 

@@ -50,7 +50,6 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -98,15 +97,15 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
     private FullyLinearLayoutManager layoutManager;
     List<LiveIssueData.DataBean> issueList = new ArrayList<>();
     private boolean isVisible = true;
-    private Disposable refreshTimer;
+
 
     @SuppressLint("CheckResult")
     private void startRefreshTimer() {
         // The interval reads the stored seconds value, with a default of 60, both as the initial
         // delay and as the period.
         int time = SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60);
-        if (refreshTimer != null) refreshTimer.dispose();
-        refreshTimer = Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
+        Observable.interval(SharedPrefsUtil.getIntWithDefault(getActivity(),"key_football_list",60), time, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time1 -> onRefreshTick(time1));
@@ -819,15 +818,6 @@ public class LiveFootBallAllFragment extends AbstractBallFragment implements OnI
 
         }
 
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (refreshTimer != null) {
-            refreshTimer.dispose();
-            refreshTimer = null;
-        }
-        super.onDestroyView();
     }
 
     @Override
