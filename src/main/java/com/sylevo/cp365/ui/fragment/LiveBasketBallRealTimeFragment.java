@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -37,7 +38,6 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -76,7 +76,6 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     int page = 1;
     boolean needsLoad = true;
     private boolean refreshEnabled = true;
-    private Disposable refreshTimer;
 
     private void onRefreshTick(Long tick) throws Exception {
         try {
@@ -197,14 +196,6 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_basketball_real_time, container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (refreshTimer != null) {
-            refreshTimer.dispose();
-        }
-        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -344,13 +335,14 @@ public class LiveBasketBallRealTimeFragment extends BaseVisiableFragment impleme
     }
 
     /**
-     * Polls every 10 seconds, starting 10 seconds in; the subscription is kept and disposed when
-     * the fragment is destroyed, and ticks are ignored while the fragment is hidden or
-     * refresh is switched off.
+     * Polls every 10 seconds, starting 10 seconds in; the subscription is bound to the fragment
+     * lifecycle and ends when the fragment is destroyed, and ticks are ignored while the fragment
+     * is hidden or refresh is switched off.
      */
     private void startRefreshTimer() {
-        refreshTimer = Observable
+        Observable
                 .interval(10, 10, TimeUnit.SECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRefreshTick);
