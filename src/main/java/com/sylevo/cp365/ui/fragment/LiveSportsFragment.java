@@ -258,6 +258,8 @@ public class LiveSportsFragment extends BaseVisiableFragment{
             basketballFragment.setTabChangeListener(tabIndex -> updateBasketballFilter(tabIndex));
 
             Collections.addAll(pageFragments, footballFragment, basketballFragment, DataHomeFragment.newInstance(""));
+        }
+        if (binding.viewPager.getAdapter() == null) {
             // A limit of 2 keeps all three pages alive, so switching tabs never rebuilds a page.
             binding.viewPager.setOffscreenPageLimit(2);
             binding.viewPager.setAdapter(new SportsPagerAdapter(getChildFragmentManager(), pageFragments));
@@ -267,9 +269,6 @@ public class LiveSportsFragment extends BaseVisiableFragment{
                 binding.viewPager.setCurrentItem(0, false);
 
             }
-        } else if (binding.viewPager.getAdapter() == null) {
-            binding.viewPager.setOffscreenPageLimit(2);
-            binding.viewPager.setAdapter(new SportsPagerAdapter(getChildFragmentManager(), pageFragments));
         } else {
             LazyLoadFragment currentFragment = pageFragments.get(binding.viewPager.getCurrentItem());
             currentFragment.loadLazyData();
