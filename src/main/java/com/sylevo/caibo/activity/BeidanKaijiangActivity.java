@@ -349,10 +349,6 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				// returns null.
 				holder.items = new ItemViewHolder[group.getCount()];
 				holder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
-				for (int i = 0; i < group.getCount(); i++) {
-					holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
-					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
-				}
 				holder.serial = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
 				holder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
 				holder.deadline = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_jiezhi);
@@ -363,19 +359,19 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				convertView.setTag(holder);
 			} else {
 				holder = (ResultViewHolder) convertView.getTag();
-				if (holder.items.length < group.getCount()) {
-					ItemViewHolder[] grown = new ItemViewHolder[group.getCount()];
-					System.arraycopy(holder.items, 0, grown, 0, holder.items.length);
-					for (int i = holder.items.length; i < grown.length; i++) {
-						grown[i] = createItemHolder(holder.layout.getChildAt(i));
-					}
-					holder.items = grown;
-				}
+			}
+			if (holder.items.length < group.getCount()) {
+				ItemViewHolder[] grown = new ItemViewHolder[group.getCount()];
+				System.arraycopy(holder.items, 0, grown, 0, holder.items.length);
+				holder.items = grown;
 			}
 			for (int i = group.getCount(); i < holder.items.length; i++) {
 				holder.layout.getChildAt(i).setVisibility(View.GONE);
 			}
 			for (int i = 0; i < group.getCount(); i++) {
+				if (holder.items[i] == null) {
+					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
+				}
 				holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
 				OrderCategory ot = group.getItems().get(i);
 				ItemViewHolder itemHolder = holder.items[i];

@@ -73,14 +73,6 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 
 				holder.layout = (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
 
-				// Only the first getCount() children of the row layout are made visible. The
-				// layout must contain at least that many children.
-				for (int i = 0; i < orderGroup.getCount(); i++) {
-					holder.layout.getChildAt(i).setVisibility(View.VISIBLE);
-
-					holder.items[i] = createItemHolder(holder.layout.getChildAt(i));
-				}
-
 				holder.week = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_week);
 				holder.serial = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_xuhao);
 				holder.league = (TextView) convertView.findViewById(R.id.jckjchilditem_tv_saishi);
@@ -104,6 +96,8 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 				holder.layout.getChildAt(i).setVisibility(View.GONE);
 			}
 
+			// Only the first getCount() children of the row layout are made visible. The layout
+			// must contain at least that many children.
 			for (int i = 0; i < orderGroup.getCount(); i++) {
 				final OrderCategory item = orderGroup.getItems().get(i);
 				if (holder.items[i] == null) {
