@@ -49,9 +49,9 @@ public class BallPublishSheet implements View.OnClickListener {
         popupWindow = new PopupWindow(contentV, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
 
-        textPost.setOnClickListener(v -> onItemOneClicked(v));
-        pickoutPost.setOnClickListener(v -> onItemTwoClicked(v));
-        goodPost.setOnClickListener(v -> onItemThreeClicked(v));
+        textPost.setOnClickListener(v -> choose(1));
+        pickoutPost.setOnClickListener(v -> choose(2));
+        goodPost.setOnClickListener(v -> choose(3));
 
         // A tap on the full-screen root outside the option views closes the sheet without
         // reporting a choice.
@@ -73,30 +73,14 @@ public class BallPublishSheet implements View.OnClickListener {
         });
     }
 
-    private void onItemOneClicked(View view) {
+    private void choose(int choice) {
         if (hideAnimator != null && hideAnimator.isRunning())
             return;
         // dismiss only starts the slide-out and returns at once. The listener hears the choice
         // while the sheet is still animating away.
         dismiss();
         if (listener != null)
-            listener.onClick(1);
-    }
-
-    private void onItemTwoClicked(View view) {
-        if (hideAnimator != null && hideAnimator.isRunning())
-            return;
-        dismiss();
-        if (listener != null)
-            listener.onClick(2);
-    }
-
-    private void onItemThreeClicked(View view) {
-        if (hideAnimator != null && hideAnimator.isRunning())
-            return;
-        dismiss();
-        if (listener != null)
-            listener.onClick(3);
+            listener.onClick(choice);
     }
 
     private void animateIn() {
