@@ -55,10 +55,7 @@ public class LoadMoreHelper {
             public void onClick(View v) {
                 // Only a tap on the retry text loads again, so taps while loading are ignored.
                 if (!loading && loadMoreText.getText().toString().equals(loadMoreText.getContext().getResources().getString(R.string.loadmore_retry))) {
-                    loading = true;
-                    loadMoreText.setVisibility(View.INVISIBLE);
-                    progressBar.setVisibility(View.VISIBLE);
-                    listener.onLoadMore();
+                    startLoad();
                 }
             }
         });
@@ -93,12 +90,8 @@ public class LoadMoreHelper {
                         // showRetry().
                         if (lastVisiblePosition >= totalItemCount - 1) {
                             if (!loading) {
-                                loading = true;
-                                loadMoreText.setVisibility(View.INVISIBLE);
                                 footerView.setVisibility(View.VISIBLE);
-                                progressBar.setVisibility(View.VISIBLE);
-
-                                listener.onLoadMore();
+                                startLoad();
                             }
                         }
                     }
@@ -126,6 +119,13 @@ public class LoadMoreHelper {
                 }
             }
         });
+    }
+
+    private void startLoad() {
+        loading = true;
+        loadMoreText.setVisibility(View.INVISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
+        listener.onLoadMore();
     }
 
     public View getFooterBackground() {
