@@ -29,7 +29,6 @@ public class NotificationHelper {
     private int badgeCount;
     private Context context;
     private long lastNotifyTime;
-    private Bitmap icon;
     private String channelId,channelName;
     private static volatile NotificationHelper instance;
 
@@ -98,23 +97,9 @@ public class NotificationHelper {
 
         // Swapped for the application context so the singleton does not hold an activity.
         context = context.getApplicationContext();
-        this.channelId = channelId;
-        this.channelName = channelName;
-        this.title = title;
-        this.content = content;
-        this.url = url;
-        this.badgeCount = badgeCount;
-
-        this.pushType = pushType;
-
-        this.pushId = pushId;
-        this.pushExtra1 = pushExtra1;
-        this.pushExtra2 = pushExtra2;
-        this.pushExtra3 = pushExtra3;
-        this.pushExtra4 = pushExtra4;
-        this.pushExtra5 = pushExtra5;
         if(TextUtils.isEmpty(imageUrl)){
-            showNotification(null);
+            showPush(channelId, channelName, title, content, url, badgeCount, pushType, pushId, pushExtra1,
+                    pushExtra2, pushExtra3, pushExtra4, pushExtra5, null);
         }else{
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
@@ -132,24 +117,34 @@ public class NotificationHelper {
                 @Override
                 protected void onPostExecute(Bitmap bitmap) {
                     super.onPostExecute(bitmap);
-                    NotificationHelper.this.channelId = channelId;
-                    NotificationHelper.this.channelName = channelName;
-                    NotificationHelper.this.title = title;
-                    NotificationHelper.this.content = content;
-                    NotificationHelper.this.url = url;
-                    NotificationHelper.this.badgeCount = badgeCount;
-                    NotificationHelper.this.pushType = pushType;
-                    NotificationHelper.this.pushId = pushId;
-                    NotificationHelper.this.pushExtra1 = pushExtra1;
-                    NotificationHelper.this.pushExtra2 = pushExtra2;
-                    NotificationHelper.this.pushExtra3 = pushExtra3;
-                    NotificationHelper.this.pushExtra4 = pushExtra4;
-                    NotificationHelper.this.pushExtra5 = pushExtra5;
-                    showNotification(bitmap);
+                    showPush(channelId, channelName, title, content, url, badgeCount, pushType, pushId, pushExtra1,
+                            pushExtra2, pushExtra3, pushExtra4, pushExtra5, bitmap);
                 }
             }.execute();
 
         }
+    }
+
+    /**
+     * Stores this push in the fields showNotification reads, then shows it.
+     */
+    private void showPush(String channelId, String channelName, String title, String content, String url, int badgeCount,
+                          String pushType, String pushId, String pushExtra1, String pushExtra2, String pushExtra3,
+                          String pushExtra4, String pushExtra5, Bitmap logo) {
+        this.channelId = channelId;
+        this.channelName = channelName;
+        this.title = title;
+        this.content = content;
+        this.url = url;
+        this.badgeCount = badgeCount;
+        this.pushType = pushType;
+        this.pushId = pushId;
+        this.pushExtra1 = pushExtra1;
+        this.pushExtra2 = pushExtra2;
+        this.pushExtra3 = pushExtra3;
+        this.pushExtra4 = pushExtra4;
+        this.pushExtra5 = pushExtra5;
+        showNotification(logo);
     }
 
     /**
