@@ -435,32 +435,6 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             binding.hostDangerousAttackText.setText("0");
             binding.guestDangerousAttackText.setText("0");
         }
-        //控球率
-        if (!TextUtils.isEmpty(zq.getKql())) {
-            // Possession values carry a percent sign, which is stripped so "55%_45%" parses as 55
-            // and 45.
-            String host = firstSegment(zq.getKql()).replace("%", "");
-            String guest = secondSegment(zq.getKql()).replace("%", "");
-            int ballControlProgress;
-            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) ballControlProgress = 50;
-            else ballControlProgress = StringUtil.parseInt(guest, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));//guest
-        }
-        //射正
-        if (!TextUtils.isEmpty(zq.getShoot_target_count())) {
-            String host = firstSegment(zq.getShoot_target_count());
-            String guest = secondSegment(zq.getShoot_target_count());
-            int shootTargetProgress;
-            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootTargetProgress = 50;
-            else shootTargetProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
-        }
-        //射门
-        if (!TextUtils.isEmpty(zq.getShoot_count())) {
-            String host = firstSegment(zq.getShoot_count());
-            String guest = secondSegment(zq.getShoot_count());
-            int shootProgress;
-            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootProgress = 50;
-            else shootProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
-        }
         //角球
         if (!TextUtils.isEmpty(zq.getCorner())) {
             String host = firstSegment(zq.getCorner());
