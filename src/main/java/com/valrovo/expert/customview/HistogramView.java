@@ -60,14 +60,10 @@ public class HistogramView extends View {
             //计算数值得上线
             int max = 100;
             for (BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity.LeagueMatch leagueMatch : leagueMatches){
-                String ltr = leagueMatch.getLeagueTotalRecommend();
-                // Non-numeric totals are skipped here, and the per-league parse further down
-                // treats them as zero.
-                if (!TextUtils.isEmpty(ltr) && TextUtils.isDigitsOnly(ltr)){
-                    int ltri = Integer.parseInt(ltr);
-                    while (ltri >= max) {
-                        max += 50;
-                    }
+                // A non-numeric total counts as zero, which never raises max.
+                int ltri = totalOf(leagueMatch.getLeagueTotalRecommend());
+                while (ltri >= max) {
+                    max += 50;
                 }
 
             }
@@ -119,8 +115,7 @@ public class HistogramView extends View {
                 }
                 canvas.drawText(name, rect.centerX(), baseLine, paint);
                 paint.setColor(Color.parseColor("#f4f4f4"));
-                String ltrStr = leagueMatch.getLeagueTotalRecommend();
-                int ltr = !TextUtils.isEmpty(ltrStr) && TextUtils.isDigitsOnly(ltrStr) ? Integer.parseInt(ltrStr) : 0;
+                int ltr = totalOf(leagueMatch.getLeagueTotalRecommend());
                 // The grey total bar fills the second step of each league's pair. Its top sits at
                 // ystep plus y_bottom times (1 - ltr/max), so ltr equal to max would reach y =
                 // ystep, the top grid line.
@@ -155,6 +150,14 @@ public class HistogramView extends View {
         paint.setColor(getContext().getResources().getColor(R.color.color_f4f4f4));
         // The baseline is drawn last so it lies on top of the bars.
         canvas.drawLine(x_u_start, ystep * 6, viewW, ystep * 6 + 1, paint);
+    }
+
+    /**
+     * A league's total recommendations, or 0 when the text is empty or not all digits. A digit
+     * string too large for an int still throws.
+     */
+    private static int totalOf(String s) {
+        return !TextUtils.isEmpty(s) && TextUtils.isDigitsOnly(s) ? Integer.parseInt(s) : 0;
     }
 
     public void setData(List<BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity.LeagueMatch> leagueMatchs){
