@@ -236,14 +236,19 @@ public class MatchOddsFragment extends BaseVisiableFragment {
         }
     }
 
+    /** Whether the summary is non-null and has a non-null, non-empty list. */
+    private static boolean hasRows(MatchOddsData.EuroTongzhiBean b) {
+        return b != null && b.getList() != null && b.getList().size() != 0;
+    }
+
     private void showTongzhi() {
         if (type == 1) {
             // Once oddsData is non-null, any one of these terms is enough to rebuild the views.
             // Each addTongzhiViews call then skips its own null or empty section on its own.
             if (oddsData != null
-                    && ((oddsData.getEuro_tongzhi() != null && oddsData.getEuro_tongzhi().getList() != null && oddsData.getEuro_tongzhi().getList().size() != 0)
-                    || (oddsData.getAsia_tongzhi() != null && oddsData.getAsia_tongzhi().getList() != null && oddsData.getAsia_tongzhi().getList().size() != 0)
-                    || (oddsData.getBall_tongzhi() != null && oddsData.getBall_tongzhi().getList() != null && oddsData.getBall_tongzhi().getList().size() != 0)
+                    && (hasRows(oddsData.getEuro_tongzhi())
+                    || hasRows(oddsData.getAsia_tongzhi())
+                    || hasRows(oddsData.getBall_tongzhi())
                     || (oddsData.getNear10_tongzhi() != null && !TextUtils.isEmpty(oddsData.getNear10_tongzhi().getList())))) {
                 // Earlier rows are removed first, because every visit to this tab calls this
                 // method again and would otherwise append duplicate rows.
