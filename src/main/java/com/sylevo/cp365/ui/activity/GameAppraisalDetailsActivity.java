@@ -137,15 +137,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 break;
 
             case R.id.input_hint :
-                // evaluationData is set only after the first successful load, so a tap before that
-                // is ignored.
-                if (evaluationData == null) {
-                    break;
-                }
-                replyToId = evaluationData.getId();
-                replyToContent = evaluationData.getContent();
-                replyToNickName = evaluationData.getNickName();
-                showReplyInput("回复：" + authorNickName);
+                replyToEvaluation();
                 break;
          case R.id.top_layout:
              hideReplyInput();
@@ -414,16 +406,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
             @Override
             public void onClick(View view) {
-                if (evaluationData == null) {
-                    return;
-                }
-                showReplyInput("回复：" + authorNickName);
-                // The hint is set before the reply target fields; the order does not matter
-                // because both happen in the same click.
-                replyToId = evaluationData.getId();
-                replyToContent = evaluationData.getContent();
-                replyToNickName = evaluationData.getNickName();
-                
+                replyToEvaluation();
             }
         });
         // The first load starts before the scroll and floating-layer listeners are attached; its
@@ -652,6 +635,20 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                                },
                                error -> {
                                });
+    }
+    
+    /**
+     * Targets the reply at the evaluation itself and opens the input. evaluationData is set only
+     * after the first successful load, so a tap before that is ignored.
+     */
+    private void replyToEvaluation() {
+        if (evaluationData == null) {
+            return;
+        }
+        replyToId = evaluationData.getId();
+        replyToContent = evaluationData.getContent();
+        replyToNickName = evaluationData.getNickName();
+        showReplyInput("回复：" + authorNickName);
     }
     
     private void showReplyInput(String hint) {
