@@ -88,19 +88,17 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_index_focus", false)) {
             binding.firstRb0.setVisibility(View.GONE);
         }
-        // When tab 1 is hidden, the start moves to 2 only if tab 2 is visible. Otherwise
-        // initialTab stays 1 here, and the next check advances it past 2.
+        // When tab 1 is hidden, the start moves to 2; if tab 2 is hidden too, the next check
+        // advances it to 3.
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_recommend", false)) {
             binding.firstRb1.setVisibility(View.GONE);
-            if (!SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_index_expert", false)) {
-                initialTab = 2;
-            }
+            initialTab = 2;
         }
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_index_expert", false)) {
             binding.firstRb2.setVisibility(View.GONE);
             // The checks cascade in order: a start pushed onto a hidden tab moves one step right.
             // Example: tabs 1, 2 and 3 shielded gives 1 -> 2 -> 3 -> 4.
-            initialTab = 2 == initialTab || 1 == initialTab && binding.firstRb1.getVisibility() == View.GONE ? 3 : initialTab;
+            initialTab = 2 == initialTab ? 3 : initialTab;
         }
         if (SharedPrefsUtil.getBooleanWithDefault(getContext(), "shield_index_rank", false)) {
             binding.firstRb3.setVisibility(View.GONE);
