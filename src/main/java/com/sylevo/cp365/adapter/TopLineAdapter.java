@@ -228,5 +228,6 @@ public class TopLineAdapter extends RecyclerView.Adapter {
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
-    RecyclerView.OnScrollListener scrollListener;
+    RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+    };
 }

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemMatchCollectVideoBinding;
 import com.sylevo.caibo.databinding.ItemSpreadBinding;
@@ -28,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** Spread cells of a match's plan statistics, and a match's highlight videos. */
+/** Spread cells of a match's plan statistics, a match's highlight videos, and the news list with video rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpreadAndVideoAdaptersTest {
@@ -98,5 +101,15 @@ public class SpreadAndVideoAdaptersTest {
         assertEquals(View.GONE, second.binding.videoTime.getVisibility());
         second.binding.rootLayout.performClick();
         assertSame(videos.get(1), played.get(0));
+    }
+
+    @Test
+    public void theNewsListScrollsWithItsAdapterAttached() {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new TopLineAdapter());
+        list.smoothScrollBy(0, 100);
+        assertEquals(RecyclerView.SCROLL_STATE_SETTLING, list.getScrollState());
+        list.stopScroll();
     }
 }
