@@ -180,8 +180,9 @@ public class KaijiangAdapter extends BaseAdapter {
 		String codeText;
 		String issue;
 		LotteryItem item = this.items.get(position);
-		// Resets the push icon so a recycled row shows no stale image.
-		holder.pushImage.setImageResource(R.color.transparent);
+		// Shows the push icon when the code's draw notification is enabled, else none, so a recycled
+		// row shows no stale image.
+		holder.pushImage.setImageResource(Boolean.TRUE.equals(enabledMap.get(item.code)) ? R.drawable.kaijiang_push_normal : R.color.transparent);
 		issue = "<font color='#13a3ff'>" + item.issue + "</font>";
 		holder.issueText.setText(Html.fromHtml(issue));
 		holder.issueText1.setText("期");

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import app.lottery.model.BallItem;
 
 import com.sylevo.caibo.CaiboActivity;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.adapter.KaijiangAdapter;
 import com.sylevo.caibo.service.CheckLatestService;
 import com.sylevo.caibo.service.HeartBeatHandlerService;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
@@ -49,6 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -149,6 +153,19 @@ public class LotteryJobsTest {
         assertEquals(6, details.prizeLayout.getChildCount());
         TextView firstLevel = details.prizeLayout.getChildAt(0).findViewById(R.id.lotterydetails_jiangxiang_item_tv_jiangxiang);
         assertEquals("一等奖", firstLevel.getText().toString());
+    }
+
+    @Test
+    public void aRowShowsThePushIconWhenItsLotterysDrawNoticeIsOn() {
+        LotteryItem ssq = new LotteryItem(), dlt = new LotteryItem();
+        ssq.code = "001";
+        dlt.code = "113";
+        // Signed out, only 双色球's notice is on.
+        KaijiangAdapter adapter = new KaijiangAdapter(new ArrayList<>(Arrays.asList(ssq, dlt)), app);
+        ImageView on = adapter.getView(0, null, new FrameLayout(app)).findViewById(R.id.kaijiang_item_img_ispush);
+        ImageView off = adapter.getView(1, null, new FrameLayout(app)).findViewById(R.id.kaijiang_item_img_ispush);
+        assertEquals(R.drawable.kaijiang_push_normal, shadowOf(on.getDrawable()).getCreatedFromResId());
+        assertEquals(R.color.transparent, shadowOf(off.getDrawable()).getCreatedFromResId());
     }
 
     @Test
