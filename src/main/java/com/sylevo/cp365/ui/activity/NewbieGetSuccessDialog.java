@@ -32,8 +32,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Full-screen dialog listing the newbie coupons received. If the list passed in is empty, it is
- * filled with type "0" coupons returned by the server.
+ * Full-screen dialog listing the newbie coupons received. If the list passed in is empty, the
+ * dialog's copy of it is filled with type "0" coupons returned by the server.
  */
 public class NewbieGetSuccessDialog extends Dialog {
     private DialogActivityNewbieRedPacketBinding binding;
@@ -50,9 +50,9 @@ public class NewbieGetSuccessDialog extends Dialog {
 
     public NewbieGetSuccessDialog(@NonNull Context context, List<NewbieListData.DataBean> dataList) {
         super(context);
-        // This list object is shared with the adapter and filled in place later. It must be a
-        // mutable list, not null.
-        this.dataList = dataList;
+        // A copy, shared with the adapter and filled in place later, so the caller's list stays as
+        // it is. It must not be null.
+        this.dataList = new ArrayList<>(dataList);
         this.context = context;
     }
 

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.NewbieListData;
 import com.sylevo.cp365.caibodata.PayOrderIdBean;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
@@ -718,12 +719,24 @@ public class ExpertPlanScreensTest {
     }
 
     @Test
+    public void aClaimWhoseListIsEmptyShowsTheSportsCouponsAndLeavesTheCallersListEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
+        Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
+        List<NewbieListData.DataBean> numbers = new ArrayList<>();
+        NewbieGetSuccessDialog.showWithList(gift, numbers);
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        awaitMain(() -> coupons.getAdapter().getItemCount() > 0);
+        assertTrue(texts(coupons).toString(), texts(coupons).contains("竞技方案满10元可用"));
+        assertTrue(numbers.isEmpty());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void theGiftsClaimShowsWhatItGaveOnAPanelWhoseCloseShowsAndClosesIt() throws Exception {
         signIn("13743003003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewbieRedPackageActivity.class).putExtra("amount", "308");
         Activity gift = Robolectric.buildActivity(NewbieRedPackageActivity.class, intent).setup().get();
-        // the claim is touched once the gift's packets show, as a user sees them (the dialog shares their list)
+        // the claim is touched once the gift's packets show, as a user sees them (the dialog copies their list)
         RecyclerView packets = gift.findViewById(R.id.sports_recycler_view);
         awaitMain(() -> packets.getChildCount() > 0);
         touch(gift.findViewById(R.id.get_sports_btn));
