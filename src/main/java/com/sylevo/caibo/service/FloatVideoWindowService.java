@@ -108,6 +108,16 @@ public class FloatVideoWindowService extends Service {
         windowManager.addView(rootView, layoutParams);
     }
 
+    /**
+     * Keeps the room from the starting intent, under the extras LiveObsActivity reads, for a tap
+     * to reopen it.
+     */
+    private void readStream(Intent intent) {
+        anchorName = intent.getStringExtra("videoid");
+        liveId = intent.getStringExtra("roomid");
+        streamUrl = intent.getStringExtra("placeid");
+    }
+
     private void onCloseClicked(View v) {
         this.stopSelf();
     }
@@ -123,6 +133,7 @@ public class FloatVideoWindowService extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
+        readStream(intent);
         return new LocalBinder();
     }
 
@@ -143,6 +154,10 @@ public class FloatVideoWindowService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart brings no intent.
+        if (intent != null) {
+            readStream(intent);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.app.core.live.sdk.LiveSdkManager;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.service.FloatVideoWindowService;
 import com.sylevo.cp365.event.ChannelEditEvent;
 import com.sylevo.cp365.event.ChannelEvent;
 import com.sylevo.cp365.ui.activity.LeagueEditActivity;
+import com.sylevo.cp365.ui.activity.LiveObsActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VideoChannelEditActivity;
 import com.v1.zhanbao.R;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +49,8 @@ import testsupport.Leftovers;
 
 /**
  * The services the screens hand their work to, run against the server stand-in for a signed-in
- * user: the login screen's live login, the video channel edit and the league (match) edit.
+ * user: the login screen's live login, the video channel edit and the league (match) edit; and the
+ * floating video window, whose tap reopens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
@@ -142,5 +148,20 @@ public class ServiceJobsTest {
         Intent edit = runStarted(MatchEditIntentService.class);
         assertTrue(edit.getStringExtra("mine").length() > 0);
         assertEquals(List.of(2, 1), events);
+    }
+
+    @Test
+    public void tappingTheFloatingVideoReopensTheRoomItWasStartedFor() throws Exception {
+        Intent start = new Intent(app, FloatVideoWindowService.class)
+                .putExtra("videoid", "7001").putExtra("roomid", "8001").putExtra("placeid", "rtmp://live.example/8001");
+        FloatVideoWindowService window = Robolectric.buildService(FloatVideoWindowService.class, start).create().startCommand(0, 1).get();
+        ViewGroup preview = ((View) ReflectionHelpers.getField(window, "rootView")).findViewById(R.id.small_size_preview);
+        preview.getChildAt(preview.getChildCount() - 1).performClick();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveObsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7001", opened.getStringExtra("videoid"));
+        assertEquals("8001", opened.getStringExtra("roomid"));
+        assertEquals("rtmp://live.example/8001", opened.getStringExtra("placeid"));
     }
 }
