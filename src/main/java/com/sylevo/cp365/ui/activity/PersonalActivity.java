@@ -142,14 +142,13 @@ public class PersonalActivity extends BaseActivity {
 
     private void initNewTab() {
         if (shieldVideo) {
-            // With shieldVideo set, this loop skips mTitle[0] and binds mTitle[i] to tab i - 1, so
-            // tab 0 shows "回复", tab 1 "视频", and so on; this matches getCount returning one fewer
-            // page.
-            for (int i = 1; i < mTitle.length; i++) {
+            // With shieldVideo set, this loop skips mTitle[videoTab] and binds each later title to
+            // the tab before its index, so the tabs show "发表", "回复", "关注", "粉丝"; this matches
+            // getCount returning one fewer page.
+            for (int i = 0; i < mTitle.length; i++) {
+                if (i == videoTab) continue;
                 tabViews[i] = makeView(mTitle[i], countText[i]);
-                XTabLayout.Tab tab = viewBinding.tabLayout.getTabAt(i - 1);
-                // Inside this loop i starts at 1, so the dark colour for the first tab is never
-                // applied here.
+                XTabLayout.Tab tab = viewBinding.tabLayout.getTabAt(i < videoTab ? i : i - 1);
                 if (i == 0) {
                     tabViews[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
@@ -186,7 +185,7 @@ public class PersonalActivity extends BaseActivity {
                         if (getUserName().equals(targetUserName)) {
                             // While scrolling on one's own page the bar returns only on tab 0 or
                             // the video tab.
-                            if (selectTab < 1 || selectTab == videoTab) {
+                            if (selectTab < 1 || (selectTab == videoTab && !shieldVideo)) {
                                 viewBinding.publishRl.setVisibility(View.VISIBLE);
                             } else {
                                 viewBinding.publishRl.setVisibility(View.GONE);
@@ -248,7 +247,7 @@ public class PersonalActivity extends BaseActivity {
                 selectTab = tab.getPosition();
                 // The video tab always shows the publish bar, even on another user's page; tab 0
                 // shows it only for one's own page.
-                if (selectTab == videoTab) {
+                if (selectTab == videoTab && !shieldVideo) {
                     viewBinding.publishRl.setVisibility(View.VISIBLE);
                 } else {
                     if (selectTab < 1 && getUserName().equals(targetUserName)) {
@@ -300,7 +299,7 @@ public class PersonalActivity extends BaseActivity {
         // position is -1 only when the extra is absent, since it is read with getInt; launch and
         // start do not put it, so that path also opens page 0 through the default of getInt.
         if (position != -1) {
-            viewBinding.newsViewPager.setCurrentItem(position, false);
+            viewBinding.newsViewPager.setCurrentItem(shieldVideo && position > videoTab ? position - 1 : position, false);
         } else {
             viewBinding.newsViewPager.setCurrentItem(0, false);
         }
@@ -437,14 +436,14 @@ public class PersonalActivity extends BaseActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles[position];
+            return titles[shieldVideo && position >= videoTab ? position + 1 : position];
         }
 
         @Override
         public int getCount() {
             if (shieldVideo) {
-                // One page fewer when shieldVideo is set; getItem shifts every index by one to
-                // match, so these two methods must change together.
+                // One page fewer when shieldVideo is set; getItem and getPageTitle shift the indexes
+                // from videoTab on by one to match, so these methods must change together.
                 return titles.length - 1;
             }
             return titles.length;
@@ -453,10 +452,10 @@ public class PersonalActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             int pos = position;
-            // 屏蔽时跳过第一个页面
-            if (shieldVideo) {
-                // With shieldVideo set, page index 0 maps to pos 1, so the publish page is the one
-                // left out; page 1 maps to the video list, page 3 to the fans list.
+            // 屏蔽时跳过视频页面
+            if (shieldVideo && position >= videoTab) {
+                // With shieldVideo set, page index 2 maps to pos 3, so the video list is the one
+                // left out; page 2 maps to the focus list, page 3 to the fans list.
                 pos = position + 1;
             }
             switch (pos) {
@@ -487,16 +486,17 @@ public class PersonalActivity extends BaseActivity {
     private void updateVideoCount(UserMsgBean bean) throws Exception {
         // Unlike handlePageData this does not check getData() for null before reading the counts.
         if ("0000".equals(bean.getCode())) {
-            // These lookups use fixed indexes that follow the mTitle order, so each count lands
-            // next to its title; a tab that is missing makes getTabAt return null and the
+            // These lookups use indexes that follow the tab order (mTitle without "视频" when
+            // shieldVideo is set), so each count lands next to its title and the video count is
+            // then skipped; a tab that is missing makes getTabAt return null and the
             // getCustomView call below throws.
-            XTabLayout.Tab videoTab = viewBinding.tabLayout.getTabAt(2);
+            XTabLayout.Tab videoTab = shieldVideo ? null : viewBinding.tabLayout.getTabAt(2);
             XTabLayout.Tab postTab = viewBinding.tabLayout.getTabAt(0);
             XTabLayout.Tab replyTab = viewBinding.tabLayout.getTabAt(1);
-            XTabLayout.Tab followTab = viewBinding.tabLayout.getTabAt(3);
-            XTabLayout.Tab fansTab = viewBinding.tabLayout.getTabAt(4);
+            XTabLayout.Tab followTab = viewBinding.tabLayout.getTabAt(shieldVideo ? 2 : 3);
+            XTabLayout.Tab fansTab = viewBinding.tabLayout.getTabAt(shieldVideo ? 3 : 4);
 
-            View claimView = videoTab.getCustomView();
+            View claimView = videoTab == null ? null : videoTab.getCustomView();
             if (claimView != null) {
                 TextView claimCount = claimView.findViewById(R.id.value_tv);
                 claimCount.setText(bean.getData().getVideoCount());
@@ -586,8 +586,8 @@ public class PersonalActivity extends BaseActivity {
     }
 
     /**
-     * position is a page index in the pager; with shieldVideo set the indexes are shifted by one
-     * as in getItem.
+     * position is an index in mTitle; with shieldVideo set, initView opens a position after the
+     * video tab one page earlier, as getItem shifts the pages.
      */
     public static void launchAtPosition(Activity context, String targetUserName, int position) {
         if (SharedPrefsUtil.getBooleanWithDefault(context, "shield_expert_bottom", false)) {

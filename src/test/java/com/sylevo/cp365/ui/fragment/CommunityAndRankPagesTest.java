@@ -26,9 +26,12 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.caibodata.HDVideoListData;
+import com.sylevo.cp365.caibodata.UserMsgBean;
+import com.sylevo.cp365.event.NicknameEvent;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.util.AccountManager;
 import com.v1.zhanbao.R;
@@ -37,6 +40,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.StubServer;
@@ -265,6 +270,40 @@ public class CommunityAndRankPagesTest {
         HDExpertVideoListFragment page = host(HDExpertVideoListFragment.newInstance("expert_lin", "", "1", false));
 
         assertTrue(texts(page.getView(), R.id.tv_title).contains("角球战术复盘"));
+    }
+
+    @Test
+    public void withVideosShieldedThePersonalPageKeepsItsPostsAndCountsAndLeavesOutItsVideos() {
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "shield_video", true);
+        new AppClient().changeAttention(null, "expert_lin", "expert_he", "1", s -> {
+        }, e -> {
+        });
+        try {
+            List<UserMsgBean> counts = new ArrayList<>();
+            new AppClient().getUserMsg(null, "", "expert_lin", counts::add, e -> {
+            });
+            UserMsgBean.DataBean data = counts.get(0).getData();
+            // opened at 关注, as the mine page asks for it
+            PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, new Intent()
+                    .putExtra("targetUserName", "expert_lin").putExtra("position", 3)).setup().get();
+            EventBus.getDefault().post(new NicknameEvent("")); // as after a post: the counts are read again
+            shadowOf(Looper.getMainLooper()).idle();
+
+            View tabs = page.findViewById(R.id.tabLayout);
+            assertEquals(Arrays.asList("发表", "回复", "关注", "粉丝"), texts(tabs, R.id.title_tv));
+            assertEquals(Arrays.asList(data.getPublishCount(), data.getCommentCount(), "1", data.getFansCount()),
+                    texts(tabs, R.id.value_tv));
+            ViewPager pager = page.findViewById(R.id.news_viewpager);
+            assertEquals("关注", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+            assertEquals(View.GONE, page.findViewById(R.id.publish_rl).getVisibility());
+            List<Fragment> pages = page.getSupportFragmentManager().getFragments();
+            assertTrue(pages.stream().anyMatch(p -> p instanceof PersonalPublishFragment));
+            assertTrue(pages.stream().noneMatch(p -> p instanceof HDVideoListFragment));
+        } finally {
+            new AppClient().changeAttention(null, "expert_lin", "expert_he", "0", s -> {
+            }, e -> {
+            });
+        }
     }
 
     private static void publish(String userName, String content) {
