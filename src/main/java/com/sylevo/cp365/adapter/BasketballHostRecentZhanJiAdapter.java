@@ -17,13 +17,17 @@ import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import java.util.List;
 
 /**
- * Lists recent matches, with the score colored by whether teamName won. There is no constructor or
- * setter here, so items stays null and the list is empty.
+ * Lists recent matches, with the score colored by whether teamName won.
  */
 public class BasketballHostRecentZhanJiAdapter extends RecyclerView.Adapter<BasketballHostRecentZhanJiAdapter.HistoryZhanJiViewHolder> {
 
     private List<BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX> items;
     private String teamName;
+
+    public BasketballHostRecentZhanJiAdapter(List<BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX> items, String teamName) {
+        this.items = items;
+        this.teamName = teamName;
+    }
 
     @Override
     public HistoryZhanJiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
@@ -31,7 +32,10 @@ import java.util.Arrays;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** Match rows: the live list's date headers, a team's coming matches and a league's standings. */
+/**
+ * Match rows: the live list's date headers, a team's coming and recent matches and a league's
+ * standings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatchListAdaptersTest {
@@ -189,5 +193,18 @@ public class MatchListAdaptersTest {
         basketball.onBindViewHolder(row, 0);
         assertEquals("95:98", text(row.itemView, R.id.match_result));
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.match_result).getVisibility());
+    }
+
+    @Test
+    public void aHostsRecentBasketballGamesAreListed() {
+        BasketballHostRecentZhanJiAdapter adapter = new BasketballHostRecentZhanJiAdapter(Arrays.asList(new Gson().fromJson(
+                "[{\"league_name\":\"NBA\",\"host_name\":\"湖人\",\"guest_name\":\"勇士\",\"host_score\":\"98\",\"guest_score\":\"90\"},"
+                        + "{\"league_name\":\"CBA\",\"host_name\":\"广东\",\"guest_name\":\"湖人\",\"host_score\":\"88\",\"guest_score\":\"95\"}]",
+                BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX[].class)), "湖人");
+        assertEquals(2, adapter.getItemCount());
+        BasketballHostRecentZhanJiAdapter.HistoryZhanJiViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("CBA", row.leagueName.getText().toString());
+        assertEquals("95:88", row.match.getText().toString().trim());
     }
 }
