@@ -107,11 +107,8 @@ public class HeaderRecommendMatchAdapter extends DataBoundAdapter<ItemRecommendM
         });
     }
 
-    /**
-     * Passes layout 0 to the base class, and the data list is never assigned here, so it stays
-     * null unless set elsewhere.
-     */
-    protected HeaderRecommendMatchAdapter() {
-        super(0);
+    public HeaderRecommendMatchAdapter(ArrayList<WorldCupNewsMatch.DataBean> dataList) {
+        super(R.layout.item_recommend_match);
+        this.dataList = dataList;
     }
 }

@@ -13,11 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.databinding.ItemRecommendMatchBinding;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
+import com.sylevo.cp365.caibodata.WorldCupNewsMatch;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.data.LeagueScoreData;
 
 import org.junit.Rule;
@@ -33,8 +36,8 @@ import java.util.List;
 import testsupport.Leftovers;
 
 /**
- * Match rows: the live list's date headers, a team's coming and recent matches and a league's
- * standings.
+ * Match rows: the live list's date headers, a team's coming and recent matches, a league's
+ * standings and the recommended-match header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -206,5 +209,18 @@ public class MatchListAdaptersTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals("CBA", row.leagueName.getText().toString());
         assertEquals("95:88", row.match.getText().toString().trim());
+    }
+
+    @Test
+    public void theRecommendedMatchHeaderShowsItsMatches() {
+        HeaderRecommendMatchAdapter adapter = new HeaderRecommendMatchAdapter(new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"boll_type\":\"1\",\"hostName\":\"阿森纳\",\"guestName\":\"切尔西\",\"liveUrl\":\"直播\",\"match_status\":\"0\",\"match_time\":\"19:30\"},"
+                        + "{\"boll_type\":\"2\",\"hostName\":\"湖人\",\"guestName\":\"勇士\",\"liveUrl\":\"集锦\",\"match_status\":\"0\",\"match_time\":\"10:00\"}]",
+                WorldCupNewsMatch.DataBean[].class))));
+        assertEquals(2, adapter.getItemCount());
+        DataBoundViewHolder<ItemRecommendMatchBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("勇士", row.binding.firstTeamName.getText().toString());
+        assertEquals("10:00", row.binding.statusText.getText().toString());
     }
 }
