@@ -22,10 +22,11 @@ import java.util.List;
  */
 public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapter.HistoryZhanJiViewHolder> {
 
-    /**
-     * No constructor or setter fills this, so the count is zero until the list is set.
-     */
     private List<ForcastMainData.RecentPlayBean> recentPlays;
+
+    public RecentZhanJiAdapter(List<ForcastMainData.RecentPlayBean> recentPlays) {
+        this.recentPlays = recentPlays;
+    }
 
     @Override
     public HistoryZhanJiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemRecommendMatchBinding;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
+import com.sylevo.cp365.caibodata.ForcastMainData;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
@@ -209,6 +210,19 @@ public class MatchListAdaptersTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals("CBA", row.leagueName.getText().toString());
         assertEquals("95:88", row.match.getText().toString().trim());
+    }
+
+    @Test
+    public void aTeamsRecentFootballGamesAreListed() {
+        RecentZhanJiAdapter adapter = new RecentZhanJiAdapter(Arrays.asList(new Gson().fromJson(
+                "[{\"league\":\"英超\",\"score\":\"2:1\",\"result\":\"胜\",\"hname\":\"阿森纳\",\"gname\":\"切尔西\"},"
+                        + "{\"league\":\"足总杯\",\"score\":\"0:1\",\"result\":\"负\",\"hname\":\"阿森纳\",\"gname\":\"曼城\"}]",
+                ForcastMainData.RecentPlayBean[].class)));
+        assertEquals(2, adapter.getItemCount());
+        RecentZhanJiAdapter.HistoryZhanJiViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("足总杯", row.leagueName.getText().toString());
+        assertEquals("曼城", row.guestName.getText().toString());
     }
 
     @Test
