@@ -13,10 +13,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.databinding.ItemRecommendMatchBinding;
+import com.sylevo.cp365.caibodata.BasketballAnalysisData;
+import com.sylevo.cp365.caibodata.ForcastMainData;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
+import com.sylevo.cp365.caibodata.WorldCupNewsMatch;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.expert.data.LeagueScoreData;
 
 import org.junit.Rule;
@@ -31,7 +36,10 @@ import java.util.Arrays;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** Match rows: the live list's date headers, a team's coming matches and a league's standings. */
+/**
+ * Match rows: the live list's date headers, a team's coming and recent matches, a league's
+ * standings and the recommended-match header.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MatchListAdaptersTest {
@@ -189,5 +197,44 @@ public class MatchListAdaptersTest {
         basketball.onBindViewHolder(row, 0);
         assertEquals("95:98", text(row.itemView, R.id.match_result));
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.match_result).getVisibility());
+    }
+
+    @Test
+    public void aHostsRecentBasketballGamesAreListed() {
+        BasketballHostRecentZhanJiAdapter adapter = new BasketballHostRecentZhanJiAdapter(Arrays.asList(new Gson().fromJson(
+                "[{\"league_name\":\"NBA\",\"host_name\":\"湖人\",\"guest_name\":\"勇士\",\"host_score\":\"98\",\"guest_score\":\"90\"},"
+                        + "{\"league_name\":\"CBA\",\"host_name\":\"广东\",\"guest_name\":\"湖人\",\"host_score\":\"88\",\"guest_score\":\"95\"}]",
+                BasketballAnalysisData.AnalysisBean.RecentBean.DataBeanXXX[].class)), "湖人");
+        assertEquals(2, adapter.getItemCount());
+        BasketballHostRecentZhanJiAdapter.HistoryZhanJiViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("CBA", row.leagueName.getText().toString());
+        assertEquals("95:88", row.match.getText().toString().trim());
+    }
+
+    @Test
+    public void aTeamsRecentFootballGamesAreListed() {
+        RecentZhanJiAdapter adapter = new RecentZhanJiAdapter(Arrays.asList(new Gson().fromJson(
+                "[{\"league\":\"英超\",\"score\":\"2:1\",\"result\":\"胜\",\"hname\":\"阿森纳\",\"gname\":\"切尔西\"},"
+                        + "{\"league\":\"足总杯\",\"score\":\"0:1\",\"result\":\"负\",\"hname\":\"阿森纳\",\"gname\":\"曼城\"}]",
+                ForcastMainData.RecentPlayBean[].class)));
+        assertEquals(2, adapter.getItemCount());
+        RecentZhanJiAdapter.HistoryZhanJiViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("足总杯", row.leagueName.getText().toString());
+        assertEquals("曼城", row.guestName.getText().toString());
+    }
+
+    @Test
+    public void theRecommendedMatchHeaderShowsItsMatches() {
+        HeaderRecommendMatchAdapter adapter = new HeaderRecommendMatchAdapter(new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"boll_type\":\"1\",\"hostName\":\"阿森纳\",\"guestName\":\"切尔西\",\"liveUrl\":\"直播\",\"match_status\":\"0\",\"match_time\":\"19:30\"},"
+                        + "{\"boll_type\":\"2\",\"hostName\":\"湖人\",\"guestName\":\"勇士\",\"liveUrl\":\"集锦\",\"match_status\":\"0\",\"match_time\":\"10:00\"}]",
+                WorldCupNewsMatch.DataBean[].class))));
+        assertEquals(2, adapter.getItemCount());
+        DataBoundViewHolder<ItemRecommendMatchBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("勇士", row.binding.firstTeamName.getText().toString());
+        assertEquals("10:00", row.binding.statusText.getText().toString());
     }
 }
