@@ -43,14 +43,12 @@ public abstract class BaseVisiableFragment extends LazyLoadFragment implements F
                 // epoch time.
                 this.recordUmengEventValue(this.getClass().getSimpleName() + this.getStatisticsName(), String.valueOf(duration));
             }
+        }
 
-            // onFirstVisible runs at most once per instance, and only when statistics tracking is
-            // enabled.
-            if (this.pendingFirstLoad && visible) {
-                this.pendingFirstLoad = false;
-                this.onFirstVisible();
-            }
-
+        // onFirstVisible runs at most once per instance, whether or not statistics are tracked.
+        if (this.pendingFirstLoad && visible) {
+            this.pendingFirstLoad = false;
+            this.onFirstVisible();
         }
     }
 

@@ -38,6 +38,14 @@ public class FragmentBasesTest {
         }
     }
 
+    /** A counting page that tracks no statistics. */
+    public static class UntrackedCountingPage extends CountingPage {
+        @Override
+        protected boolean shouldTrackStatistics() {
+            return false;
+        }
+    }
+
     private static ActivityController<GuideActivity> host(androidx.fragment.app.Fragment page) {
         ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
         FragmentManager manager = controller.get().getSupportFragmentManager();
@@ -64,6 +72,13 @@ public class FragmentBasesTest {
         ActivityController<GuideActivity> controller = host(page);
         controller.pause().resume();
         controller.pause().resume();
+        assertEquals(1, page.firstVisibleCount);
+    }
+
+    @Test
+    public void firstVisibleRunsOnAPageThatTracksNoStatistics() {
+        UntrackedCountingPage page = new UntrackedCountingPage();
+        host(page);
         assertEquals(1, page.firstVisibleCount);
     }
 }
