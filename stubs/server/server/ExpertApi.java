@@ -106,8 +106,16 @@ final class ExpertApi {
         calls.put("zjtjIndexService,isAgent", p -> result(obj("code", "0001", "title", "", "content", "", "weixinShare", "")));
         calls.put("zjtjIndexService,getVipMissOrderDes", p -> result(obj("isVip", vip(p.get("userName")) == null ? "0" : "1",
                 "vipMissOutDes", "")));
-        // The picture slots of the expert pages: the server runs no campaigns, so none is filled.
-        calls.put("zjtjIndexService,getAllCarouseImage", p -> result(new ArrayList<>()));
+        // The picture slots' banners (Store.banners): only the recommended video channel's is filled.
+        calls.put("zjtjIndexService,getAllCarouseImage", p -> {
+            List<Object> rows = new ArrayList<>();
+            for (String[] banner : store.banners) {
+                if (banner[0].equals(p.get("type"))) {
+                    rows.add(obj("title", banner[1], "imgUrl", banner[2], "linkUrl", banner[3]));
+                }
+            }
+            return result(rows);
+        });
     }
 
     /** "001" for an expert of match plans, "002" for one of number plans. */

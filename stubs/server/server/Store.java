@@ -22,8 +22,8 @@ import java.util.zip.DeflaterOutputStream;
  * accounts and their sessions, balances, recharges and withdrawals, lottery issues and draws,
  * orders and tickets, matches and their goals and corners, the football teams' squads, experts and
  * their plans and articles, posts and comments, live rooms and the gifts sent to their hosts, the
- * finished matches' highlight clips (made once a match is over), web games, and the pictures and
- * pages it names. Its clock is {@link #now()}. Callers hold the lock of this object.
+ * finished matches' highlight clips (made once a match is over), web games, the picture slots'
+ * banners, and the pictures and pages it names. Its clock is {@link #now()}. Callers hold the lock of this object.
  */
 final class Store {
 
@@ -84,6 +84,9 @@ final class Store {
     /** Community topics: id, name, introduction. */
     final List<String[]> topics = new ArrayList<>();
 
+    /** The banners of the picture slots: slot type, title, picture, page. */
+    final List<String[]> banners = new ArrayList<>();
+
     /** The experts' paid articles (the VIP lecture hall). */
     final List<Article> articles = new ArrayList<>();
 
@@ -118,6 +121,9 @@ final class Store {
             topics.add(topic);
             picture("topic/" + topic[0] + ".png", 0xFF26A69A);
         }
+        // the recommended video channel's slot
+        banners.add(new String[]{"16", "本周进球集锦", picture("banner/16.png", 0xFFEF6C00),
+                page("banner/16.html", "本周进球集锦", "<p>一周五大联赛的精彩进球。</p>")});
         seedAdministrator();
     }
 

@@ -261,8 +261,11 @@ public class ChannelVideoFragment extends LazyLoadFragment {
                 (int) Math.ceil(getActivity().getWindowManager().getDefaultDisplay().getWidth() / 2)));
 
         // Load-more works through the header wrapper, so the wrapper and not the bare adapter
-        // serves the list.
+        // serves the list; in "tuijian" the banner is its header.
         headerAdapter = new HeaderViewRecyclerAdapter(adapter);
+        if (channelType.equals("tuijian")){
+            headerAdapter.addHeaderView(bannerBinding.getRoot());
+        }
         loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -1,7 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
+import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.util.DensityUtil;
 
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -33,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import server.StubServer;
 import testsupport.Leftovers;
 
 /**
  * Pages of the home, follow, guide and Flutter jobs: the activity dialog of the home page sends a
  * logged-out user to login and closes; the experts tab's follow page asks a logged-out user to
- * log in; the last guide page goes home; a Flutter page answers its channels.
+ * log in; the recommended video channel shows the server's banner atop its list; the last guide
+ * page goes home; a Flutter page answers its channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFollowVideoFlutterPagesTest {
@@ -86,6 +91,19 @@ public class HomeFollowVideoFlutterPagesTest {
         }
         assertEquals(View.VISIBLE, follow.getView().findViewById(R.id.log_tv).getVisibility());
         assertEquals(View.GONE, follow.getView().findViewById(R.id.ptrFrameLayout).getVisibility());
+    }
+
+    @Test
+    public void recommendedVideoChannelShowsTheServersBannerAtopItsList() throws Exception {
+        StubServer.shared();
+        ChannelVideoFragment page = ChannelVideoFragment.newInstance("tuijian", "", "推荐");
+        host(page);
+        View banner = page.bannerBinding.banner;
+        awaitMain(() -> banner.getLayoutParams().height == DensityUtil.getScreenWidth() / 75 * 32);
+
+        assertEquals(DensityUtil.getScreenWidth() / 75 * 32, banner.getLayoutParams().height);
+        assertSame(page.getView().findViewById(R.id.recyclerView), page.bannerBinding.getRoot().getParent());
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     @Test
