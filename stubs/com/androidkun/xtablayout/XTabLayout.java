@@ -50,12 +50,13 @@ public class XTabLayout extends FrameLayout {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    /** Replaces the listener set before, as XTabLayout keeps one. */
+    /**
+     * Replaces the listener set before, as XTabLayout keeps one: setupWithViewPager's, which moves
+     * the pager, too.
+     */
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
-        if (selectedListener != null) {
-            tabLayout.removeOnTabSelectedListener(selectedListener);
-            selectedListener = null;
-        }
+        tabLayout.clearOnTabSelectedListeners();
+        selectedListener = null;
         if (listener != null) {
             selectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override

@@ -139,8 +139,8 @@ public class CommunityExpertsFragment extends BaseFragment {
                         ItemPersonalTabBinding itemPersonalTabBinding = DataBindingUtil.bind(arg0.getCustomView());
                         itemPersonalTabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                         itemPersonalTabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
-                        binding.newsViewpager.setCurrentItem(arg0.getPosition(), true);
                     }
+                    binding.newsViewpager.setCurrentItem(arg0.getPosition(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -57,7 +57,8 @@ import server.StubServer;
 import testsupport.Leftovers;
 
 /**
- * A person's fans page lists who follows them, a rank page lists the channels to rank by, the
+ * A person's fans page lists who follows them (and a touched tab turns their page even when the
+ * server gave no counts), a rank page lists the channels to rank by, the
  * messages screen's interactions tab lists who commented on the user's post (a finger on that
  * row's words opens the post), a news channel shows its news (and loads again when the words of its
  * failed load are touched), the replies page lists what a user
@@ -128,6 +129,20 @@ public class CommunityAndRankPagesTest {
         PersonalFansFragment page = host(PersonalFansFragment.newInstance("expert_lin", false));
 
         assertTrue(texts(page.getView(), R.id.name_tv).contains("何老师篮球"));
+    }
+
+    @Test
+    public void aTouchedTabTurnsTheUsersPageWhenTheServerGaveNoCounts() {
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        CommunityExpertsFragment.setTransaction("no_such_user", android.R.id.content,
+                activity.getSupportFragmentManager().beginTransaction()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> tab = new ArrayList<>();
+        activity.findViewById(R.id.tab_layout).findViewsWithText(tab, "关注", View.FIND_VIEWS_WITH_TEXT);
+
+        touch(tab.get(0));
+
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.news_viewpager)).getCurrentItem());
     }
 
     @Test
