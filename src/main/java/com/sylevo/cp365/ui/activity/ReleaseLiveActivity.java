@@ -1176,7 +1176,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     private void hideKeyboard() {
-        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @Override

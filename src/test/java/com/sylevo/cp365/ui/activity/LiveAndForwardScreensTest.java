@@ -12,8 +12,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.SharedPrefsUtil;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.NewestCommunityFragment;
 import com.sylevo.cp365.ui.fragment.RankLiveSubFragment;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -189,5 +194,24 @@ public class LiveAndForwardScreensTest {
         awaitMain(() -> texts(posts).contains("说得好，转给大家"));
         assertTrue(texts(posts).contains("说得好，转给大家"));
         assertTrue(texts(posts).contains(source));
+    }
+
+    @Test
+    public void aCoverTakenWithTheCameraIsAskedForAsAFileOfTheApp() throws Exception {
+        SharedPrefsUtil.putBoolean(CaiboApp.getInstance(), "key_is_agree_private", true);
+        shadowOf(CaiboApp.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GuideActivity home = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ReleaseLiveActivity.start(home);
+        ReleaseLiveActivity release = next(home, ReleaseLiveActivity.class);
+        release.findViewById(R.id.iv_add_cover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takephoto).performClick();
+
+        Intent camera = shadowOf(release).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.v1.zhanbao.fileprovider", output.getAuthority());
     }
 }
