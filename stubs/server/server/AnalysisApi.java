@@ -507,13 +507,13 @@ final class AnalysisApi {
             }
             return answer;
         });
-        // Football: direction "0" the home side; basketball (type "1"): "1" the home side.
+        // Direction "0" the home side, "1" the away side, for football and basketball alike.
         calls.put("praiseTeam", p -> {
             Store.Match match = match(p, "playId");
             if (match == null || store.user(p.get("userName")) == null) {
                 return fail(match == null ? "比赛不存在" : "请先登录");
             }
-            boolean home = p.get("direction").equals(p.get("type").equals("1") ? "1" : "0");
+            boolean home = p.get("direction").equals("0");
             return praised(match, home).add(p.get("userName")) ? ok() : fail("已点过赞");
         });
         // Each page the match screen builds: plans, live, data, predictions, VIP content, lineup, reports, videos, models.

@@ -2996,9 +2996,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 }
             } else {
 
-                // For basketball, direction "1" marks home as clicked and anything else marks
+                // For basketball, direction "0" marks home as clicked and anything else marks
                 // away.
-                if ("1".equals(direction)) {
+                if ("0".equals(direction)) {
 
                     basketballData.setHomeClickStatus("1");
                 } else {

@@ -45,7 +45,8 @@ import testsupport.Leftovers;
  * data for, opening on the live page once the match has started (match 3000000
  * started three hours ago and is over), whose figures stand under the teams as the header shows
  * them; once over, its VIP page is open to any signed-in user; a post about a match offers the
- * stand-in's prices of it to pick from;
+ * stand-in's prices of it to pick from; a basketball match's left praise button counts for the
+ * guest;
  * the plan spread list has a tab per sport the stand-in holds matches of.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +135,38 @@ public class MatchAnalysisTest {
         View page = adapter.getItem(vip).getView();
         assertEquals(View.GONE, page.findViewById(R.id.tv_empty).getVisibility());
         assertTrue(((TextView) page.findViewById(R.id.xinshui_content_tv)).getText().toString().startsWith("1位专家推荐本场"));
+    }
+
+    @Test
+    public void aBasketballLeftPraiseCountsForTheGuestAndLeavesTheHomeButtonOpen() throws Exception {
+        ExpertPlanScreensTest.signInOnLoginScreen("13700002311");
+        // the answers come in on the main thread, as on a phone
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        Intent intent = new Intent().putExtra("type", 2).putExtra("play_id", "4000003");
+        MatchAnalysisActivity screen = opened(intent);
+        screen.findViewById(R.id.host_praise_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the guest sits on the left: opened again, the screen shows the praise on the guest's side
+        MatchAnalysisActivity again = opened(intent);
+        assertEquals("1", ((TextView) again.findViewById(R.id.host_praise_count_tv)).getText().toString());
+        assertEquals("0", ((TextView) again.findViewById(R.id.guest_praise_count_tv)).getText().toString());
+        // the home side's button on the right still takes a praise
+        screen.findViewById(R.id.guest_praise_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.guest_praise_count_tv)).getText().toString());
+    }
+
+    /** The match screen once its header shows the praise counts. */
+    private static MatchAnalysisActivity opened(Intent intent) throws InterruptedException {
+        MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TextView count = screen.findViewById(R.id.guest_praise_count_tv);
+        for (long end = System.currentTimeMillis() + 10000; count.length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
     }
 
     @Test
