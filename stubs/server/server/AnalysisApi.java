@@ -842,8 +842,9 @@ final class AnalysisApi {
             return obj("home", match.home, "status", status == 0 ? "未开赛" : status == 2 ? "完场" : "进行中", "msgList", events);
         });
         // The match's highlight clips (each opens its page: jump_type 1), then the videos users
-        // published about it, latest first.
-        calls.put("getMatchLiveData", p -> obj("liveInfo", obj("videoJiJinUrlList", views.matchVideos(p.get("playId")))));
+        // published about it, latest first; a page at a time.
+        calls.put("getMatchLiveData", p -> obj("liveInfo", obj("videoJiJinUrlList", Views.page(views.matchVideos(p.get("playId")),
+                p.number("page", 1), p.number("pageSize", 20)))));
         // The teams' squads, published an hour before the start: starters (with the goals they scored so far) and bench, with the match's marks.
         calls.put("getMatchLineup", p -> {
             Store.Match match = match(p, "playId");

@@ -1364,9 +1364,10 @@ public class AppClient {
                 lotteryClassCode, "lastId", lastId);
     }
 
-    public <E> void getMatchLiveData(LifecycleProvider<E> provider, String playId,
+    public <E> void getMatchLiveData(LifecycleProvider<E> provider, String playId, int page, int pageSize,
             Consumer<MatchLiveData> onNext, Consumer<Throwable> onError) {
-        subscribe(provider, post("getMatchLiveData", MatchLiveData.class, "playId", playId), onNext, onError);
+        subscribe(provider, post("getMatchLiveData", MatchLiveData.class, "playId", playId, "page", page, "pageSize",
+                pageSize), onNext, onError);
     }
 
     public <E> void getMatchLineup(LifecycleProvider<E> provider, String playId,

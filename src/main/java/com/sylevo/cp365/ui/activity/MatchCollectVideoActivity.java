@@ -112,7 +112,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
 
     /**
      * A refresh resets pageIndex to 1 and replaces the list; otherwise the results are appended.
-     * pageIndex is advanced on each success but is never sent with the request.
+     * pageIndex, advanced on each success, asks for the next page of 20.
      */
     public void loadVideos(final boolean isRefresh) {
         binding.loadingLayout.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class MatchCollectVideoActivity extends BaseActivity {
             pageIndex = 1;
         }
         appClient.getMatchLiveData(this,
-                intentData,
+                intentData, pageIndex, 20,
                 p -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if (isRefresh) {

@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboActivity;
 import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean;
+import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchCollectVideoActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
@@ -42,8 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import server.StubServer;
@@ -59,7 +63,8 @@ import testsupport.Leftovers;
  * plans in the league, and a cup's table shows its bracket, whose tie lists its legs; a finished
  * match's highlights list and open, from its video button (its icon and word on a phone's header,
  * touched by a finger, as a clip is) and on its report tab, whose two pages show with the first
- * radio marked, for a match that ended while the stand-in ran.
+ * radio marked, for a match that ended while the stand-in ran; a highlights list longer than a
+ * page adds its next page at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenPagesTest {
@@ -426,5 +431,28 @@ public class MatchScreenPagesTest {
         assertEquals("短视频", second.getText().toString());
         assertEquals(0, ((ViewPager) report.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(PhoneLayoutsTest.onScreen(first) && first.isChecked() && !second.isChecked());
+    }
+
+    @Test
+    public void theHighlightsListAppendsItsSecondPageAtTheEndOfAFullFirstOne() {
+        // 21 videos of one match: a full first page of 20, and one more
+        AppClient client = new AppClient();
+        for (int i = 1; i <= 21; i++) {
+            client.publishShortVideo("expert_he", "第" + i + "段", "http://static.example/cover.png",
+                    "http://static.example/p" + i + ".mp4", "", "", "", "", "3000006", "", "1").blockingFirst();
+        }
+        Intent intent = new Intent().putExtra("data", "3000006");
+        MatchCollectVideoActivity highlights = Robolectric.buildActivity(MatchCollectVideoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) highlights.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
+
+        List<VideoJiJinUrlListBean> rows = ReflectionHelpers.getField(highlights, "videoList");
+        List<String> names = new ArrayList<>();
+        for (VideoJiJinUrlListBean row : rows) {
+            names.add(row.getVideo_name());
+            client.deleteVideo("expert_he", String.valueOf(row.getId())).blockingFirst();
+        }
+        assertEquals(names.toString(), 21, new HashSet<>(names).size());
+        assertEquals(names.toString(), 21, names.size());
     }
 }
