@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class XTabLayout extends FrameLayout {
     private final TabLayout tabLayout;
-    private TabLayout.OnTabSelectedListener selectedListener;
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -56,9 +55,8 @@ public class XTabLayout extends FrameLayout {
      */
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         tabLayout.clearOnTabSelectedListeners();
-        selectedListener = null;
         if (listener != null) {
-            selectedListener = new TabLayout.OnTabSelectedListener() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     listener.onTabSelected(wrap(tab));
@@ -73,8 +71,7 @@ public class XTabLayout extends FrameLayout {
                 public void onTabReselected(TabLayout.Tab tab) {
                     listener.onTabReselected(wrap(tab));
                 }
-            };
-            tabLayout.addOnTabSelectedListener(selectedListener);
+            });
         }
     }
 
