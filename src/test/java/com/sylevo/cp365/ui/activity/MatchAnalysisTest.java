@@ -162,10 +162,7 @@ public class MatchAnalysisTest {
     private static MatchAnalysisActivity opened(Intent intent) throws InterruptedException {
         MatchAnalysisActivity screen = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
         TextView count = screen.findViewById(R.id.guest_praise_count_tv);
-        for (long end = System.currentTimeMillis() + 10000; count.length() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ExpertPlanScreensTest.awaitMain(() -> count.length() > 0);
         return screen;
     }
 
