@@ -53,8 +53,10 @@ public class GoodsClassFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        // Errors are ignored, so a failed request leaves the list and page unchanged.
+        // A failed request leaves the list and page unchanged and shows the retry row, whose tap
+        // asks for the same page again.
         appClient.getGoodsClassList(this, expertName, "recommend", "", page, 20, result -> handleList(first, result), e -> {
+            loadMore.showRetry();
         });
     }
 

@@ -68,7 +68,8 @@ import testsupport.Leftovers;
  * row's words opens the post), a news channel shows its news (and loads again when the words of its
  * failed load are touched), the replies page lists what a user
  * wrote under posts, and a post with a video shows the video that plays, an expert's video page
- * lists their videos, all as the server stand-in answers them. On the hot feed a post's 屏蔽 takes
+ * lists their videos, all as the server stand-in answers them; an expert's courses that failed to
+ * load show the retry row, whose touch loads them again. On the hot feed a post's 屏蔽 takes
  * its author's posts out of the feed, and the community's administrator (README) deletes a post and
  * bans its author (封号) from the row's menu.
  */
@@ -241,6 +242,26 @@ public class CommunityAndRankPagesTest {
         PhoneLayoutsTest.touch(words);
 
         assertEquals(View.GONE, state.getVisibility());
+    }
+
+    @Test
+    public void anExpertsCoursesThatFailedToLoadShowTheRetryRowThatLoadsThemAgain() {
+        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GoodsClassFragment page = GoodsClassFragment.newInstance("expert_lin");
+        // The request runs on this thread (setUp's schedulers); interrupted, it fails with an IOException.
+        Thread.currentThread().interrupt();
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        } finally {
+            Thread.interrupted();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView retry = page.getView().findViewById(R.id.loadmore_tv_loadmore);
+        assertEquals("加载失败，点击重试", retry.getText().toString());
+
+        touch(retry);
+
+        assertEquals(View.GONE, ((View) retry.getParent()).getVisibility());
     }
 
     @Test
