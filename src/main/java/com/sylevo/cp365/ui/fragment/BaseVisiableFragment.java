@@ -18,7 +18,7 @@ public abstract class BaseVisiableFragment extends LazyLoadFragment implements F
 
     private long lastShownTime;
 
-    private boolean pendingFirstLoad = true;
+    protected boolean pendingFirstLoad = true;
 
     protected void onFirstVisible() {
 
@@ -45,7 +45,8 @@ public abstract class BaseVisiableFragment extends LazyLoadFragment implements F
             }
         }
 
-        // onFirstVisible runs at most once per instance, whether or not statistics are tracked.
+        // onFirstVisible runs once per instance (again only after a subclass sets pendingFirstLoad
+        // back), whether or not statistics are tracked.
         if (this.pendingFirstLoad && visible) {
             this.pendingFirstLoad = false;
             this.onFirstVisible();

@@ -132,8 +132,9 @@ public class ExpertRankFragment extends BaseVisiableFragment {
     protected void onFirstVisible() {
         super.onFirstVisible();
         recordHdEventValue("home_expert_tab", "全部（默认）");
-        // Load errors are ignored, and the pager stays empty.
+        // A failed load leaves the pager empty and asks again the next time the page is shown.
         appClient.getHdChannel(this, getUserName2(), "zhuanjia_all", this::onChannelsLoaded, th -> {
+            pendingFirstLoad = true;
         });
     }
 

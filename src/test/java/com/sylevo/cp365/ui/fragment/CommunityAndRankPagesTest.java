@@ -64,6 +64,7 @@ import testsupport.Leftovers;
 /**
  * A person's fans page lists who follows them (and a touched tab turns their page even when the
  * server gave no counts), a rank page lists the channels to rank by, the
+ * experts ranking whose channels failed to load asks for them again when shown again, the
  * messages screen's interactions tab lists who commented on the user's post (a finger on that
  * row's words opens the post), a news channel shows its news (and loads again when the words of its
  * failed load are touched), the replies page lists what a user
@@ -158,6 +159,27 @@ public class CommunityAndRankPagesTest {
         List<String> channels = texts(page.getView(), R.id.textView);
         assertTrue(channels.toString(), channels.contains("英超"));
         assertTrue(channels.toString(), channels.contains("美职篮"));
+    }
+
+    @Test
+    public void theExpertsRankingWhoseChannelsFailedToLoadAsksForThemAgainWhenShownAgain() {
+        ExpertRankFragment page = ExpertRankFragment.newInstance("", "");
+        page.setUserVisibleHint(false);
+        ViewPager pager = host(page).getView().findViewById(R.id.expert_viewpager);
+        // The request runs on this thread (setUp's schedulers); interrupted, it fails with an IOException.
+        Thread.currentThread().interrupt();
+        try {
+            page.setUserVisibleHint(true);
+        } finally {
+            Thread.interrupted();
+        }
+        assertNull(pager.getAdapter());
+
+        page.setUserVisibleHint(false);
+        page.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     /** The user's latest post, as the personal page lists them. */
