@@ -1209,18 +1209,18 @@ public class FundamentalsFragment extends BaseVisiableFragment {
             binding.recyclerView3.setAdapter(gBottomAdapter);
 
             ArrayList<String> bottomData1 = new ArrayList<>();
-            bottomData1.add(dataBean.getHostTotalShuangRate());
-            bottomData1.add(dataBean.getHostTotalShuang());
-            bottomData1.add(dataBean.getHostTotalDanRate());
             bottomData1.add(dataBean.getHostTotalDan());
-            bottomData1.add(dataBean.getHostHomeShuangRate());
-            bottomData1.add(dataBean.getHostHomeShuang());
-            bottomData1.add(dataBean.getHostHomeDanRate());
+            bottomData1.add(dataBean.getHostTotalDanRate());
+            bottomData1.add(dataBean.getHostTotalShuang());
+            bottomData1.add(dataBean.getHostTotalShuangRate());
             bottomData1.add(dataBean.getHostHomeDan());
-            bottomData1.add(dataBean.getHostAwayShuangRate());
-            bottomData1.add(dataBean.getHostAwayShuang());
-            bottomData1.add(dataBean.getHostAwayDanRate());
+            bottomData1.add(dataBean.getHostHomeDanRate());
+            bottomData1.add(dataBean.getHostHomeShuang());
+            bottomData1.add(dataBean.getHostHomeShuangRate());
             bottomData1.add(dataBean.getHostAwayDan());
+            bottomData1.add(dataBean.getHostAwayDanRate());
+            bottomData1.add(dataBean.getHostAwayShuang());
+            bottomData1.add(dataBean.getHostAwayShuangRate());
             FenxiDataAdapter hTopAdapter1 = new FenxiDataAdapter(bottomData1);
             binding.recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 4));
             binding.recyclerView2.addItemDecoration(grItemDec);

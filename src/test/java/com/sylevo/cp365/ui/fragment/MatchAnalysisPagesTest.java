@@ -46,7 +46,8 @@ import server.StubServer;
 import testsupport.Leftovers;
 
 /**
- * A match's data page shows each team's league standing and goals by time band, its recommend page
+ * A match's data page shows each team's league standing, goals by time band and odd/even grid
+ * (both grids in one order), its recommend page
  * the locked spread of the experts' plans, its live page the goals scored, and a
  * league's overview the games played, as the server stand-in counts them from the match results
  * (match 3000000 of league 36 started three hours ago and is over; 3000005 of the same league has
@@ -116,6 +117,18 @@ public class MatchAnalysisPagesTest {
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.host_goal_tv).toString());
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.guest_lose_tv).toString());
         assertEquals(1, page.binding.linearLayout10.getChildCount());
+    }
+
+    @Test
+    public void dataPageShowsTheHostsOddEvenGridInTheGuestsOrder() {
+        FundamentalsFragment page = host(FundamentalsFragment.newInstance("北城联", "南港", "3000000", "36", "英超", "英超",
+                "", "", "", ""));
+
+        // Both teams' one finished match, at the host's home, ended 1:1: an even total.
+        assertEquals("[0, 0%, 1, 100%, 0, 0%, 1, 100%, 0, 0%, 0, 0%]",
+                texts(page.binding.recyclerView2, R.id.content).toString());
+        assertEquals("[0, 0%, 1, 100%, 0, 0%, 0, 0%, 0, 0%, 1, 100%]",
+                texts(page.binding.recyclerView1, R.id.content).toString());
     }
 
     @Test
