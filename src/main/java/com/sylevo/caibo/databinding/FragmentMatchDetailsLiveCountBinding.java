@@ -96,7 +96,34 @@ public abstract class FragmentMatchDetailsLiveCountBinding extends ViewDataBindi
     @NonNull
     public final TextView textLiveTabText;
 
-    protected FragmentMatchDetailsLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar attackProgress, ProgressBar dangerousAttackProgress, ImageView eventsTabImage, TextView eventsTabText, TextView guestAttackText, TextView guestCornerText, TextView guestDangerousAttackText, TextView guestNameText, TextView guestRedCardText, TextView guestYellowCardText, TextView hostAttackText, TextView hostCornerText, TextView hostDangerousAttackText, TextView hostNameText, TextView hostRedCardText, TextView hostYellowCardText, LinearLayout liveTabLayout, RecyclerView recyclerView, View reportDivider, ImageView reportImage, LinearLayout reportLayout, TextView reportTimeText, TextView reportTitleText, TextView statsHelpButton, LinearLayout statsLayout, ImageView textLiveTabImage, TextView textLiveTabText) {
+    @NonNull
+    public final ProgressBar ballControlProgress;
+
+    @NonNull
+    public final TextView hostBallControlText;
+
+    @NonNull
+    public final TextView guestBallControlText;
+
+    @NonNull
+    public final ProgressBar shootTargetProgress;
+
+    @NonNull
+    public final TextView hostShootTargetText;
+
+    @NonNull
+    public final TextView guestShootTargetText;
+
+    @NonNull
+    public final ProgressBar shootProgress;
+
+    @NonNull
+    public final TextView hostShootText;
+
+    @NonNull
+    public final TextView guestShootText;
+
+    protected FragmentMatchDetailsLiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar attackProgress, ProgressBar dangerousAttackProgress, ImageView eventsTabImage, TextView eventsTabText, TextView guestAttackText, TextView guestCornerText, TextView guestDangerousAttackText, TextView guestNameText, TextView guestRedCardText, TextView guestYellowCardText, TextView hostAttackText, TextView hostCornerText, TextView hostDangerousAttackText, TextView hostNameText, TextView hostRedCardText, TextView hostYellowCardText, LinearLayout liveTabLayout, RecyclerView recyclerView, View reportDivider, ImageView reportImage, LinearLayout reportLayout, TextView reportTimeText, TextView reportTitleText, TextView statsHelpButton, LinearLayout statsLayout, ImageView textLiveTabImage, TextView textLiveTabText, ProgressBar ballControlProgress, TextView hostBallControlText, TextView guestBallControlText, ProgressBar shootTargetProgress, TextView hostShootTargetText, TextView guestShootTargetText, ProgressBar shootProgress, TextView hostShootText, TextView guestShootText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.attackProgress = attackProgress;
         this.dangerousAttackProgress = dangerousAttackProgress;
@@ -125,5 +152,14 @@ public abstract class FragmentMatchDetailsLiveCountBinding extends ViewDataBindi
         this.statsLayout = statsLayout;
         this.textLiveTabImage = textLiveTabImage;
         this.textLiveTabText = textLiveTabText;
+        this.ballControlProgress = ballControlProgress;
+        this.hostBallControlText = hostBallControlText;
+        this.guestBallControlText = guestBallControlText;
+        this.shootTargetProgress = shootTargetProgress;
+        this.hostShootTargetText = hostShootTargetText;
+        this.guestShootTargetText = guestShootTargetText;
+        this.shootProgress = shootProgress;
+        this.hostShootText = hostShootText;
+        this.guestShootText = guestShootText;
     }
 }

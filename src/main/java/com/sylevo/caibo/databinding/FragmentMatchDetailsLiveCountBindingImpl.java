@@ -47,13 +47,22 @@ public class FragmentMatchDetailsLiveCountBindingImpl extends FragmentMatchDetai
         sViewsWithIds.put(R.id.stats_layout, 25);
         sViewsWithIds.put(R.id.text_live_tab_image, 26);
         sViewsWithIds.put(R.id.text_live_tab_text, 27);
+        sViewsWithIds.put(R.id.ball_control_progress, 28);
+        sViewsWithIds.put(R.id.host_ball_control_text, 29);
+        sViewsWithIds.put(R.id.guest_ball_control_text, 30);
+        sViewsWithIds.put(R.id.shoot_target_progress, 31);
+        sViewsWithIds.put(R.id.host_shoot_target_text, 32);
+        sViewsWithIds.put(R.id.guest_shoot_target_text, 33);
+        sViewsWithIds.put(R.id.shoot_progress, 34);
+        sViewsWithIds.put(R.id.host_shoot_text, 35);
+        sViewsWithIds.put(R.id.guest_shoot_text, 36);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMatchDetailsLiveCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private FragmentMatchDetailsLiveCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,6 +94,15 @@ public class FragmentMatchDetailsLiveCountBindingImpl extends FragmentMatchDetai
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.ImageView) bindings[26]
             , (android.widget.TextView) bindings[27]
+            , (android.widget.ProgressBar) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.ProgressBar) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.ProgressBar) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

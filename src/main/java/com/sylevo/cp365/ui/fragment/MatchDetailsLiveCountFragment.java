@@ -401,7 +401,8 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
 
     /**
      * Each stat arrives as "host_guest". Progress is the guest share in percent, for example "6_4"
-     * gives 4*100/10 = 40. Equal strings or a zero total give 50 without dividing.
+     * gives 4*100/10 = 40; the two shot bars show the host share. Equal strings or a zero total
+     * give 50 without dividing.
      */
     private void bindZqStats(BallDetailMatchData.ZqBean zq) {
         //进攻
@@ -434,6 +435,53 @@ public class MatchDetailsLiveCountFragment extends BaseVisiableFragment {
             binding.dangerousAttackProgress.setProgress(50);
             binding.hostDangerousAttackText.setText("0");
             binding.guestDangerousAttackText.setText("0");
+        }
+        //控球率
+        if (!TextUtils.isEmpty(zq.getKql())) {
+            // Possession values carry a percent sign, which is stripped so "55%_45%" parses as 55
+            // and 45.
+            String host = firstSegment(zq.getKql()).replace("%", "");
+            String guest = secondSegment(zq.getKql()).replace("%", "");
+            int ballControlProgress;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) ballControlProgress = 50;
+            else ballControlProgress = StringUtil.parseInt(guest, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));//guest
+            binding.ballControlProgress.setProgress(ballControlProgress);
+            binding.hostBallControlText.setText(TextUtils.isEmpty(host) ? "0" : host);
+            binding.guestBallControlText.setText(TextUtils.isEmpty(guest) ? "0" : guest);
+        } else {
+            binding.ballControlProgress.setProgress(50);
+            binding.hostBallControlText.setText("0");
+            binding.guestBallControlText.setText("0");
+        }
+        //射正
+        if (!TextUtils.isEmpty(zq.getShoot_target_count())) {
+            String host = firstSegment(zq.getShoot_target_count());
+            String guest = secondSegment(zq.getShoot_target_count());
+            int shootTargetProgress;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootTargetProgress = 50;
+            else shootTargetProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
+            binding.shootTargetProgress.setProgress(shootTargetProgress);
+            binding.hostShootTargetText.setText(TextUtils.isEmpty(host) ? "0" : host);
+            binding.guestShootTargetText.setText(TextUtils.isEmpty(guest) ? "0" : guest);
+        } else {
+            binding.shootTargetProgress.setProgress(50);
+            binding.hostShootTargetText.setText("0");
+            binding.guestShootTargetText.setText("0");
+        }
+        //射门
+        if (!TextUtils.isEmpty(zq.getShoot_count())) {
+            String host = firstSegment(zq.getShoot_count());
+            String guest = secondSegment(zq.getShoot_count());
+            int shootProgress;
+            if (host.equals(guest) || StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0) == 0) shootProgress = 50;
+            else shootProgress = StringUtil.parseInt(host, 0) * 100 / (StringUtil.parseInt(host, 0) + StringUtil.parseInt(guest, 0));
+            binding.shootProgress.setProgress(shootProgress);
+            binding.hostShootText.setText(TextUtils.isEmpty(host) ? "0" : host);
+            binding.guestShootText.setText(TextUtils.isEmpty(guest) ? "0" : guest);
+        } else {
+            binding.shootProgress.setProgress(50);
+            binding.hostShootText.setText("0");
+            binding.guestShootText.setText("0");
         }
         //角球
         if (!TextUtils.isEmpty(zq.getCorner())) {

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemPlanSpreadBinding;
 import com.sylevo.cp365.adapter.PlanSpreadAdapter;
+import com.sylevo.cp365.caibodata.BallDetailMatchData;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,7 +50,8 @@ import testsupport.Leftovers;
 /**
  * A match's data page shows each team's league standing, goals by time band and odd/even grid
  * (both grids in one order), its recommend page
- * the locked spread of the experts' plans, its live page the goals scored, and a
+ * the locked spread of the experts' plans, its live page the goals scored, its live figures
+ * possession and shots beside the attacks, and a
  * league's overview the games played, as the server stand-in counts them from the match results
  * (match 3000000 of league 36 started three hours ago and is over; 3000005 of the same league has
  * not started).
@@ -96,6 +99,24 @@ public class MatchAnalysisPagesTest {
         List<String> away = texts(view, R.id.right_msg);
         assertEquals(home.toString() + away, 2, ((android.view.ViewGroup) view.findViewById(R.id.event_container)).getChildCount());
         assertEquals("北城联 1:0", home.get(0));
+    }
+
+    @Test
+    public void liveFiguresShowPossessionAndShotsBesideTheAttacks() throws Exception {
+        // placed as the second tab of a screen opened on the first, so it loads nothing itself
+        MatchDetailsLiveCountFragment page = host(MatchDetailsLiveCountFragment.newInstance("3000000", "201", "", "4",
+                "北城联", "南港", "", 1, 0));
+        Method bind = MatchDetailsLiveCountFragment.class.getDeclaredMethod("bindZqStats", BallDetailMatchData.ZqBean.class);
+        bind.setAccessible(true);
+        bind.invoke(page, new Gson().fromJson("{\"jgcs\":\"6_4\",\"kql\":\"60%_40%\",\"shoot_target_count\":\"3_1\","
+                + "\"shoot_count\":\"8_2\"}", BallDetailMatchData.ZqBean.class));
+
+        assertEquals(40, page.binding.ballControlProgress.getProgress());
+        assertEquals("60", page.binding.hostBallControlText.getText().toString());
+        assertEquals(75, page.binding.shootTargetProgress.getProgress());
+        assertEquals("1", page.binding.guestShootTargetText.getText().toString());
+        assertEquals(80, page.binding.shootProgress.getProgress());
+        assertEquals("8", page.binding.hostShootText.getText().toString());
     }
 
     @Test
