@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemPlanSpreadBinding;
 import com.sylevo.cp365.adapter.PlanSpreadAdapter;
+import com.sylevo.cp365.caibodata.BallDetailMatchData;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,8 +48,10 @@ import server.StubServer;
 import testsupport.Leftovers;
 
 /**
- * A match's data page shows each team's league standing and goals by time band, its recommend page
- * the locked spread of the experts' plans, its live page the goals scored, and a
+ * A match's data page shows each team's league standing, goals by time band and odd/even grid
+ * (both grids in one order), its recommend page
+ * the locked spread of the experts' plans, its live page the goals scored, its live figures
+ * possession and shots beside the attacks, and a
  * league's overview the games played, as the server stand-in counts them from the match results
  * (match 3000000 of league 36 started three hours ago and is over; 3000005 of the same league has
  * not started).
@@ -98,6 +102,24 @@ public class MatchAnalysisPagesTest {
     }
 
     @Test
+    public void liveFiguresShowPossessionAndShotsBesideTheAttacks() throws Exception {
+        // placed as the second tab of a screen opened on the first, so it loads nothing itself
+        MatchDetailsLiveCountFragment page = host(MatchDetailsLiveCountFragment.newInstance("3000000", "201", "", "4",
+                "北城联", "南港", "", 1, 0));
+        Method bind = MatchDetailsLiveCountFragment.class.getDeclaredMethod("bindZqStats", BallDetailMatchData.ZqBean.class);
+        bind.setAccessible(true);
+        bind.invoke(page, new Gson().fromJson("{\"jgcs\":\"6_4\",\"kql\":\"60%_40%\",\"shoot_target_count\":\"3_1\","
+                + "\"shoot_count\":\"8_2\"}", BallDetailMatchData.ZqBean.class));
+
+        assertEquals(40, page.binding.ballControlProgress.getProgress());
+        assertEquals("60", page.binding.hostBallControlText.getText().toString());
+        assertEquals(75, page.binding.shootTargetProgress.getProgress());
+        assertEquals("1", page.binding.guestShootTargetText.getText().toString());
+        assertEquals(80, page.binding.shootProgress.getProgress());
+        assertEquals("8", page.binding.hostShootText.getText().toString());
+    }
+
+    @Test
     public void leagueOverviewCountsPlayedAndComingGames() {
         LeagueSummaryFragment page = host(LeagueSummaryFragment.newInstance("英超", "36", "2026"));
 
@@ -116,6 +138,18 @@ public class MatchAnalysisPagesTest {
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.host_goal_tv).toString());
         assertEquals("[1]", texts(page.binding.linearLayout9, R.id.guest_lose_tv).toString());
         assertEquals(1, page.binding.linearLayout10.getChildCount());
+    }
+
+    @Test
+    public void dataPageShowsTheHostsOddEvenGridInTheGuestsOrder() {
+        FundamentalsFragment page = host(FundamentalsFragment.newInstance("北城联", "南港", "3000000", "36", "英超", "英超",
+                "", "", "", ""));
+
+        // Both teams' one finished match, at the host's home, ended 1:1: an even total.
+        assertEquals("[0, 0%, 1, 100%, 0, 0%, 1, 100%, 0, 0%, 0, 0%]",
+                texts(page.binding.recyclerView2, R.id.content).toString());
+        assertEquals("[0, 0%, 1, 100%, 0, 0%, 0, 0%, 0, 0%, 1, 100%]",
+                texts(page.binding.recyclerView1, R.id.content).toString());
     }
 
     @Test
