@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 import com.valrovo.corelib.api.network.exception.ApiException;
 import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.corelib.http.bean.VipMsgData;
+import com.valrovo.corelib.util.glideutil.ProgressListener;
+import com.valrovo.corelib.util.glideutil.ProgressManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -86,6 +91,22 @@ public class NetClientTest {
         assertTrue(answers.isEmpty());
         assertEquals(1, errors.size());
         assertTrue(errors.get(0) instanceof HttpException);
+    }
+
+    @Test
+    public void downloadThroughTheProgressClientReachesAnAddedListener() throws Exception {
+        StubServer.shared();
+        final List<Boolean> updates = new ArrayList<Boolean>();
+        ProgressListener listener = (bytesRead, contentLength, done) -> updates.add(done);
+        ProgressManager.addListener(listener);
+
+        try (Response response = ProgressManager.getClient()
+                .newCall(new Request.Builder().url("http://file.imagehost.example/no/such.png").build()).execute()) {
+            response.body().string();
+        }
+
+        assertTrue(updates.contains(true));
+        java.lang.ref.Reference.reachabilityFence(listener);
     }
 
     @Test

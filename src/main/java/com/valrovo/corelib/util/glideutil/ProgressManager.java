@@ -41,6 +41,10 @@ public class ProgressManager {
         }
     };
 
+    public static void addListener(ProgressListener progressListener) {
+        listeners.add(new WeakReference<ProgressListener>(progressListener));
+    }
+
     public static OkHttpClient getClient() {
         //OKHttpClient 单例模式:返回OKHttpClient对象(设置了进度回调)
         if (client == null) {
