@@ -25,11 +25,12 @@ public class TopicListIndicator extends View {
 	int bitmapWidth;
 	int bitmapHeight;
 	int leftMargin;
-	private int fixedHeight;
+	private int fixedHeight = -1;
 	private int topOffset;
 
 	/**
-	 * fixedHeight starts at 0, not -1, so the measured height is 0 until setHeight is called.
+	 * fixedHeight starts at -1, so the view measures the bitmap height plus 5dp until setHeight is
+	 * called.
 	 */
 	public TopicListIndicator(Context context, AttributeSet attrs) {
 		super(context, attrs);

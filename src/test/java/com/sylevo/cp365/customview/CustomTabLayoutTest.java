@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.cp365.event.IndexEvent;
+import com.valrovo.corelib.util.DensityUtil;
 import com.v1.zhanbao.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -109,6 +111,17 @@ public class CustomTabLayoutTest {
         assertFalse(tabs.findViewById(R.id.tab2_tv).isSelected());
         assertEquals(List.of(1, 3), selected);
         assertTrue(refreshes.isEmpty());
+    }
+
+    @Test
+    public void pageIndicatorWithoutAFixedHeightIsAsHighAsItsDots() {
+        TopicListIndicator indicator = new TopicListIndicator(pager.getContext(), null);
+        indicator.normalBitmap = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888);
+        indicator.setPager(pager);
+
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+
+        assertEquals(12 + DensityUtil.dpToPx(5), indicator.getMeasuredHeight());
     }
 
     @Test
