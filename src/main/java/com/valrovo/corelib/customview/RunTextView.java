@@ -16,7 +16,7 @@ public class RunTextView extends AppCompatTextView {
         }
 
     /**
-     * The animator is built only on the first call, and later calls restart that same animator.
+     * The animator is built only on the first call; each call sets its target and restarts it.
      */
     public void animateTo(float number){
         if(animator==null){
@@ -24,11 +24,11 @@ public class RunTextView extends AppCompatTextView {
             // keep this name.
             animator = ObjectAnimator.ofFloat(this, "number", number,0);
             animator.setDuration(duration);
-            // With a single value, the animation starts from the current getNumber() and ends at
-            // the target.
-            animator.setFloatValues(number);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
         }
+        // With a single value, the animation starts from the current getNumber() and ends at
+        // the target.
+        animator.setFloatValues(number);
         animator.start();
     }
 
