@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import com.sylevo.cp365.network.AppClient;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import com.valrovo.expert.adapter.AlreadyBoughtBettingAdapter;
+import com.valrovo.expert.adapter.PayDiscountAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
 import com.valrovo.expert.data.BoughtBettingInfo;
@@ -29,7 +31,10 @@ import com.valrovo.expert.data.DetailForFigure;
 import com.valrovo.expert.data.DoBuyPlan;
 import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.data.FlavoringBagData;
+import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.databinding.ItemPayDiscountBinding;
+import com.valrovo.expert.event.CouponChangeEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.provider.ExpertContract;
 import com.valrovo.expert.provider.ExpertProvider;
@@ -53,6 +58,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava2.HttpException;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -70,7 +77,8 @@ import testsupport.Leftovers;
  * The expert module's jobs, through its own screens and client against the server stand-in: the
  * client's encoded calls, its error toasts, the bought list, following from an expert's page, the
  * way into the buy flow, the coupon
- * choice, the figure plan table, a bought seasoning bag and an expert's sales of the month.
+ * choice, the figure plan table, a bought seasoning bag, an expert's sales of the month and the buy
+ * screen's week and month card rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
@@ -288,5 +296,36 @@ public class ExpertJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(plan.getRECOMMEND_TITLE(),
                 ((TextView) list.getChildAt(0).findViewById(R.id.item_sales_plan_first)).getText().toString());
+    }
+
+    public static class CouponEvents {
+        final List<String> values = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(CouponChangeEvent event) {
+            values.add(event.getValue());
+        }
+    }
+
+    @Test
+    public void tickingTheWeekCardThenTheMonthCardReportsEachByItsName() {
+        PayDiscountTypeData.DataBeanParent card = new PayDiscountTypeData.DataBeanParent();
+        card.setType(2);
+        card.getData().addAll(Arrays.asList(new Gson().fromJson("[{\"type\":\"2\",\"produce\":\"竞技周卡\"},"
+                + "{\"type\":\"3\",\"produce\":\"竞技月卡\"}]", PayDiscountTypeData.DataBean[].class)));
+        PayDiscountAdapter adapter = new PayDiscountAdapter(new ArrayList<>(Collections.singletonList(card)));
+        DataBoundViewHolder<ItemPayDiscountBinding> row = adapter.onCreateViewHolder(new FrameLayout(app), adapter.getItemViewType(0));
+        CouponEvents events = new CouponEvents();
+        EventBus.getDefault().register(events);
+        try {
+            adapter.onBindViewHolder(row, 0);
+            row.binding.selectImage.performClick();
+            card.setSelect(1);
+            adapter.onBindViewHolder(row, 0);
+            row.binding.selectImage.performClick();
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertEquals(Arrays.asList("周卡", "月卡"), events.values);
     }
 }

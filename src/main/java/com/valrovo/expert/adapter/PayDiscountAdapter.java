@@ -92,14 +92,14 @@ public class PayDiscountAdapter extends DataBoundAdapter<ItemPayDiscountBinding>
             typeBgDrawable.setColor(0xFF1A66FF);
             detailsBgDrawable.setColor(0xFF1A66FF);
             holder.binding.detailsText.setOnClickListener(v -> onMonthCardSelect(parent, v));
-            holder.binding.selectImage.setOnClickListener(v -> onMonthCardToggle(parent, v));
+            holder.binding.selectImage.setOnClickListener(v -> onWeekCardToggle(parent, v));
         } else if ("3".equals(type)) {
             holder.binding.typeText.setText("套餐卡");
             holder.binding.detailsText.setText("切换为周卡");
             typeBgDrawable.setColor(0xFF1A66FF);
             detailsBgDrawable.setColor(0xFF1A66FF);
             holder.binding.detailsText.setOnClickListener(v -> onWeekCardSelect(parent, v));
-            holder.binding.selectImage.setOnClickListener(v -> onWeekCardToggle(parent, v));
+            holder.binding.selectImage.setOnClickListener(v -> onMonthCardToggle(parent, v));
         } else if ("4".equals(type)) {
             holder.binding.typeText.setTextColor(0xFF5C3900);
             holder.binding.typeText.setText("VIP");
