@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -37,6 +39,7 @@ import com.valrovo.expert.databinding.ItemPayDiscountBinding;
 import com.valrovo.expert.event.CouponChangeEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
 import com.valrovo.expert.provider.ExpertContract;
+import com.valrovo.expert.provider.ExpertDbHelper;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
@@ -77,8 +80,8 @@ import testsupport.Leftovers;
  * The expert module's jobs, through its own screens and client against the server stand-in: the
  * client's encoded calls, its error toasts, the bought list, following from an expert's page, the
  * way into the buy flow, the coupon
- * choice, the figure plan table, a bought seasoning bag, an expert's sales of the month and the buy
- * screen's week and month card rows.
+ * choice, the figure plan table, a bought seasoning bag, an expert's sales of the month, the buy
+ * screen's week and month card rows and the accounts table after an upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
@@ -327,5 +330,17 @@ public class ExpertJobsTest {
             EventBus.getDefault().unregister(events);
         }
         assertEquals(Arrays.asList("周卡", "月卡"), events.values);
+    }
+
+    @Test
+    public void anAccountsTableOfTheVersionBeforeGetsTheColumnsOfThisOne() {
+        app.deleteDatabase("expert.db");
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("expert.db"), null);
+        old.execSQL("CREATE TABLE accounts(_id INTEGER PRIMARY KEY AUTOINCREMENT,expertsName TEXT NOT NULL,expertsNickName TEXT NOT NULL)");
+        old.setVersion(8);
+        old.close();
+        try (Cursor columns = new ExpertDbHelper(app).getReadableDatabase().rawQuery("SELECT * FROM accounts", null)) {
+            assertTrue(columns.getColumnIndex("totalFocus") >= 0);
+        }
     }
 }

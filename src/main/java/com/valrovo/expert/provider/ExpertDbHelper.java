@@ -24,10 +24,9 @@ public class ExpertDbHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Logger.debugIfLoggable(TAG, "upgrade from " + oldVersion + " to " + newVersion);
-        // A jump of two or more versions (e.g. 7 to 9) drops the table and its data; a one-step
-        // jump keeps the existing table, because CREATE IF NOT EXISTS leaves it unchanged and adds
-        // no columns.
-        if (newVersion - oldVersion >= 2) {
+        // Any upgrade (e.g. 8 to 9) drops the table and its data, so that CREATE IF NOT EXISTS
+        // makes it again with the current columns.
+        if (newVersion > oldVersion) {
             db.execSQL("DROP TABLE IF EXISTS accounts");
         }
         onCreate(db);
