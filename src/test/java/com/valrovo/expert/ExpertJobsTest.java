@@ -27,6 +27,7 @@ import com.valrovo.expert.adapter.AlreadyBoughtBettingAdapter;
 import com.valrovo.expert.adapter.PayDiscountAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
+import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.DetailForFigure;
@@ -35,6 +36,7 @@ import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.data.FlavoringBagData;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.databinding.ItemBettingDetailSpecBinding;
 import com.valrovo.expert.databinding.ItemPayDiscountBinding;
 import com.valrovo.expert.event.CouponChangeEvent;
 import com.valrovo.expert.provider.ExpertAccountManager;
@@ -48,6 +50,7 @@ import com.valrovo.expert.ui.activity.FigureDetailActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagActivity;
 import com.valrovo.expert.ui.activity.FlavoringBagDetailActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
+import com.valrovo.expert.ui.fragment.BettingExpertSpecFragment;
 import com.valrovo.expert.util.ExpertUtils;
 
 import java.lang.reflect.Field;
@@ -81,7 +84,7 @@ import testsupport.Leftovers;
  * client's encoded calls, its error toasts, the bought list, following from an expert's page, the
  * way into the buy flow, the coupon
  * choice, the figure plan table, a bought seasoning bag, an expert's sales of the month, the buy
- * screen's week and month card rows and the accounts table after an upgrade.
+ * screen's week and month card rows, the accounts table after an upgrade and an expert's posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
@@ -342,5 +345,17 @@ public class ExpertJobsTest {
         try (Cursor columns = new ExpertDbHelper(app).getReadableDatabase().rawQuery("SELECT * FROM accounts", null)) {
             assertTrue(columns.getColumnIndex("totalFocus") >= 0);
         }
+    }
+
+    @Test
+    public void anExpertsPostsAdapterShowsThePostsItIsGiven() {
+        ArrayList<BettingExpertDetailBean.ResultEntity.DynamicInfoEntity> posts = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"id\":1,\"title\":\"周末前瞻\",\"content\":\"两场稳胆\"},{\"id\":2,\"title\":\"赛后复盘\",\"content\":\"命中\"}]",
+                BettingExpertDetailBean.ResultEntity.DynamicInfoEntity[].class)));
+        BettingExpertSpecFragment.SpecAdapter adapter = new BettingExpertSpecFragment.SpecAdapter(posts);
+        assertEquals(2, adapter.getItemCount());
+        DataBoundViewHolder<ItemBettingDetailSpecBinding> row = adapter.onCreateViewHolder(new FrameLayout(app), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("赛后复盘", row.binding.tvTitle.getText().toString());
     }
 }

@@ -110,8 +110,9 @@ public class BettingExpertSpecFragment extends BaseFragment {
             });
         }
 
-        protected SpecAdapter() {
-            super(0);
+        public SpecAdapter(ArrayList<BettingExpertDetailBean.ResultEntity.DynamicInfoEntity> specList) {
+            super(R.layout.item_betting_detail_spec);
+            this.specList = specList;
         }
     }
 }
