@@ -41,6 +41,11 @@ public class TopLineAdapter extends RecyclerView.Adapter {
     TextView titleView;
     private TopLineListener listener;
 
+    public TopLineAdapter(ArrayList<WorldCupNews.DataBean> items, TopLineListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         return items == null || items.isEmpty() ? 0 : items.size();

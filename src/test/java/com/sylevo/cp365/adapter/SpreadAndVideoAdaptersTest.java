@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,9 @@ import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemMatchCollectVideoBinding;
 import com.sylevo.caibo.databinding.ItemSpreadBinding;
 import com.sylevo.caibo.databinding.ItemSpreadSampleBinding;
+import com.sylevo.caibo.databinding.WorldcupNewsPicOneBinding;
 import com.sylevo.cp365.caibodata.MatchAnalysisBasketballData;
+import com.sylevo.cp365.caibodata.WorldCupNews;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.MatchSpreadData;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -104,10 +108,37 @@ public class SpreadAndVideoAdaptersTest {
     }
 
     @Test
+    public void newsListShowsItsRowsAndOpensTheTappedNews() {
+        ArrayList<WorldCupNews.DataBean> news = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"title\":\"开幕战前瞻\",\"time\":\"10:00\",\"href\":\"https://m.example/n/1\"},{\"title\":\"赛后点评\",\"time\":\"11:00\"}]",
+                WorldCupNews.DataBean[].class)));
+        int[] taps = new int[1];
+        TopLineAdapter adapter = new TopLineAdapter(news, new TopLineAdapter.TopLineListener() {
+            @Override
+            public void onItemClick() {
+                taps[0]++;
+            }
+
+            @Override
+            public void onAdvertisingClick(int position) {
+            }
+        });
+        assertEquals(2, adapter.getItemCount());
+
+        DataBoundViewHolder<WorldcupNewsPicOneBinding> first = (DataBoundViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("开幕战前瞻", first.binding.titleTv.getText().toString());
+        first.itemView.performClick();
+        assertEquals(1, taps[0]);
+        Intent opened = Shadows.shadowOf((Application) context).getNextStartedActivity();
+        assertEquals("https://m.example/n/1", opened.getStringExtra("href"));
+    }
+
+    @Test
     public void theNewsListScrollsWithItsAdapterAttached() {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new TopLineAdapter());
+        list.setAdapter(new TopLineAdapter(new ArrayList<>(), null));
         list.smoothScrollBy(0, 100);
         assertEquals(RecyclerView.SCROLL_STATE_SETTLING, list.getScrollState());
         list.stopScroll();
