@@ -12,11 +12,11 @@ public class DiffGameTextLiveCallBack extends DiffUtil.Callback {
     private ArrayList<GameLiveTextBean.DataBean> oldList;
     private ArrayList<GameLiveTextBean.DataBean> newList;
 
+    public DiffGameTextLiveCallBack(ArrayList<GameLiveTextBean.DataBean> oldList, ArrayList<GameLiveTextBean.DataBean> newList) {
+        this.oldList = oldList;
+        this.newList = newList;
+    }
 
-
-    /**
-     * Both lists are never assigned here, so size is 0 and these lookups are not reached.
-     */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         GameLiveTextBean.DataBean oldDataBean = oldList.get(oldItemPosition);

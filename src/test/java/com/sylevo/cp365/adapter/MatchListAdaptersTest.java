@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemRecommendMatchBinding;
+import com.sylevo.cp365.callback.DiffGameTextLiveCallBack;
 import com.sylevo.cp365.caibodata.BasketballAnalysisData;
 import com.sylevo.cp365.caibodata.ForcastMainData;
+import com.sylevo.cp365.caibodata.GameLiveTextBean;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
@@ -38,7 +42,7 @@ import testsupport.Leftovers;
 
 /**
  * Match rows: the live list's date headers, a team's coming and recent matches, a league's
- * standings and the recommended-match header.
+ * standings, the recommended-match header and the live text's diff.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -236,5 +240,23 @@ public class MatchListAdaptersTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals("勇士", row.binding.firstTeamName.getText().toString());
         assertEquals("10:00", row.binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void liveTextDiffFindsTheNewAndTheChangedLines() {
+        Gson gson = new Gson();
+        ArrayList<GameLiveTextBean.DataBean> before = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"id\":\"1\",\"time\":\"10'\",\"content\":\"开球\"}]", GameLiveTextBean.DataBean[].class)));
+        ArrayList<GameLiveTextBean.DataBean> after = new ArrayList<>(Arrays.asList(gson.fromJson(
+                "[{\"id\":\"1\",\"time\":\"11'\",\"content\":\"开球\"},{\"id\":\"2\",\"time\":\"12'\",\"content\":\"射门\"}]",
+                GameLiveTextBean.DataBean[].class)));
+        List<String> updates = new ArrayList<>();
+        DiffUtil.calculateDiff(new DiffGameTextLiveCallBack(before, after)).dispatchUpdatesTo(new ListUpdateCallback() {
+            public void onInserted(int position, int count) { updates.add("inserted " + position + "+" + count); }
+            public void onRemoved(int position, int count) { updates.add("removed " + position); }
+            public void onMoved(int from, int to) { updates.add("moved " + from); }
+            public void onChanged(int position, int count, Object payload) { updates.add("changed " + position); }
+        });
+        assertEquals(Arrays.asList("inserted 1+1", "changed 0"), updates);
     }
 }
