@@ -74,10 +74,12 @@ public class HDHomeVideoListFragment extends BaseVisiableFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The pager has a single page. Selecting the "new" or "attention" button asks for index 1
-        // or 2, which ViewPager clamps to the last page.
+        // Pages 0, 1 and 2 are the hot, new and attention lists that rb_hot, rb_new and
+        // rb_attention select.
         fragments = new ArrayList<>();
+        fragments.add(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_HOT));
         fragments.add(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_NEW));
+        fragments.add(HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_ATTENTION));
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hd_home_video_list, container, false);
         return binding.getRoot();
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
@@ -42,8 +43,8 @@ import testsupport.Leftovers;
 /**
  * Pages of the home, follow, guide and Flutter jobs: the activity dialog of the home page sends a
  * logged-out user to login and closes; the experts tab's follow page asks a logged-out user to
- * log in; the recommended video channel shows the server's banner atop its list; the last guide
- * page goes home; a Flutter page answers its channels.
+ * log in; the recommended video channel shows the server's banner atop its list; the video home's
+ * buttons show their pages; the last guide page goes home; a Flutter page answers its channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFollowVideoFlutterPagesTest {
@@ -104,6 +105,17 @@ public class HomeFollowVideoFlutterPagesTest {
         assertEquals(DensityUtil.getScreenWidth() / 75 * 32, banner.getLayoutParams().height);
         assertSame(page.getView().findViewById(R.id.recyclerView), page.bannerBinding.getRoot().getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void videoHomesNewAndFollowedButtonsShowTheirPages() {
+        HDHomeVideoListFragment videos = new HDHomeVideoListFragment();
+        host(videos);
+        ViewPager pager = videos.getView().findViewById(R.id.view_pager);
+        videos.getView().findViewById(R.id.rb_new).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        videos.getView().findViewById(R.id.rb_attention).performClick();
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
