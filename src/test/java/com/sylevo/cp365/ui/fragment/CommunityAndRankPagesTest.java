@@ -4,6 +4,7 @@ import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.awaitMain;
 import static com.sylevo.cp365.ui.activity.ExpertPlanScreensTest.signIn;
 import static com.sylevo.cp365.ui.fragment.PhoneLayoutsTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +30,7 @@ import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.sylevo.cp365.caibodata.UserMsgBean;
 import com.sylevo.cp365.event.NicknameEvent;
 import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.network.ServerUrls;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
@@ -54,6 +56,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -241,6 +246,42 @@ public class CommunityAndRankPagesTest {
         PhoneLayoutsTest.touch(words);
 
         assertEquals(View.GONE, state.getVisibility());
+    }
+
+    /** The app's client as it is when the network fails: nothing answers where it calls. */
+    static AppClient offline() {
+        String api = ServerUrls.primaryApiUrl;
+        ServerUrls.primaryApiUrl = "http://127.0.0.1:1/";
+        try {
+            return new AppClient();
+        } finally {
+            ServerUrls.primaryApiUrl = api;
+        }
+    }
+
+    /**
+     * Starts the page's pull-to-refresh while its network fails; the pull's indicator as it is left.
+     * The pull scrolls nothing (duration 0): a scroll's step reposts itself at the same time, which
+     * Robolectric's paused clock never moves past.
+     */
+    static PtrFrameLayout pullWhileOffline(BaseFragment page, int frameId) {
+        PtrFrameLayout frame = page.getView().findViewById(frameId);
+        page.appClient = offline();
+        frame.autoRefresh(true, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return frame;
+    }
+
+    @Test
+    public void aNewsChannelWhosePullFailsStopsRefreshingAndOffersItsRetry() {
+        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("110", "资讯", "", ""));
+        page.setUserVisibleHint(true);
+
+        PtrFrameLayout frame = pullWhileOffline(page, R.id.ptrFrameLayout);
+
+        assertFalse("the pull still spins", frame.isRefreshing());
+        ViewGroup state = (ViewGroup) ((ViewGroup) frame.getParent()).getChildAt(1);
+        assertEquals("加载失败，点击重试", ((TextView) state.getChildAt(2)).getText().toString());
     }
 
     @Test
