@@ -142,7 +142,12 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             error = new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    showState(3);
+                    mPtrFrameLayout.refreshComplete();
+                    if (refresh) {
+                        showState(3);
+                    } else {
+                        loadMoreHelper.showRetry();
+                    }
                 }
             };
         } else {

@@ -285,6 +285,18 @@ public class CommunityAndRankPagesTest {
     }
 
     @Test
+    public void theFootballNewsWhosePullFailsStopsRefreshingAndOffersItsRetry() {
+        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("-1", "", "足球", ""));
+        page.setUserVisibleHint(true);
+
+        PtrFrameLayout frame = pullWhileOffline(page, R.id.ptrFrameLayout);
+
+        assertFalse("the pull still spins", frame.isRefreshing());
+        ViewGroup state = (ViewGroup) ((ViewGroup) frame.getParent()).getChildAt(1);
+        assertEquals("加载失败，点击重试", ((TextView) state.getChildAt(2)).getText().toString());
+    }
+
+    @Test
     public void repliesPageListsTheCommentsTheUserWroteUnderTheirPosts() {
         CommunityDataBean.DataBean post = firstPostOf("expert_zhao");
         new AppClient().addComment(null, "expert_he", post.getBlogId(), "", "1", "双色球看好红球热号", "", status -> {
