@@ -253,13 +253,14 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Sets only the match id; leagueId, tabTitles and the rest stay null, and initTabs then throws
-     * on the null title list.
+     * Sets the match id and an empty title list, so the tabs keep the layout's text; leagueId and
+     * the rest stay null.
      */
     public static WorldCupNewsFragment newInstance(String matchId) {
         WorldCupNewsFragment fragment = new WorldCupNewsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, matchId);
+        args.putStringArrayList(ARG_PARAM3, new ArrayList<>());
         fragment.setArguments(args);
         return fragment;
     }

@@ -297,6 +297,13 @@ public class CommunityAndRankPagesTest {
     }
 
     @Test
+    public void aMatchNewsPageMadeFromItsMatchAloneShowsItsNews() {
+        WorldCupNewsFragment page = host(WorldCupNewsFragment.newInstance("36"));
+
+        assertTrue(texts(page.getView(), R.id.title_tv).get(0).contains("："));
+    }
+
+    @Test
     public void repliesPageListsTheCommentsTheUserWroteUnderTheirPosts() {
         CommunityDataBean.DataBean post = firstPostOf("expert_zhao");
         new AppClient().addComment(null, "expert_he", post.getBlogId(), "", "1", "双色球看好红球热号", "", status -> {
