@@ -249,7 +249,16 @@ public class WorldCupNewsFragment extends BaseVisiableFragment {
                             showToast(jczq.getMessage());
                         }
                     }
-                }, new ErrorToastHandler());
+                }, new Consumer<Throwable>() {
+                    private final ErrorToastHandler errorHandler = new ErrorToastHandler();
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.ptrFrame.refreshComplete();
+                        loadMoreHelper.finishLoad(false);
+                        errorHandler.accept(throwable);
+                    }
+                });
     }
 
     /**

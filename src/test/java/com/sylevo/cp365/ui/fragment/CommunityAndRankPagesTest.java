@@ -304,6 +304,14 @@ public class CommunityAndRankPagesTest {
     }
 
     @Test
+    public void aLeagueNewsPageWhosePullFailsStopsRefreshing() {
+        WorldCupNewsFragment page = host(WorldCupNewsFragment.newInstanceWithArgs("36", "36",
+                new ArrayList<>(Arrays.asList("积分", "赛程", "射手", "数据")), "", ""));
+
+        assertFalse("the pull still spins", pullWhileOffline(page, R.id.ptr_frame).isRefreshing());
+    }
+
+    @Test
     public void repliesPageListsTheCommentsTheUserWroteUnderTheirPosts() {
         CommunityDataBean.DataBean post = firstPostOf("expert_zhao");
         new AppClient().addComment(null, "expert_he", post.getBlogId(), "", "1", "双色球看好红球热号", "", status -> {
