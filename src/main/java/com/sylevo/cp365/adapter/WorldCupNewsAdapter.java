@@ -22,6 +22,7 @@ import com.v1.zhanbao.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefsUtil;
+import com.sylevo.caibo.databinding.ItemFirstInformationBinding;
 import com.sylevo.caibo.databinding.ItemInformationNbaBinding;
 import com.sylevo.caibo.databinding.ItemNewsExperPlanBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsItemAdvertisingBinding;
@@ -222,6 +223,14 @@ public class WorldCupNewsAdapter extends RecyclerView.Adapter {
 
             case 7:
                 bindSchemeItem(holder, entity.getSchemeId());
+                break;
+
+            case 8:
+                DataBoundViewHolder<ItemFirstInformationBinding> first = (DataBoundViewHolder<ItemFirstInformationBinding>) holder;
+                ImageUtils.loadImageWithOptions(first.binding.image.getContext(), entity.getCover(), first.binding.image,
+                        R.drawable.app_img_default, R.drawable.app_img_default);
+                first.binding.title.setText(entity.getTitle());
+                first.binding.description.setText(entity.getNick_name() + " | " + entity.getCreate_time_f());
                 break;
 
         }

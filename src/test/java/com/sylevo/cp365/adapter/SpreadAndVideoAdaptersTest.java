@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.databinding.ItemFirstInformationBinding;
 import com.sylevo.caibo.databinding.ItemMatchCollectVideoBinding;
 import com.sylevo.caibo.databinding.ItemSpreadBinding;
 import com.sylevo.caibo.databinding.ItemSpreadSampleBinding;
 import com.sylevo.cp365.caibodata.MatchAnalysisBasketballData;
+import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.MatchSpreadData;
 
@@ -101,6 +103,21 @@ public class SpreadAndVideoAdaptersTest {
         assertEquals(View.GONE, second.binding.videoTime.getVisibility());
         second.binding.rootLayout.performClick();
         assertSame(videos.get(1), played.get(0));
+    }
+
+    @Test
+    public void aFirstNewsRowShowsItsTitleAndAuthor() {
+        ArrayList<SportsHomeInfo.DataEntity> news = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"type_flag\":8,\"title\":\"英超：北城联 2:1 南港 战报\",\"nick_name\":\"英超\",\"create_time_f\":\"05-01 20:00\"}]",
+                SportsHomeInfo.DataEntity[].class)));
+        WorldCupNewsAdapter adapter = new WorldCupNewsAdapter(null, news);
+
+        DataBoundViewHolder<ItemFirstInformationBinding> row =
+                (DataBoundViewHolder<ItemFirstInformationBinding>) adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals("英超：北城联 2:1 南港 战报", row.binding.title.getText().toString());
+        assertEquals("英超 | 05-01 20:00", row.binding.description.getText().toString());
     }
 
     @Test
