@@ -30,7 +30,6 @@ import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.sylevo.cp365.caibodata.UserMsgBean;
 import com.sylevo.cp365.event.NicknameEvent;
 import com.sylevo.cp365.network.AppClient;
-import com.sylevo.cp365.network.ServerUrls;
 import com.sylevo.cp365.ui.activity.GuideActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
@@ -171,13 +170,7 @@ public class CommunityAndRankPagesTest {
         ExpertRankFragment page = ExpertRankFragment.newInstance("", "");
         page.setUserVisibleHint(false);
         ViewPager pager = host(page).getView().findViewById(R.id.expert_viewpager);
-        // The request runs on this thread (setUp's schedulers); interrupted, it fails with an IOException.
-        Thread.currentThread().interrupt();
-        try {
-            page.setUserVisibleHint(true);
-        } finally {
-            Thread.interrupted();
-        }
+        whileOffline(() -> page.setUserVisibleHint(true));
         assertNull(pager.getAdapter());
 
         page.setUserVisibleHint(false);
@@ -271,14 +264,16 @@ public class CommunityAndRankPagesTest {
         assertEquals(View.GONE, state.getVisibility());
     }
 
-    /** The app's client as it is when the network fails: nothing answers where it calls. */
-    static AppClient offline() {
-        String api = ServerUrls.primaryApiUrl;
-        ServerUrls.primaryApiUrl = "http://127.0.0.1:1/";
+    /**
+     * Runs the step while the network fails: its requests run on this thread (setUp's schedulers),
+     * and an interrupted request fails with an IOException.
+     */
+    static void whileOffline(Runnable step) {
+        Thread.currentThread().interrupt();
         try {
-            return new AppClient();
+            step.run();
         } finally {
-            ServerUrls.primaryApiUrl = api;
+            Thread.interrupted();
         }
     }
 
@@ -289,34 +284,33 @@ public class CommunityAndRankPagesTest {
      */
     static PtrFrameLayout pullWhileOffline(BaseFragment page, int frameId) {
         PtrFrameLayout frame = page.getView().findViewById(frameId);
-        page.appClient = offline();
-        frame.autoRefresh(true, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        whileOffline(() -> {
+            frame.autoRefresh(true, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        });
         return frame;
+    }
+
+    /** A news page whose pull failed: it stops refreshing and its state view offers the retry. */
+    private void assertFailedPullOffersRetry(NormalChannelNewsFragment news) {
+        NormalChannelNewsFragment page = host(news);
+        page.setUserVisibleHint(true);
+
+        PtrFrameLayout frame = pullWhileOffline(page, R.id.ptrFrameLayout);
+
+        assertFalse("the pull still spins", frame.isRefreshing());
+        ViewGroup state = (ViewGroup) ((ViewGroup) frame.getParent()).getChildAt(1);
+        assertEquals("加载失败，点击重试", ((TextView) state.getChildAt(2)).getText().toString());
     }
 
     @Test
     public void aNewsChannelWhosePullFailsStopsRefreshingAndOffersItsRetry() {
-        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("110", "资讯", "", ""));
-        page.setUserVisibleHint(true);
-
-        PtrFrameLayout frame = pullWhileOffline(page, R.id.ptrFrameLayout);
-
-        assertFalse("the pull still spins", frame.isRefreshing());
-        ViewGroup state = (ViewGroup) ((ViewGroup) frame.getParent()).getChildAt(1);
-        assertEquals("加载失败，点击重试", ((TextView) state.getChildAt(2)).getText().toString());
+        assertFailedPullOffersRetry(NormalChannelNewsFragment.newInstance("110", "资讯", "", ""));
     }
 
     @Test
     public void theFootballNewsWhosePullFailsStopsRefreshingAndOffersItsRetry() {
-        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("-1", "", "足球", ""));
-        page.setUserVisibleHint(true);
-
-        PtrFrameLayout frame = pullWhileOffline(page, R.id.ptrFrameLayout);
-
-        assertFalse("the pull still spins", frame.isRefreshing());
-        ViewGroup state = (ViewGroup) ((ViewGroup) frame.getParent()).getChildAt(1);
-        assertEquals("加载失败，点击重试", ((TextView) state.getChildAt(2)).getText().toString());
+        assertFailedPullOffersRetry(NormalChannelNewsFragment.newInstance("-1", "", "足球", ""));
     }
 
     @Test
@@ -338,13 +332,7 @@ public class CommunityAndRankPagesTest {
     public void anExpertsCoursesThatFailedToLoadShowTheRetryRowThatLoadsThemAgain() {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
         GoodsClassFragment page = GoodsClassFragment.newInstance("expert_lin");
-        // The request runs on this thread (setUp's schedulers); interrupted, it fails with an IOException.
-        Thread.currentThread().interrupt();
-        try {
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        } finally {
-            Thread.interrupted();
-        }
+        whileOffline(() -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         shadowOf(Looper.getMainLooper()).idle();
         TextView retry = page.getView().findViewById(R.id.loadmore_tv_loadmore);
         assertEquals("加载失败，点击重试", retry.getText().toString());
