@@ -667,8 +667,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     /**
-     * With pictures, the upload path runs first and skips the match-result check below. Only posts
-     * without pictures are checked for a selected result here.
+     * A match post is checked for a selected result first, with or without pictures; posts with
+     * pictures then take the upload path.
      */
     private void onPublishClick(Object v) throws Exception {
         if (ClickDebouncer.isFastClick())
@@ -685,14 +685,14 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             return;
         }
 
-        if (imagePaths.size() != 0) {
-            uploadImagesThenSubmit();
-            return;
-        }
-
         if (postType == 2 && TextUtils.isEmpty(matchResult.getBetContent())) {
             //此类型发表帖子必须选择赛果
             showToast("请至少选择一条结果");
+            return;
+        }
+
+        if (imagePaths.size() != 0) {
+            uploadImagesThenSubmit();
             return;
         }
         trackEvent("publish_post_blog");

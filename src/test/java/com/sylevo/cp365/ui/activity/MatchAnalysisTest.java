@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +31,8 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import testsupport.Leftovers;
@@ -45,8 +53,8 @@ import testsupport.Leftovers;
  * data for, opening on the live page once the match has started (match 3000000
  * started three hours ago and is over), whose figures stand under the teams as the header shows
  * them; once over, its VIP page is open to any signed-in user; a post about a match offers the
- * stand-in's prices of it to pick from; a basketball match's left praise button counts for the
- * guest;
+ * stand-in's prices of it to pick from, and asks for one before it is sent, with a picture too;
+ * a basketball match's left praise button counts for the guest;
  * the plan spread list has a tab per sport the stand-in holds matches of.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +185,28 @@ public class MatchAnalysisTest {
         assertEquals("主胜", ((TextView) home.findViewById(R.id.key_text)).getText().toString());
         // Neither team has a result yet: each outcome gets a third of the chance, priced at 92% paid back.
         assertEquals("2.76", ((TextView) home.findViewById(R.id.value_text)).getText().toString());
+    }
+
+    @Test
+    public void aPostAboutAMatchWithAPictureStillAsksForAResult() throws Exception {
+        ExpertPlanScreensTest.signIn("13700002321");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Intent intent = new Intent().putExtra("type", 2).putExtra("playId", "3000005").putExtra("ballType", "1");
+        PublishPostActivity screen = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pictures = screen.findViewById(R.id.pic_recycler_view);
+        pictures.getChildAt(0).findViewById(R.id.pic_img).performClick();
+        // a picture comes back from the gallery
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File goal = new File(screen.getCacheDir(), "goal.jpg");
+        goal.createNewFile();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(goal)));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, picked);
+        ((EditText) screen.findViewById(R.id.content_et)).getText().append("主队必胜");
+        screen.findViewById(R.id.publish_tv).performClick();
+
+        assertEquals("请至少选择一条结果", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
