@@ -1391,6 +1391,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.viewPager.setLayoutParams(lp);
                         if (!"2".equals(matchStatus)) {
                             binding.danmakuContainer.setVisibility(View.GONE);
+                        } else {
                             // Restores the 107 dp bullet area that the chat page set to zero.
                             binding.danmakuContainer.getLayoutParams().height = DensityUtil.dpToPx(107);
                             // Bullet comments are rebuilt only if they were suspended by the chat
