@@ -76,7 +76,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         Consumer<SportsHomeInfo> consumer;
         Consumer<Throwable> error;
         // Channel ids "-1" and "-2" are the football and basketball feeds; every other id goes to
-        // the channel news request, which also fills the header.
+        // the channel news request. Both fill the header.
         if ("-1".equals(channelId) || "-2".equals(channelId)) {
             newsPost = appClient.getSportNews("-1".equals(channelId) ? "football" : "basketball", pageNum, 20, getUserId())
                     .subscribeOn(Schedulers.io())
@@ -128,6 +128,14 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                             }
                         } else {
                             newsList.addAll(info.getData());
+                        }
+                        // As in the channel branch, a refresh moves the first row into the header.
+                        if (refresh && newsList.size() > 0) {
+                            ImageUtils.loadImageWithOptions(getActivity(), newsList.get(0).getCover(), headerBinding.image, R.drawable.app_img_default, R.drawable.app_img_default);
+                            headerBinding.title.setText(newsList.get(0).getTitle());
+                            headerBinding.description.setText(newsList.get(0).getNick_name() + " | " + newsList.get(0).getCreate_time_f());
+                            headerPostId = newsList.get(0).getPost_id();
+                            newsList.remove(0);
                         }
 
                         newsAdapter.notifyDataSetChanged();

@@ -314,6 +314,16 @@ public class CommunityAndRankPagesTest {
     }
 
     @Test
+    public void theFootballNewsHeaderShowsItsFirstNewsAndOpensIt() {
+        NormalChannelNewsFragment page = host(NormalChannelNewsFragment.newInstance("-1", "", "足球", ""));
+        page.setUserVisibleHint(true);
+
+        assertTrue(texts(page.getView(), R.id.title).get(0).contains("："));
+        page.getView().findViewById(R.id.root_layout).performClick();
+        assertTrue(shadowOf(page.getActivity()).getNextStartedActivity().getStringExtra("POSTID").startsWith("N"));
+    }
+
+    @Test
     public void aMatchNewsPageMadeFromItsMatchAloneShowsItsNews() {
         WorldCupNewsFragment page = host(WorldCupNewsFragment.newInstance("36"));
 
