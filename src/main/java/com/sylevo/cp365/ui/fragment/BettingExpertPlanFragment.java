@@ -50,6 +50,18 @@ public class BettingExpertPlanFragment extends BaseFragment {
         private RichTextBuilder styler = new RichTextBuilder();
 
         /**
+         * The list is kept by reference: the caller fills it and then notifies the adapter.
+         */
+        public NewAdapter(ArrayList<BettingExpertDetailBean.ResultEntity.NewPlanListEntity> planList, String userStatus,
+                boolean hideDetails, String discountFlag, OnPlanClickListener listener) {
+            this.planList = planList;
+            this.userStatus = userStatus;
+            this.hideDetails = hideDetails;
+            this.discountFlag = discountFlag;
+            this.listener = listener;
+        }
+
+        /**
          * The price is drawn at 20dp and the unit at 11dp, both in the same red. The unit comes
          * from the string resource.
          */

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
+import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.databinding.ItemBettingDetailOnsale2Binding;
 
 import org.junit.Rule;
@@ -24,7 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** An expert's past plan shows its first match, its hit badge and, for the 9-match class, the hit count. */
+/**
+ * An expert's past plan shows its first match, its hit badge and, for the 9-match class, the hit count; a plan on
+ * sale shows its title and, to a user whose status lets them see it, 查看 in place of its price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BettingExpertPlanFragmentTest {
 
@@ -60,5 +64,24 @@ public class BettingExpertPlanFragmentTest {
         assertTrue(holder.binding.planInfoTv.getText().toString().startsWith("3天前"));
         holder.itemView.performClick();
         assertEquals(List.of("88/205"), opened);
+    }
+
+    @Test
+    public void onSalePlanShowsItsTitleAndOpensWhenTapped() {
+        BettingExpertDetailBean.ResultEntity.NewPlanListEntity plan = new Gson().fromJson(
+                "{\"recommendTitle\":\"今日稳胆\",\"discountPrice\":\"18\",\"price\":\"18\"}",
+                BettingExpertDetailBean.ResultEntity.NewPlanListEntity.class);
+        List<Object> opened = new ArrayList<>();
+        BettingExpertPlanFragment.NewAdapter adapter = new BettingExpertPlanFragment.NewAdapter(
+                new ArrayList<>(List.of(plan)), "2", false, "0", opened::add);
+
+        MatchViewHolder holder = adapter.createViewHolder(new FrameLayout(ApplicationProvider.getApplicationContext()), 0);
+        adapter.bindViewHolder(holder, 0);
+
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("今日稳胆", holder.contentTv.getText().toString());
+        assertEquals("查看", holder.rightPriceTv.getText().toString());
+        holder.itemView.performClick();
+        assertEquals(List.of(plan), opened);
     }
 }
