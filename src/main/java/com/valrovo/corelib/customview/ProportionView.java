@@ -502,9 +502,10 @@ public class ProportionView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Outside EXACTLY, the size falls back to the view's current width or height plus padding.
-        // On the first measure this is just the padding.
-        if (widthMode == MeasureSpec.EXACTLY)
+        // The bar fills the width it is offered (its current width plus padding when none is
+        // offered). Outside EXACTLY the height is padding plus what onDraw draws: the bar, and for
+        // type 0 the labels' row from dp(17) or dp(23) down.
+        if (widthMode != MeasureSpec.UNSPECIFIED)
             widthSize = widthSize;
         else
             widthSize = getPaddingLeft() + getWidth() + getPaddingRight();
@@ -512,7 +513,7 @@ public class ProportionView extends View {
         if (heightMode == MeasureSpec.EXACTLY)
             heightSize = heightSize;
         else
-            heightSize = getPaddingTop() + getHeight() + getPaddingBottom();
+            heightSize = getPaddingTop() + (type == 0 ? (parallelGap > 0 ? dp(17) : dp(23)) + (int) textSize : getLineHeight()) + getPaddingBottom();
 
         setMeasuredDimension(widthSize, heightSize);
 

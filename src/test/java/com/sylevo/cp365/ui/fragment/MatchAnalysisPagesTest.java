@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.host;
 import static com.sylevo.cp365.ui.fragment.CommunityAndRankPagesTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,8 +24,10 @@ import com.sylevo.cp365.caibodata.BallDetailMatchData;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.valrovo.corelib.customview.ProportionView;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
 import com.valrovo.corelib.http.bean.MatchSpreadData;
+import com.valrovo.corelib.util.DensityUtil;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -166,6 +169,18 @@ public class MatchAnalysisPagesTest {
         // the same row, recycled for a play type that no expert has picked
         adapter.onBindViewHolder(row, 1);
         row.binding.proportionView.draw(new Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void aSpreadBarThatWrapsItsSizeTakesTheWidthOfferedAndTheHeightOfItsLabels() {
+        PlanSpreadAdapter adapter = new PlanSpreadAdapter(null, "", "1");
+        ProportionView bar = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()),
+                adapter.getItemViewType(0)).binding.proportionView;
+        bar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(300, bar.getMeasuredWidth());
+        // the labels' row is drawn from 23dp down
+        assertTrue(bar.getMeasuredHeight() > DensityUtil.dpToPx(23));
     }
 
     @Test
