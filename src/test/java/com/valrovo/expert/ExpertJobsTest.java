@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +29,7 @@ import com.valrovo.expert.adapter.AlreadyBoughtBettingAdapter;
 import com.valrovo.expert.adapter.PayDiscountAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.api.NetworkErrorHandler;
+import com.valrovo.expert.customview.ExpandableTextView;
 import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.data.BuyModel;
@@ -36,6 +39,7 @@ import com.valrovo.expert.data.ExpertAccount;
 import com.valrovo.expert.data.FlavoringBagData;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.data.RecommendedProgramListData;
+import com.valrovo.expert.data.StaticsData;
 import com.valrovo.expert.databinding.ItemBettingDetailSpecBinding;
 import com.valrovo.expert.databinding.ItemPayDiscountBinding;
 import com.valrovo.expert.event.CouponChangeEvent;
@@ -333,6 +337,36 @@ public class ExpertJobsTest {
             EventBus.getDefault().unregister(events);
         }
         assertEquals(Arrays.asList("周卡", "月卡"), events.values);
+    }
+
+    public static class StaticsEvents {
+        final List<String> ids = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(StaticsData event) {
+            ids.add(event.getEventId());
+        }
+    }
+
+    @Test
+    public void aLongDescriptionReportsEachTapOnItButNotEachDraw() {
+        ExpandableTextView description = new ExpandableTextView(app, null);
+        description.setText("两场稳胆\n主队近五场四胜\n客队连续客场不败");
+        description.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        description.layout(0, 0, 1080, description.getMeasuredHeight());
+        StaticsEvents events = new StaticsEvents();
+        EventBus.getDefault().register(events);
+        try {
+            description.performClick();
+            description.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+            description.layout(0, 0, 1080, description.getMeasuredHeight());
+            Canvas canvas = new Canvas(Bitmap.createBitmap(1080, description.getMeasuredHeight(), Bitmap.Config.ARGB_8888));
+            description.draw(canvas);
+            description.draw(canvas);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertEquals(Collections.singletonList("ball_betting_detail_des"), events.ids);
     }
 
     @Test

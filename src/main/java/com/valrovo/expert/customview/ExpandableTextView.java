@@ -49,6 +49,7 @@ public class ExpandableTextView extends TextView {
       public void onClick(View v) {
         maxLines = maxLines == collapsedLines ? expandedLines : collapsedLines;
         setMaxLines(maxLines);
+        EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
         if (clickListener != null) {
           clickListener.onClick(v);
         }
@@ -68,11 +69,8 @@ public class ExpandableTextView extends TextView {
     }
     Bitmap icon;
     if (maxLines == collapsedLines) {
-      // Posts an event on every draw while the text is long, not only on a tap.
-      EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
       icon = openIcon;
     } else {
-      EventBus.getDefault().post(new StaticsData("ball_betting_detail_des",""));
       icon = closeIcon;
     }
     canvas.drawBitmap(icon, getWidth() - iconWidth, getHeight() - iconHeight, null);
