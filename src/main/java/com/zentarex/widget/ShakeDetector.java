@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 
 /**
  * Raises onShake when the change in acceleration between samples, scaled per millisecond, passes a
- * threshold. It registers itself in the constructor.
+ * threshold. It registers itself in the constructor; unregisterSensor stops it.
  */
 public class ShakeDetector implements SensorEventListener {
 	
@@ -67,6 +67,15 @@ public class ShakeDetector implements SensorEventListener {
 			sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
 		}
 		
+	}
+	
+	/**
+	 * 注销加速度传感器接口
+	 */
+	public void unregisterSensor() {
+		if(sensorManager != null) {
+			sensorManager.unregisterListener(this);
+		}
 	}
 
 	@Override

@@ -651,6 +651,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements OnClick
 
 		setVisibleToUser(false);
 		release();
+		shakeDetector.unregisterSensor();
 	}
 
 	@Override

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -325,6 +329,17 @@ public class LotteryJobsTest {
         ball.performClick();
         assertEquals("7", ssq.betCountText.getText().toString());
         assertEquals("14", ssq.moneyText.getText().toString());
+    }
+
+    @Test
+    public void aClosedLotteryScreenStopsListeningForShakes() {
+        ActivityController<GCShuangseqiuActivity> ssq = Robolectric.buildActivity(GCShuangseqiuActivity.class);
+        SensorManager sensors = (SensorManager) ssq.get().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ssq.setup();
+        assertTrue(shadowOf(sensors).hasListener(ssq.get().shakeDetector));
+        ssq.pause().stop().destroy();
+        assertFalse(shadowOf(sensors).hasListener(ssq.get().shakeDetector));
     }
 
     @Test
