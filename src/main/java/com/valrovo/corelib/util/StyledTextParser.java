@@ -156,9 +156,8 @@ public class StyledTextParser {
                                             segment.setColor(styleFlag.replace("\u3154", ""));
                                             segment.setStrong(true);
                                         }else if(styleFlag.startsWith("\u314f")){
-                                            //strong
                                             segment.setColor(styleFlag.replace("\u314f",""));
-                                            segment.setStrong(true);
+                                            segment.setCustomSpan(true);
                                         } else if (styleFlag.startsWith("\u3155")) {
                                             segment.setColor(styleFlag.replace("\u3155", ""));
                                             segment.setCustomFont(true);

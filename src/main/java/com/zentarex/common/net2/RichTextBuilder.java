@@ -309,7 +309,7 @@ public class RichTextBuilder {
 											segment.setStyleBold(true);
 										} else if (titleSplit.startsWith(wrapCustomSpan)) {
 											segment.setColor(titleSplit.replace(wrapCustomSpan, ""));
-											segment.setStyleBold(true);
+											segment.setCustomSpan(true);
 										} else if (titleSplit.startsWith(wrapWuchuangColor)) {
 											segment.setColor(titleSplit.replace(wrapWuchuangColor, ""));
 											segment.setTypefaceBoldAlt(true);

@@ -25,8 +25,11 @@ import com.sylevo.cp365.caibodata.LiveFootballMatchData;
 import com.sylevo.cp365.caibodata.MatchFutureData;
 import com.sylevo.cp365.caibodata.WorldCupNewsMatch;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.customview.ForegroundTagSpan;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
+import com.valrovo.corelib.util.StyledTextParser;
 import com.valrovo.expert.data.LeagueScoreData;
+import com.zentarex.common.net2.RichTextBuilder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -227,6 +230,15 @@ public class MatchListAdaptersTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals("足总杯", row.leagueName.getText().toString());
         assertEquals("曼城", row.guestName.getText().toString());
+    }
+
+    @Test
+    public void aTagMarkedScoreIsDrawnAsATagWithOrWithoutASize() {
+        for (String sized : new String[]{"\u3150" + "36", ""}) {
+            String markup = "<style>\u314f#1A66FF" + sized + "\u3151" + "2:1</style> 半场";
+            assertEquals(1, new StyledTextParser().parse(markup).getSpans(0, 3, ForegroundTagSpan.class).length);
+            assertEquals(1, new RichTextBuilder().toSpannable(markup).getSpans(0, 3, ForegroundTagSpan.class).length);
+        }
     }
 
     @Test
