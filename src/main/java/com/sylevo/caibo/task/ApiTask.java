@@ -687,12 +687,12 @@ public class ApiTask extends BaseTask {
                     
                     String unioRedpacket = "";
                     // hongbaoMsg holds a nested JSON string, and its "function" field holds
-                    // another one. Either failing to parse throws, and the catch then reports
-                    // failure for the whole 257 response.
+                    // another one, read as empty when absent. Either failing to parse throws, and
+                    // the catch then reports failure for the whole 257 response.
                     if(resultJson.has("hongbaoMsg")&&resultJson.optString("hongbaoMsg")!=null) {
                     	String hongbaoString = resultJson.optString("hongbaoMsg", "");
                     	JsonObject2 jsonObject2 = new JsonObject2(hongbaoString);
-                    	JsonObject2 functionJson = new JsonObject2(jsonObject2.optString("function", ""));
+                    	JsonObject2 functionJson = new JsonObject2(jsonObject2.optString("function", "{}"));
                     	String buttonString = StringUtil.encode(jsonObject2.optString("buttonInfo", ""));
                     	String topicID = StringUtil.encode(functionJson.optString("topicID", ""));
                     	String lotteryID = StringUtil.encode(functionJson.optString("lotteryID", ""));

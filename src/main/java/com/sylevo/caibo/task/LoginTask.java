@@ -151,7 +151,7 @@ public class LoginTask extends BaseTask {
 
 	/**
 	 * Builds a LoginSave from the login reply. Missing keys become empty strings, and isO2OVersion
-	 * defaults to "0". A parse failure is only printed and posts nothing.
+	 * defaults to "0". A parse failure posts an error with code -1 and a null payload.
 	 */
 	private void parseLoginSave(String content) {
 		try {
@@ -182,8 +182,7 @@ public class LoginTask extends BaseTask {
 			loginSave.mobile=mobile;
 			loginSave.isO2OVersion = o2oVersion;
 			// The hongbaoMsg object and its nested function object are parsed from their string
-			// form; if function is absent or malformed, JsonException aborts the whole parse and
-			// no result is posted.
+			// form; an absent function reads as an empty one.
 			if(jsObj.has("hongbaoMsg")){
 				JsonObject2 hbMsg= new JsonObject2(jsObj.optString("hongbaoMsg"));
 				loginSave.hbtype=hbMsg.optString("type","");
@@ -192,7 +191,7 @@ public class LoginTask extends BaseTask {
 				loginSave.hbbuttonInfo=hbMsg.optString("buttonInfo","");
 				loginSave.hbstate=hbMsg.optString("state","");
 				loginSave.hbcode=hbMsg.optString("code","");
-				JsonObject2 hbFunction=new JsonObject2(hbMsg.optString("function"));
+				JsonObject2 hbFunction=new JsonObject2(hbMsg.optString("function","{}"));
 				loginSave.hbreturnType=hbFunction.optString("returnType","");
 				loginSave.hbtopicId=hbFunction.optString("topicId","");
 				loginSave.hblotteryId=hbFunction.optString("lotteryId","");
@@ -200,6 +199,7 @@ public class LoginTask extends BaseTask {
 			sendEventInternal(0, getType(), -1, loginSave);
 		} catch (JsonException e) {
 			e.printStackTrace();
+			sendEvent(-1, getType(), -1, null);
 		}
 	}
 
@@ -394,7 +394,7 @@ public class LoginTask extends BaseTask {
 					hb.hbbuttonInfo=hbMsg.optString("buttonInfo","");
 					hb.hbstate=hbMsg.optString("state","");
 					hb.hbcode=hbMsg.optString("code","");
-					JsonObject2 hbFunction=new JsonObject2(hbMsg.optString("function"));
+					JsonObject2 hbFunction=new JsonObject2(hbMsg.optString("function","{}"));
 					hb.hbreturnType=hbFunction.optString("returnType","");
 					hb.hbtopicId=hbFunction.optString("topicId","");
 					hb.hblotteryId=hbFunction.optString("lotteryId","");

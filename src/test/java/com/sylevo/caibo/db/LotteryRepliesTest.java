@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sylevo.caibo.task.LoginTask;
 import com.zentarex.common.net2.json.JsonArray;
 import com.zentarex.common.net2.json.JsonObject2;
+import com.zentarex.common.transaction.ResponseListener;
+import com.zentarex.common.transaction.TransactionEngine;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,11 +19,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import testsupport.Leftovers;
 
 /**
- * Draw replies read from JSON (details, issue list, hall, bonus) and account replies read from
- * the binary stream, each only under its own reply id.
+ * Draw replies read from JSON (details, issue list, hall, bonus), the login reply, and account
+ * replies read from the binary stream, each only under its own reply id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryRepliesTest {
@@ -84,5 +89,25 @@ public class LotteryRepliesTest {
         BangDing_YanZhengList verified = BangDing_YanZhengList.parse(stream("t", "张三", "110101"), (short) 2457);
         assertEquals("张三", verified.realName);
         assertEquals("110101", verified.idNumber);
+    }
+
+    @Test
+    public void aLoginReplyIsPostedWithoutARedPacketFunctionAndAMalformedOneAsAnError() {
+        List<Object> posted = new ArrayList<>();
+        LoginTask task = new LoginTask(new TransactionEngine(), 406) {};
+        task.setListener(new ResponseListener() {
+            public void onEvent(int code, int type, int page, Object data) {
+                posted.add(code);
+            }
+
+            public void onInternalEvent(int code, int type, int page, Object data) {
+                posted.add(data);
+            }
+        });
+        task.handleResponse("{\"accesstoken\":\"t1\",\"hongbaoMsg\":{\"showtype\":\"1\",\"awardInfo\":\"5元\"}}");
+        assertEquals("t1", ((LoginSave) posted.get(0)).accesstoken);
+        assertEquals("5元", ((LoginSave) posted.get(0)).hbawardInfo);
+        task.handleResponse("{\"accesstoken\":");
+        assertEquals(-1, posted.get(1));
     }
 }
