@@ -63,7 +63,7 @@ public class ApiTask extends BaseTask {
     public String idCard;
     public String bankCard;
     public String mobile;
-    private String extraOne;
+    public String extraOne;
     String extraTwo="";
     String extraThree="";
     String extraFour="";

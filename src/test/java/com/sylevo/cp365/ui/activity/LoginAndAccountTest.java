@@ -21,10 +21,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.DrawMoneyActivity;
 import com.sylevo.caibo.activity.InternetBankDrawActivity;
+import com.sylevo.caibo.task.ApiTask;
 import com.sylevo.cp365.caibodata.CityModel;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.api.ApiRequests;
 import com.valrovo.corelib.api.ApplicationHolder;
+import com.zentarex.common.net.NetRequest;
+import com.zentarex.common.transaction.Transaction;
+import com.zentarex.common.transaction.TransactionCallback;
+import com.zentarex.common.transaction.TransactionEngine;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -41,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 import testsupport.Leftovers;
@@ -92,6 +99,31 @@ public class LoginAndAccountTest {
         screen.findViewById(R.id.do_login_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** The form an account task sends, taken from the task as it sends it. */
+    private static String sentBody(ApiTask task) {
+        StringBuilder body = new StringBuilder();
+        task.setCallback(new TransactionCallback(null) {
+            public void onTransactionResult(Object request, Transaction transaction) {
+                body.append(new String(((NetRequest) request).getBody(), StandardCharsets.UTF_8));
+            }
+
+            public void onTransactionDone(Transaction transaction) {
+            }
+        });
+        task.send();
+        return body.toString();
+    }
+
+    @Test
+    public void aPhonePasswordChangeSendsThePassword() throws Exception {
+        signIn("13700007777");
+        ApiTask task = new ApiTask(new TransactionEngine(), 772);
+        task.account = CaiboApp.getInstance().getUserName();
+        task.phone = "13700007777";
+        task.extraOne = "abc123";
+        assertTrue(sentBody(task).endsWith("&phone=13700007777&extraOne=abc123"));
     }
 
     @Test
