@@ -58,7 +58,7 @@ public class ApiTask extends BaseTask {
     public String newPassword;
     public String confirmPassword;
     public String verifyCode;
-    private String fileName;
+    public String fileName;
     public String realName;
     public String idCard;
     public String bankCard;

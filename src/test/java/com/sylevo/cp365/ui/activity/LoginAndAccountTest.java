@@ -127,6 +127,14 @@ public class LoginAndAccountTest {
     }
 
     @Test
+    public void aFileUploadSendsTheFileName() throws Exception {
+        signIn("13700008888");
+        ApiTask task = new ApiTask(new TransactionEngine(), 788);
+        task.fileName = "head.jpg";
+        assertEquals("method=uploadFile&verifyCode=head.jpg", sentBody(task));
+    }
+
+    @Test
     public void signingInWithTheCodeSentToTheMobileSavesTheAccount() throws Exception {
         String mobile = "13700002222";
         TheLoginActivity screen = signIn(mobile);
