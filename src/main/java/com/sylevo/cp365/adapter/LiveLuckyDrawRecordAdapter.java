@@ -11,7 +11,7 @@ import com.valrovo.corelib.databound.DataBoundViewHolder;
 import java.util.List;
 
 /**
- * Rows for lucky-draw records. Until records are set, getItemCount reports no rows.
+ * Rows for lucky-draw records. A null record list reports no rows.
  */
 public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDrawRecordBinding> {
 
@@ -19,10 +19,10 @@ public class LiveLuckyDrawRecordAdapter extends DataBoundAdapter<ItemLiveLuckyDr
 
     private RecordClickListener listener;
 
-    protected LiveLuckyDrawRecordAdapter() {
-        // A layout id of 0 is handed to the base adapter, so the item layout has to come from
-        // elsewhere in that base.
-        super(0);
+    public LiveLuckyDrawRecordAdapter(List<HdLiveDrawRecordListData.DataBean> records, RecordClickListener listener) {
+        super(R.layout.item_live_lucky_draw_record);
+        this.records = records;
+        this.listener = listener;
     }
 
     @Override

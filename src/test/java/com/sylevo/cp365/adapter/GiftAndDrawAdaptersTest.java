@@ -2,6 +2,7 @@ package com.sylevo.cp365.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,9 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.databinding.ItemLiveLuckyDrawRecordBinding;
 import com.sylevo.cp365.caibodata.ChangeGoldData;
+import com.sylevo.cp365.caibodata.HdLiveDrawRecordListData;
 import com.sylevo.cp365.caibodata.LotteryRoundListData;
 import com.v1.zhanbao.R;
+import com.valrovo.corelib.databound.DataBoundViewHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** Prize grids: the lucky-draw wheel's prizes and the gold-bean packages. */
+/** Prize grids: the lucky-draw wheel's prizes, the gold-bean packages and the lucky-draw records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GiftAndDrawAdaptersTest {
@@ -71,5 +75,23 @@ public class GiftAndDrawAdaptersTest {
         reused.findViewById(R.id.get).performClick();
         assertEquals(1, bought.size());
         assertSame(packages.get(1), bought.get(0));
+    }
+
+    @Test
+    public void aTappedDrawRecordIsHandedOn() {
+        List<HdLiveDrawRecordListData.DataBean> records = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"award_name\":\"球衣\",\"draw_type\":\"2\",\"create_time\":\"05-01 20:00\"},{\"award_name\":\"门票\",\"draw_type\":\"1\",\"create_time\":\"05-02 21:00\"}]",
+                HdLiveDrawRecordListData.DataBean[].class)));
+        List<HdLiveDrawRecordListData.DataBean> tapped = new ArrayList<>();
+        LiveLuckyDrawRecordAdapter adapter = new LiveLuckyDrawRecordAdapter(records, (position, bean) -> tapped.add(bean));
+        assertEquals(2, adapter.getItemCount());
+
+        DataBoundViewHolder<ItemLiveLuckyDrawRecordBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("弹幕抽奖：门票", row.binding.name.getText().toString());
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(row.binding.rootLayout.getMeasuredHeight() > 0);
+        row.binding.rootLayout.performClick();
+        assertEquals(Arrays.asList(records.get(1)), tapped);
     }
 }
