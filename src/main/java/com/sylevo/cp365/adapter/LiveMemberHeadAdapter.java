@@ -20,8 +20,10 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
     private Context context;
     private ArrayList<LiveMemberBean.DataListBean> members;
 
-    protected LiveMemberHeadAdapter() {
-        super(0);
+    public LiveMemberHeadAdapter(Context context, ArrayList<LiveMemberBean.DataListBean> members) {
+        super(R.layout.live_member_headicon_layout);
+        this.context = context;
+        this.members = members;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.sylevo.caibo.databinding.ItemLiveLuckyDrawRecordBinding;
+import com.sylevo.caibo.databinding.LiveMemberHeadiconLayoutBinding;
 import com.sylevo.cp365.caibodata.ChangeGoldData;
 import com.sylevo.cp365.caibodata.HdLiveDrawRecordListData;
+import com.sylevo.cp365.caibodata.LiveMemberBean;
 import com.sylevo.cp365.caibodata.LotteryRoundListData;
 import com.v1.zhanbao.R;
 import com.valrovo.corelib.databound.DataBoundViewHolder;
@@ -30,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import testsupport.Leftovers;
 
-/** Prize grids: the lucky-draw wheel's prizes, the gold-bean packages and the lucky-draw records. */
+/** Prize grids: the lucky-draw wheel's prizes, the gold-bean packages, the lucky-draw records and the live members' avatars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GiftAndDrawAdaptersTest {
@@ -93,5 +96,18 @@ public class GiftAndDrawAdaptersTest {
         assertTrue(row.binding.rootLayout.getMeasuredHeight() > 0);
         row.binding.rootLayout.performClick();
         assertEquals(Arrays.asList(records.get(1)), tapped);
+    }
+
+    @Test
+    public void theLiveMembersAvatarsAreShown() {
+        ArrayList<LiveMemberBean.DataListBean> members = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"nick_name\":\"球迷甲\",\"imageURL\":\"/head/1.png\"},{\"nick_name\":\"球迷乙\",\"imageURL\":\"/head/2.png\"}]",
+                LiveMemberBean.DataListBean[].class)));
+        LiveMemberHeadAdapter adapter = new LiveMemberHeadAdapter(context, members);
+        assertEquals(2, adapter.getItemCount());
+
+        DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertNotNull(row.binding.liveMemberHeadIv.getDrawable());
     }
 }
