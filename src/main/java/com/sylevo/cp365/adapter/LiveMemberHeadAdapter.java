@@ -20,10 +20,11 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
     private Context context;
     private ArrayList<LiveMemberBean.DataListBean> members;
 
-    public LiveMemberHeadAdapter(Context context, ArrayList<LiveMemberBean.DataListBean> members) {
+    public LiveMemberHeadAdapter(Context context, ArrayList<LiveMemberBean.DataListBean> members, HeadClickListener listener) {
         super(R.layout.live_member_headicon_layout);
         this.context = context;
         this.members = members;
+        this.listener = listener;
     }
 
     @Override
@@ -42,8 +43,7 @@ public class LiveMemberHeadAdapter extends DataBoundAdapter<LiveMemberHeadiconLa
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // listener has no setter in this class, so clicks do nothing unless it is assigned
-                // here.
+                // A null listener leaves clicks doing nothing.
                 if (listener != null) {
                     listener.onNickNameClicked(bean.getNick_name());
                 }

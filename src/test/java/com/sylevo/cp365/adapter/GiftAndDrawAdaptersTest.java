@@ -103,11 +103,24 @@ public class GiftAndDrawAdaptersTest {
         ArrayList<LiveMemberBean.DataListBean> members = new ArrayList<>(Arrays.asList(new Gson().fromJson(
                 "[{\"nick_name\":\"球迷甲\",\"imageURL\":\"/head/1.png\"},{\"nick_name\":\"球迷乙\",\"imageURL\":\"/head/2.png\"}]",
                 LiveMemberBean.DataListBean[].class)));
-        LiveMemberHeadAdapter adapter = new LiveMemberHeadAdapter(context, members);
+        LiveMemberHeadAdapter adapter = new LiveMemberHeadAdapter(context, members, null);
         assertEquals(2, adapter.getItemCount());
 
         DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
         adapter.onBindViewHolder(row, 1);
         assertNotNull(row.binding.liveMemberHeadIv.getDrawable());
+    }
+
+    @Test
+    public void aTappedMemberAvatarHandsOnTheNickname() {
+        ArrayList<LiveMemberBean.DataListBean> members = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{\"nick_name\":\"球迷甲\"},{\"nick_name\":\"球迷乙\"}]", LiveMemberBean.DataListBean[].class)));
+        List<String> tapped = new ArrayList<>();
+        LiveMemberHeadAdapter adapter = new LiveMemberHeadAdapter(context, members, tapped::add);
+
+        DataBoundViewHolder<LiveMemberHeadiconLayoutBinding> row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertEquals(Arrays.asList("球迷乙"), tapped);
     }
 }
