@@ -1466,6 +1466,14 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
             playWay = "03";
             betWay = "和值";
             strChange = "组六和值";
+        } else if (playType == 9) {
+            playWay = "02";
+            betWay = "胆拖";
+            strChange = "组三胆拖";
+        } else if (playType == 10) {
+            playWay = "03";
+            betWay = "胆拖";
+            strChange = "组六胆拖";
         }
 
         return strChange;
@@ -1630,7 +1638,6 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
     private BetItem createBetRequest(byte weishu) {
         String playCode = null;
 
-        // Play type 10 matches no case, so playCode stays null.
         switch (weishu) {
             case 1:
             case 2:
@@ -1640,6 +1647,7 @@ public class FuCai3DActivity extends NumLotteryActivity implements View.OnClickL
                 playCode = (selectedCount > 1) ? "02" : "01";
                 break;
             case 9:
+            case 10:
                 playCode = "03";
                 break;
             case 6:

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.lottery.core.bet.BetItem;
 import app.lottery.data.model.LotteryItem;
 import app.lottery.model.BallItem;
 
@@ -297,6 +298,21 @@ public class LotteryJobsTest {
         assertTrue(screen.getHundredsBalls().get(1).isSelected());
         assertTrue(screen.getTensBalls().get(3).isSelected());
         assertEquals("4", screen.betCountText.getText().toString());
+    }
+
+    @Test
+    public void aConfirmedGroupSixBankerAndDragBetCarriesItsPlayCodeAndName() throws Exception {
+        Intent intent = FuCai3DActivity.newIntent(app, "", false, true).putExtra(NumLotteryActivity.KEY_FROM_HOME, true);
+        FuCai3DActivity screen = Robolectric.buildActivity(FuCai3DActivity.class, intent).setup().get();
+        screen.onPlayWaySelected("组六", 3);
+        screen.adapterFirst.getView(1, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+        for (int ball = 2; ball <= 4; ball++) {
+            screen.adapterSecond.getView(ball, null, new FrameLayout(screen)).findViewById(R.id.tb_ssq_item).performClick();
+        }
+        screen.betOkButton.performClick();
+        BetItem bet = ((ArrayList<BetItem>) shadowOf(screen).getResultIntent().getSerializableExtra("beans")).get(0);
+        assertEquals("03", bet.code);
+        assertEquals("组六胆拖", bet.name);
     }
 
     @Test
