@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * A match's handicap and odds trend: each team's latest league games (result 胜/平/负, score,
- * home and guest names, isHost 1 when the team played at home) with a summary line, and the rows
- * of a recent games list.
+ * home and guest names, isHost 1 when the team played at home) with a summary line. RecentPlayBean
+ * is the row that RecentZhanJiAdapter lists; this answer holds no such rows.
  */
 public class ForcastMainData {
 
